@@ -1,0 +1,88 @@
+package com.tornevia.android.bookbox.addrelevant
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AddRelevantDialog : DialogFragment() {
+
+    interface Listener {
+        val addRelevantDialogData: Pair<Long, ResourceType>
+    }
+
+    lateinit var listener: Listener
+    private val vm: AddRelevantViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The dialog must be shown as a child of a fragment that implements Listener. A null or
+        // non-matching parentFragment throws here. The listener is set before onViewCreated reads
+        // it.
+        listener = parentFragment as Listener
+        return ComposeView(requireContext()).apply {
+            // Ties disposal of the composition to the fragment's view lifecycle rather than to
+            // window detachment, which fits a DialogFragment whose view can outlive or predate its
+            // window.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                // Collection pauses while the lifecycle is below STARTED, so hidden dialogs do not
+                // recompose.
+                val brand by vm.themeBrand.collectAsStateWithLifecycle()
+                val uiState by vm.uiState.collectAsStateWithLifecycle()
+                val bookUiState by vm.bookUiState.collectAsStateWithLifecycle()
+                val videoUiState by vm.videoUiState.collectAsStateWithLifecycle()
+                val focusController = LocalSoftwareKeyboardController.current
+                BbTheme(brand = brand) {
+                    AddRelevantScreen(
+                        uiState = uiState,
+                        bookUiState = bookUiState,
+                        videoUiState = videoUiState,
+                        goBack = { dismiss() },
+                        dismissSnackbar = { vm.handleEvent(AddRelevantEvent.DismissSnackbar) },
+                        reloadDetail = { vm.handleEvent(AddRelevantEvent.DetailRetry) },
+                        retryRequestBooks = { vm.handleEvent(AddRelevantEvent.RetryRequestBook) },
+                        requestMoreBooks = { vm.handleEvent(AddRelevantEvent.RequestMoreBook) },
+                        setTargetItem = { vm.handleEvent(AddRelevantEvent.SetTargetItem(it)) },
+                        retryRequestVideos = { vm.handleEvent(AddRelevantEvent.RetryRequestVideo) },
+                        requestMoreVideos = { vm.handleEvent(AddRelevantEvent.RequestMoreVideo) },
+                        search = {
+                            focusController?.hide()
+                            vm.handleEvent(AddRelevantEvent.QueryChange(it))
+                        },
+                        connectShown = { vm.handleEvent(AddRelevantEvent.Connect(it)) },
+                        connectDismiss = { vm.handleEvent(AddRelevantEvent.DismissConnectDialog) }
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs every time the view is created, including after recreation, so Initial may reach
+        // the surviving ViewModel more than once for the same id and type.
+        listener.addRelevantDialogData.let {
+            vm.handleEvent(
+                AddRelevantEvent.Initial(
+                    resourceId = it.first,
+                    resourceType = it.second
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.tornevia.android.bookbox.batchupdatetag
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BatchUpdateTagDialog : Hilt_BatchUpdateTagDialog() {
+
+    private val vm: BatchUpdateTagViewModel by viewModels()
+    private lateinit var listener: Listener
+
+    interface Listener {
+        fun getBatchUpdateTagData(): Pair<ResourceType, List<Long>>
+        fun onBatchUpdateTagDialogFinished() {}
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Throws ClassCastException unless the parent fragment implements Listener; the dialog
+        // must be shown through that parent's childFragmentManager, not an activity's.
+        listener = parentFragment as Listener
+        return ComposeView(requireContext()).apply {
+            // Keeps the composition alive until the fragment's view lifecycle is destroyed, so it
+            // is disposed with the view rather than on window detach.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                val brand by vm.themeBrand.collectAsStateWithLifecycle()
+                val uiState by vm.uiState.collectAsStateWithLifecycle()
+                BbTheme(brand) {
+                    BatchUpdateTagScreen(
+                        uiState = uiState,
+                        onCancel = { onDismiss() },
+                        onSubmit = { confirmed ->
+                            vm.handleEvent(BatchUpdateTagEvent.Submit(confirmed))
+                        },
+                        onCheckItem = { tagId ->
+                            vm.handleEvent(BatchUpdateTagEvent.CheckItem(tagId))
+                        },
+                        onDismissSnackbar = {
+                            vm.handleEvent(BatchUpdateTagEvent.DismissSnackbar)
+                        },
+                        onUpdateFinished = {
+                            dismiss()
+                            listener.onBatchUpdateTagDialogFinished()
+                        },
+                        onDismissClearPrompt = {
+                            vm.handleEvent(BatchUpdateTagEvent.DismissClearPrompt)
+                        },
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Listener is set in onCreateView, which always runs before this, so it is initialized
+        // here.
+        val batchUpdateTagData = listener.getBatchUpdateTagData()
+        // Runs on every view creation, including after configuration change, so the view model
+        // receives Initial again each time.
+        vm.handleEvent(BatchUpdateTagEvent.Initial(batchUpdateTagData.first, batchUpdateTagData.second))
+    }
+
+    /**
+     * Cancel asks for confirmation first; only the positive button closes the dialog, while the
+     * negative button leaves it open.
+     */
+    private fun onDismiss() {
+        MaterialAlertDialogBuilder(requireContext())
+            .setMessage(resources.getString(R.string.discard_message))
+            .setNegativeButton(resources.getString(R.string.cancel)) { _, _ ->
+            }
+            .setPositiveButton(resources.getString(R.string.discard)) { _, _ ->
+                dismiss()
+            }
+            .show()
+    }
+}

@@ -1,0 +1,11 @@
+package com.tornevia.android.bookbox.bookdashboard.ui
+
+/**
+ * Maps a grid index to the content type of items at that index; may return null.
+ */
+class ItemContentType(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    override fun invoke(p1: Int): Any? = contentType(items[p1])
+}

@@ -1,0 +1,11 @@
+package com.tornevia.android.bookbox.bookdashboard.ui
+
+/**
+ * Maps a grid index to the key of items at that index; out-of-range indexes throw.
+ */
+class ItemKeyAlt(
+    private val key: (Any?) -> Any,
+    private val items: List<Any?>,
+) : (Int) -> Any {
+    override fun invoke(p1: Int): Any = key(items[p1])
+}

@@ -1,0 +1,12 @@
+package com.tornevia.android.bookbox.bookdashboard.ui
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+/**
+ * Returns the fixed span maxColumn for every item, ignoring the scope passed in.
+ */
+internal class MaxColumnSpanThird(private val maxColumn: Int) :
+    (LazyGridItemSpanScope) -> GridItemSpan {
+    override fun invoke(p1: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(maxColumn)
+}

@@ -1,0 +1,13 @@
+package com.tornevia.android.bookbox.bookexcerptsquare
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import com.tornevia.android.bookbox.common.ui.EmptyCard
+
+/**
+ * Fixed lazy-list item content that shows an EmptyCard, for a list with nothing to display.
+ */
+internal val BookExcerptGroupLambda1: @Composable LazyItemScope.() -> Unit = {
+  EmptyCard()
+}

@@ -1,0 +1,12 @@
+package com.tornevia.android.bookbox.bookhomenew
+
+import com.tornevia.android.bookbox.common.presentation.model.UiBook
+
+/**
+ * Key for lazy items. Two books with the same id would give duplicate keys.
+ */
+private object BookHomeBookIdKey : (UiBook) -> Any? {
+    override fun invoke(it: UiBook): Any? {
+        return it.id
+    }
+}

@@ -1,0 +1,24 @@
+package com.tornevia.android.bookbox.bookhomenew
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.tornevia.android.bookbox.common.ui.FormLabel
+
+private class BookHomeTotalsLabel(
+    private val uiState: BookHomeUiState,
+) : @Composable LazyGridItemScope.() -> Unit {
+    @Composable
+    override fun invoke(p1: LazyGridItemScope) {
+        with(p1) {
+            FormLabel(
+                modifier = Modifier
+                    .padding(vertical = 8.dp),
+                text = "共 ${uiState.totals}",
+            )
+        }
+    }
+}

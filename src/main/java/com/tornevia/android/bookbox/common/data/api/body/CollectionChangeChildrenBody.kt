@@ -1,0 +1,13 @@
+package com.tornevia.android.bookbox.common.data.api.body
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are required. Neither has a default.
+ */
+@JsonClass(generateAdapter = true)
+data class CollectionChangeChildrenBody(
+    val id: Long,
+    @Json(name = "children_ids") val childIds: String,
+)

@@ -1,0 +1,14 @@
+package com.tornevia.android.bookbox.common.data.api.body
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Requires list_id, id and review, with no defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class CollectionReviewBody(
+    @Json(name = "list_id") val listId: Long,
+    val id: Long,
+    val review: String
+)

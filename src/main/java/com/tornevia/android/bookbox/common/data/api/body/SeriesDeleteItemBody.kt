@@ -1,0 +1,9 @@
+package com.tornevia.android.bookbox.common.data.api.body
+
+import unnamed.JsonClass
+
+/**
+ * Only id is required; a missing video or book id reads as 0.
+ */
+@JsonClass(generateAdapter = true)
+data class SeriesDeleteItemBody(val id: Long, val videoId: Long = 0, val bookId: Long = 0)

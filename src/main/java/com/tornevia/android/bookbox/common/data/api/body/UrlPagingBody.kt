@@ -1,0 +1,14 @@
+package com.tornevia.android.bookbox.common.data.api.body
+
+import unnamed.JsonClass
+
+/**
+ * Paging request for a URL; sort defaults to "-created" when not given.
+ */
+@JsonClass(generateAdapter = true)
+data class UrlPagingBody(
+    val url: String,
+    val page: Int,
+    val limit: Int,
+    val sort: String = "-created",
+)

@@ -1,0 +1,12 @@
+package com.tornevia.android.bookbox.common.data.api.model
+
+import unnamed.JsonClass
+
+/**
+ * Both fields are nullable, so a partial or empty object still decodes.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiIso3166(
+    val iso: String?,
+    val name: String?
+)

@@ -1,0 +1,12 @@
+package com.tornevia.android.bookbox.common.data.api.model
+
+import unnamed.JsonClass
+
+/**
+ * Both fields stay null when their keys are absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiLink(
+  val name: String?,
+  val url: String?
+)

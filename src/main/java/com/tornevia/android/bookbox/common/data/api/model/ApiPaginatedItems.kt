@@ -1,0 +1,12 @@
+package com.tornevia.android.bookbox.common.data.api.model
+
+import unnamed.JsonClass
+
+/**
+ * The items are read from the JSON key "list", not "items".
+ */
+@JsonClass(generateAdapter = true)
+data class ApiPaginatedItems<T>(
+    val items: List<T>?,
+    val paging: ApiPagination?,
+)

@@ -1,0 +1,13 @@
+package com.tornevia.android.bookbox.common.data.api.model
+
+import unnamed.JsonClass
+
+/**
+ * The JSON keys are new, conflict and insert.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiParseBookLinkResult(
+    val newItem: ApiBook?,
+    val conflictItems: List<ApiBook>?,
+    val insertItem: ApiBook?,
+)

@@ -1,0 +1,178 @@
+package com.tornevia.android.bookbox.common.data.api.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+
+/**
+ * Moshi adapter for the list-view ticket: the same fields as the detail adapter without
+ * activities, so any activities key in the JSON is skipped.
+ */
+class ApiTicketJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<ApiTicket>() {
+    /**
+     * selectName returns indexes in this order, 0 for id through 15 for activity_count, and the
+     * when branches below depend on it.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "resource_type",
+        "resource_id", "name", "cover", "venue_name", "venue_address", "seat", "starts_at",
+        "time_zone", "price", "ticket_number", "version", "created_at", "updated_at",
+        "activity_count")
+
+    /**
+     * Shared for id, resource_id and version; the name argument is only a label used in error
+     * messages.
+     */
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
+        emptySet(), "id")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+        "resourceType")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+        emptySet(), "cover")
+
+    /**
+     * Boxed Long so a null price decodes to null instead of failing.
+     */
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
+        emptySet(), "price")
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
+        emptySet(), "activityCount")
+
+    override fun toString(): String = "GeneratedJsonAdapter(ApiTicket)"
+
+    /**
+     * Null locals mark fields not yet read, so absent required keys are reported after the loop
+     * ends.
+     */
+    override fun fromJson(reader: JsonReader): ApiTicket {
+        var id: Long? = null
+        var resourceType: String? = null
+        var resourceId: Long? = null
+        var name: String? = null
+        var cover: String? = null
+        var venueName: String? = null
+        var venueAddress: String? = null
+        var seat: String? = null
+        var startsAt: String? = null
+        var timeZone: String? = null
+        var price: Long? = null
+        var ticketNumber: String? = null
+        var version: Long? = null
+        var createdAt: String? = null
+        var updatedAt: String? = null
+        var activityCount: Int? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A JSON null for a required field throws at once; an absent field throws later,
+                // at construction.
+                0 -> id = longAdapter.fromJson(reader)
+                    ?: throw unexpectedNull("id", "id", reader)
+                1 -> resourceType = stringAdapter.fromJson(reader)
+                    ?: throw unexpectedNull("resourceType", "resource_type", reader)
+                2 -> resourceId = longAdapter.fromJson(reader)
+                    ?: throw unexpectedNull("resourceId", "resource_id", reader)
+                3 -> name = stringAdapter.fromJson(reader)
+                    ?: throw unexpectedNull("name", "name", reader)
+                // Nullable fields accept both JSON null and an absent key, and both end up as
+                // null.
+                4 -> cover = nullableStringAdapter.fromJson(reader)
+                5 -> venueName = nullableStringAdapter.fromJson(reader)
+                6 -> venueAddress = nullableStringAdapter.fromJson(reader)
+                7 -> seat = nullableStringAdapter.fromJson(reader)
+                8 -> startsAt = stringAdapter.fromJson(reader)
+                    ?: throw unexpectedNull("startsAt", "starts_at", reader)
+                9 -> timeZone = stringAdapter.fromJson(reader)
+                    ?: throw unexpectedNull("timeZone", "time_zone", reader)
+                10 -> price = nullableLongAdapter.fromJson(reader)
+                11 -> ticketNumber = nullableStringAdapter.fromJson(reader)
+                12 -> version = longAdapter.fromJson(reader)
+                    ?: throw unexpectedNull("version", "version", reader)
+                13 -> createdAt = stringAdapter.fromJson(reader)
+                    ?: throw unexpectedNull("createdAt", "created_at", reader)
+                14 -> updatedAt = stringAdapter.fromJson(reader)
+                    ?: throw unexpectedNull("updatedAt", "updated_at", reader)
+                15 -> activityCount = intAdapter.fromJson(reader)
+                    ?: throw unexpectedNull("activityCount", "activity_count", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        // The required checks run after the object closes; if a key repeats, the later value wins.
+        reader.endObject()
+        return ApiTicket(
+            id = id ?: throw missingProperty("id", "id", reader),
+            resourceType = resourceType ?: throw missingProperty("resourceType", "resource_type",
+                    reader),
+            resourceId = resourceId ?: throw missingProperty("resourceId", "resource_id", reader),
+            name = name ?: throw missingProperty("name", "name", reader),
+            cover = cover,
+            venueName = venueName,
+            venueAddress = venueAddress,
+            seat = seat,
+            startsAt = startsAt ?: throw missingProperty("startsAt", "starts_at", reader),
+            timeZone = timeZone ?: throw missingProperty("timeZone", "time_zone", reader),
+            price = price,
+            ticketNumber = ticketNumber,
+            version = version ?: throw missingProperty("version", "version", reader),
+            createdAt = createdAt ?: throw missingProperty("createdAt", "created_at", reader),
+            updatedAt = updatedAt ?: throw missingProperty("updatedAt", "updated_at", reader),
+            activityCount = activityCount ?: throw missingProperty("activityCount", "activity_count",
+                    reader)
+        )
+    }
+
+    /**
+     * Null values are rejected here; nullSafe provides null support.
+     */
+    override fun toJson(writer: JsonWriter, value: ApiTicket?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Nulls in nullable fields are written out explicitly, not omitted.
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toJson(writer, value.id)
+        writer.name("resource_type")
+        stringAdapter.toJson(writer, value.resourceType)
+        writer.name("resource_id")
+        longAdapter.toJson(writer, value.resourceId)
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("cover")
+        nullableStringAdapter.toJson(writer, value.cover)
+        writer.name("venue_name")
+        nullableStringAdapter.toJson(writer, value.venueName)
+        writer.name("venue_address")
+        nullableStringAdapter.toJson(writer, value.venueAddress)
+        writer.name("seat")
+        nullableStringAdapter.toJson(writer, value.seat)
+        writer.name("starts_at")
+        stringAdapter.toJson(writer, value.startsAt)
+        writer.name("time_zone")
+        stringAdapter.toJson(writer, value.timeZone)
+        writer.name("price")
+        nullableLongAdapter.toJson(writer, value.price)
+        writer.name("ticket_number")
+        nullableStringAdapter.toJson(writer, value.ticketNumber)
+        writer.name("version")
+        longAdapter.toJson(writer, value.version)
+        writer.name("created_at")
+        stringAdapter.toJson(writer, value.createdAt)
+        writer.name("updated_at")
+        stringAdapter.toJson(writer, value.updatedAt)
+        writer.name("activity_count")
+        intAdapter.toJson(writer, value.activityCount)
+        writer.endObject()
+    }
+}

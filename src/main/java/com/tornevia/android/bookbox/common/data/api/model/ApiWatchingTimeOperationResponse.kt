@@ -1,0 +1,12 @@
+package com.tornevia.android.bookbox.common.data.api.model
+
+import unnamed.JsonClass
+
+/**
+ * Both parts are nullable, so a response may carry a record, a mark, both or neither.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiWatchingTimeOperationResponse(
+    val record: ApiWatchingTime?,
+    val mark: ApiVideoMark?
+)

@@ -1,0 +1,18 @@
+package com.tornevia.android.bookbox.common.data.api.model.mappers
+
+import com.tornevia.android.bookbox.common.data.api.model.ApiPublisher
+import com.tornevia.android.bookbox.common.domain.model.book.BookPublisher
+import javax.inject.Inject
+
+/**
+ * A publisher without a title fails mapping, since the title becomes the domain name; a missing
+ * count becomes 0.
+ */
+class ApiPublisherMapper @Inject constructor(): ApiMapper<ApiPublisher, BookPublisher> {
+
+    @Throws(MappingException::class)
+    override fun mapToDomain(apiEntity: ApiPublisher) = BookPublisher(
+        name = apiEntity.title?: throw MappingException("ApiPublisher_title is null"),
+        count = apiEntity.count?:0
+    )
+}

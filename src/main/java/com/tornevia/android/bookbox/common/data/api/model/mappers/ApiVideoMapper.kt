@@ -1,0 +1,155 @@
+package com.tornevia.android.bookbox.common.data.api.model.mappers
+
+import com.tornevia.android.bookbox.common.DataHelper
+import com.tornevia.android.bookbox.common.VideoType
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideo
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideoMark
+import com.tornevia.android.bookbox.common.domain.model.CommonTag
+import com.tornevia.android.bookbox.common.domain.model.Link
+import com.tornevia.android.bookbox.common.domain.model.video.Video
+import com.tornevia.android.bookbox.common.domain.model.video.VideoCrew
+import com.tornevia.android.bookbox.common.domain.model.video.VideoMark
+import com.tornevia.android.bookbox.common.domain.model.video.VideoWithDetails
+import com.tornevia.android.bookbox.common.domain.model.video.Videolist
+import com.tornevia.android.bookbox.common.utils.DateTimeUtils
+import com.tornevia.android.bookbox.common.utils.toLocalDateOrMin
+
+import javax.inject.Inject
+
+/**
+ * Maps an API video into the detail model, delegating marks, links, crew, tags, genres and
+ * collections to their own mappers; a MappingException from any of them aborts the whole video.
+ */
+class ApiVideoMapper @Inject constructor(
+    private val apiVideolistMapper: ApiVideolistMapper,
+    private val apiLinkMapper: ApiLinkMapper,
+    private val apiVideoMarkMapper: ApiVideoMarkMapper,
+    private val apiTagMapper: ApiCommonTagMapper,
+    private val apiVideoCrewMapper: ApiVideoCrewMapper,
+    private val apiGenreMapper: ApiGenreMapper,
+) : ApiMapper<ApiVideo, VideoWithDetails> {
+    /**
+     * Only id and uid are required; every other missing field falls back to an empty string, empty
+     * list, zero, false or null mark.
+     */
+    override fun mapToDomain(apiEntity: ApiVideo): VideoWithDetails {
+        val video = mapVideo(apiEntity)
+        val mark = mapMark(apiEntity.mark)
+        val crew = mapCrew(apiEntity)
+        val tags = mapTags(apiEntity)
+        val collections = mapCollections(apiEntity)
+        val genres = apiEntity.genre.orEmpty().map { apiGenreMapper.mapToDomain(it) }
+
+        return VideoWithDetails(
+            video = video,
+            mark = mark,
+            crew = crew,
+            genre = genres,
+            tags = tags,
+            collections = collections
+        )
+    }
+
+    /**
+     * Throws MappingException when id or uid is null, since the video cannot be identified without
+     * them.
+     */
+    private fun mapVideo(apiEntity: ApiVideo): Video {
+        val videoId = apiEntity.id ?: throw MappingException("ApiVideo_id is null")
+        val videoUid = apiEntity.uid ?: throw MappingException("ApiVideo_uid is null")
+        val videoTitle = apiEntity.title.orEmpty()
+        val videoAvatar = apiEntity.avatar.orEmpty()
+        val videoCountry = apiEntity.country.orEmpty()
+        val videoCast = apiEntity.cast.orEmpty()
+        val videoDirector = apiEntity.director.orEmpty()
+        val videoPublishTime = apiEntity.publishTime.orEmpty()
+        // A missing or unparseable release date becomes the minimum date rather than null, so
+        // callers must treat that value as "unknown".
+        val videoReleaseDate = apiEntity.releaseDate.orEmpty().toLocalDateOrMin()
+        val videoDuration = apiEntity.duration.orEmpty()
+        val videoLanguage = apiEntity.language.orEmpty()
+        val videoAlias = apiEntity.alias.orEmpty()
+        val videoOriginalName = apiEntity.originalName.orEmpty()
+        // Description is trimmed so leading or trailing whitespace from the API does not show up
+        // in the UI.
+        val videoDesc = apiEntity.desc.orEmpty().trim()
+        val videoLinks = mapLink(apiEntity)
+        // Zero stands for an absent episode or season count, not a real value.
+        val videoEpisodes = apiEntity.episodes ?: 0
+        val videoSeason = apiEntity.season ?: 0
+        val videoSourceUrl = apiEntity.sourceUrl.orEmpty()
+        val videoSourceName = apiEntity.sourceName.orEmpty()
+        // A missing or unparseable creation time becomes the minimum instant.
+        val videoCreated = DateTimeUtils.parseInstantOrMin(apiEntity.created.orEmpty())
+        val videoOwner = apiEntity.owner ?: false
+        val videoPlatformRating =
+            DataHelper.resumePlatformRating(apiEntity.platformRating.orEmpty())
+        val videoType = VideoType.from(apiEntity.type ?: 0)
+        // Unlike the other booleans, a missing dataIsReady defaults to true, so data is treated as
+        // ready unless the API says otherwise.
+        val videoDataReady = apiEntity.dataIsReady ?: true
+        val videoTmdb = apiEntity.tmdb.orEmpty()
+        val videoTmdbSeason = apiEntity.tmdbSeason.orEmpty()
+        return Video(
+            id = videoId,
+            uid = videoUid,
+            title = videoTitle,
+            avatar = videoAvatar,
+            desc = videoDesc,
+            publishTime = videoPublishTime,
+            releaseDate = videoReleaseDate,
+            originalName = videoOriginalName,
+            alias = videoAlias,
+            duration = videoDuration,
+            country = videoCountry,
+            language = videoLanguage,
+            episodes = videoEpisodes,
+            season = videoSeason,
+            director = videoDirector,
+            cast = videoCast,
+            sourceName = videoSourceName,
+            sourceUrl = videoSourceUrl,
+            links = videoLinks,
+            created = videoCreated,
+            owner = videoOwner,
+            platformRating = videoPlatformRating,
+            type = videoType,
+            dataIsReady = videoDataReady,
+            tmdb = videoTmdb,
+            tmdbSeason = videoTmdbSeason,
+        )
+    }
+
+    /**
+     * A null mark means the user has no mark on this video and stays null.
+     */
+    private fun mapMark(mark: ApiVideoMark?): VideoMark? {
+        return mark?.let {
+            apiVideoMarkMapper.mapToDomain(it)
+        }
+    }
+
+    /**
+     * Links missing either a name or a URL, including blank ones, are dropped before mapping, so
+     * the link mapper only sees complete pairs.
+     */
+    private fun mapLink(apiVideo: ApiVideo): List<Link> {
+        val links = apiVideo.links.orEmpty()
+            .filter { !it.name.isNullOrBlank() && !it.url.isNullOrBlank() }
+        return links.map { apiLinkMapper.mapToDomain(it) }
+    }
+
+    private fun mapCollections(apiEntity: ApiVideo): List<Videolist> {
+        return apiEntity.collections.orEmpty().map { apiVideolistMapper.mapToDomain(it) }
+    }
+
+    private fun mapCrew(apiEntity: ApiVideo): List<VideoCrew> {
+        return apiEntity.crew.orEmpty().map { apiVideoCrewMapper.mapToDomain(it) }
+    }
+
+    private fun mapTags(apiEntity: ApiVideo): List<CommonTag> {
+        return apiEntity.videoTags.orEmpty().map {
+            apiTagMapper.mapToDomain(it)
+        }
+    }
+}

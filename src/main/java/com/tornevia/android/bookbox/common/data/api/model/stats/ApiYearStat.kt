@@ -1,0 +1,12 @@
+package com.tornevia.android.bookbox.common.data.api.model.stats
+
+import unnamed.JsonClass
+
+/**
+ * 年度年份统计项
+ */
+@JsonClass(generateAdapter = true)
+data class ApiYearStat(
+    val year: Int,
+    val minutes: Long,
+)

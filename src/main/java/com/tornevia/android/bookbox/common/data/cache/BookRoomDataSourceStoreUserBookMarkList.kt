@@ -1,0 +1,22 @@
+package com.tornevia.android.bookbox.common.data.cache
+
+import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedBookWithMark
+import com.tornevia.android.bookbox.common.domain.model.Status
+
+/**
+ * Stores a page of the user's marked books for one status, wiping that user's marks for the status
+ * first when needReset is true.
+ */
+suspend fun BookRoomDataSource.storeUserBookMarkList(
+    needReset: Boolean,
+    books: List<CachedBookWithMark>,
+    status: Status
+) {
+    if (needReset) {
+        // The owner of the marks is taken from the first book's mark
+        val uid = books.firstOrNull()?.mark?.markUid ?: 0L
+        bookDao.clearMarkListFromUser(uid, status.codeForCached)
+    }
+    // Runs after the clear so the new marks are not removed with the old ones.
+    storeBooks(books, false)
+}

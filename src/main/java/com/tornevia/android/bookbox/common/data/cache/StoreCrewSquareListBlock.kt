@@ -1,0 +1,20 @@
+package com.tornevia.android.bookbox.common.data.cache
+
+import com.tornevia.android.bookbox.common.data.cache.model.CachedCrewSquare
+
+internal class StoreCrewSquareListBlock(
+    private val needReset: Boolean,
+    private val source: VideoRoomDataSource,
+    private val items: List<CachedCrewSquare>
+) {
+    /**
+     * Same reset-then-append rule as the crew square list, for tag squares.
+     */
+    suspend operator fun invoke() {
+        // Clear only on a reset (first page); later pages append to what is already stored.
+        if (needReset) {
+            source.squareDao.clearCrewSquare()
+        }
+        source.squareDao.storeCrewSquareList(items)
+    }
+}

@@ -1,0 +1,14 @@
+package com.tornevia.android.bookbox.common.data.cache
+
+import com.tornevia.android.bookbox.common.data.cache.model.CachedPublisherSquare
+
+private suspend fun BookRoomDataSource.storePublisherSquareListBlock(
+    needReset: Boolean,
+    items: List<CachedPublisherSquare>
+) {
+    // A reset clears the whole square before this page is added; otherwise pages accumulate.
+    if (needReset) {
+        squareDao.clearPublisherSquare()
+    }
+    squareDao.storePublisherSquareList(items)
+}

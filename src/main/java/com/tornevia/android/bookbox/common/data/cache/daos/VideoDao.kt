@@ -1,0 +1,344 @@
+package com.tornevia.android.bookbox.common.data.cache.daos
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoEpisode
+import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoImage
+import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedUserFollowedVideo
+import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideo
+import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoAggregate
+import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoCrew
+import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoCrewCrossRef
+import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoTag
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Video rows, their tags, crew links, images and user marks share this DAO, so deletes here can
+ * leave rows in the other tables.
+ */
+@Dao
+abstract class VideoDao {
+
+    // VideoData
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertVideos(
+        videos: List<CachedVideo>,
+        tags: List<CachedVideoTag>,
+        crew: List<CachedVideoCrew>
+    )
+
+    /**
+     * IGNORE keeps the existing rows, so fields already cached are not overwritten by partial
+     * data.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    abstract suspend fun insertVideosIgnore(
+        videos: List<CachedVideo>,
+        tags: List<CachedVideoTag>,
+        crew: List<CachedVideoCrew>
+    )
+
+    /**
+     * Tags, crew links and marks for these videos are not removed by this statement.
+     */
+    @Transaction
+    @Query("DELETE FROM videoData WHERE videoId IN (:videoIds)")
+    abstract suspend fun deleteVideoList(videoIds: List<Long>)
+
+    /**
+     * Dates are bound as strings here, so BETWEEN compares them as text; the format must sort in
+     * time order.
+     */
+    @Transaction
+    @Query("DELETE FROM videoData WHERE rating < 0.1 AND type = 0 AND created BETWEEN :minDate AND :maxDate")
+    abstract suspend fun deleteVideoEpisodeList(minDate: String, maxDate: String)
+
+    /**
+     * Ids missing from the cache are simply absent; the result is not in the order of ids.
+     */
+    @Query("SELECT * FROM videoData WHERE videoId IN (:ids)")
+    abstract suspend fun getVideoList(ids: List<Long>): List<CachedVideo>
+
+    /**
+     * Rows are grouped per video so the tag join does not duplicate them; min() keeps the earliest
+     * watch time, or null when none exists.
+     */
+    @Transaction
+    @Query("""
+        SELECT $VIDEO_PROPERTY_SQL, min(watch.timeWatched) as dateWatched FROM videoData AS a
+        LEFT JOIN videoTags AS b
+        ON a.videoId = b.videoTagVideoId
+        LEFT JOIN cached_watching_time AS watch
+        ON a.videoId = watch.videoId
+        WHERE type IN (:type) 
+        ${"AND country LIKE '%'||:country||'%' " }
+        ${"AND created BETWEEN :minDate AND :maxDate " }
+        GROUP BY videoId
+        ORDER BY rating DESC, ${FROM_VIDEO_ALL_SQL}
+        """)
+    /**
+     * With the default country "", LIKE '%%' matches any non-null country. With minDate and
+     * maxDate both 0, only rows created at 0 pass, so callers must supply a real range.
+     */
+    abstract fun getVideoList(
+        type: List<Int>,
+        country: String = "",
+        minDate: Long = 0,
+        maxDate: Long = 0
+    ): Flow<List<CachedVideo>>
+
+    /**
+     * The crew cross-ref join adds no filter and only multiplies rows before GROUP BY collapses
+     * them.
+     */
+    @Transaction
+    @Query("""
+        SELECT ${VIDEO_PROPERTY_SQL}, min(watch.timeWatched) as dateWatched FROM videoData AS a
+        LEFT JOIN videoTags AS b
+        ON a.videoId = b.videoTagVideoId
+        LEFT JOIN cachedCrewCrossRef AS c
+        ON a.videoId = c.videoId
+        LEFT JOIN cached_watching_time AS watch
+        ON a.videoId = watch.videoId
+        WHERE b.tag = :tag AND b.uid = :uid AND type IN (:videoType) AND (a.country LIKE '%'||:country||'%')
+        ${"AND created BETWEEN :minDate AND :maxDate " }
+        GROUP BY videoId
+        ORDER BY rating DESC, ${FROM_VIDEO_ALL_SQL}
+        """)
+    /**
+     * A video appears only if this user gave it this tag; the date defaults behave as in
+     * getVideoList.
+     */
+    abstract fun getVideoListOfUserTag(
+        uid: Long,
+        tag: String,
+        videoType: List<Int>,
+        country: String = "",
+        minDate: Long = 0,
+        maxDate: Long = 0
+    ): Flow<List<CachedVideo>>
+
+    /**
+     * Because b.crewId is tested in WHERE, this left join acts as an inner join.
+     */
+    @Transaction
+    @Query("""
+        SELECT ${VIDEO_PROPERTY_SQL}, min(watch.timeWatched) as dateWatched FROM videoData AS a
+        LEFT JOIN videoCrew AS b
+        ON a.videoId = b.videoId
+        LEFT JOIN cached_watching_time AS watch
+        ON a.videoId = watch.videoId
+        WHERE b.crewId = :crewId
+        GROUP BY videoId
+        ORDER BY ${FROM_VIDEO_ALL_SQL}
+        """)
+    /**
+     * No rating order is applied; sorting comes only from FROM_VIDEO_ALL_SQL.
+     */
+    abstract fun getVideoListFromCrew(crewId: Long): Flow<List<CachedVideo>>
+
+    /**
+     * The aggregate has no null return type, so a missing id is not represented as null.
+     */
+    @Transaction
+    @Query("""
+        SELECT ${VIDEO_PROPERTY_SQL}, min(watch.timeWatched) as dateWatched FROM videoData AS a
+        LEFT JOIN cached_watching_time AS watch
+        ON a.videoId = watch.videoId
+        WHERE a.videoId = :id
+        """)
+    /**
+     * A video with no watch rows still returns, with dateWatched null.
+     */
+    abstract suspend fun getVideo(id: Long): CachedVideoAggregate
+
+    /**
+     * platformRating is stored as text.
+     */
+    @Query("UPDATE videoData SET platformRating = :rating WHERE videoId = :videoId")
+    abstract suspend fun updatePlatformRating(videoId: Long, rating: String)
+
+    // VideoEpisode
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertVideoEpisodeList(items: List<CachedVideoEpisode>)
+
+    /**
+     * This reads episode rows from videoData with the same filter deleteVideoEpisodeList deletes
+     * by.
+     */
+    @Query("SELECT * FROM videoData WHERE rating < 0.1 AND type = 0 AND created BETWEEN :minDate AND :maxDate")
+    abstract fun getVideoEpisodeList(minDate: String, maxDate: String): Flow<List<CachedVideoEpisode>>
+
+    // VideoImage
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertVideoImages(items: List<CachedVideoImage>)
+
+    /**
+     * Images are keyed by networkVideoId, not videoId.
+     */
+    @Query("SELECT * FROM videoImage WHERE networkVideoId = :videoId")
+    abstract fun getVideoImages(videoId: Long): Flow<List<CachedVideoImage>>
+
+    /**
+     * Clearing before insertVideoImages keeps images removed upstream from lingering.
+     */
+    @Query("DELETE FROM videoImage WHERE networkVideoId = :videoId")
+    abstract suspend fun clearVideoImages(videoId: Long)
+
+    // VideoCrew
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertCrewVideoCrossRef(data: List<CachedVideoCrewCrossRef>)
+
+    /**
+     * IGNORE leaves existing crew links untouched, unlike insertCrewVideoCrossRef.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    abstract suspend fun insertIgnoreCrewVideoCrossRef(data: List<CachedVideoCrewCrossRef>)
+
+    /**
+     * Rows are the raw cross-refs; crew details are not joined.
+     */
+    @Query("SELECT * FROM cachedCrewCrossRef WHERE videoId = :videoId")
+    abstract fun getCrewOfVideo(videoId: Long): Flow<List<CachedVideoCrewCrossRef>>
+
+
+    /**
+     * Deletes links for one video only; crew rows are kept.
+     */
+    @Query("DELETE FROM cachedCrewCrossRef WHERE videoId = :videoId")
+    abstract suspend fun clearCrewListFromVideo(videoId: Long)
+
+    /**
+     * Deletes every link of one crew member across all videos.
+     */
+    @Query("DELETE FROM cachedCrewCrossRef WHERE crewId = :crewId")
+    abstract suspend fun clearCrewVideoCrossRef(crewId: Long)
+
+
+    // VideoTag
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertTagsToVideo(tags: List<CachedVideoTag>)
+
+    /**
+     * An empty videoId list returns an empty list.
+     */
+    @Query("SELECT * FROM videoTags WHERE uid = :uid AND videoTagVideoId IN (:videoId)")
+    abstract suspend fun getUserTagsOfVideo(uid: Long, videoId: List<Long>): List<CachedVideoTag>
+
+    /**
+     * Only this user's tags on these videos are removed; other users' tags stay.
+     */
+    @Transaction
+    @Query("DELETE FROM videoTags WHERE videoTagVideoId IN (:videoId) AND uid = :uid")
+    abstract suspend fun userDeleteVideoTag(uid: Long, videoId: List<Long>)
+
+    /**
+     * Every video carrying any of these tags loses them for this user.
+     */
+    @Query("DELETE FROM videoTags WHERE tag IN (:tags) AND uid = :uid")
+    abstract suspend fun deleteTagsOfUser(uid: Long, tags: List<String>)
+
+    /**
+     * Removing the tag rows empties the list getVideoListOfUserTag returns for it.
+     */
+    @Query("DELETE FROM videoTags WHERE uid = :uid AND tag = :tag")
+    abstract suspend fun clearVideoListOfUserTag(uid: Long, tag: String)
+
+    // UserMarkedVideo
+
+    @Transaction
+    @Query("SELECT * FROM userFollowedVideo WHERE uid = :uid AND videoId = :videoId")
+    abstract fun getMarkFromUser(uid: Long, videoId: Long): Flow<CachedUserFollowedVideo>
+
+    /**
+     * REPLACE keeps one mark per primary key, replacing status, rating and review together.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertUserMarked(marks: List<CachedUserFollowedVideo>)
+
+    /**
+     * Only uid reaches the SQL; status, sort, rating and date arguments do not filter or order the
+     * result. The maxRating default is 10 * 5 = 50.
+     */
+    @Transaction
+    @Query("SELECT * FROM userFollowedVideo WHERE uid = :uid")
+    abstract fun getMarkListFromUser(
+        uid: Long,
+        status: List<Int>,
+        sort: Int,
+        minRating: Int = 0,
+        maxRating: Int = 10 * 5,
+        minDate: String = "",
+        maxDate: String = ""
+    ): Flow<List<CachedUserFollowedVideo>>
+
+    /**
+     * LIMIT 1 keeps the first match if duplicates exist.
+     */
+    @Transaction
+    @Query("SELECT * FROM userFollowedVideo WHERE uid = :uid AND videoId = :videoId LIMIT 1")
+    abstract suspend fun getMarkFromVideo(
+        uid: Long,
+        videoId: Long
+    ): CachedUserFollowedVideo
+
+    /**
+     * Marks for ids with no row are simply absent.
+     */
+    @Transaction
+    @Query("SELECT * FROM userFollowedVideo WHERE uid = :uid AND videoId IN (:videoIds)")
+    abstract suspend fun getMarkListOfUser(
+        uid: Long,
+        videoIds: List<Long>
+    ): List<CachedUserFollowedVideo>
+
+    @Delete
+    abstract suspend fun deleteMarkList(items: List<CachedUserFollowedVideo>)
+
+    /**
+     * Only the given user's marks are removed.
+     */
+    @Query("DELETE FROM userFollowedVideo WHERE uid = :uid AND videoId IN (:videoIds)")
+    abstract suspend fun deleteMarkFromVideo(uid: Long, videoIds: List<Long>)
+
+    /**
+     * Marks whose status is not in the list remain.
+     */
+    @Query("DELETE FROM userFollowedVideo WHERE uid = :uid AND status IN (:status)")
+    abstract suspend fun clearMarkListFromUser(uid: Long, status: List<Int>)
+
+    /**
+     * No row is created when the mark is missing; zero rows are updated.
+     */
+    @Query("UPDATE userFollowedVideo SET review = :review, rating = :rating WHERE videoId = :videoId AND uid = :uid")
+    abstract suspend fun updateMarkFromUser(uid: Long, videoId: Long, rating: Int, review: String)
+
+    /**
+     * Replaces an existing mark with the same primary key entirely.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertMarkFromUser(data: CachedUserFollowedVideo)
+
+    /**
+     * time is stored as text in dateUpdated.
+     */
+    @Query("UPDATE userFollowedVideo SET status = :status, dateUpdated = :time WHERE uid = :uid AND videoId = :videoId")
+    abstract suspend fun updateStatusAndTimeFromMark(
+        uid: Long,
+        videoId: Long,
+        status: Int,
+        time: String
+    )
+
+    // VideoUpdateExist
+
+    @Query("UPDATE videoData SET type = :type WHERE videoId IN (:videoIds)")
+    abstract suspend fun updateVideoType(videoIds: List<Long>, type: Int)
+
+}

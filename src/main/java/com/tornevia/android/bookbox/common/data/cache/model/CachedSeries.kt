@@ -1,0 +1,51 @@
+package com.tornevia.android.bookbox.common.data.cache.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.tornevia.android.bookbox.common.VideoType
+import com.tornevia.android.bookbox.common.domain.model.Series
+import com.tornevia.android.bookbox.common.utils.DateTimeUtils
+
+/**
+ * Room table for a series; dates are kept as strings and the video type as its integer code.
+ */
+@Entity(tableName = "series")
+data class CachedSeries(
+    @PrimaryKey
+    val id: Long,
+    val name: String,
+    val avatar: String,
+    val desc: String,
+    val type: Int,
+    val created: String,
+    val modify: String,
+) {
+    /**
+     * Unparseable date strings map to the minimum instant instead of throwing.
+     */
+    fun toDomain() =
+        Series(
+            id = id,
+            name = name,
+            avatar = avatar,
+            desc = desc,
+            type = VideoType.from(this.type),
+            created = DateTimeUtils.parseInstantOrMin(created),
+            modify = DateTimeUtils.parseInstantOrMin(modify)
+        )
+
+    companion object {
+        // Instants are written with toString so parseInstantOrMin can read them back.
+        fun fromDomain(domainModel: Series) = CachedSeries(
+            id = domainModel.id,
+            name = domainModel.name,
+            avatar = domainModel.avatar,
+            desc = domainModel.desc,
+            type = domainModel.type.code,
+            created = domainModel.created.toString(),
+            modify = domainModel.modify.toString()
+        )
+    }
+
+
+}

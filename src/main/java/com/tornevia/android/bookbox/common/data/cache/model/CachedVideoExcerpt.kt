@@ -1,0 +1,51 @@
+package com.tornevia.android.bookbox.common.data.cache.model
+
+import com.tornevia.android.bookbox.common.domain.model.VideoExcerpt
+import com.tornevia.android.bookbox.common.utils.DateTimeUtils
+
+/**
+ * Cache form of an excerpt; the username is not stored, so it comes back empty.
+ */
+data class CachedVideoExcerpt(
+    val id: Long,
+    val uid: Long,
+    val videoId: Long,
+    val videoTitle: String,
+    val videoAvatar: String,
+    val title: String,
+    val review: String,
+    val rating: Int,
+    val created: String,  // ISO Date String
+) {
+
+    /**
+     * An unparsable created string becomes the minimum instant through parseInstantOrMin instead
+     * of throwing.
+     */
+    fun toDomain() = VideoExcerpt(
+        id = id,
+        uid = uid,
+        videoId = videoId,
+        videoTitle = videoTitle,
+        videoAvatar = videoAvatar,
+        username = "",  // username is not cached
+        title = title,
+        review = review,
+        rating = rating,
+        created = DateTimeUtils.parseInstantOrMin(created)
+    )
+
+    companion object {
+        fun fromDomain(domainModel: VideoExcerpt) = CachedVideoExcerpt(
+            id = domainModel.id,
+            uid = domainModel.uid,
+            videoId = domainModel.videoId,
+            videoTitle = domainModel.videoTitle,
+            videoAvatar = domainModel.videoAvatar,
+            title = domainModel.title,
+            review = domainModel.review,
+            rating = domainModel.rating,
+            created = domainModel.created.toString()
+        )
+    }
+}

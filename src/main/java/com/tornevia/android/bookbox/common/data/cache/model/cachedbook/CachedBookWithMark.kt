@@ -1,0 +1,43 @@
+package com.tornevia.android.bookbox.common.data.cache.model.cachedbook
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.tornevia.android.bookbox.common.domain.model.book.BookWithMark
+
+/**
+ * Room relation view: one book row with at most one mark row whose mark_book_id equals book_id,
+ * plus its tags.
+ */
+data class CachedBookWithMark(
+    @Embedded val book: CachedBook,
+    @Relation(
+        parentColumn = "book_id",
+        entityColumn = "mark_book_id"
+    )
+    val mark: CachedUserFollowedBook?
+){
+    companion object {
+        fun fromDomain(domainModel: BookWithMark) = CachedBookWithMark(
+            book = CachedBook.fromDomain(domainModel.book),
+            mark = domainModel.mark?.let { CachedUserFollowedBook.fromDomain(it) }
+        ).apply {
+            // Tags are set after construction because they live outside the constructor; a copy()
+            // of this object drops them back to an empty list.
+            tags = domainModel.tag.map { CachedBookTag.fromDomain(it) }
+        }
+    }
+
+    // Declared outside the constructor, so it is not part of equals/hashCode/copy.
+    @Relation(
+        entityColumn = "tag_book_id",
+        entity = CachedBookTag::class,
+        parentColumn = "book_id"
+    )
+    var tags: List<CachedBookTag> = listOf()
+
+    fun toBookWithMark() = BookWithMark(
+        book = book.toDomain(),
+        mark = mark?.toDomain(),
+        tag = tags.map { it.toDomain() }
+    )
+}

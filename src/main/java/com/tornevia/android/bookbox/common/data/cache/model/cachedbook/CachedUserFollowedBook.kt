@@ -1,0 +1,62 @@
+package com.tornevia.android.bookbox.common.data.cache.model.cachedbook
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import com.tornevia.android.bookbox.common.domain.model.Status
+import com.tornevia.android.bookbox.common.domain.model.book.BookMark
+import com.tornevia.android.bookbox.common.utils.DateTimeUtils
+
+@Entity(
+    tableName = "mark",
+    primaryKeys = ["mark_uid", "mark_book_id"]
+)
+/**
+ * One row per user and book, keyed by (mark_uid, mark_book_id), so saving the same pair again
+ * targets the same row.
+ */
+data class CachedUserFollowedBook(
+    @ColumnInfo(name = "mark_uid") val markUid: Long,
+    @ColumnInfo(name = "mark_book_id") val markBookId: Long,
+    @ColumnInfo(name = "mark_status") val status: Int,
+    @ColumnInfo(name = "mark_rating") val rating: Int,
+    @ColumnInfo(name = "mark_review") val review: String,
+    @ColumnInfo(name = "mark_progress_desc") val progressDesc: String,
+    @ColumnInfo(name = "mark_progress_value") val progressValue: Int,
+    @ColumnInfo(name = "mark_status_time", index = true) val statusTime: String,
+    @ColumnInfo(name = "mark_created") val markCreated: String,
+    @ColumnInfo(name = "mark_public") val isPublic: Boolean,
+) {
+    /**
+     * Timestamps are stored as text; an unparseable or empty string comes back through
+     * parseInstantOrMin rather than failing the read.
+     */
+    fun toDomain() = BookMark(
+        uid = markUid,
+        bookId = markBookId,
+        status = Status.fromCode(status),
+        review = review,
+        rating = rating,
+        progressDesc = progressDesc,
+        progressValue = progressValue,
+        statusTime = DateTimeUtils.parseInstantOrMin(statusTime),
+        created = DateTimeUtils.parseInstantOrMin(markCreated),
+        isPublic = isPublic
+    )
+    companion object {
+        // Status is persisted as its numeric code and read back with Status.fromCode, so existing
+        // codes must keep their meaning. Instants are written with toString so they round-trip
+        // through parseInstantOrMin.
+        fun fromDomain(domainModel: BookMark) = CachedUserFollowedBook(
+            markUid = domainModel.uid,
+            markBookId = domainModel.bookId,
+            status = domainModel.status.code,
+            rating = domainModel.rating,
+            review = domainModel.review,
+            progressDesc = domainModel.progressDesc,
+            progressValue = domainModel.progressValue,
+            statusTime = domainModel.statusTime.toString(),
+            markCreated = domainModel.created.toString(),
+            isPublic = domainModel.isPublic
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package com.tornevia.android.bookbox.common.data.cache.model.cachedvideo
+
+import androidx.room.Embedded
+import androidx.room.Junction
+import androidx.room.Relation
+import com.tornevia.android.bookbox.common.domain.model.video.VideoWithMark
+
+/**
+ * Room result type: the video row plus the user's mark joined on video id, and tags joined through
+ * the video-tag cross-reference table.
+ */
+data class CachedVideoWithMark(
+    @Embedded val video: CachedVideo,
+    @Relation(
+        parentColumn = "cached_video_id",
+        entityColumn = "cached_video_mark_id"
+    )
+    val mark: CachedUserFollowedVideo?
+) {
+    /**
+     * Declared as a body var rather than a constructor parameter, so Room fills it after
+     * construction and fromDomain sets it in apply.
+     */
+    @Relation(
+        parentColumn = "cached_video_id",
+        entityColumn = "cached_tag_id",
+        associateBy = Junction(CachedVideoTagXRef::class)
+    )
+    var tag: List<CachedVideoTag> = listOf()
+
+    fun toVideoWithMark(): VideoWithMark = VideoWithMark(
+        video = video.toDomain(),
+        mark = mark?.toDomain(),
+        tag = tag.map { it.toDomain() }
+    )
+    companion object {
+        fun fromDomain(domainModel: VideoWithMark): CachedVideoWithMark {
+            return CachedVideoWithMark(
+                video = CachedVideo.fromDomain(domainModel.video),
+                mark = domainModel.mark?.let { CachedUserFollowedVideo.fromDomain(it) }
+            ).apply {
+                // Tags are assigned after construction because they are not a constructor
+                // parameter; without this the cached copy would hold an empty tag list.
+                tag = domainModel.tag.map { CachedVideoTag.fromDomain(it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.tornevia.android.bookbox.common.data.preferences
+
+import com.tornevia.android.bookbox.SearchHistoryProto
+import com.tornevia.android.bookbox.common.domain.model.UserSearchHistory
+import kotlinx.coroutines.flow.FlowCollector
+
+class BookBoxPreferencesSpecialMap3Collector<T>(
+    @JvmField val downstream: FlowCollector<UserSearchHistory>,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // A non-SearchHistoryProto upstream value throws ClassCastException.
+        val searchProto = value as SearchHistoryProto
+        // Blank keys are dropped from every list, and recentSearchList keeps its map values,
+        // unlike the others.
+        val searchHistory = UserSearchHistory(
+            customCountryList = searchProto.customCountryMap.keys.filter { it.isNotBlank() }
+                .toList(),
+            publisherList = searchProto.publisherMap.keys.filter { it.isNotBlank() }.toList(),
+            authorList = searchProto.authorMap.keys.filter { it.isNotBlank() }.toList(),
+            recentSearchList = searchProto.recentSearchMap.filterKeys { it.isNotBlank() }
+        )
+        downstream.emit(searchHistory)
+    }
+}

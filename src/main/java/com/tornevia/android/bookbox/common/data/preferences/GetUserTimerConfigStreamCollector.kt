@@ -1,0 +1,39 @@
+package com.tornevia.android.bookbox.common.data.preferences
+
+import com.tornevia.android.bookbox.UserTimerConfigProto
+import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.domain.model.TimerControllerState
+import com.tornevia.android.bookbox.common.domain.model.UserTimerConfigData
+
+import java.time.Instant
+
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class GetUserTimerConfigStreamCollector<T>(private val thisUnsafeFlow: FlowCollector<UserTimerConfigData>) :
+    FlowCollector<UserTimerConfigProto> {
+    override suspend fun emit(value: UserTimerConfigProto) {
+        value.run UserTimerConfigData@{
+            // Instant.ofEpochSecond throws for seconds outside Instant's range; such values fall
+            // back to the current time rather than failing the stream.
+            val startEpochSec = try {
+                Instant.ofEpochSecond(startEpochSecond)
+            } catch (e: Exception) {
+                Instant.now()
+            }
+            // durationSecond is read as whole seconds, for example 90 becomes 1m 30s.
+            val data = UserTimerConfigData(
+                type = ResourceType.from(resourceType),
+                id = id,
+                title = title,
+                avatarUri = avatar,
+                startEpochSec = startEpochSec,
+                duration = durationSecond.toDuration(DurationUnit.SECONDS),
+                controllerState = TimerControllerState.from(controllerState)
+            )
+            thisUnsafeFlow.emit(data)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.tornevia.android.bookbox.common.domain
+
+import java.io.IOException
+
+/**
+ * No default message, so every thrower must supply one.
+ */
+class NetworkException(
+    message: String
+) : IOException(message)

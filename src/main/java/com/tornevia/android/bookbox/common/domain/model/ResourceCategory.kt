@@ -1,0 +1,10 @@
+package com.tornevia.android.bookbox.common.domain.model
+
+/**
+ * Nothing here ties the size of avatar to childCount, and avatar may be empty.
+ */
+data class ResourceCategory(
+    val name: String,
+    val childCount: Int,
+    val avatar: List<String>
+)

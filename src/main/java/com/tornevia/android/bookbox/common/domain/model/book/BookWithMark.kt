@@ -1,0 +1,13 @@
+package com.tornevia.android.bookbox.common.domain.model.book
+
+import com.tornevia.android.bookbox.common.domain.model.CommonTag
+
+/**
+ * Pairs a book with its optional mark and tags; mark is null when no mark exists, tag may be
+ * empty.
+ */
+data class BookWithMark(
+    val book: Book,
+    val mark: BookMark?,
+    val tag: List<CommonTag>,
+)

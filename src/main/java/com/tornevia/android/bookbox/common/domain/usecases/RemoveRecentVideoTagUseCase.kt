@@ -1,0 +1,15 @@
+package com.tornevia.android.bookbox.common.domain.usecases
+
+import com.tornevia.android.bookbox.common.domain.repositories.CommonRepository
+import javax.inject.Inject
+
+/**
+ * Removes one tag from the recent video tags; book tags go through a separate use case.
+ */
+class RemoveRecentVideoTagUseCase @Inject constructor(
+    private val repository: CommonRepository
+) {
+    suspend operator fun invoke(tag: String) {
+        repository.removeRecentVideoTag(tag)
+    }
+}

@@ -1,0 +1,19 @@
+package com.tornevia.android.bookbox.common.domain.usecases
+
+import com.tornevia.android.bookbox.common.domain.repositories.CommonRepository
+import javax.inject.Inject
+
+class UpdateRecentReadingTimeDurationUseCase @Inject constructor(
+        private val repository: CommonRepository
+) {
+    /**
+     * Each repository call runs only for a non-empty list, so empty input makes no call; additions
+     * run before removals.
+     */
+    suspend operator fun invoke(addItems: List<Long>, removeItems: List<Long>){
+        if(addItems.isNotEmpty())
+            repository.setReadingTimeDuration(addItems)
+        if(removeItems.isNotEmpty())
+            repository.removeReadingTimeDuration(removeItems)
+    }
+}

@@ -1,0 +1,23 @@
+package com.tornevia.android.bookbox.common.presentation.chart
+
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.presentation.ViewBindingKotlinModel
+import com.tornevia.android.bookbox.common.presentation.model.UiChartEntry
+import com.tornevia.android.bookbox.databinding.CellRankBarChartBinding
+
+data class TimeOnHourOfDayChartCardCell(
+    private val title: String,
+    private val items: List<UiChartEntry>
+) : ViewBindingKotlinModel<CellRankBarChartBinding>(R.layout.cell_rank_bar_chart) {
+
+    /**
+     * Built lazily because viewBinding is only usable once the view is bound; the chart is then
+     * configured a single time and reused on later binds.
+     */
+    private val barChart by lazy { TimeOnHourOfDayChart(viewBinding.chart, viewBinding.root.context) }
+
+    override fun CellRankBarChartBinding.bind() {
+        textTitle.text = title
+        barChart.setEntry(items)
+    }
+}

@@ -1,0 +1,56 @@
+package com.tornevia.android.bookbox.common.presentation.model.mappers
+
+import com.tornevia.android.bookbox.common.domain.model.book.BooklistBook
+import com.tornevia.android.bookbox.common.domain.model.video.VideolistVideo
+import com.tornevia.android.bookbox.common.presentation.model.UiCollectionItem
+import com.tornevia.android.bookbox.common.utils.toLocalDateTime
+import java.time.format.DateTimeFormatter
+import javax.inject.Inject
+
+/**
+ * Maps book-list and video-list entries to the same UiCollectionItem, so both lists share one row
+ * layout.
+ */
+class UiCollectionItemMapper @Inject constructor() {
+
+    /**
+     * Progress is stored as 0 to 100; a progressValue of 45 gives progress 0.45 and the text
+     * "45%". With no mark, progress is 0 and the status text is empty.
+     */
+    fun booklistMapToView(
+        showEditButton: Boolean,
+        item: BooklistBook
+    ) = UiCollectionItem(
+        id = item.book.book.id,
+        avatar = item.book.book.avatar,
+        platformRating = item.book.book.platformRating.toString(),
+        title = item.book.book.title,
+        caption = item.book.book.fullCaption,
+        created = "收藏于 ${item.created.toLocalDateTime().format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))}",
+        review = item.review,
+        progress = (item.book.mark?.progressValue ?: 0f) / 100,
+        progressPercent = "${item.book.mark?.progressValue?.toInt() ?: 0}%",
+        progressDesc = item.book.mark?.statusText ?: "",
+        showEditButton = showEditButton
+    )
+
+    /**
+     * Same mapping as booklistMapToView, read from the video and its mark instead of the book.
+     */
+    fun videolistMapToView(
+        showEditButton: Boolean,
+        item: VideolistVideo
+    ) = UiCollectionItem(
+        id = item.video.video.id,
+        avatar = item.video.video.avatar,
+        platformRating = item.video.video.platformRating.toString(),
+        title = item.video.video.title,
+        caption = item.video.video.fullCaption,
+        created = "收藏于 ${item.created.toLocalDateTime().format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))}",
+        review = item.review,
+        progress = (item.video.mark?.progressValue ?: 0f) / 100,
+        progressPercent = "${item.video.mark?.progressValue?.toInt() ?: 0}%",
+        progressDesc = item.video.mark?.statusText ?: "",
+        showEditButton = showEditButton
+    )
+}

@@ -1,0 +1,104 @@
+package com.tornevia.android.bookbox.common.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.ui.components.ActionSheetMenuItem
+import com.tornevia.android.bookbox.common.ui.components.BbModalBottomSheet
+import com.tornevia.android.bookbox.common.ui.icon.BbIcons
+
+/**
+ * Bottom sheet of actions for a book cell; each item only forwards its click to the matching
+ * callback, so closing the sheet after a choice is left to the caller through onDismiss.
+ */
+@Composable
+fun BookCellActionSheet(
+    onDismiss: () -> Unit,
+    onClickMark: () -> Unit,
+    onClickTimer: () -> Unit,
+    onClickReadingTime: () -> Unit,
+    onClickExcerpt: () -> Unit,
+    onClickDelete: () -> Unit,
+) {
+    // Items fall into three groups split by dividers: progress actions, new records, and removal.
+    BbModalBottomSheet(onDismissRequest = onDismiss) {
+        ActionSheetMenuItem(
+            title = stringResource(id = R.string.update_mark),
+            icon = BbIcons.mark,
+            onItemClicked = onClickMark,
+        )
+        ActionSheetMenuItem(
+            title = stringResource(id = R.string.start_timer),
+            icon = BbIcons.timer,
+            onItemClicked = onClickTimer,
+        )
+        HorizontalDivider(modifier = Modifier.fillMaxWidth())
+        ActionSheetMenuItem(
+            title = stringResource(id = R.string.create_reading_time),
+            icon = BbIcons.readingTime,
+            onItemClicked = onClickReadingTime,
+        )
+        ActionSheetMenuItem(
+            title = stringResource(id = R.string.create_book_excerpt),
+            icon = BbIcons.bookExcerpt,
+            onItemClicked = onClickExcerpt,
+        )
+        HorizontalDivider(modifier = Modifier.fillMaxWidth())
+        // Here delete uses the plain delete title, unlike the recent-books sheet below.
+        ActionSheetMenuItem(
+            title = stringResource(id = R.string.delete),
+            icon = BbIcons.deleteResource,
+            onItemClicked = onClickDelete,
+        )
+    }
+}
+
+/**
+ * Same layout and callbacks as BookCellActionSheet; only the last item differs, so edits to the
+ * shared items must be made in both sheets.
+ */
+@Composable
+fun RecentBookActionSheet(
+    onDismiss: () -> Unit,
+    onClickMark: () -> Unit,
+    onClickTimer: () -> Unit,
+    onClickReadingTime: () -> Unit,
+    onClickExcerpt: () -> Unit,
+    onClickDelete: () -> Unit,
+) {
+    BbModalBottomSheet(onDismissRequest = onDismiss) {
+        ActionSheetMenuItem(
+            title = stringResource(id = R.string.update_mark),
+            icon = BbIcons.mark,
+            onItemClicked = onClickMark,
+        )
+        ActionSheetMenuItem(
+            title = stringResource(id = R.string.start_timer),
+            icon = BbIcons.timer,
+            onItemClicked = onClickTimer,
+        )
+        HorizontalDivider(modifier = Modifier.fillMaxWidth())
+        ActionSheetMenuItem(
+            title = stringResource(id = R.string.create_reading_time),
+            icon = BbIcons.readingTime,
+            onItemClicked = onClickReadingTime,
+        )
+        ActionSheetMenuItem(
+            title = stringResource(id = R.string.create_book_excerpt),
+            icon = BbIcons.bookExcerpt,
+            onItemClicked = onClickExcerpt,
+        )
+        HorizontalDivider(modifier = Modifier.fillMaxWidth())
+        // Uses the delete_from_recent title, which marks this action as removal from the recent
+        // list rather than plain delete.
+        ActionSheetMenuItem(
+            title = stringResource(id = R.string.delete_from_recent),
+            icon = BbIcons.deleteResource,
+            onItemClicked = onClickDelete,
+        )
+    }
+}

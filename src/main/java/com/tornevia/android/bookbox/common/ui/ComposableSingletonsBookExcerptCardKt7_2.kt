@@ -1,0 +1,8 @@
+package com.tornevia.android.bookbox.common.ui
+
+/**
+ * Shared no-op callback, so passing it needs no new lambda.
+ */
+internal object ComposableSingletonsBookExcerptCardKt7_2 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,10 @@
+package com.tornevia.android.bookbox.common.ui
+
+/**
+ * Shared no-op callback; calling it has no effect.
+ */
+internal object ComposableSingletonsResourceCardKt6_1_4 {
+  val lambda9: () -> Unit = {
+    // do nothing
+  }
+}

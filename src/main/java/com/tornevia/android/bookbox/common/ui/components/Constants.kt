@@ -1,0 +1,14 @@
+package com.tornevia.android.bookbox.common.ui.components
+
+import androidx.compose.material3.MaterialTheme
+
+/**
+ * Alpha for secondary content.
+ */
+const val SecondaryItemAlpha = 0.78f
+
+/**
+ * Builds a new Padding on every read, so each access returns a fresh instance.
+ */
+val MaterialTheme.padding: Padding
+    get() = Padding()

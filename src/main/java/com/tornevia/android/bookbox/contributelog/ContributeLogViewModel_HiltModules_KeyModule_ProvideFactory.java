@@ -1,0 +1,27 @@
+package com.tornevia.android.bookbox.contributelog;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+public final class ContributeLogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ContributeLogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails if the provided key is null.
+    return Preconditions.checkNotNullFromProvides(ContributeLogViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ContributeLogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ContributeLogViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

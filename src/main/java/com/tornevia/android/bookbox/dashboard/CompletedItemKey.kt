@@ -1,0 +1,10 @@
+package com.tornevia.android.bookbox.dashboard
+
+/**
+ * Prefixing the id keeps these keys distinct from other sections that share the same ids.
+ */
+data object CompletedItemKey : ((UiDashboardResourceItem) -> Any) {
+    override fun invoke(it: UiDashboardResourceItem): Any {
+        return "completed_${it.id}"
+    }
+}

@@ -1,0 +1,13 @@
+package com.tornevia.android.bookbox.dashboard
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+/**
+ * Returns a span of maxColumn columns and ignores the scope. Equal widths make equal instances.
+ */
+data class MaxColumnSpan28(val maxColumn: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
+        return GridItemSpan(maxColumn)
+    }
+}

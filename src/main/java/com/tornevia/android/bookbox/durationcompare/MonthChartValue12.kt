@@ -1,0 +1,12 @@
+package com.tornevia.android.bookbox.durationcompare
+
+import com.patrykandpatrick.vico.core.chart.values.ChartValues
+
+/**
+ * Ignores the chart values it is given and always returns 12.
+ */
+object MonthChartValue12 : (ChartValues) -> Int {
+    override fun invoke(chartValues: ChartValues): Int {
+        return 12
+    }
+}

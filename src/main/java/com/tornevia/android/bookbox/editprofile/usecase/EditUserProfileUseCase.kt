@@ -1,0 +1,15 @@
+package com.tornevia.android.bookbox.editprofile.usecase
+
+import com.tornevia.android.bookbox.common.domain.repositories.CommonRepository
+import javax.inject.Inject
+
+class EditUserProfileUseCase @Inject constructor(private val repository: CommonRepository) {
+
+    /**
+     * Both fields are nullable and are passed through unchanged; the repository decides what a
+     * null means.
+     */
+    suspend operator fun invoke(name: String?, avatar: String?) {
+        repository.requestEditUserProfile(name, avatar)
+    }
+}

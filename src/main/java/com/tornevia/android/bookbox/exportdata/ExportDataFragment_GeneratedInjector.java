@@ -1,0 +1,8 @@
+package com.tornevia.android.bookbox.exportdata;
+
+/**
+ * Hilt hook for injecting fields into an ExportDataFragment.
+ */
+public interface ExportDataFragment_GeneratedInjector {
+  void injectExportDataFragment(ExportDataFragment exportDataFragment);
+}

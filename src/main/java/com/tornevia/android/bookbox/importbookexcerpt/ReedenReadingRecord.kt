@@ -1,0 +1,13 @@
+package com.tornevia.android.bookbox.importbookexcerpt
+
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so a record missing any key still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class ReedenReadingRecord(
+    val date: String?,
+    val readSeconds: Int?,
+    val wordCount: Int?
+)

@@ -1,0 +1,12 @@
+package com.tornevia.android.bookbox.importcollection;
+
+/**
+ * Generated entry point to inject fields and methods in Fragments.
+ */
+public interface ImportVideoCollectionFragment_GeneratedInjector {
+  /**
+   * Called with the fragment so its injectable members are filled in from the component.
+   */
+  void injectImportVideoCollectionFragment(
+      ImportVideoCollectionFragment importVideoCollectionFragment);
+}

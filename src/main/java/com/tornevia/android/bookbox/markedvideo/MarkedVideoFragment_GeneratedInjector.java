@@ -1,0 +1,8 @@
+package com.tornevia.android.bookbox.markedvideo;
+
+/**
+ * Hilt calls this to inject fields into a MarkedVideoFragment.
+ */
+public interface MarkedVideoFragment_GeneratedInjector {
+  void injectMarkedVideoFragment(MarkedVideoFragment markedVideoFragment);
+}

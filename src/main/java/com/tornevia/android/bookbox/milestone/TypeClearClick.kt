@@ -1,0 +1,9 @@
+package com.tornevia.android.bookbox.milestone
+
+// Selecting an empty type clears the type filter.
+private class TypeClearClick(private val onClickType: (String) -> Unit) : () -> Unit {
+    /**
+     * Selection is tested with isBlank, so this empty value shows as selected.
+     */
+    override fun invoke() = onClickType("")
+}

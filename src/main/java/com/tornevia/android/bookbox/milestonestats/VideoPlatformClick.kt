@@ -1,0 +1,14 @@
+package com.tornevia.android.bookbox.milestonestats
+
+import com.tornevia.android.bookbox.common.ResourceType
+
+/**
+ * Fixes the resource type to VIDEO, so callers pass only the platform value.
+ */
+private class VideoPlatformClick(
+    private val onClickPlatform: (ResourceType, String) -> Unit
+) : (String) -> Unit {
+    override fun invoke(value: String) {
+        onClickPlatform(ResourceType.VIDEO, value)
+    }
+}

@@ -1,0 +1,30 @@
+package com.tornevia.android.bookbox.resourceconflict;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless provider for the key string; create() always returns the same instance.
+ */
+public final class BookConflictViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BookConflictViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(BookConflictViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazily creates the shared instance on first access.
+   */
+  private static final class InstanceHolder {
+    private static final BookConflictViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BookConflictViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,11 @@
+package com.tornevia.android.bookbox.resourcefilter
+
+/**
+ * Maps a grid index to the content type of the country there.
+ */
+private class BookHomeFilterCountryContentType(
+    private val contentType: (Any) -> Any?,
+    private val items: List<Any>
+) : (Int) -> Any? {
+    override fun invoke(p1: Int): Any? = contentType.invoke(items[p1])
+}

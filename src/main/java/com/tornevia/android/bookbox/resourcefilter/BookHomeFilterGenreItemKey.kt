@@ -1,0 +1,11 @@
+package com.tornevia.android.bookbox.resourcefilter
+
+/**
+ * Maps a grid index to the key of the item at that index.
+ */
+private class BookHomeFilterGenreItemKey(
+    private val key: (Any) -> Any,
+    private val items: List<Any>
+) : (Int) -> Any {
+    override fun invoke(p1: Int): Any = key.invoke(items[p1])
+}

@@ -1,0 +1,10 @@
+package com.tornevia.android.bookbox.resourcefilter
+
+import com.tornevia.android.bookbox.common.domain.model.Genre
+
+/**
+ * Keys are "genre_" plus the id, so ids must be unique.
+ */
+private object BookHomeFilterGenreKey : (Genre) -> Any {
+    override fun invoke(p1: Genre): Any = "genre_${p1.id}"
+}

@@ -1,0 +1,12 @@
+package com.tornevia.android.bookbox.resourcefilter
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+// Makes the item fill the whole row
+private class BookHomeFilterGridSpan(private val maxColumn: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
+    /**
+     * The span is always maxColumn; the scope argument is ignored.
+     */
+    override fun invoke(@Suppress("UNUSED_PARAMETER") p1: LazyGridItemSpanScope): GridItemSpan  = GridItemSpan(maxColumn)
+}

@@ -1,0 +1,8 @@
+package com.tornevia.android.bookbox.resourcefilter;
+
+/**
+ * Hilt calls this to fill the dialog's injected fields before use.
+ */
+public interface FilterBookTypeDialog_GeneratedInjector {
+  void injectFilterBookTypeDialog(FilterBookTypeDialog filterBookTypeDialog);
+}

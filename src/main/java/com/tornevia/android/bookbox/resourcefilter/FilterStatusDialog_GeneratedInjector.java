@@ -1,0 +1,8 @@
+package com.tornevia.android.bookbox.resourcefilter;
+
+/**
+ * Hilt calls this to fill the dialog's injected fields before use.
+ */
+public interface FilterStatusDialog_GeneratedInjector {
+  void injectFilterStatusDialog(FilterStatusDialog filterStatusDialog);
+}

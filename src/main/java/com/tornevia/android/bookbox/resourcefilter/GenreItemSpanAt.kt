@@ -1,0 +1,18 @@
+package com.tornevia.android.bookbox.resourcefilter
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import com.tornevia.android.bookbox.common.domain.model.Genre
+
+/**
+ * Adapts a per-genre span function to the index-based form the grid asks for.
+ */
+class GenreItemSpanAt(
+    private val span: Function2<LazyGridItemSpanScope, Genre, GridItemSpan>,
+    private val items: List<Genre>
+) : Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
+    override fun invoke(
+        p1: LazyGridItemSpanScope,
+        p2: Int
+    ): GridItemSpan = span(p1, items[p2])
+}

@@ -1,0 +1,7 @@
+package com.tornevia.android.bookbox.resourcefilter
+
+// Maps a grid index to the content type of the genre at that index.
+internal fun <T : Any> GetGenreGridItemContentType(contentType: (T) -> Any?, items: List<T>): (Int) -> Any? {
+    // Indexing is unchecked; the index must be below items.size.
+    return { contentType(items[it]) }
+}

@@ -1,0 +1,11 @@
+package com.tornevia.android.bookbox.resourcefilter
+
+/**
+ * Maps a grid index to the key of the item at that index.
+ */
+private class ItemKeyB(
+    private val key: (Any) -> Any,
+    private val items: List<Any>,
+) : Function1<Int, Any>{
+    override fun invoke(index: Int): Any = key(items[index])
+}

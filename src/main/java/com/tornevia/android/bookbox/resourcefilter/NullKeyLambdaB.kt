@@ -1,0 +1,8 @@
+package com.tornevia.android.bookbox.resourcefilter
+
+/**
+ * Returns null for every item, leaving the grid to key items by position.
+ */
+private object NullKeyLambdaB : (Any) -> Nothing? {
+    override fun invoke(it: Any): Nothing? = null
+}

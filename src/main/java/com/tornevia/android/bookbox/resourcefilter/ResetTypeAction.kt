@@ -1,0 +1,12 @@
+package com.tornevia.android.bookbox.resourcefilter
+
+private class ResetTypeAction(
+    private val onResetType: () -> Unit,
+) : () -> Unit {
+    /**
+     * Forwards to onResetType with no arguments.
+     */
+    override fun invoke() {
+        onResetType()
+    }
+}

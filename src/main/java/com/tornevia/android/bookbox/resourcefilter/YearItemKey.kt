@@ -1,0 +1,9 @@
+package com.tornevia.android.bookbox.resourcefilter
+
+/**
+ * Builds lazy grid item keys such as "year_2020", and the prefix keeps them distinct from country
+ * keys.
+ */
+internal object YearItemKey : (Int) -> String {
+    override fun invoke(it: Int) = "year_$it"
+}

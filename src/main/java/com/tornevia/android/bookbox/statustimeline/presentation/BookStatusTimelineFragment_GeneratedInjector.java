@@ -1,0 +1,8 @@
+package com.tornevia.android.bookbox.statustimeline.presentation;
+
+/**
+ * Hilt calls this to inject fields into a BookStatusTimelineFragment instance.
+ */
+public interface BookStatusTimelineFragment_GeneratedInjector {
+  void injectBookStatusTimelineFragment(BookStatusTimelineFragment bookStatusTimelineFragment);
+}

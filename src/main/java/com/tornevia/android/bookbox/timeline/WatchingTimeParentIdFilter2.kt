@@ -1,0 +1,10 @@
+package com.tornevia.android.bookbox.timeline
+
+import com.tornevia.android.bookbox.common.presentation.model.UiTimelineEntity
+
+/**
+ * Predicate matching any entity whose parentId equals that of the given entity.
+ */
+internal fun WatchingTimeParentIdFilter2(entity: UiTimelineEntity): (UiTimelineEntity) -> Boolean = {
+    it.parentId == entity.parentId
+}

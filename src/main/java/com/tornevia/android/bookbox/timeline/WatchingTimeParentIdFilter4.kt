@@ -1,0 +1,10 @@
+package com.tornevia.android.bookbox.timeline
+
+import com.tornevia.android.bookbox.common.presentation.model.UiTimelineEntity
+
+/**
+ * Keeps entities whose parentId equals the given one; two nulls also match.
+ */
+internal fun WatchingTimeParentIdFilter4(entity: UiTimelineEntity): (UiTimelineEntity) -> Boolean = {
+    it.parentId == entity.parentId
+}

@@ -1,0 +1,8 @@
+package com.tornevia.android.bookbox.userfollowed.presentation.crew;
+
+/**
+ * Dagger implements this to fill the fragment's injected fields.
+ */
+public interface CrewProductionFragment_GeneratedInjector {
+  void injectCrewProductionFragment(CrewProductionFragment crewProductionFragment);
+}

@@ -1,0 +1,13 @@
+package com.tornevia.android.bookbox.userfollowed.presentation.crew
+
+import com.tornevia.android.bookbox.common.domain.model.video.VideoCrewType
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CrewWriterFragment : CrewFragment() {
+    /**
+     * This screen lists the followed crews of the writer type.
+     */
+    override val crewType = VideoCrewType.WRITER
+}

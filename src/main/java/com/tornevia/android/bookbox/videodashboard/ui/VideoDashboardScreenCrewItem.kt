@@ -1,0 +1,26 @@
+package com.tornevia.android.bookbox.videodashboard.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.ui.DashboardItemCard
+
+/**
+ * Grid cell that opens the video crew; the item scope is not used.
+ */
+private class VideoDashboardScreenCrewItem(val onClickCrew: () -> Unit) {
+    @Composable
+    operator fun invoke(item: LazyGridItemScope) {
+        // Same 8.dp padding as its sibling cards, keeping the grid spacing uniform.
+        DashboardItemCard(
+            modifier = Modifier.padding(8.dp),
+            name = stringResource(id = R.string.videocrew),
+            onClick = onClickCrew
+        )
+    }
+}

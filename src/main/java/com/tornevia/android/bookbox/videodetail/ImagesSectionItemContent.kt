@@ -1,0 +1,41 @@
+package com.tornevia.android.bookbox.videodetail
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ShapeDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.tornevia.android.bookbox.common.ui.components.DynamicAsyncImage
+import com.tornevia.android.bookbox.common.ui.theme.LocalExtendedThemeColors
+
+private class ImagesSectionItemContent(private val items: List<String>, private val onClick: (String) -> Unit): @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override operator fun invoke(scope: LazyItemScope, index: Int) = run {
+        val imageUrl = items[index]
+        // fillParentMaxWidth needs the LazyItemScope receiver; 0.33 of the parent width fits about
+        // three tiles per row.
+        val columnWidth = with(scope) {
+            Modifier.fillParentMaxWidth(0.33f)
+        }.aspectRatio(1f)
+        // Remembered per onClick and URL so each tile keeps a stable click lambda across
+        // recompositions.
+        val onClickImage = remember(onClick, imageUrl) { { onClick(imageUrl) } }
+        Surface(
+            modifier = columnWidth.clickable(onClick = onClickImage),
+            shape = ShapeDefaults.ExtraSmall
+        ) {
+            DynamicAsyncImage(
+                imageUrl,
+                "",
+                Modifier
+                    .fillMaxSize()
+                    .background(LocalExtendedThemeColors.current.imageBackground)
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.tornevia.android.bookbox.videodetail
+
+/**
+ * Click action that reports the review id held in the captured uiState.
+ */
+private class ReviewClickAction(
+    private val onClickReview: (reviewId: Long) -> Unit,
+    private val uiState: VideoDetailUiState,
+) : () -> Unit {
+    override fun invoke() = onClickReview(uiState.reviewId)
+}

@@ -1,0 +1,35 @@
+package com.tornevia.android.bookbox.videodetail.presentation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the view model key string, so a single shared instance serves every
+ * caller.
+ */
+public final class VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Fails with an exception if the module method ever returns null, since a null key cannot be
+   * added to the set.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(VideoDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder class defers creating the singleton until create() is first called, and class
+   * initialization makes that creation happen once.
+   */
+  private static final class InstanceHolder {
+    private static final VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

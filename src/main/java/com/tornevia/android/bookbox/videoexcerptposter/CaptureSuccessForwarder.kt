@@ -1,0 +1,14 @@
+package com.tornevia.android.bookbox.videoexcerptposter
+
+import android.graphics.Bitmap
+
+/**
+ * Passes each captured Bitmap straight to the callback, adding nothing.
+ */
+private class CaptureSuccessForwarder(
+    private val onCapturedSuccess: (Bitmap) -> Unit,
+) : (Bitmap) -> Unit {
+    override fun invoke(p1: Bitmap) {
+        onCapturedSuccess(p1)
+    }
+}

@@ -1,0 +1,20 @@
+package com.tornevia.android.bookbox.videolist.usecases
+
+import com.tornevia.android.bookbox.common.domain.model.video.Videolist
+import com.tornevia.android.bookbox.common.domain.repositories.VideolistRepository
+
+import javax.inject.Inject
+
+class GetVideolist @Inject constructor(
+    private val repository: VideolistRepository
+) {
+
+    /**
+     * Reads the list through the repository without the network request that RequestVideolist
+     * makes.
+     */
+    suspend operator fun invoke(id: Long): Videolist {
+        return repository.getVideolist(id)
+    }
+
+}

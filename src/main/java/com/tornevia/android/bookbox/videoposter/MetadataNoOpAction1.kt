@@ -1,0 +1,8 @@
+package com.tornevia.android.bookbox.videoposter
+
+/**
+ * Empty callback: calling it has no effect.
+ */
+private object MetadataNoOpAction1 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to DashboardLayout.
+ */
+public abstract class AbstractBaseEntity extends DashboardLayout {}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class BackgroundThreadFactory implements ThreadFactory {
+    @Override // java.util.concurrent.ThreadFactory
+    public final Thread newThread(Runnable r) {
+        // Every task gets its own new FontThread; no pooling happens here.
+        return new FontThread(r);
+    }
+}

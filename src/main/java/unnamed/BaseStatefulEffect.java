@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract marker type that adds nothing to DashboardLayout.
+ */
+public abstract class BaseStatefulEffect extends DashboardLayout {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Function of two arguments.
+public interface BinaryFunction extends BaseFunction {
+  Object invoke(Object first, Object second);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface BooleanFlagSource extends FlagSource {
+    @Override
+    default boolean isEnabled () {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Rule for a given index.
+ */
+public interface ColorProvider {
+    Rule colorAt(int index);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConfigDefaults {
+    /**
+     * Shared default instance.
+     */
+    ConfigDefaultsCompanion DEFAULT = ConfigDefaultsCompanion.INSTANCE;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Chooses which results to keep: conflicts, successes, or both.
+ */
+public enum ConflictMode {
+    CONFLICTS_ONLY,
+    SUCCESS_ONLY,
+    BOTH;
+
+    ConflictMode() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationForPipelineStage extends og2 {
+    public Object result;
+    public int label;
+    public final PipelineStage outer;
+
+    public ContinuationForPipelineStage(PipelineStage pVar, ng2 continuation) {
+        super(continuation);
+        this.outer = pVar;
+    }
+
+    @Override // unnamed.og2
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before re-entering outer with a null first argument.
+        this.label |= 0x80000000;
+        return this.outer.invoke(null, this);
+    }
+}

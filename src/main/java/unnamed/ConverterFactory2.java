@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConverterFactory2 {
+    ViewVisibilityListener create(ViewModelHolder chain);
+
+    @Override
+    int hashCode();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The unit of the date
+ */
+public enum DateUnit {
+    /**
+     * A day unit.
+     */
+    DAY,
+    /**
+     * date unit year
+     */
+    YEAR
+
+}

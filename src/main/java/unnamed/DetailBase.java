@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DetailBase extends AbstractSchemaNode {
+   public DetailMetadata metadata = null;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unknown is a separate state from the two decided dispatch modes.
+ */
+public enum DispatchMode {
+    Unknown,
+    Dispatching,
+    NotDispatching;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Timeline entry with no state of its own.
+ */
+public final class EmptyEntry implements Timeline {
+}

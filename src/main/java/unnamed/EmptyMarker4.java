@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker with no members. Only its type carries meaning.
+ */
+public final class EmptyMarker4 implements Marker {
+}

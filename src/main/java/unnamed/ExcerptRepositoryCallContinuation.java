@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds state for a suspended ExcerptRepositoryCall.run. label tracks the resume point, and result
+ * holds the value resumed with.
+ */
+public final class ExcerptRepositoryCallContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ExcerptRepositoryCall owner;
+
+    public ExcerptRepositoryCallContinuation(ExcerptRepositoryCall owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a float value on each call.
+ */
+public interface FloatSupplier {
+    float getValue();
+}

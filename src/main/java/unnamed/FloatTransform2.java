@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FloatTransform2 {
+    /**
+     * Maps a single float to a float.
+     */
+    float transform(float f);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes a theme value.
+ */
+public interface HasTheme {
+
+  ThemeValue getTheme();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can report an integer index.
+ */
+public interface IndexProvider {
+    int getIndex();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single shared instance in INSTANCE.
+ */
+public final class InstanceHolder {
+
+    public static final InstanceHolder INSTANCE = new InstanceHolder();
+}

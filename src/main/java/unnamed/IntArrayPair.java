@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds two int arrays exactly as given, with no copy and no length check.
+ */
+public final class IntArrayPair {
+    public final int[] firstInts;
+    public final int[] secondInts;
+
+    public IntArrayPair(int[] iArr, int[] iArr2) {
+        this.firstInts = iArr;
+        this.secondInts = iArr2;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable int box.
+ */
+public final class IntHolder {
+   public final int value;
+
+   public IntHolder(int value) {
+      this.value = value;
+   }
+}

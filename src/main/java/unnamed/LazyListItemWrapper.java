@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LazyListItemWrapper extends LambdaHolder {
+    public LazyListItemWrapper(ContentLambda content) {
+        super(content);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Match strictness.
+ */
+public enum MatchMode {
+    EXACT,
+    INEXACT
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NativeLibraryLoader implements ModuleMarker {
+
+    static {
+        StaticSetup.run();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Output modes, from formatted to none.
+ */
+public enum OutputMode {
+    PRETTY,
+    DEBUG,
+    NONE
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Three ordered positions.
+ */
+public enum Position {
+    Start,
+    Middle,
+    End;
+
+    Position() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface RangeProvider {
+    /**
+     * Produces the style for the given measurable.
+     */
+    StyleBuilder measure(ValueParameter measurable);
+
+    /**
+     * Whether this provider is currently attached.
+     */
+    boolean isAttached();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two retention levels, source and binary.
+ */
+public enum RetentionLevel {
+    SOURCE,
+    BINARY
+}

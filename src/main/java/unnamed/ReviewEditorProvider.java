@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Gives the review editor its source state and source data.
+ */
+public interface ReviewEditorProvider {
+
+    Source getSourceState();
+
+    SourceData getSourceData();
+}

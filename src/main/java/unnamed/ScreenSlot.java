@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A marker type that adds nothing to ScreenBase.
+ */
+public interface ScreenSlot extends ScreenBase {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a selection gesture changes the set.
+ */
+public enum SelectionMode {
+    NONE, ADDING, REMOVING
+}

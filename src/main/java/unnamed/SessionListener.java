@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionListener extends ViewVisibilityListener {
+    void dispatchEvent(ActiveState event);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SortOrder6 {
+    ASCENDING,
+    DESCENDING;
+
+    SortOrder6() {
+    }
+}

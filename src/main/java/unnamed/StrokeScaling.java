@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Chooses whether a stroke keeps its width when the path is scaled.
+ */
+public enum StrokeScaling {
+    None,
+    NonScalingStroke
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ThumbKind {
+    ENDTHUMB,
+    STARTTHUMB,
+    TRACK;
+
+    private static final EntryList ENTRIES = new EntryListImpl(values());
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Transformer2 {
+    public CachedVideoWrapper transform(CachedVideoWrapper input);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Width sizing choice.
+ */
+public enum WidthMode {
+    Wrap,
+
+    Fill
+}
