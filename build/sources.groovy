@@ -6,6 +6,7 @@
 //
 // build/left-out.txt: one glob a line, relative to src/main/java, reason after '#'. A glob names a
 // file or a folder (a folder leaves out everything below it). Blank lines and '#' lines are skipped.
+// A line '!glob' brings a file or folder back in from under a left-out folder (checked first).
 import java.nio.file.*
 
 def base = project.basedir.toPath()
@@ -13,12 +14,18 @@ def src = base.resolve('src/main/java')
 def out = Paths.get(project.build.directory, 'included-src')
 def fs = FileSystems.default
 def matchers = []
+def keepers = []
 base.resolve('build/left-out.txt').toFile().eachLine('UTF-8') { line ->
     def glob = line.replaceFirst(/#.*/, '').trim()
-    if (glob) matchers << [glob, fs.getPathMatcher('glob:' + glob.replaceAll('/+$', ''))]
+    if (glob.startsWith('!')) keepers << [glob, fs.getPathMatcher('glob:' + glob.substring(1).replaceAll('/+$', ''))]
+    else if (glob) matchers << [glob, fs.getPathMatcher('glob:' + glob.replaceAll('/+$', ''))]
 }
 def used = [] as Set
 def leftOut = { Path rel ->
+    for (Path p = rel; p != null; p = p.parent) {
+        def k = keepers.find { it[1].matches(p) }
+        if (k) { used << k[0]; return false }
+    }
     for (Path p = rel; p != null; p = p.parent) {
         def m = matchers.find { it[1].matches(p) }
         if (m) { used << m[0]; return true }
@@ -43,6 +50,6 @@ def link = { Path root, boolean filter ->
 link(src, true)
 link(base.resolve('stubs/libs'), false)
 project.addTestCompileSourceRoot(base.resolve('stubs/server').toString())
-def unused = matchers.collect { it[0] } - used
+def unused = (matchers + keepers).collect { it[0] } - used
 if (unused) log.warn("sources.groovy: left-out.txt globs that match nothing: ${unused}")
 log.info("sources.groovy: ${linked} files in the build, ${skipped} left out")

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant has a fixed display label; the declaration order is the entries order.
  */
@@ -13,8 +16,7 @@ public enum DayPeriod {
     /**
      * This is built once from values(), so it follows the declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
-    public static final DayPeriodCompanion Companion = new DayPeriodCompanion();
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
 
     public static EnumEntries getEntries() {

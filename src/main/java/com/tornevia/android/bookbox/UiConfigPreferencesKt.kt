@@ -6,14 +6,6 @@ package com.tornevia.android.bookbox
  */
 public object UiConfigPreferencesKt {
   @com.google.protobuf.kotlin.ProtoDslMarker
-  @com.google.protobuf.kotlin.DslPropertyNames(
-    "theme",
-    "darkThemeConfig",
-    "cellLayoutStyle",
-    "newTheme",
-    "bookCoverColor",
-    "videoCoverColor"
-  )
   /**
    * The constructor is private; instances come only from _create, which wraps a builder the caller
    * already owns. Edits go straight into that builder, not into a copy.

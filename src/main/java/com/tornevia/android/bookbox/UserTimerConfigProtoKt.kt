@@ -5,15 +5,6 @@ package com.tornevia.android.bookbox
  */
 public object UserTimerConfigProtoKt {
   @com.google.protobuf.kotlin.ProtoDslMarker
-  @com.google.protobuf.kotlin.DslPropertyNames(
-    "resourceType",
-    "id",
-    "title",
-    "avatar",
-    "startEpochSecond",
-    "durationSecond",
-    "controllerState"
-  )
   /**
    * Wraps a caller-owned builder; setters change it in place.
    */

@@ -35,16 +35,16 @@ data class ReadingTimeEditorData(
     fun toDomain() = ReadingTimeEditData(
             id = id,
             bookId = bookId,
-            startDay = startDate.toLocalDate(),
-            endDay = endDate.toLocalDate(),
+            startDateAt = startDate.toLocalDate(),
+            endDateAt = endDate.toLocalDate(),
             startTime = startDate.toLocalTime(),
             endTime = endDate.toLocalTime(),
             review = review,
-            isCompleted = isCompleted,
-            currentPage = page,
-            totalPages = totalPages,
-            currentChapter = chapter,
-            progressPercent = progressPercent,
+            progressPage = page,
+            progressTotalPages = totalPages,
+            progressCustom = chapter,
+            progressCustomPercent = progressPercent,
+            completed = isCompleted,
             sync = sync,
         )
 

@@ -57,14 +57,17 @@ data class WatchingTimeEditorData(
         return WatchingTime(
             id = id,
             videoId = videoId,
-            date = startDate.toLocalDate(),
+            videoTitle = "",
+            videoCaption = "",
+            videoAvatar = "",
+            uid = 0L,
+            dateAt = startDate.toLocalDate(),
             startTime = startDate.toLocalTime(),
             endTime = endDate.toLocalTime(),
-            duration = 0L,
             review = review,
-            isCompleted = isCompleted,
-            episode = progressDesc,
-            episodeProgress = progressPercent
+            completed = isCompleted,
+            progressLabel = progressDesc,
+            progressValue = progressPercent
         )
     }
 

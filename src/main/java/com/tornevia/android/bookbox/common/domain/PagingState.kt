@@ -36,10 +36,10 @@ data class PagingState(
         }
 
     fun isFirstPage(): Boolean {
-        return paging.isStart()
+        return paging.isStart
     }
     fun isEndPage(): Boolean {
-        return paging.isEnd()
+        return paging.isEnd
     }
 
     fun getTotals(): Int {
@@ -59,7 +59,7 @@ data class PagingState(
     fun success(newPaging: Pagination) {
         paging.update(newPaging)
         // The empty and end flags come from the new page, not the merged paging.
-        _loadingState = LoadingState.Success("", newPaging.isEmpty(), newPaging.isEnd())
+        _loadingState = LoadingState.Success("", newPaging.isEmpty, newPaging.isEnd)
     }
 
     fun error(e: Throwable, newPaging: Pagination? = null) {

@@ -29,7 +29,7 @@ sealed interface LoadingState {
     companion object {
         fun fromError(e: Throwable): Error {
             // A null message becomes an empty string; needRetry is the inverse of noNeedRetry.
-            return Error(e.message ?: "", !noNeedRetry(e))
+            return Error(e.message ?: "", !e.noNeedRetry())
         }
     }
 }

@@ -23,6 +23,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.apache.poi.ss.usermodel.CellStyle
+import org.apache.poi.ss.usermodel.HorizontalAlignment
 import org.apache.poi.ss.usermodel.Sheet
 import org.apache.poi.ss.usermodel.Workbook
 
@@ -170,10 +171,10 @@ object ExcelUtils {
                 markBookItem.book.country,
                 markBookItem.book.publisher,
                 markBookItem.book.publishTime,
-                markBookItem.book.type.displayName,
+                markBookItem.book.type.getDisplayName(),
                 markBookItem.book.sourceName,
                 markBookItem.book.sourceUrl,
-                getStatusTitle(markBookItem.mark?.statusText ?: "", markBookItem.mark?.statusTime),
+                getStatusTitle(markBookItem.mark?.getStatusText() ?: "", markBookItem.mark?.statusTime),
                 markBookItem.mark?.rating?.toString() ?: "0",
                 markBookItem.mark?.review ?: "",
                 (markBookItem.mark?.progressDesc ?: "").ifEmpty { "${markBookItem.mark?.progressValue ?: 0}%" },
@@ -206,7 +207,7 @@ object ExcelUtils {
                 markVideoItem.video.cast.joinToString(","),
                 markVideoItem.video.episodes.toString(),
                 markVideoItem.video.releaseDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
-                markVideoItem.video.type.displayName,
+                markVideoItem.video.type.getDisplayName(),
                 markVideoItem.video.sourceName,
                 markVideoItem.video.sourceUrl,
                 getStatusTitle(
@@ -263,7 +264,7 @@ object ExcelUtils {
             listOf(
                 excerpt.videoTitle,
                 excerpt.videoCaption,
-                excerpt.title,
+                excerpt.episodeLabel(),
                 excerpt.rating.toString(),
                 excerpt.review,
                 excerpt.created.formatInstant()
@@ -341,7 +342,7 @@ object ExcelUtils {
                 review.resourceTitle,
                 review.title,
                 review.content,
-                review.createdDesc,
+                review.formatCreated(),
             )
         }.also {
             rowData.addAll(it)
@@ -363,7 +364,7 @@ object ExcelUtils {
                 review.resourceTitle,
                 review.title,
                 review.content,
-                review.createdDesc,
+                review.formatCreated(),
             )
         }.also {
             rowData.addAll(it)
@@ -378,7 +379,7 @@ object ExcelUtils {
      */
     private fun getHeaderCellStyle(workBook: Workbook): CellStyle {
         return workBook.createCellStyle().apply {
-            alignment = CellStyle.ALIGN_CENTER
+            alignment = HorizontalAlignment.CENTER
         }
     }
 

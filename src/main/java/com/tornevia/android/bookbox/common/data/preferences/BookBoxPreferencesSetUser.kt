@@ -20,7 +20,7 @@ fun applyUser(
         .setCreated(user.created.toString())
 
     // Non-VIP users are forced back to BOOK_VIDEO mode; a VIP user's saved mode is kept.
-    if (!user.isVip) {
+    if (!user.isVip()) {
         builder.setUltraUiMode(UltraUiMode.BOOK_VIDEO.code)
     }
 

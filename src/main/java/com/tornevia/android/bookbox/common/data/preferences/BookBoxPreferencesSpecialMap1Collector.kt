@@ -17,37 +17,37 @@ class BookBoxPreferencesSpecialMap1Collector<T>(
         val userPreferences = value as UserPreferences
         // Map keys serve as ordered sets, so only the keys are kept and their values dropped.
         val userData = UserData(
-            uid = userPreferences.uid,
-            userName = userPreferences.name,
-            userAvatar = userPreferences.avatar,
+            id = userPreferences.uid,
+            name = userPreferences.name,
+            avatar = userPreferences.avatar,
             token = userPreferences.token,
             tokenExpiry = DateTimeUtils.parseInstantOrMin(userPreferences.tokenExpiry),
-            userIsVip = userPreferences.vipLifetime,
+            vipLifetime = userPreferences.vipLifetime,
             vipExpiry = DateTimeUtils.parseInstantOrMin(userPreferences.vipExpiry),
-            registerDate = DateTimeUtils.parseInstantOrMin(userPreferences.created),
-            userIsAdmin = userPreferences.userIsAdmin,
+            created = DateTimeUtils.parseInstantOrMin(userPreferences.created),
+            isAdmin = userPreferences.userIsAdmin,
             agreePrivacy = userPreferences.agreePrivacy,
             hasNewVersion = userPreferences.hasNewVersion,
-            recentTags = userPreferences.recentTagsMap.keys.filter { it.isNotBlank() }.toList(),
+            recentBookTags = userPreferences.recentTagsMap.keys.filter { it.isNotBlank() }.toList(),
             recentVideoTags = userPreferences.recentVideoTagsMap.keys.filter { it.isNotBlank() }
                 .toList(),
-            watchingList = userPreferences.watchingTimeDurationMap.keys.toList(),
-            readingList = userPreferences.readingTimeDurationMap.keys.toList(),
+            recentWatchingTimeDuration = userPreferences.watchingTimeDurationMap.keys.toList(),
+            recentReadingTimeDuration = userPreferences.readingTimeDurationMap.keys.toList(),
             bookGenre = userPreferences.myBookGenreMap.keys.toList(),
             videoGenre = userPreferences.myVideoGenreMap.keys.toList(),
             timelineType = ResourceType.from(userPreferences.timelineType),
-            watchingMap = userPreferences.watchingTimeEpisodeMap,
+            watchingTimeEpisode = userPreferences.watchingTimeEpisodeMap,
             hideBookRecentItems = userPreferences.hideBookRecentItems,
             hideVideoRecentItems = userPreferences.hideVideoRecentItems,
             hideMarkDialogAfterFollow = userPreferences.hideMarkDialogAfterFollow,
-            uiUltra = UltraUiMode.from(userPreferences.ultraUiMode),
+            ultraUiMode = UltraUiMode.from(userPreferences.ultraUiMode),
             milestoneType = when (val t = userPreferences.milestoneType) {
                 // Zero, the protobuf default for an unset field, means books rather than going
                 // through ResourceType.from.
                 0 -> ResourceType.BOOK
                 else -> ResourceType.from(t)
             },
-            milestoneStyle = when (userPreferences.milestoneListStyle) {
+            milestoneListStyle = when (userPreferences.milestoneListStyle) {
                 // Only 2 selects the compact grid; 0, 1 and any unknown value fall back to the
                 // plain grid.
                 2 -> ListStyle.GRID_COMPAT

@@ -15,7 +15,7 @@ class BookBoxPreferencesSpecialMap2Collector<T>(
         // Fails with ClassCastException if the upstream emits anything but UiConfigPreferences.
         val uiPreferences = value as UiConfigPreferences
         val uiConfigData = UiConfigData(
-            cellStyle = ListStyle.from(uiPreferences.cellLayoutStyle),
+            listStyle = ListStyle.from(uiPreferences.cellLayoutStyle),
             themeBrand = ThemeBrand.from(uiPreferences.newTheme),
             // Unset, unrecognized and system values all follow the system theme
             darkThemeConfig = when (uiPreferences.darkThemeConfig) {

@@ -13,11 +13,11 @@ class BookBoxPreferencesSpecialMap3Collector<T>(
         // Blank keys are dropped from every list, and recentSearchList keeps its map values,
         // unlike the others.
         val searchHistory = UserSearchHistory(
-            customCountryList = searchProto.customCountryMap.keys.filter { it.isNotBlank() }
+            customCountry = searchProto.customCountryMap.keys.filter { it.isNotBlank() }
                 .toList(),
-            publisherList = searchProto.publisherMap.keys.filter { it.isNotBlank() }.toList(),
-            authorList = searchProto.authorMap.keys.filter { it.isNotBlank() }.toList(),
-            recentSearchList = searchProto.recentSearchMap.filterKeys { it.isNotBlank() }
+            publisher = searchProto.publisherMap.keys.filter { it.isNotBlank() }.toList(),
+            author = searchProto.authorMap.keys.filter { it.isNotBlank() }.toList(),
+            recentHistory = searchProto.recentSearchMap.filterKeys { it.isNotBlank() }
         )
         downstream.emit(searchHistory)
     }

@@ -25,12 +25,12 @@ internal class GetUserTimerConfigStreamCollector<T>(private val thisUnsafeFlow: 
             }
             // durationSecond is read as whole seconds, for example 90 becomes 1m 30s.
             val data = UserTimerConfigData(
-                type = ResourceType.from(resourceType),
+                resourceType = ResourceType.from(resourceType),
                 id = id,
                 title = title,
-                avatarUri = avatar,
-                startEpochSec = startEpochSec,
-                duration = durationSecond.toDuration(DurationUnit.SECONDS),
+                avatar = avatar,
+                startDate = startEpochSec,
+                durationSecond = durationSecond.toDuration(DurationUnit.SECONDS),
                 controllerState = TimerControllerState.from(controllerState)
             )
             thisUnsafeFlow.emit(data)

@@ -1,7 +1,7 @@
 package com.tornevia.android.bookbox.common.domain.model
 
 import java.time.Instant
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class BookExcerpt(

@@ -2,15 +2,12 @@ package com.tornevia.android.bookbox.common.domain.model
 
 import java.lang.reflect.Constructor
 import java.time.Instant
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonTypes
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.MoshiUtil
-import unnamed.SdkHelpers
-import unnamed.ThrowHelper
-import unnamed.TypedHolder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util as MoshiUtil
 
 class BookExcerptJsonAdapter(
     moshi: Moshi
@@ -19,7 +16,7 @@ class BookExcerptJsonAdapter(
      * The index of each name here must match the case numbers and mask bits in fromJson, and the
      * argument order of the constructor.
      */
-    private val options: TypedHolder = TypedHolder.parse("id", "uid", "bookId", "bookTitle", "bookAvatar", "bookCaption", "bookAuthor", "excerpt", "review", "page", "chapter", "chapterIndex", "created", "images")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "uid", "bookId", "bookTitle", "bookAvatar", "bookCaption", "bookAuthor", "excerpt", "review", "page", "chapter", "chapterIndex", "created", "images")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "id")
 
@@ -146,15 +143,18 @@ class BookExcerptJsonAdapter(
         if (value == null) {
             // Only null is rejected here, and a nullable write has to go through a nullSafe
             // wrapper.
-            ThrowHelper.throwNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("id")
         // Writes the long value and then the next property's name, so each following value call
         // belongs to that name.
-        SdkHelpers.writeLongThenName(value!!.id, longAdapter, writer, "uid")
-        SdkHelpers.writeLongThenName(value.uid, longAdapter, writer, "bookId")
-        SdkHelpers.writeLongThenName(value.bookId, longAdapter, writer, "bookTitle")
+        longAdapter.toJson(writer, value!!.id)
+        writer.name("uid")
+        longAdapter.toJson(writer, value.uid)
+        writer.name("bookId")
+        longAdapter.toJson(writer, value.bookId)
+        writer.name("bookTitle")
         stringAdapter.toJson(writer, value.bookTitle)
         writer.name("bookAvatar")
         stringAdapter.toJson(writer, value.bookAvatar)
@@ -167,10 +167,12 @@ class BookExcerptJsonAdapter(
         writer.name("review")
         stringAdapter.toJson(writer, value.review)
         writer.name("page")
-        SdkHelpers.writeIntThenName(value.page, intAdapter, writer, "chapter")
+        intAdapter.toJson(writer, value.page)
+        writer.name("chapter")
         stringAdapter.toJson(writer, value.chapter)
         writer.name("chapterIndex")
-        SdkHelpers.writeIntThenName(value.chapterIndex, intAdapter, writer, "created")
+        intAdapter.toJson(writer, value.chapterIndex)
+        writer.name("created")
         instantAdapter.toJson(writer, value.created)
         writer.name("images")
         stringListAdapter.toJson(writer, value.images)

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.domain.model
 
-import com.tornevia.android.bookbox.common.domain.model.book.detail.Link
+import com.tornevia.android.bookbox.common.domain.model.Link
 
 /**
  * Every field is non-null, so absent text values are carried as strings and links as a list rather

@@ -29,14 +29,15 @@ enum class Rating(val score: Int, val desc: String) {
         /**
          * Returns the scores in ascending order from 0 to 5, with ZERO included.
          */
-        fun getAll() = listOf(
-            ZERO.score,
-            ONE.score,
-            TWO.score,
-            THREE.score,
-            FOUR.score,
-            FIVE.score
-        )
+        val all: List<Int>
+            get() = listOf(
+                ZERO.score,
+                ONE.score,
+                TWO.score,
+                THREE.score,
+                FOUR.score,
+                FIVE.score
+            )
 
     }
 }

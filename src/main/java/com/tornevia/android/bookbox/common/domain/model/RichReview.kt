@@ -2,14 +2,14 @@ package com.tornevia.android.bookbox.common.domain.model
 
 import java.time.Instant
 import java.time.format.DateTimeFormatter
-import unnamed.JavaLocalDateTime
-import unnamed.JsonClass
-import unnamed.MediaType
+import com.tornevia.android.bookbox.common.utils.toLocalDateTime
+import com.squareup.moshi.JsonClass
+import com.tornevia.android.bookbox.common.ResourceType
 
 @JsonClass(generateAdapter = true)
 data class RichReview(
     val id: Long,
-    val resourceType: MediaType,
+    val resourceType: ResourceType,
     val resourceId: Long,
     val resourceTitle: String,
     val resourceAvatar: String,
@@ -23,6 +23,6 @@ data class RichReview(
      * Uses a pattern without zero padding, so an instant that converts to 5 March 2024 at 09:07
      * renders as "2024/3/5 09:07".
      */
-    fun formatCreated(): String = JavaLocalDateTime.toDateTime(created)
+    fun formatCreated(): String = created.toLocalDateTime()
         .format(DateTimeFormatter.ofPattern("yyyy/M/d HH:mm"))
 }

@@ -1,15 +1,12 @@
 package com.tornevia.android.bookbox.common.domain.model
 
 import java.time.Instant
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.MediaType
-import unnamed.Moshi
-import unnamed.MoshiUtil
-import unnamed.SdkHelpers
-import unnamed.ThrowHelper
-import unnamed.TypedHolder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.tornevia.android.bookbox.common.ResourceType
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util as MoshiUtil
 
 class RichReviewJsonAdapter(
     moshi: Moshi,
@@ -17,11 +14,11 @@ class RichReviewJsonAdapter(
     /**
      * The position of each name here must match its case number in fromJson.
      */
-    private val options: TypedHolder = TypedHolder.parse("id", "resourceType", "resourceId", "resourceTitle", "resourceAvatar", "uid", "title", "content", "intro", "created")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "resourceType", "resourceId", "resourceTitle", "resourceAvatar", "uid", "title", "content", "intro", "created")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "id")
 
-    private val resourceTypeAdapter: JsonAdapter<MediaType> = moshi.adapter(MediaType::class.java, emptySet(), "resourceType")
+    private val resourceTypeAdapter: JsonAdapter<ResourceType> = moshi.adapter(ResourceType::class.java, emptySet(), "resourceType")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "resourceTitle")
 
@@ -33,7 +30,7 @@ class RichReviewJsonAdapter(
         // Everything starts as null so that, after parsing, null can only mean the key never
         // appeared.
         var localId: Long? = null
-        var localResourceType: MediaType? = null
+        var localResourceType: ResourceType? = null
         var localResourceId: Long? = null
         var localResourceTitle: String? = null
         var localResourceAvatar: String? = null
@@ -83,20 +80,23 @@ class RichReviewJsonAdapter(
     override fun toJson(writer: JsonWriter, value: RichReview?) {
         if (value == null) {
             // Only null is rejected here, and a nullable write needs a nullSafe wrapper.
-            ThrowHelper.throwNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("id")
         // Writes id and then the name "resourceType", so the next toJson call supplies that value.
-        SdkHelpers.writeLongThenName(value!!.id, longAdapter, writer, "resourceType")
+        longAdapter.toJson(writer, value!!.id)
+        writer.name("resourceType")
         resourceTypeAdapter.toJson(writer, value.resourceType)
         writer.name("resourceId")
-        SdkHelpers.writeLongThenName(value.resourceId, longAdapter, writer, "resourceTitle")
+        longAdapter.toJson(writer, value.resourceId)
+        writer.name("resourceTitle")
         stringAdapter.toJson(writer, value.resourceTitle)
         writer.name("resourceAvatar")
         stringAdapter.toJson(writer, value.resourceAvatar)
         writer.name("uid")
-        SdkHelpers.writeLongThenName(value.uid, longAdapter, writer, "title")
+        longAdapter.toJson(writer, value.uid)
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
         writer.name("content")
         stringAdapter.toJson(writer, value.content)

@@ -35,8 +35,8 @@ data class UserTimerConfigData(
         val endAt = startAt.plusSeconds(durationSecond.inWholeSeconds)
         return ReadingTimeEditorData(
             bookId = id,
-            startAt = startAt,
-            endAt = endAt,
+            startDate = startAt,
+            endDate = endAt,
         )
     }
 
@@ -48,8 +48,8 @@ data class UserTimerConfigData(
         val endAt = startAt.plusSeconds(durationSecond.inWholeSeconds)
         return WatchingTimeEditorData(
             videoId = id,
-            startAt = startAt,
-            endAt = endAt,
+            startDate = startAt,
+            endDate = endAt,
         )
     }
 }

@@ -2,7 +2,7 @@ package com.tornevia.android.bookbox.common.domain.model
 
 import java.time.Instant
 import java.util.Locale
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class VideoExcerpt(

@@ -71,7 +71,7 @@ interface BookRepository {
      * Returns the mark together with the tags the user gave the book, so both can be cached in one
      * step.
      */
-    suspend fun requestGetBookMark(bookId: Long): Pair<BookMark,List<CommonTag>>
+    suspend fun requestGetBookMark(bookId: Long): Pair<BookMark?,List<CommonTag>>
 
     suspend fun getTagListFromBook(bookId: List<Long>): List<CommonTag>
 

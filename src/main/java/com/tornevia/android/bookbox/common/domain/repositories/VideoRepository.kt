@@ -219,7 +219,7 @@ interface VideoRepository {
      * with updateVideoMark.
      */
     suspend fun requestUpdateVideoMark(
-        mark: VideoMark, tags: MutableList<String>
+        mark: VideoMark, tags: List<String>
     ): List<CommonTag>
 
     suspend fun requestUserCrewSquare(page: Int, limit: Int): PaginatedItems<VideoCrew>
@@ -300,7 +300,7 @@ interface VideoRepository {
      */
     suspend fun requestInsertEpisodes(videoId: Long, episodes: List<Pair<Int, String?>>, platform: String)
 
-    suspend fun requestDeleteTagsFromUser(tag: MutableList<String>)
+    suspend fun requestDeleteTagsFromUser(tag: List<String>)
 
     suspend fun deleteTagsFromUser(tag: List<String>)
 }

@@ -22,16 +22,16 @@ class BookCategoryAddRemoveBooksUseCase @Inject constructor(
         // The request call runs first; if it throws, the local add and remove below never run, so
         // local data is left unchanged. Indeterminate ids go only to the request.
         repository.requestBookCategoryAddRemoveBooks(
-            itemId = bookIds,
-            addTo = checked,
-            reserveFrom = indeterminate
+            bookIds = bookIds,
+            checkedCategory = checked,
+            indeterminateCategory = indeterminate
         )
         // Local update passes only checked and unchecked ids; categories missing from both lists
         // are not touched here.
         repository.bookCategoryAddRemoveBooks(
-            itemId = bookIds,
-            addTo = checked,
-            removeFrom = unchecked
+            bookIds = bookIds,
+            checkedCategory = checked,
+            uncheckedCategory = unchecked
         )
     }
 }

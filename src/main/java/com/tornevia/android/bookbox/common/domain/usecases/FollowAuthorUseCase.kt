@@ -13,11 +13,11 @@ class FollowAuthorUseCase @Inject constructor(
     ) {
         repository.requestFollowAuthor(author.id, follow)
         // Only the copy carries the new follow state; the caller's author is unchanged.
-        val followedAuthor = author.copy(isFollowed = follow)
+        val followedAuthor = author.copy(isFollowing = follow)
         // Following adds the author to the local square, and unfollowing removes it by id; the
         // local step runs only after the remote request returns.
         if (follow) {
-            repository.storeUserAuthorSquare(listOf(followedAuthor), def = false)
+            repository.storeUserAuthorSquare(listOf(followedAuthor), needReset = false)
         } else {
             repository.deleteUserAuthorFromSquare(listOf(author.id))
         }

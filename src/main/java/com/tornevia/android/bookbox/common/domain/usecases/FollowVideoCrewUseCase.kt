@@ -12,10 +12,10 @@ class FollowVideoCrewUseCase @Inject constructor(
      */
     suspend operator fun invoke(crew: VideoCrew, follow: Boolean) {
         repository.requestFollowCrew(crew.id, follow)
-        val followedCrew = crew.copy(isFollowed = follow)
+        val followedCrew = crew.copy(isFollowing = follow)
         // Following stores the updated copy, and unfollowing removes the crew by id.
         if (follow) {
-            repository.storeUserCrewSquare(listOf(followedCrew), def = false)
+            repository.storeUserCrewSquare(listOf(followedCrew), needReset = false)
         } else {
             repository.deleteUserCrewFromSquare(listOf(crew.id))
         }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetBook @Inject constructor(
     private val repository: BookRepository
 ) {
-    suspend operator fun invoke(id: Long): BookWithDetails {
+    suspend operator fun invoke(id: Long): BookWithDetails? {
         return repository.getBook(id)
     }
 }

@@ -11,7 +11,7 @@ class GetBookUseCase @Inject constructor(
      * This gives back whatever the repository returns for the id, with no caching or checks at
      * this layer.
      */
-    suspend operator fun invoke(id: Long): BookWithDetails {
+    suspend operator fun invoke(id: Long): BookWithDetails? {
         return repository.getBook(id)
     }
 }

@@ -12,5 +12,5 @@ class GetCurrentUser @Inject constructor(
      * Returns the repository flow directly, so each collector gets whatever emissions the
      * repository provides.
      */
-    operator fun invoke(): Flow<User> = repository.getCurrentUser()
+    operator fun invoke(): Flow<User?> = repository.getCurrentUser()
 }

@@ -11,5 +11,5 @@ class GetCurrentUserUseCase @Inject constructor(
     /**
      * The user stream comes straight from the repository, with no filtering or mapping here.
      */
-    operator fun invoke(): Flow<User> = repository.getCurrentUser()
+    operator fun invoke(): Flow<User?> = repository.getCurrentUser()
 }

@@ -22,9 +22,9 @@ class RequestBookMarkUseCase @Inject constructor(
             return null;
         } else {
             //update book marks
-            repository.updateBookMark(resp = bookmark, usertags = usertags)
+            repository.updateBookMark(mark = bookmark, tags = usertags)
             //store user tag square
-            repository.storeUserBookTagSquare(usertags = usertags, isComplete = false)
+            repository.storeUserBookTagSquare(items = usertags, needReset = false)
             //set recent usertags
             commonRepository.setRecentBookTags(usertags.map { it.name })
             //update recent books

@@ -12,7 +12,7 @@ class RequestBookSimpleDetailUseCase @Inject constructor(
      * cached.
      */
     suspend operator fun invoke(id: Long) : BookWithDetails {
-        return repository.requestBookSimpleDetail(bookId = id).apply {
+        return repository.requestBookSimpleDetail(id = id).apply {
             repository.storeBookSimpleDetail(this)
         }
     }

@@ -12,7 +12,7 @@ class RequestBookUseCase @Inject constructor(
      * nothing.
      */
     suspend operator fun invoke(id: Long) : BookWithDetails {
-        return repository.requestBookDetail(bookId = id).apply {
+        return repository.requestBookDetail(id = id).apply {
             repository.storeBookDetail(this)
         }
     }

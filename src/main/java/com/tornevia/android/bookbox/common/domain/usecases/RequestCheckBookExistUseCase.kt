@@ -7,9 +7,9 @@ class RequestCheckBookExistUseCase @Inject constructor(
     private val repository: BookRepository,
 ) {
     /**
-     * The returned Long comes straight from the repository; the source URL may be null.
+     * The returned Long comes straight from the repository.
      */
-    suspend operator fun invoke(title: String, sourceUrl: String?): Long {
+    suspend operator fun invoke(title: String, sourceUrl: String): Long {
         return repository.requestCheckBookExist(title = title, sourceUrl = sourceUrl)
     }
 }

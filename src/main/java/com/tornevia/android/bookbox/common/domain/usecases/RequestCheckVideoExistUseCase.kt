@@ -7,9 +7,9 @@ class RequestCheckVideoExistUseCase @Inject constructor(
     private val repository: VideoRepository
 ) {
     /**
-     * Video counterpart of the book check; the title and nullable source URL are passed through.
+     * Video counterpart of the book check; the title and source URL are passed through.
      */
-    suspend operator fun invoke(title: String, sourceUrl: String?): Long {
+    suspend operator fun invoke(title: String, sourceUrl: String): Long {
         return repository.requestCheckVideoExist(title, sourceUrl)
     }
 }

@@ -10,8 +10,8 @@ class RequestEntireBooklist @Inject constructor(
         repository
             .requestEntire()
             .also {
-                // The whole fetched list is stored with clearOld true and needReset false.
-                repository.storeUserBooklistList(it, needReset = false, clearOld = true)
+                // The whole fetched list is stored with ignore true and needReset false.
+                repository.storeUserBooklistList(it, needReset = false, ignore = true)
             }
     }
 }

@@ -10,8 +10,8 @@ class RequestEntireVideolist @Inject constructor(
         repository
             .requestEntire()
             .also {
-                // The whole fetched list is stored with clearOld true and needReset false.
-                repository.storeUserVideolistList(it, needReset = false, clearOld = true)
+                // The whole fetched list is stored with ignore true and needReset false.
+                repository.storeUserVideolistList(it, needReset = false, ignore = true)
             }
     }
 }

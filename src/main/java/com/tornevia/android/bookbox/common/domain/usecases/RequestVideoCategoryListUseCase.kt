@@ -12,9 +12,9 @@ class RequestVideoCategoryListUseCase @Inject constructor(
     suspend operator fun invoke(): List<CommonCategory> {
         val result = repository.requestVideoCategoryList()
 
-        // The result is stored with overwrite before the empty check, so an empty response still
+        // The result is stored with needReset before the empty check, so an empty response still
         // replaces the cached list before NotFoundException is thrown.
-        repository.storeVideoCategoryList(result, overwrite = true)
+        repository.storeVideoCategoryList(result, needReset = true)
 
         // if result empty throws NotFoundException
         if (result.isEmpty()) throw NotFoundException()

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.domain.usecases
 
-import com.tornevia.android.bookbox.common.domain.model.ListStyle
+import com.tornevia.android.bookbox.common.presentation.ListStyle
 import com.tornevia.android.bookbox.common.domain.repositories.CommonRepository
 import javax.inject.Inject
 

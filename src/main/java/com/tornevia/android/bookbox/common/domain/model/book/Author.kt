@@ -19,15 +19,16 @@ data class Author(
      */
     fun toApiAuthor(): ApiAuthor {
         return ApiAuthor(
-            id,
-            name,
-            null,
-            null,
-            false,
-            null,
-            null,
-            role,
-            sort
+            id = id,
+            crossrefId = null,
+            name = name,
+            avatar = null,
+            intro = null,
+            worksCount = null,
+            officialUrl = null,
+            role = role,
+            sort = sort,
+            review = null
         )
     }
 }

@@ -65,7 +65,7 @@ data class Book(
      * With an empty caption this still ends in " / ".
      */
     val fullCaption: String
-        get() = type.displayName + " / " + caption
+        get() = type.getDisplayName() + " / " + caption
     /**
      * Joins with "," here, unlike the space used inside caption.
      */

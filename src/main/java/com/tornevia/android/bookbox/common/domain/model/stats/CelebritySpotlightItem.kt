@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.domain.model.stats
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is required and non-null, so the generated adapter rejects a JSON object that

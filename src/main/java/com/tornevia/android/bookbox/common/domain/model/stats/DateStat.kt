@@ -1,7 +1,7 @@
 package com.tornevia.android.bookbox.common.domain.model.stats
 
 import java.time.LocalDate
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * date, minutes and covers are all required; an empty covers list is accepted, but a missing or

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.domain.model.stats
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * percent is stored as received; nothing here ties it to count or to the response total.

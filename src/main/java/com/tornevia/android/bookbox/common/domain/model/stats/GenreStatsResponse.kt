@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.domain.model.stats
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * total is not checked against the size or counts of genres, and an empty genres list is valid.

@@ -1,12 +1,12 @@
 package com.tornevia.android.bookbox.common.domain.model.stats
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types.newParameterizedType
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types.newParameterizedType
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class GenreStatsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GenreStatsResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("total", "genres")

@@ -2,7 +2,7 @@ package com.tornevia.android.bookbox.common.domain.model.stats
 
 import java.time.LocalDate
 import unnamed.DayLevel
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.MonthLevel
 import unnamed.WeekLevel
 import unnamed.YearLevel

@@ -3,13 +3,13 @@ package com.tornevia.android.bookbox.common.domain.model.stats
 import java.lang.reflect.Constructor
 import java.time.LocalDate
 import unnamed.DayLevel
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.MonthLevel
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import unnamed.WeekLevel
 import unnamed.YearLevel
 

@@ -1,7 +1,7 @@
 package com.tornevia.android.bookbox.common.domain.model.stats
 
 import unnamed.HighlightType
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * rating and the three primary fields default to 0 and empty strings when the JSON omits them.

@@ -2,12 +2,12 @@ package com.tornevia.android.bookbox.common.domain.model.stats
 
 import java.lang.reflect.Constructor
 import unnamed.HighlightType
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for HighlightStat; the first six fields are required and the last four may be absent.

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.domain.model.stats
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are required when read from JSON.

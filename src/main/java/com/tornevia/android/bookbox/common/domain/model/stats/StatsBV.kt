@@ -1,7 +1,7 @@
 package com.tornevia.android.bookbox.common.domain.model.stats
 
 import com.squareup.moshi.JsonClass
-import unnamed.ReadingStatus
+import com.tornevia.android.bookbox.common.domain.model.Status
 
 /**
  * Every field is required with no default, so the server must send all twelve keys.
@@ -15,7 +15,7 @@ data class StatsBV(
     val caption: String,
     val rating: Int,
     val review: String,
-    val status: ReadingStatus,
+    val status: Status,
     val completedCount: Int,
     val resurrectionDays: Int,
     val duration: Int,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ReadingStatus
+import com.tornevia.android.bookbox.common.domain.model.Status
 
 public class StatsBVJsonAdapter(
   moshi: Moshi
@@ -35,10 +35,10 @@ public class StatsBVJsonAdapter(
       "title")
 
   /**
-   * Status goes through the adapter Moshi registers for ReadingStatus, and a null result is
+   * Status goes through the adapter Moshi registers for Status, and a null result is
    * rejected.
    */
-  private val statusAdapter: JsonAdapter<ReadingStatus> = moshi.adapter(ReadingStatus::class.java,
+  private val statusAdapter: JsonAdapter<Status> = moshi.adapter(Status::class.java,
       emptySet(), "status")
 
   /**
@@ -55,7 +55,7 @@ public class StatsBVJsonAdapter(
     var caption: String? = null
     var rating: Int? = null
     var review: String? = null
-    var status: ReadingStatus? = null
+    var status: Status? = null
     var completedCount: Int? = null
     var resurrectionDays: Int? = null
     var duration: Int? = null

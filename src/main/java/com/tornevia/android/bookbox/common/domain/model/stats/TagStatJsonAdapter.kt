@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.BundleFactory2
 
 /**
  * Reads and writes TagStat as a JSON object with keys name, count, percent and weight; weight may
@@ -115,6 +114,6 @@ class TagStatJsonAdapter(moshi: Moshi) : JsonAdapter<TagStat>() {
     }
 
     override fun toString(): String {
-        return BundleFactory2.buildString(29, "GeneratedJsonAdapter(TagStat)")
+        return StringBuilder(29).append("GeneratedJsonAdapter(TagStat)").toString()
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.BundleFactory2
 
 /**
  * Reads and writes TagStatsResponse; both total and tags are required and neither may be JSON
@@ -60,6 +59,6 @@ class TagStatsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TagStatsResponse>(
     }
 
     override fun toString(): String {
-        return BundleFactory2.buildString(38, "GeneratedJsonAdapter(TagStatsResponse)")
+        return StringBuilder(38).append("GeneratedJsonAdapter(TagStatsResponse)").toString()
     }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.BundleFactory2
 
 /**
  * Reads and writes TypeStat; type and count are both required and non-null.
@@ -57,6 +56,6 @@ class TypeStatJsonAdapter(moshi: Moshi) : JsonAdapter<TypeStat>() {
     }
 
     override fun toString(): String {
-        return BundleFactory2.buildString(30, "GeneratedJsonAdapter(TypeStat)")
+        return StringBuilder(30).append("GeneratedJsonAdapter(TypeStat)").toString()
     }
 }

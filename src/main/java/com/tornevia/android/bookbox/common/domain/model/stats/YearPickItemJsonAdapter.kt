@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.BundleFactory2
 
 /**
  * Reads and writes YearPickItem; all seven keys must appear, with no defaults, and unknown keys
@@ -92,6 +91,6 @@ class YearPickItemJsonAdapter(moshi: Moshi) : JsonAdapter<YearPickItem>() {
     }
 
     override fun toString(): String {
-        return BundleFactory2.buildString(34, "GeneratedJsonAdapter(YearPickItem)")
+        return StringBuilder(34).append("GeneratedJsonAdapter(YearPickItem)").toString()
     }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.BundleFactory2
 
 /**
  * Reads and writes YearStat; year and minutes are both required and non-null.
@@ -60,6 +59,6 @@ class YearStatJsonAdapter(moshi: Moshi) : JsonAdapter<YearStat>() {
     }
 
     override fun toString(): String {
-        return BundleFactory2.buildString(30, "GeneratedJsonAdapter(YearStat)")
+        return StringBuilder(30).append("GeneratedJsonAdapter(YearStat)").toString()
     }
 }

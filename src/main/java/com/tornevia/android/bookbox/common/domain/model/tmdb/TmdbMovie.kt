@@ -45,20 +45,19 @@ data class TmdbMovie(
 
     /**
      * The id is 0 because the result has not been stored yet, while the TMDB id is kept in
-     * extraIds and in the source address. A movie is always season 1, episode 1.
+     * tmdb and in the source address. A movie is always season 1, episode 1.
      */
     fun toEditorVideo(collectionId: List<Long>) = EditorVideo(
         id = 0L,
         type = VideoType.MOVIE,
         title = title,
-        poster = posterPath,
-        plot = overview,
-        sourceIdent = "TMDB",
-        sourceAddress = "https://www.themoviedb.org/movie/$id",
+        avatar = posterPath,
+        desc = overview,
+        sourceName = "TMDB",
+        sourceUrl = "https://www.themoviedb.org/movie/$id",
         duration = if (runtime > 0) "${runtime}分钟" else "",
-        releaseTime = releaseDate.toString(),
-        releasedTime = releaseDate,
-        originalTitle = originalTitle,
+        publishTime = releaseDate.toString(),
+        releaseDate = releaseDate,
         originalName = originalTitle,
         country = productionCountries.joinToString(separator = ",") {
             // Falls back to the raw name when the entry has no locale, so a country is never
@@ -69,11 +68,11 @@ data class TmdbMovie(
             it.locale?.displayName ?: it.name
         },
         season = 1,
-        episode = 1,
+        episodes = 1,
         collectionId = collectionId,
-        extraTags = genre,
-        extraIds = id.toString(),
-        extraNote = "",
+        genre = genre,
+        tmdb = id.toString(),
+        tmdbSeason = "",
         platformRating = platformRating
     )
 

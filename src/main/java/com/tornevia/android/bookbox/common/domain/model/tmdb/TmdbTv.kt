@@ -42,7 +42,7 @@ data class TmdbTv(
             // The rating is rounded to one decimal with the device locale, so 7.25 may read "7.3"
             // or "7,3".
             PlatformRating(
-                platform = "TMDB",
+                name = "TMDB",
                 rating = String.format(Locale.getDefault(), "%.1f", voteAverage)
             )
         } else PlatformRating()
@@ -75,29 +75,29 @@ data class TmdbTv(
             0,
             0,
             title = season.title,
-            posterPath = season.posterPath.ifEmpty { posterPath },
-            story = overview,
-            releaseDateString = releaseDate.toString(),
+            avatar = season.posterPath.ifEmpty { posterPath },
+            desc = overview,
+            publishTime = releaseDate.toString(),
             releaseDate = releaseDate,
-            originalTitle = originalTitle,
-            originalLanguage = originalTitle,
-            runtimeString = episodeRunTime.joinToString(",") { "${it}分钟" },
-            productionCountries = productionCountries.joinToString(",") { it.locale?.displayName ?: it.name },
-            languages = spokenLanguages.joinToString(",") { it.locale?.displayName ?: it.name },
-            episodeCount = season.episodeCount,
-            seasonCount = season.seasonNumber,
-            genre = emptyList(),
-            keywords = emptyList(),
-            poweredBy = "TMDB",
-            homepage = "https://www.themoviedb.org/tv/$id",
+            originalName = originalTitle,
+            alias = originalTitle,
+            duration = episodeRunTime.joinToString(",") { "${it}分钟" },
+            country = productionCountries.joinToString(",") { it.locale?.displayName ?: it.name },
+            language = spokenLanguages.joinToString(",") { it.locale?.displayName ?: it.name },
+            episodes = season.episodeCount,
+            season = season.seasonNumber,
+            director = emptyList(),
+            cast = emptyList(),
+            sourceName = "TMDB",
+            sourceUrl = "https://www.themoviedb.org/tv/$id",
             links = emptyList(),
-            updateTime = Instant.now(),
-            isCompleted = false,
+            created = Instant.now(),
+            isOwner = false,
             platformRating = platformRating,
             type = type,
-            isTv = true,
-            tmdbId = id.toString(),
-            tmdbTvSeasonId = season.id.toString(),
+            dataIsReady = true,
+            tmdb = id.toString(),
+            tmdbSeason = season.id.toString(),
         )
         // Genres go on the wrapper; the video's own genre list stays empty.
         return VideoWithDetails(

@@ -78,5 +78,5 @@ data class Video(
             return items.joinToString(" / ")
         }
     val fullCaption: String
-        get() = "${type.displayName} / $caption"
+        get() = "${type.getDisplayName()} / $caption"
 }

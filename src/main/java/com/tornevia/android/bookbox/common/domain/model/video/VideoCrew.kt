@@ -30,16 +30,17 @@ data class VideoCrew(
 
     // Following state and works count are not sent back to the API
     fun toApiCrew() = ApiVideoCrew(
-        id,
-        name,
-        avatar,
-        intro,
-        false,
-        0,
-        officialUrl,
-        type.code,
-        typeDesc,
-        role,
-        sort,
+        id = id,
+        crossrefId = null,
+        name = name,
+        avatar = avatar,
+        intro = intro,
+        worksCount = 0,
+        officialUrl = officialUrl,
+        type = type.code,
+        typeDesc = typeDesc,
+        role = role,
+        sort = sort,
+        review = null,
     )
 }

@@ -56,7 +56,7 @@ data class VideoMark(
     }
 
     val statusText : String
-        get() = status.getName(resourceType = ResourceType.VIDEO)
+        get() = status.getName(type = ResourceType.VIDEO)
 
     val statusAndTime: String
         get() = "$statusTimeText $statusText"

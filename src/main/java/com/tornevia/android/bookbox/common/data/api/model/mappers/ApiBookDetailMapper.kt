@@ -4,7 +4,7 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiBook
 import com.tornevia.android.bookbox.common.domain.model.book.BookAuthor
 import com.tornevia.android.bookbox.common.domain.model.book.Bookshelf
 import com.tornevia.android.bookbox.common.domain.model.book.detail.BookWithDetails
-import com.tornevia.android.bookbox.common.domain.model.book.detail.Link
+import com.tornevia.android.bookbox.common.domain.model.Link
 import com.tornevia.android.bookbox.common.utils.DateTimeUtils
 
 import javax.inject.Inject

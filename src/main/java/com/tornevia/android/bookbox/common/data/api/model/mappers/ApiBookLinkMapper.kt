@@ -1,7 +1,7 @@
 package com.tornevia.android.bookbox.common.data.api.model.mappers
 
 import com.tornevia.android.bookbox.common.data.api.model.ApiBookLink
-import com.tornevia.android.bookbox.common.domain.model.book.detail.Link
+import com.tornevia.android.bookbox.common.domain.model.Link
 
 import javax.inject.Inject
 

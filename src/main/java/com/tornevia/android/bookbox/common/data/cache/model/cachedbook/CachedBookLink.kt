@@ -2,7 +2,7 @@ package com.tornevia.android.bookbox.common.data.cache.model.cachedbook
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.tornevia.android.bookbox.common.domain.model.book.detail.Link
+import com.tornevia.android.bookbox.common.domain.model.Link
 
 /**
  * One row per external link of a book, tied to it by bookId. A linkId of 0 lets Room generate the

@@ -1,6 +1,7 @@
 package com.tornevia.android.bookbox.common.domain.model.book.detail
 
 import com.tornevia.android.bookbox.common.domain.model.EditorBook
+import com.tornevia.android.bookbox.common.domain.model.Link
 import com.tornevia.android.bookbox.common.domain.model.book.BookAuthor
 import com.tornevia.android.bookbox.common.domain.model.book.BookMark
 import com.tornevia.android.bookbox.common.domain.model.book.Bookshelf

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Heat level of one day on the completed heat map of the stats screens (HeatMapItem.completedLevel).
+ * Level0 is an empty day; level is the value the server sends.
+ */
+enum class MonthLevel(val level: Int) {
+    Level0(0),
+    Level1(1),
+    Level2(2),
+    Level3(3),
+}
