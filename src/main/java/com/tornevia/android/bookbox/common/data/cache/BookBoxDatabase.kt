@@ -1,35 +1,93 @@
 package com.tornevia.android.bookbox.common.data.cache
 
-import unnamed.AuthorDao
-import unnamed.BookDao
-import unnamed.GenreDao
-import unnamed.GenreStatsRepository
-import unnamed.ImageColorSchemeLoader
-import unnamed.ImageDao
-import unnamed.ListRefresher
-import unnamed.MilestoneDao
-import unnamed.PathDao
-import unnamed.PlayerStateFlows
-import unnamed.ProgressDao
-import unnamed.RankRepository
-import unnamed.RecallDao
-import unnamed.ReviewDao
-import unnamed.RoomDatabase
-import unnamed.ScopeConfig
-import unnamed.StoreHolder
-import unnamed.SupportSiteDao
-import unnamed.ThumbnailSource
-import unnamed.UserBookDao
-import unnamed.VideoDao
-import unnamed.VideoExcerptDao
-import unnamed.VideoRecordLoader
-import unnamed.VideoRelationDao
-import unnamed.VideoTagDao
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.tornevia.android.bookbox.common.data.cache.daos.BookDao
+import com.tornevia.android.bookbox.common.data.cache.daos.BookExcerptDao
+import com.tornevia.android.bookbox.common.data.cache.daos.BookReviewDao
+import com.tornevia.android.bookbox.common.data.cache.daos.BooklistDao
+import com.tornevia.android.bookbox.common.data.cache.daos.GenreDao
+import com.tornevia.android.bookbox.common.data.cache.daos.ReadingTimeDao
+import com.tornevia.android.bookbox.common.data.cache.daos.SeriesDao
+import com.tornevia.android.bookbox.common.data.cache.daos.SquareDao
+import com.tornevia.android.bookbox.common.data.cache.daos.UserDao
+import com.tornevia.android.bookbox.common.data.cache.daos.VideoDao
+import com.tornevia.android.bookbox.common.data.cache.daos.VideoExcerptDao
+import com.tornevia.android.bookbox.common.data.cache.daos.VideoReviewDao
+import com.tornevia.android.bookbox.common.data.cache.daos.VideolistDao
+import com.tornevia.android.bookbox.common.data.cache.daos.WatchingTimeDao
+import com.tornevia.android.bookbox.common.data.cache.model.CachedAuthor
+import com.tornevia.android.bookbox.common.data.cache.model.CachedAuthorSquare
+import com.tornevia.android.bookbox.common.data.cache.model.CachedBookBookAuthorCrossRef
+import com.tornevia.android.bookbox.common.data.cache.model.CachedBookExcerpt
+import com.tornevia.android.bookbox.common.data.cache.model.CachedBookExcerptSquare
+import com.tornevia.android.bookbox.common.data.cache.model.CachedBookPublisher
+import com.tornevia.android.bookbox.common.data.cache.model.CachedBookReview
+import com.tornevia.android.bookbox.common.data.cache.model.CachedBookTagSquare
+import com.tornevia.android.bookbox.common.data.cache.model.CachedCategorySquare
+import com.tornevia.android.bookbox.common.data.cache.model.CachedCrewSquare
+import com.tornevia.android.bookbox.common.data.cache.model.CachedMilestoneData
+import com.tornevia.android.bookbox.common.data.cache.model.CachedPublisherSquare
+import com.tornevia.android.bookbox.common.data.cache.model.CachedReadingTime
+import com.tornevia.android.bookbox.common.data.cache.model.CachedRecentResource
+import com.tornevia.android.bookbox.common.data.cache.model.CachedRelevantSubject
+import com.tornevia.android.bookbox.common.data.cache.model.CachedSeries
+import com.tornevia.android.bookbox.common.data.cache.model.CachedSeriesBook
+import com.tornevia.android.bookbox.common.data.cache.model.CachedSeriesVideo
+import com.tornevia.android.bookbox.common.data.cache.model.CachedStatusSquare
+import com.tornevia.android.bookbox.common.data.cache.model.CachedSupportSite
+import com.tornevia.android.bookbox.common.data.cache.model.CachedUser
+import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoEpisode
+import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoExcerpt
+import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoExcerptSquare
+import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoImage
+import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoReview
+import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoTagSquare
+import com.tornevia.android.bookbox.common.data.cache.model.CachedWatchingTime
+import com.tornevia.android.bookbox.common.data.cache.model.CachedYearCompleted
+import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedBook
+import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedBookTag
+import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedUserFollowedBook
+import com.tornevia.android.bookbox.common.data.cache.model.cachedbooklist.CachedBooklist
+import com.tornevia.android.bookbox.common.data.cache.model.cachedbooklist.CachedBooklistBookCrossRef
+import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedUserFollowedVideo
+import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideo
+import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoCrew
+import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoCrewCrossRef
+import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoTag
+import com.tornevia.android.bookbox.common.data.cache.model.cachedvideolist.CachedVideolist
+import com.tornevia.android.bookbox.common.data.cache.model.cachedvideolist.CachedVideolistVideoCrossRef
+import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedBookGenre
+import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedBookGenreCrossRef
+import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedVideoGenre
+import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedVideoGenreCrossRef
 
 /**
  * Room database whose abstract DAO getters are filled in by BookBoxDatabase_Impl, which caches
  * each DAO after first use.
  */
+@Database(
+    entities = [
+        CachedBook::class, CachedAuthor::class, CachedBookBookAuthorCrossRef::class,
+        CachedBookTag::class, CachedUserFollowedBook::class, CachedBookPublisher::class,
+        CachedSeries::class, CachedSeriesBook::class, CachedSeriesVideo::class,
+        CachedBookExcerpt::class, CachedBookReview::class, CachedBooklist::class,
+        CachedBooklistBookCrossRef::class, CachedBookGenre::class, CachedBookGenreCrossRef::class,
+        CachedReadingTime::class, CachedCategorySquare::class, CachedStatusSquare::class,
+        CachedAuthorSquare::class, CachedCrewSquare::class, CachedPublisherSquare::class,
+        CachedBookExcerptSquare::class, CachedVideoExcerptSquare::class,
+        CachedBookTagSquare::class, CachedVideoTagSquare::class, CachedUser::class,
+        CachedYearCompleted::class, CachedRecentResource::class, CachedMilestoneData::class,
+        CachedRelevantSubject::class, CachedSupportSite::class, CachedVideo::class,
+        CachedVideoTag::class, CachedVideoCrew::class, CachedVideoCrewCrossRef::class,
+        CachedUserFollowedVideo::class, CachedVideoImage::class, CachedVideoEpisode::class,
+        CachedVideoGenre::class, CachedVideoGenreCrossRef::class, CachedVideoExcerpt::class,
+        CachedVideoReview::class, CachedVideolist::class, CachedVideolistVideoCrossRef::class,
+        CachedWatchingTime::class,
+    ],
+    version = 1,
+    exportSchema = false
+)
 abstract class BookBoxDatabase : RoomDatabase() {
 
     companion object {
@@ -40,60 +98,32 @@ abstract class BookBoxDatabase : RoomDatabase() {
         const val version = 0
     }
 
-    /**
-     * Several getter names differ from their return types, so callers must rely on the type rather
-     * than the name.
-     */
-    abstract fun tagDao(): ThumbnailSource
+    abstract fun bookDao(): BookDao
 
-    abstract fun bookDao(): ImageColorSchemeLoader
+    abstract fun bookExcerptDao(): BookExcerptDao
 
-    abstract fun authorDao(): AuthorDao
+    abstract fun bookReviewDao(): BookReviewDao
 
-    abstract fun videoDao(): VideoDao
-
-    abstract fun bookListDao(): GenreStatsRepository
-
-    abstract fun excerptDao(): ScopeConfig
-
-    abstract fun crewDao(): PlayerStateFlows
-
-    abstract fun readingTimeDao(): RankRepository
-
-    abstract fun bookRankDao(): VideoRelationDao
-
-    abstract fun videoRankDao(): ListRefresher
-
-    abstract fun seriesDao(): VideoExcerptDao
-
-    abstract fun statsDao(): VideoTagDao
-
-    abstract fun milestoneDao(): MilestoneDao
-
-    abstract fun ticketDao(): VideoRecordLoader
-
-    abstract fun recallDao(): RecallDao
-
-    abstract fun supportSiteDao(): SupportSiteDao
-
-    abstract fun bookmarkDao(): BookDao
+    abstract fun booklistDao(): BooklistDao
 
     abstract fun genreDao(): GenreDao
 
-    abstract fun favoriteDao(): UserBookDao
+    abstract fun readingTimeDao(): ReadingTimeDao
 
-    abstract fun reviewDao(): ReviewDao
+    abstract fun seriesDao(): SeriesDao
 
-    abstract fun pathDao(): PathDao
+    abstract fun squareDao(): SquareDao
 
-    abstract fun imageDao(): ImageDao
+    abstract fun userDao(): UserDao
 
-    /**
-     * Returns StoreHolder, the one DAO using StoreConverters, unlike seriesDao, whose backing
-     * field is named collectionDaoLazy.
-     */
-    abstract fun collectionDao(): StoreHolder
+    abstract fun videoDao(): VideoDao
 
-    abstract fun progressDao(): ProgressDao
+    abstract fun videoExcerptDao(): VideoExcerptDao
+
+    abstract fun videoReviewDao(): VideoReviewDao
+
+    abstract fun videolistDao(): VideolistDao
+
+    abstract fun watchingTimeDao(): WatchingTimeDao
 
 }

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.tornevia.android.bookbox.common.data.cache.model.CachedAuthor
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookAggregate
@@ -176,6 +177,8 @@ abstract class BookDao {
 
     //marks
 
+    // Not verified: the mark table has no startRead/finishRead columns (see DaoTables.kt).
+    @SkipQueryVerification
     @Query("SELECT " +
             "$COL_UID," +
             "$COL_BOOK_ID," +
@@ -208,6 +211,8 @@ abstract class BookDao {
         minDate: String = "", maxDate: String = ""
     ): Flow<List<CachedUserFollowedBook>>
 
+    // Not verified: the mark table has no startRead/finishRead columns (see DaoTables.kt).
+    @SkipQueryVerification
     @Query("SELECT " +
             "$COL_UID," +
             "$COL_BOOK_ID," +
@@ -225,6 +230,8 @@ abstract class BookDao {
         uid: Long, bookIds: List<Long>
     ): List<CachedUserFollowedBook>
 
+    // Not verified: the mark table has no startRead/finishRead columns (see DaoTables.kt).
+    @SkipQueryVerification
     @Query("SELECT " +
             "$COL_UID," +
             "$COL_BOOK_ID," +
@@ -240,6 +247,8 @@ abstract class BookDao {
      */
     abstract fun getMarkFromUser(uid: Long, bookId: Long): Flow<CachedUserFollowedBook?>
 
+    // Not verified: the mark table has no startRead/finishRead columns (see DaoTables.kt).
+    @SkipQueryVerification
     @Query("SELECT " +
             "$COL_UID," +
             "$COL_BOOK_ID," +

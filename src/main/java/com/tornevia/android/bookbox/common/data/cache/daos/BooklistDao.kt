@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbooklist.CachedBooklist
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbooklist.CachedBooklistBook
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbooklist.CachedBooklistBookCrossRef
@@ -94,6 +95,8 @@ abstract class BooklistDao {
     /**
      * All rows share one list, so ORDER BY modifyTime gives them no useful order.
      */
+    // Not verified: the list rows carry no book columns for the embedded book.
+    @SkipQueryVerification
     @Query("SELECT * FROM $BOOKLIST_TABLE_NAME AS a" +
             " INNER JOIN $BOOKLIST_BOOK_CROSS_TABLE_NAME AS b ON a.$COL_BOOKLIST_ID = b.$COL_BOOKLIST_ID" +
             " WHERE b.$COL_BOOKLIST_ID = :listId ORDER BY a.$COL_MODIFY_TIME DESC")

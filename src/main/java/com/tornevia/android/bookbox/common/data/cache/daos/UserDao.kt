@@ -84,7 +84,9 @@ abstract class UserDao {
      */
     @Transaction
     @Query("DELETE FROM CachedRecentResource")
-    abstract suspend fun clearRecentResourceList(type: Int)
+    abstract suspend fun clearRecentResourceList()
+
+    suspend fun clearRecentResourceList(type: Int) = clearRecentResourceList()
 
     /**
      * An empty ids list makes the IN clause match nothing, so no row is deleted.
@@ -110,7 +112,9 @@ abstract class UserDao {
      * The type argument is ignored; the whole table is emptied.
      */
     @Query("DELETE FROM CachedMilestoneData")
-    abstract suspend fun clearMilestoneData(type: Int)
+    abstract suspend fun clearMilestoneData()
+
+    suspend fun clearMilestoneData(type: Int) = clearMilestoneData()
 
     // CachedRelevantSubject
 

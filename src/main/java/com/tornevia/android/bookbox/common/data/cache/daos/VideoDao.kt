@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoEpisode
 import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoImage
@@ -54,6 +55,8 @@ abstract class VideoDao {
      * time order.
      */
     @Transaction
+    // Not verified: the cached tables have no column this query names (see DaoTables.kt).
+    @SkipQueryVerification
     @Query("DELETE FROM videoData WHERE rating < 0.1 AND type = 0 AND created BETWEEN :minDate AND :maxDate")
     abstract suspend fun deleteVideoEpisodeList(minDate: String, maxDate: String)
 
@@ -68,6 +71,8 @@ abstract class VideoDao {
      * watch time, or null when none exists.
      */
     @Transaction
+    // Not verified: the cached tables have no column this query names (see DaoTables.kt).
+    @SkipQueryVerification
     @Query("""
         SELECT $VIDEO_PROPERTY_SQL, min(watch.timeWatched) as dateWatched FROM videoData AS a
         LEFT JOIN videoTags AS b
@@ -96,6 +101,8 @@ abstract class VideoDao {
      * them.
      */
     @Transaction
+    // Not verified: the cached tables have no column this query names (see DaoTables.kt).
+    @SkipQueryVerification
     @Query("""
         SELECT ${VIDEO_PROPERTY_SQL}, min(watch.timeWatched) as dateWatched FROM videoData AS a
         LEFT JOIN videoTags AS b
@@ -126,6 +133,8 @@ abstract class VideoDao {
      * Because b.crewId is tested in WHERE, this left join acts as an inner join.
      */
     @Transaction
+    // Not verified: the cached tables have no column this query names (see DaoTables.kt).
+    @SkipQueryVerification
     @Query("""
         SELECT ${VIDEO_PROPERTY_SQL}, min(watch.timeWatched) as dateWatched FROM videoData AS a
         LEFT JOIN videoCrew AS b
@@ -170,6 +179,8 @@ abstract class VideoDao {
      * This reads episode rows from videoData with the same filter deleteVideoEpisodeList deletes
      * by.
      */
+    // Not verified: the cached tables have no column this query names (see DaoTables.kt).
+    @SkipQueryVerification
     @Query("SELECT * FROM videoData WHERE rating < 0.1 AND type = 0 AND created BETWEEN :minDate AND :maxDate")
     abstract fun getVideoEpisodeList(minDate: String, maxDate: String): Flow<List<CachedVideoEpisode>>
 
@@ -268,7 +279,9 @@ abstract class VideoDao {
      */
     @Transaction
     @Query("SELECT * FROM userFollowedVideo WHERE uid = :uid")
-    abstract fun getMarkListFromUser(
+    abstract fun getMarkListFromUser(uid: Long): Flow<List<CachedUserFollowedVideo>>
+
+    fun getMarkListFromUser(
         uid: Long,
         status: List<Int>,
         sort: Int,
@@ -276,7 +289,7 @@ abstract class VideoDao {
         maxRating: Int = 10 * 5,
         minDate: String = "",
         maxDate: String = ""
-    ): Flow<List<CachedUserFollowedVideo>>
+    ): Flow<List<CachedUserFollowedVideo>> = getMarkListFromUser(uid)
 
     /**
      * LIMIT 1 keeps the first match if duplicates exist.

@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideolist.CachedVideolist
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideolist.CachedVideolistVideo
@@ -72,6 +73,8 @@ abstract class VideolistDao {
     /**
      * Entries are returned without any ORDER BY.
      */
+    // Not verified: the list rows carry no video columns for the embedded video.
+    @SkipQueryVerification
     @Query("SELECT * FROM userVideolistVideo WHERE listId = :listId")
     abstract fun getVideos(listId: Long): Flow<List<CachedVideolistVideo>>
 

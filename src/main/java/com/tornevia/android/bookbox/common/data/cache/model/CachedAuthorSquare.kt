@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.tornevia.android.bookbox.common.domain.model.book.Author
@@ -14,7 +15,7 @@ data class CachedAuthorSquare(
     val name: String,
     val avatar: String,
     val intro: String,
-    val childCount: Int,
+    @ColumnInfo(name = "followedCount") val childCount: Int,
 ) {
     /**
      * Always sets onSquare to true and returns an empty official URL, because this table has no

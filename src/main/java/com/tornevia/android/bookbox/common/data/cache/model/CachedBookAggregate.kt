@@ -1,12 +1,15 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
 import androidx.room.Embedded
+import androidx.room.Junction
 import androidx.room.Relation
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedBook
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedBookTag
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedUserFollowedBook
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbooklist.CachedBooklist
+import com.tornevia.android.bookbox.common.data.cache.model.cachedbooklist.CachedBooklistBookCrossRef
 import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedBookGenre
+import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedBookGenreCrossRef
 import com.tornevia.android.bookbox.common.domain.model.book.BookWithDetails
 
 /**
@@ -16,26 +19,28 @@ import com.tornevia.android.bookbox.common.domain.model.book.BookWithDetails
 data class CachedBookAggregate(
     @Embedded val book: CachedBook,
     @Relation(
-        parentColumn = "id",
+        parentColumn = "bookId",
         entityColumn = "bookId",
     )
     val mark: CachedUserFollowedBook?,
     @Relation(
-        parentColumn = "id",
+        parentColumn = "bookId",
         entityColumn = "bookId",
         entity = CachedBookTag::class
     )
     val tags: List<CachedBookTag>,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "bookId",
-        entity = CachedBooklist::class
+        parentColumn = "bookId",
+        entityColumn = "booklistId",
+        entity = CachedBooklist::class,
+        associateBy = Junction(CachedBooklistBookCrossRef::class)
     )
     val collection: List<CachedBooklist>,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "bookId",
-        entity = CachedBookGenre::class
+        parentColumn = "bookId",
+        entityColumn = "genreId",
+        entity = CachedBookGenre::class,
+        associateBy = Junction(CachedBookGenreCrossRef::class)
     )
     val genre: List<CachedBookGenre>,
 ) {

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.tornevia.android.bookbox.common.domain.model.CommonSquareGroup
@@ -14,7 +15,7 @@ data class CachedBookExcerptSquare(
     val bookId: Long,
     val bookTitle: String,
     val bookAvatar: String,
-    val childCount: Int
+    @ColumnInfo(name = "likeCount") val childCount: Int
 ) {
     /**
      * Maps book fields onto the generic parent fields of CommonSquareGroup; childCount passes

@@ -1,13 +1,16 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.Entity
+import androidx.room.ColumnInfo
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.domain.model.ResourceCategory
 
+@Entity(tableName = "category_square", primaryKeys = ["name", "bookType"])
 data class CachedCategorySquare(
     val name: String,
     val avatar: String,
     val childCount: Int,
-    val resourceType: Int,
+    @ColumnInfo(name = "bookType") val resourceType: Int,
 ) {
     /**
      * Avatars are stored comma-joined, so an avatar URL containing a comma splits into extra

@@ -1,15 +1,19 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
+import androidx.room.ColumnInfo
 import com.tornevia.android.bookbox.common.domain.model.video.VideoCrew
 import com.tornevia.android.bookbox.common.domain.model.video.VideoCrewType
 
+@Entity(tableName = "crew_square")
 data class CachedCrewSquare(
-    val id: Long,
+    @PrimaryKey @ColumnInfo(name = "crewId") val id: Long,
     val name: String,
     val avatar: String,
     val intro: String,
     val type: Int,
-    val childCount: Int,
+    @ColumnInfo(name = "followedCount") val childCount: Int,
 ) {
     /**
      * Only the fields cached here come back; the rest are filled with fixed placeholders ("", 0)

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.Entity
 import com.tornevia.android.bookbox.common.DataHelper
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.domain.model.MilestoneData
@@ -7,6 +8,7 @@ import com.tornevia.android.bookbox.common.domain.model.MilestoneYear
 import com.tornevia.android.bookbox.common.utils.DateTimeUtils
 import java.time.LocalDate
 
+@Entity(primaryKeys = ["resourceType", "itemType", "itemId"])
 data class CachedMilestoneData(
     val resourceType: Int,
     val itemType: Int,

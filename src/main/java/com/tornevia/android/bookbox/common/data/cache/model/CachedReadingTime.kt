@@ -1,5 +1,7 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.tornevia.android.bookbox.common.domain.model.ReadingTime
 import java.time.LocalDate
 import java.time.LocalTime
@@ -9,8 +11,9 @@ import java.time.temporal.ChronoField
  * Cache-side copy of ReadingTime: the date is kept as an ISO text string and the start and end
  * times as whole minutes since midnight.
  */
+@Entity(tableName = "cached_reading_time")
 data class CachedReadingTime(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val bookId: Long,
     val bookTitle: String,
     val bookCaption: String,

@@ -1,14 +1,17 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.Entity
+import androidx.room.ColumnInfo
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.domain.model.RecentResource
 
 /**
  * Cache-side copy of RecentResource, storing the resource type as its integer code.
  */
+@Entity(primaryKeys = ["type", "networkId"])
 data class CachedRecentResource(
-    val resourceType: Int,
-    val resourceId: Long,
+    @ColumnInfo(name = "type") val resourceType: Int,
+    @ColumnInfo(name = "networkId") val resourceId: Long,
     val cover: String,
     val title: String,
     val caption: String,

@@ -1,5 +1,8 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
+import androidx.room.ColumnInfo
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.domain.model.RelevantSubject
 import com.tornevia.android.bookbox.common.utils.DateTimeUtils
@@ -8,11 +11,12 @@ import com.tornevia.android.bookbox.common.utils.DateTimeUtils
  * Cache-side copy of RelevantSubject; both resource types are stored as integer codes and the
  * creation time as text.
  */
+@Entity
 data class CachedRelevantSubject(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val uid: Long,
-    val parentId: Long,
-    val parentType: Int,
+    @ColumnInfo(name = "subjectId") val parentId: Long,
+    @ColumnInfo(name = "subjectType") val parentType: Int,
     val childId: Long,
     val childType: Int,
     val childTitle: String,
@@ -37,7 +41,7 @@ data class CachedRelevantSubject(
         childCaption = childCaption,
         relevant = relevant,
         created = DateTimeUtils.parseInstantOrMin(created),
-        isMine = currentUid == uid
+        owner = currentUid == uid
     )
 
     companion object {

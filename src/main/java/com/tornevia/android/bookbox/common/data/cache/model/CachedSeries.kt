@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.tornevia.android.bookbox.common.VideoType
@@ -12,8 +13,8 @@ import com.tornevia.android.bookbox.common.utils.DateTimeUtils
 @Entity(tableName = "series")
 data class CachedSeries(
     @PrimaryKey
-    val id: Long,
-    val name: String,
+    @ColumnInfo(name = "seriesId") val id: Long,
+    @ColumnInfo(name = "title") val name: String,
     val avatar: String,
     val desc: String,
     val type: Int,

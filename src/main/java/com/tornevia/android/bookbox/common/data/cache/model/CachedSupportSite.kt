@@ -7,7 +7,7 @@ import com.tornevia.android.bookbox.common.domain.model.SupportSite
 /**
  * Keyed by siteId, which mirrors the domain id field.
  */
-@Entity(tableName = "support_site")
+@Entity(tableName = "CachedSupportSite")
 data class CachedSupportSite(
     @PrimaryKey val siteId: Long,
     val name: String,

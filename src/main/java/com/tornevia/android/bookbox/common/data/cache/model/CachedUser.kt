@@ -1,14 +1,15 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.tornevia.android.bookbox.common.domain.model.User
 import com.tornevia.android.bookbox.common.utils.DateTimeUtils
 
-@Entity(tableName = "user")
+@Entity(tableName = "cachedUser")
 data class CachedUser(
     @PrimaryKey
-    val userId: Long,
+    @ColumnInfo(name = "id") val userId: Long,
     val name: String,
     val avatar: String,
     val vipExpiry: String,

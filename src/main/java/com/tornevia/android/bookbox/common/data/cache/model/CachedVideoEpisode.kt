@@ -1,5 +1,7 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.tornevia.android.bookbox.common.domain.model.VideoEpisode
 import java.time.LocalDate
 import java.time.LocalTime
@@ -9,8 +11,9 @@ import java.time.temporal.ChronoField
  * Cache form of an episode: the date is kept as an ISO string and the start time as whole minutes
  * since midnight, so seconds are dropped on the round trip.
  */
+@Entity(tableName = "videoEpisode")
 data class CachedVideoEpisode(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val username: String,
     val videoId: Long,
     val videoTitle: String,

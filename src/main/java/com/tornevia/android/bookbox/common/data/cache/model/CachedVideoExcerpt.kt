@@ -1,13 +1,16 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.tornevia.android.bookbox.common.domain.model.VideoExcerpt
 import com.tornevia.android.bookbox.common.utils.DateTimeUtils
 
 /**
  * Cache form of an excerpt; the username is not stored, so it comes back empty.
  */
+@Entity(tableName = "userExcerpt")
 data class CachedVideoExcerpt(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val uid: Long,
     val videoId: Long,
     val videoTitle: String,

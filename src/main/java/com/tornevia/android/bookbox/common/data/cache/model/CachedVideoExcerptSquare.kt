@@ -1,16 +1,20 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
+import androidx.room.ColumnInfo
 import com.tornevia.android.bookbox.common.domain.model.CommonSquareGroup
 
 /**
  * Cache row for a video-level group of excerpts, mapped one-to-one onto CommonSquareGroup parent
  * fields.
  */
+@Entity(tableName = "video_excerpt_square")
 data class CachedVideoExcerptSquare(
-    val videoId: Long,
+    @PrimaryKey val videoId: Long,
     val videoTitle: String,
     val videoAvatar: String,
-    val childCount: Int,
+    @ColumnInfo(name = "likeCount") val childCount: Int,
 ) {
     fun toDomain() = CommonSquareGroup(
         parentId = videoId,

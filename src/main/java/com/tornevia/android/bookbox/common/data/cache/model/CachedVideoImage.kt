@@ -1,10 +1,14 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
+import androidx.room.ColumnInfo
 import com.tornevia.android.bookbox.common.domain.model.ResourceImage
 
+@Entity(tableName = "videoImage")
 data class CachedVideoImage(
-    val id: Long,
-    val videoId: Long,
+    @PrimaryKey val id: Long,
+    @ColumnInfo(name = "networkVideoId") val videoId: Long,
     val url: String,
     val width: Int,
     val height: Int,
@@ -16,7 +20,7 @@ data class CachedVideoImage(
         url = url,
         height = height,
         width = width,
-        ratio = width.toFloat() / height
+        aspectRatio = width.toFloat() / height
     )
 
     companion object {

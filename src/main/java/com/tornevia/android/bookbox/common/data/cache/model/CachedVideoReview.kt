@@ -1,5 +1,7 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.domain.model.RichReview
 import com.tornevia.android.bookbox.common.utils.DateTimeUtils
@@ -8,8 +10,9 @@ import com.tornevia.android.bookbox.common.utils.DateTimeUtils
  * Flat cache row for a review whose resource is always a video; the created timestamp is kept as
  * text.
  */
+@Entity(tableName = "userVideoReview")
 data class CachedVideoReview(
-    val reviewId: Long,
+    @PrimaryKey val reviewId: Long,
     val videoId: Long,
     val videoTitle: String,
     val videoAvatar: String,

@@ -1,10 +1,16 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
+import androidx.room.ColumnInfo
 import com.tornevia.android.bookbox.common.domain.model.CommonTag
 
+@Entity(tableName = "video_tag_square")
 data class CachedVideoTagSquare(
-    val name: String,
-    val childCount: Int
+    @PrimaryKey @ColumnInfo(name = "tag") val name: String,
+    val childCount: Int,
+    // Set when the row is stored, for the newest-first order of the square list.
+    val createdAt: Long = System.currentTimeMillis()
 ) {
     companion object {
         fun fromDomain(input: CommonTag): CachedVideoTagSquare =

@@ -1,19 +1,23 @@
 package com.tornevia.android.bookbox.common.data.cache.model
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
+import androidx.room.ColumnInfo
 import com.tornevia.android.bookbox.common.domain.model.WatchingTime
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.temporal.ChronoField
 
 // startTime and endTime are stored as minutes of the day
+@Entity(tableName = "cached_watching_time")
 data class CachedWatchingTime(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val videoId: Long,
     val videoTitle: String,
     val videoCaption: String,
     val videoAvatar: String,
     val uid: Long,
-    val dateAt: String,
+    @ColumnInfo(name = "timeWatched") val dateAt: String,
     val startTime: Int,
     val endTime: Int,
     val review: String,

@@ -1,5 +1,7 @@
 package com.tornevia.android.bookbox.common.data.cache.model.cachedbook
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.tornevia.android.bookbox.common.BookType
 import com.tornevia.android.bookbox.common.DataHelper
 import com.tornevia.android.bookbox.common.domain.model.book.Book
@@ -10,8 +12,9 @@ import com.tornevia.android.bookbox.common.utils.DateTimeUtils
  * as strings and converted by DataHelper in both directions, so a change to either side's encoding
  * must be matched on the other.
  */
+@Entity(tableName = "book")
 data class CachedBook(
-    val bookId: Long,
+    @PrimaryKey val bookId: Long,
     val uid: Long,
     val title: String,
     val subtitle: String,

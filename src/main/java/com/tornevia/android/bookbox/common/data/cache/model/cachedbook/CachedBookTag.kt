@@ -1,15 +1,18 @@
 package com.tornevia.android.bookbox.common.data.cache.model.cachedbook
 
+import androidx.room.Entity
+import androidx.room.ColumnInfo
 import com.tornevia.android.bookbox.common.domain.model.CommonTag
 
 /**
  * Cache row for a tag attached to one book. tagBookId holds the domain resourceId.
  */
+@Entity(tableName = "book_tag", primaryKeys = ["tagId", "bookId", "uid"])
 data class CachedBookTag(
     val tagId: Long,
-    val tagBookId: Long,
-    val tagUid: Long,
-    val name: String
+    @ColumnInfo(name = "bookId") val tagBookId: Long,
+    @ColumnInfo(name = "uid") val tagUid: Long,
+    @ColumnInfo(name = "tag") val name: String
 ) {
 
     /**

@@ -8,22 +8,22 @@ import com.tornevia.android.bookbox.common.utils.DateTimeUtils
 
 @Entity(
     tableName = "mark",
-    primaryKeys = ["mark_uid", "mark_book_id"]
+    primaryKeys = ["uid", "bookId"]
 )
 /**
  * One row per user and book, keyed by (mark_uid, mark_book_id), so saving the same pair again
  * targets the same row.
  */
 data class CachedUserFollowedBook(
-    @ColumnInfo(name = "mark_uid") val markUid: Long,
-    @ColumnInfo(name = "mark_book_id") val markBookId: Long,
-    @ColumnInfo(name = "mark_status") val status: Int,
-    @ColumnInfo(name = "mark_rating") val rating: Int,
+    @ColumnInfo(name = "uid") val markUid: Long,
+    @ColumnInfo(name = "bookId") val markBookId: Long,
+    @ColumnInfo(name = "status") val status: Int,
+    @ColumnInfo(name = "rating") val rating: Int,
     @ColumnInfo(name = "mark_review") val review: String,
     @ColumnInfo(name = "mark_progress_desc") val progressDesc: String,
     @ColumnInfo(name = "mark_progress_value") val progressValue: Int,
-    @ColumnInfo(name = "mark_status_time", index = true) val statusTime: String,
-    @ColumnInfo(name = "mark_created") val markCreated: String,
+    @ColumnInfo(name = "modifyTime", index = true) val statusTime: String,
+    @ColumnInfo(name = "addTime") val markCreated: String,
     @ColumnInfo(name = "mark_public") val isPublic: Boolean,
 ) {
     /**

@@ -13,14 +13,14 @@ import com.tornevia.android.bookbox.common.utils.DateTimeUtils
 @Entity("booklist")
 data class CachedBooklist(
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo("booklist_id") val booklistId: Long,
-    @ColumnInfo("booklist_uid") val uid: Long,
-    @ColumnInfo("booklist_title") val title: String,
+    @ColumnInfo("booklistId") val booklistId: Long,
+    @ColumnInfo("uid") val uid: Long,
+    @ColumnInfo("title") val title: String,
     @ColumnInfo("booklist_avatar") val avatar: String,
-    @ColumnInfo("booklist_intro") val intro: String,
-    @ColumnInfo("booklist_public") val isPublic: Boolean,
+    @ColumnInfo("intro") val intro: String,
+    @ColumnInfo("isPublic") val isPublic: Boolean,
     @ColumnInfo("booklist_created") val created: String,
-    @ColumnInfo("booklist_modify") val modify: String,
+    @ColumnInfo("modifyTime") val modify: String,
     @ColumnInfo("booklist_count") val bookCount: Int,
 ) {
     /**

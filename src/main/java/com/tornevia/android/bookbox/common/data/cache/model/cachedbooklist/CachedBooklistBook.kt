@@ -2,7 +2,6 @@ package com.tornevia.android.bookbox.common.data.cache.model.cachedbooklist
 
 import androidx.room.ColumnInfo
 import androidx.room.Embedded
-import androidx.room.Entity
 import androidx.room.Relation
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedBook
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedUserFollowedBook
@@ -10,10 +9,6 @@ import com.tornevia.android.bookbox.common.domain.model.book.BookWithDetails
 import com.tornevia.android.bookbox.common.domain.model.book.BooklistBook
 import com.tornevia.android.bookbox.common.utils.DateTimeUtils
 
-@Entity(
-    tableName = "booklist_book",
-    primaryKeys = ["list_book_booklist_id", "list_book_id"]
-)
 /**
  * Row of a book inside a booklist: book columns are embedded and the key is
  * (list_book_booklist_id, list_book_id). The mark is loaded by Room through the relation, not
@@ -21,12 +16,12 @@ import com.tornevia.android.bookbox.common.utils.DateTimeUtils
  */
 data class CachedBooklistBook(
     @Embedded val book: CachedBook,
-    @ColumnInfo("list_book_booklist_id") val booklistId: Long,
-    @ColumnInfo("list_book_review") val listReview: String,
-    @ColumnInfo("list_book_created") val listCreated: String,
+    @ColumnInfo("booklistId") val booklistId: Long,
+    @ColumnInfo("listReview") val listReview: String,
+    @ColumnInfo("listCreated") val listCreated: String,
     @Relation(
-        parentColumn = "book_id",
-        entityColumn = "mark_book_id"
+        parentColumn = "bookId",
+        entityColumn = "bookId"
     )
     val mark: CachedUserFollowedBook?,
 ) {

@@ -1,5 +1,7 @@
 package com.tornevia.android.bookbox.common.data.cache.model.cachedvideo
 
+import androidx.room.Entity
+import androidx.room.ColumnInfo
 import com.tornevia.android.bookbox.common.domain.model.Status
 import com.tornevia.android.bookbox.common.domain.model.video.VideoMark
 import com.tornevia.android.bookbox.common.utils.DateTimeUtils
@@ -7,15 +9,16 @@ import com.tornevia.android.bookbox.common.utils.DateTimeUtils
 /**
  * Cached form of a VideoMark. Status is kept as its code, and the times are kept as text.
  */
+@Entity(tableName = "userFollowedVideo", primaryKeys = ["uid", "videoId"])
 data class CachedUserFollowedVideo(
-    val markUid: Long,
-    val markVideoId: Long,
+    @ColumnInfo(name = "uid") val markUid: Long,
+    @ColumnInfo(name = "videoId") val markVideoId: Long,
     val status: Int,
     val rating: Int,
     val review: String,
     val progressDesc: String,
     val progressValue: Int,
-    val statusTime: String,
+    @ColumnInfo(name = "dateUpdated") val statusTime: String,
     val markCreated: String,
     val isPublic: Boolean
 ) {

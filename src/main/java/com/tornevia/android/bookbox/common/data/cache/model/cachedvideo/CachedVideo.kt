@@ -1,5 +1,7 @@
 package com.tornevia.android.bookbox.common.data.cache.model.cachedvideo
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.tornevia.android.bookbox.common.DataHelper
 import com.tornevia.android.bookbox.common.VideoType
 import com.tornevia.android.bookbox.common.domain.model.video.Video
@@ -11,8 +13,9 @@ import com.tornevia.android.bookbox.common.utils.toLong
  * Flat cache row for a Video: lists, links and ratings are packed into strings and enums into
  * codes, so the fields can be stored as simple columns.
  */
+@Entity(tableName = "videoData")
 data class CachedVideo(
-    val videoId: Long,
+    @PrimaryKey val videoId: Long,
     val uid: Long,
     val title: String,
     val avatar: String,

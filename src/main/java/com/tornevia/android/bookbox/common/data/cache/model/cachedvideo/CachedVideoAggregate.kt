@@ -1,7 +1,10 @@
 package com.tornevia.android.bookbox.common.data.cache.model.cachedvideo
 
 import androidx.room.Embedded
+import androidx.room.Junction
 import androidx.room.Relation
+import com.tornevia.android.bookbox.common.data.cache.model.cachedvideolist.CachedVideolistVideoCrossRef
+import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedVideoGenreCrossRef
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideolist.CachedVideolist
 import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedVideoGenre
 import com.tornevia.android.bookbox.common.domain.model.video.VideoWithDetails
@@ -25,17 +28,19 @@ data class CachedVideoAggregate(
     val mark: CachedUserFollowedVideo?,
     @Relation(
         parentColumn = "videoId",
-        entityColumn = "tagVideoId"
+        entityColumn = "videoTagVideoId"
     )
     val tag: List<CachedVideoTag>,
     @Relation(
         parentColumn = "videoId",
-        entityColumn = "collectionVideoId"
+        entityColumn = "videolistId",
+        associateBy = Junction(CachedVideolistVideoCrossRef::class, parentColumn = "videoId", entityColumn = "listId")
     )
     val collection: List<CachedVideolist>,
     @Relation(
         parentColumn = "videoId",
-        entityColumn = "genreVideoId"
+        entityColumn = "genreId",
+        associateBy = Junction(CachedVideoGenreCrossRef::class)
     )
     val genre: List<CachedVideoGenre>,
 ) {

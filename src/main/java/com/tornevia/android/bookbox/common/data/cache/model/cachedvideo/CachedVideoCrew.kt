@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.common.data.cache.model.cachedvideo
 
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.tornevia.android.bookbox.common.domain.model.video.VideoCrew
 import com.tornevia.android.bookbox.common.domain.model.video.VideoCrewType
@@ -8,6 +9,7 @@ import com.tornevia.android.bookbox.common.domain.model.video.VideoCrewType
  * Without an Entity annotation the PrimaryKey here has no table effect; crewId defaults to 0 when
  * not given.
  */
+@Entity(tableName = "videoCrew")
 data class CachedVideoCrew(
     @PrimaryKey val crewId: Long = 0,
     val name: String,

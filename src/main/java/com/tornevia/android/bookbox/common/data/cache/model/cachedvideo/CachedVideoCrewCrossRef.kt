@@ -8,7 +8,7 @@ import com.tornevia.android.bookbox.common.domain.model.video.VideoCrewType
  * Composite key lets one crew member appear under many videos, but only once per video; a second
  * role for the same pair replaces or conflicts.
  */
-@Entity(primaryKeys = ["crewId", "videoId"])
+@Entity(tableName = "cachedCrewCrossRef", primaryKeys = ["crewId", "videoId"])
 data class CachedVideoCrewCrossRef(
     val crewId: Long,
     val videoId: Long,

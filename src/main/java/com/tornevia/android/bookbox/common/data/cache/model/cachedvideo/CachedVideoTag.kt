@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.common.data.cache.model.cachedvideo
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import com.tornevia.android.bookbox.common.domain.model.CommonTag
@@ -9,12 +10,13 @@ import com.tornevia.android.bookbox.common.domain.model.CommonTag
  * row to exist first.
  */
 @Entity(
-    primaryKeys = ["tagId", "tagVideoId", "tagUid"],
+    tableName = "videoTags",
+    primaryKeys = ["tagId", "videoTagVideoId", "uid"],
     foreignKeys = [
         ForeignKey(
             onDelete = ForeignKey.CASCADE,
             parentColumns = ["videoId"],
-            childColumns = ["tagVideoId"],
+            childColumns = ["videoTagVideoId"],
             entity = CachedVideo::class
         )
     ]
@@ -24,19 +26,19 @@ import com.tornevia.android.bookbox.common.domain.model.CommonTag
  */
 data class CachedVideoTag(
     val tagId: Long,
-    val tagVideoId: Long,
-    val tagUid: Long,
-    val name: String,
+    @ColumnInfo(name = "videoTagVideoId") val tagVideoId: Long,
+    @ColumnInfo(name = "uid") val tagUid: Long,
+    @ColumnInfo(name = "tag") val name: String,
 ) {
     /**
-     * Score is not cached, so it always reads as 0.
+     * The count is not cached, so it always reads as 0.
      */
     fun toDomain(): CommonTag = CommonTag(
         id = tagId,
         resourceId = tagVideoId,
         uid = tagUid,
         name = name,
-        score = 0
+        count = 0
     )
 
     companion object {

@@ -9,7 +9,7 @@ import com.tornevia.android.bookbox.common.domain.model.video.Videolist
 import com.tornevia.android.bookbox.common.utils.DateTimeUtils
 
 @Entity(
-    tableName = "videolist",
+    tableName = "userVideolist",
     indices = [Index("uid")]
 )
 /**
@@ -22,13 +22,13 @@ data class CachedVideolist(
     @ColumnInfo(name = "title") val title: String,
     @ColumnInfo(name = "avatar") val avatar: String,
     @ColumnInfo(name = "intro") val intro: String,
-    @ColumnInfo(name = "is_public") val isPublic: Boolean,
+    @ColumnInfo(name = "isPublic") val isPublic: Boolean,
     @ColumnInfo(name = "created") val created: String,
     @ColumnInfo(name = "modify") val modify: String,
     @ColumnInfo(name = "dbv_video_count") val videoCount: Int
 ){
     /**
-     * Liked and follow state are not cached, so every list read from here is unliked and
+     * Ownership and check state are not cached, so every list read from here is not owned and
      * unchecked, whatever it was when stored.
      */
     fun toDomain(): Videolist {
@@ -42,8 +42,8 @@ data class CachedVideolist(
             modify = DateTimeUtils.parseInstantOrMin(modify),
             videoCount = videoCount,
             public = isPublic,
-            liked = false,
-            followState = CheckState.UNCHECKED
+            isOwner = false,
+            check = CheckState.UNCHECKED
         )
     }
 

@@ -15,12 +15,12 @@ import com.tornevia.android.bookbox.common.utils.DateTimeUtils
  */
 data class CachedVideolistVideo @JvmOverloads constructor(
     @Embedded val video: CachedVideo,
-    @ColumnInfo(name = "videolistId") val videolistId: Long,
-    @ColumnInfo(name = "removable") val listReview: String,
+    @ColumnInfo(name = "listId") val videolistId: Long,
+    @ColumnInfo(name = "review") val listReview: String,
     @ColumnInfo(name = "listCreated") val listCreated: String,
     @Relation(
-        parentColumn = "cached_video_id",
-        entityColumn = "cached_video_mark_id")
+        parentColumn = "videoId",
+        entityColumn = "videoId")
     val mark: CachedUserFollowedVideo? = null
 ){
     fun toDomain(): VideolistVideo {

@@ -6,8 +6,8 @@ import androidx.room.Index
 import com.tornevia.android.bookbox.common.domain.model.video.VideolistVideo
 
 @Entity(
-   tableName = "videolist_video_ref",
-   primaryKeys = ["videolistId", "videoId"],
+   tableName = "userVideolistVideo",
+   primaryKeys = ["listId", "videoId"],
    indices = [Index("videoId")],
 )
 /**
@@ -15,9 +15,9 @@ import com.tornevia.android.bookbox.common.domain.model.video.VideolistVideo
  * videoId index serves lookups by video.
  */
 data class CachedVideolistVideoCrossRef(
-    @ColumnInfo(name = "videolistId") val videolistId: Long,
+    @ColumnInfo(name = "listId") val videolistId: Long,
     @ColumnInfo(name = "videoId") val videoId: Long,
-    @ColumnInfo(name = "removable") val listReview: String,
+    @ColumnInfo(name = "review") val listReview: String,
     @ColumnInfo(name = "listCreated") val listCreated: String
 ){
     companion object {

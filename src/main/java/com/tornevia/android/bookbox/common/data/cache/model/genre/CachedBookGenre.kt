@@ -1,12 +1,15 @@
 package com.tornevia.android.bookbox.common.data.cache.model.genre
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.tornevia.android.bookbox.common.domain.model.Genre
 
 /**
  * Genre row for the book cache; the category list is flattened into one string.
  */
+@Entity(tableName = "book_genre")
 data class CachedBookGenre(
-    val genreId: Long,
+    @PrimaryKey val genreId: Long,
     val name: String,
     val category: String
 ) {
