@@ -161,13 +161,13 @@ public final class CellDashboardChartBinding implements ViewBinding {
         // Breaking out of this block skips the constructor and lands on the error path with id
         // still holding the failed lookup.
         missingId: {
-            id = R.id_2.card_base;
+            id = R.id.card_base;
             MaterialCardView cardBase = ViewBindings.findChildViewById(rootView, id);
             if (cardBase == null) {
                 break missingId;
             }
 
-            id = R.id_2.card_chart;
+            id = R.id.card_chart;
             MaterialCardView cardChart = ViewBindings.findChildViewById(rootView, id);
             if (cardChart == null) {
                 break missingId;
@@ -175,31 +175,31 @@ public final class CellDashboardChartBinding implements ViewBinding {
 
             // Resolved as a PieChart; a different view type under this id in the layout makes the
             // assignment fail with a ClassCastException.
-            id = R.id_2.chart;
+            id = R.id.chart;
             PieChart chart = ViewBindings.findChildViewById(rootView, id);
             if (chart == null) {
                 break missingId;
             }
 
-            id = R.id_2.form_completed;
+            id = R.id.form_completed;
             ImageView formCompleted = ViewBindings.findChildViewById(rootView, id);
             if (formCompleted == null) {
                 break missingId;
             }
 
-            id = R.id_2.form_paused;
+            id = R.id.form_paused;
             ImageView formPaused = ViewBindings.findChildViewById(rootView, id);
             if (formPaused == null) {
                 break missingId;
             }
 
-            id = R.id_2.form_want_to;
+            id = R.id.form_want_to;
             ImageView formWantTo = ViewBindings.findChildViewById(rootView, id);
             if (formWantTo == null) {
                 break missingId;
             }
 
-            id = R.id_2.form_watching;
+            id = R.id.form_watching;
             ImageView formWatching = ViewBindings.findChildViewById(rootView, id);
             if (formWatching == null) {
                 break missingId;
@@ -207,97 +207,97 @@ public final class CellDashboardChartBinding implements ViewBinding {
 
             // The four guidelines are required too, even though they only position other views;
             // removing one from the layout makes bind throw.
-            id = R.id_2.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.id_2.guideline_end;
+            id = R.id.guideline_end;
             Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = R.id_2.guideline_left;
+            id = R.id.guideline_left;
             Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeft == null) {
                 break missingId;
             }
 
-            id = R.id_2.guideline_right;
+            id = R.id.guideline_right;
             Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
             if (guidelineRight == null) {
                 break missingId;
             }
 
-            id = R.id_2.label_excerpt;
+            id = R.id.label_excerpt;
             TextView labelExcerpt = ViewBindings.findChildViewById(rootView, id);
             if (labelExcerpt == null) {
                 break missingId;
             }
 
-            id = R.id_2.label_review;
+            id = R.id.label_review;
             TextView labelReview = ViewBindings.findChildViewById(rootView, id);
             if (labelReview == null) {
                 break missingId;
             }
 
-            id = R.id_2.legend_completed;
+            id = R.id.legend_completed;
             TextView legendCompleted = ViewBindings.findChildViewById(rootView, id);
             if (legendCompleted == null) {
                 break missingId;
             }
 
-            id = R.id_2.legend_completed_percent;
+            id = R.id.legend_completed_percent;
             TextView legendCompletedPercent = ViewBindings.findChildViewById(rootView, id);
             if (legendCompletedPercent == null) {
                 break missingId;
             }
 
-            id = R.id_2.legend_paused;
+            id = R.id.legend_paused;
             TextView legendPaused = ViewBindings.findChildViewById(rootView, id);
             if (legendPaused == null) {
                 break missingId;
             }
 
-            id = R.id_2.legend_paused_percent;
+            id = R.id.legend_paused_percent;
             TextView legendPausedPercent = ViewBindings.findChildViewById(rootView, id);
             if (legendPausedPercent == null) {
                 break missingId;
             }
 
-            id = R.id_2.legend_want_to;
+            id = R.id.legend_want_to;
             TextView legendWantTo = ViewBindings.findChildViewById(rootView, id);
             if (legendWantTo == null) {
                 break missingId;
             }
 
-            id = R.id_2.legend_want_to_percent;
+            id = R.id.legend_want_to_percent;
             TextView legendWantToPercent = ViewBindings.findChildViewById(rootView, id);
             if (legendWantToPercent == null) {
                 break missingId;
             }
 
-            id = R.id_2.legend_watching;
+            id = R.id.legend_watching;
             TextView legendWatching = ViewBindings.findChildViewById(rootView, id);
             if (legendWatching == null) {
                 break missingId;
             }
 
-            id = R.id_2.legend_watching_percent;
+            id = R.id.legend_watching_percent;
             TextView legendWatchingPercent = ViewBindings.findChildViewById(rootView, id);
             if (legendWatchingPercent == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_excerpt;
+            id = R.id.text_excerpt;
             TextView textExcerpt = ViewBindings.findChildViewById(rootView, id);
             if (textExcerpt == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_review;
+            id = R.id.text_review;
             TextView textReview = ViewBindings.findChildViewById(rootView, id);
             if (textReview == null) {
                 break missingId;

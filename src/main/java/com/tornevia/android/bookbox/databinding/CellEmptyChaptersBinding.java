@@ -80,19 +80,19 @@ public final class CellEmptyChaptersBinding implements ViewBinding {
         int id;
         // A null lookup breaks here with id still set to the view that was not found.
         missingId: {
-            id = R.id_2.button_feedback;
+            id = R.id.button_feedback;
             Button buttonFeedback = ViewBindings.findChildViewById(rootView, id);
             if (buttonFeedback == null) {
                 break missingId;
             }
 
-            id = R.id_2.button_reset;
+            id = R.id.button_reset;
             Button buttonReset = ViewBindings.findChildViewById(rootView, id);
             if (buttonReset == null) {
                 break missingId;
             }
 
-            id = R.id_2.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
@@ -100,13 +100,13 @@ public final class CellEmptyChaptersBinding implements ViewBinding {
 
             // Typed as LottieAnimationView; a different view type under this id fails with a
             // ClassCastException.
-            id = R.id_2.lottie;
+            id = R.id.lottie;
             LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
             if (lottie == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_view;
+            id = R.id.text_view;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

@@ -89,31 +89,31 @@ public final class CellEmptySearchBySourceBinding implements ViewBinding {
         int id;
         // Each failed lookup breaks to the error path with id naming that view.
         missingId: {
-            id = R.id_2.button_link;
+            id = R.id.button_link;
             Button buttonLink = ViewBindings.findChildViewById(rootView, id);
             if (buttonLink == null) {
                 break missingId;
             }
 
-            id = R.id_2.button_manual;
+            id = R.id.button_manual;
             Button buttonManual = ViewBindings.findChildViewById(rootView, id);
             if (buttonManual == null) {
                 break missingId;
             }
 
-            id = R.id_2.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.id_2.lottie;
+            id = R.id.lottie;
             LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
             if (lottie == null) {
                 break missingId;
             }
 
-            id = R.id_2.text;
+            id = R.id.text;
             TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
@@ -121,13 +121,13 @@ public final class CellEmptySearchBySourceBinding implements ViewBinding {
 
             // The tips views are required as well; a layout variant without either one makes bind
             // throw.
-            id = R.id_2.text_tips1;
+            id = R.id.text_tips1;
             TextView textTips1 = ViewBindings.findChildViewById(rootView, id);
             if (textTips1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_tips2;
+            id = R.id.text_tips2;
             TextView textTips2 = ViewBindings.findChildViewById(rootView, id);
             if (textTips2 == null) {
                 break missingId;

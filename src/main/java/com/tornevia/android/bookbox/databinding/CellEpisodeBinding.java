@@ -51,7 +51,7 @@ public final class CellEpisodeBinding implements ViewBinding {
 
     @NonNull
     public static CellEpisodeBinding bind(@NonNull View rootView) {
-        int id = R.id_2.button;
+        int id = R.id.button;
         Button button = ViewBindings.findChildViewById(rootView, id);
         if (button == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -66,13 +66,13 @@ public final class CellHorBarChartCardBinding implements ViewBinding {
         // Each lookup records its id so the failure path can name the missing view.
         int id;
         missingId: {
-            id = R.id_2.card_chart;
+            id = R.id.card_chart;
             MaterialCardView cardChart = ViewBindings.findChildViewById(rootView, id);
             if (cardChart == null) {
                 break missingId;
             }
 
-            id = R.id_2.chart;
+            id = R.id.chart;
             // Typed as HorizontalBarChart; a plain BarChart or another view under this id fails at
             // this assignment.
             HorizontalBarChart chart = ViewBindings.findChildViewById(rootView, id);
@@ -80,7 +80,7 @@ public final class CellHorBarChartCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.text_title;
+            id = R.id.text_title;
             TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;

@@ -65,13 +65,13 @@ public final class CellRankBarChartBinding implements ViewBinding {
         // Each lookup records its id so the failure path can name the missing view.
         int id;
         missingId: {
-            id = R.id_2.card_chart;
+            id = R.id.card_chart;
             MaterialCardView cardChart = ViewBindings.findChildViewById(rootView, id);
             if (cardChart == null) {
                 break missingId;
             }
 
-            id = R.id_2.chart;
+            id = R.id.chart;
             // Typed as BarChart, so the layout must declare a BarChart or a subclass under this
             // id.
             BarChart chart = ViewBindings.findChildViewById(rootView, id);
@@ -79,7 +79,7 @@ public final class CellRankBarChartBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.text_title;
+            id = R.id.text_title;
             TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;

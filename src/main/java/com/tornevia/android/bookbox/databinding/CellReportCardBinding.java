@@ -65,19 +65,19 @@ public final class CellReportCardBinding implements ViewBinding {
         // Each lookup records its id so the failure path can name the missing view.
         int id;
         missingId: {
-            id = R.id_2.button_month;
+            id = R.id.button_month;
             Button buttonMonth = ViewBindings.findChildViewById(rootView, id);
             if (buttonMonth == null) {
                 break missingId;
             }
 
-            id = R.id_2.button_year;
+            id = R.id.button_year;
             Button buttonYear = ViewBindings.findChildViewById(rootView, id);
             if (buttonYear == null) {
                 break missingId;
             }
 
-            id = R.id_2.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;

@@ -122,73 +122,73 @@ public final class DialogBookMarkBinding implements ViewBinding {
     // The labeled block lets each failed lookup jump straight to the error path while id still
     // holds the id that was not found.
     missingId: {
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       MaterialToolbar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.chip_add_tag;
+      id = R.id.chip_add_tag;
       Chip chipAddTag = ViewBindings.findChildViewById(rootView, id);
       if (chipAddTag == null) {
         break missingId;
       }
 
-      id = R.id_2.chip_group_tag;
+      id = R.id.chip_group_tag;
       ChipGroup chipGroupTag = ViewBindings.findChildViewById(rootView, id);
       if (chipGroupTag == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline_left;
+      id = R.id.guideline_left;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline_right;
+      id = R.id.guideline_right;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.id_2.label_rating;
+      id = R.id.label_rating;
       TextView labelRating = ViewBindings.findChildViewById(rootView, id);
       if (labelRating == null) {
         break missingId;
       }
 
-      id = R.id_2.label_tag;
+      id = R.id.label_tag;
       TextView labelTag = ViewBindings.findChildViewById(rootView, id);
       if (labelTag == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_review;
+      id = R.id.layout_review;
       TextInputLayout layoutReview = ViewBindings.findChildViewById(rootView, id);
       if (layoutReview == null) {
         break missingId;
       }
 
-      id = R.id_2.page_mask;
+      id = R.id.page_mask;
       FullScreenLoading pageMask = ViewBindings.findChildViewById(rootView, id);
       if (pageMask == null) {
         break missingId;
       }
 
-      id = R.id_2.rating;
+      id = R.id.rating;
       RatingBar rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
-      id = R.id_2.text_review;
+      id = R.id.text_review;
       TextInputEditText textReview = ViewBindings.findChildViewById(rootView, id);
       if (textReview == null) {
         break missingId;

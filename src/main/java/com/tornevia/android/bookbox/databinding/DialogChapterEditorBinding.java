@@ -63,13 +63,13 @@ public final class DialogChapterEditorBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id still set to the view that was not found.
     missingId: {
-      id = R.id_2.name_layout;
+      id = R.id.name_layout;
       TextInputLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.name_text;
+      id = R.id.name_text;
       TextInputEditText nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogEditEpisodeBinding implements ViewBinding {
     int id;
     // Each lookup breaks out on null, leaving id as the id that was missing.
     missingId: {
-      id = R.id_2.text_layout_name;
+      id = R.id.text_layout_name;
       TextInputLayout textLayoutName = ViewBindings.findChildViewById(rootView, id);
       if (textLayoutName == null) {
         break missingId;
       }
 
-      id = R.id_2.text_name;
+      id = R.id.text_name;
       TextInputEditText textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class DialogNewColorBinding implements ViewBinding {
     int id;
     // Breaking out of this block skips construction and carries the failing id to the error path.
     missingId: {
-      id = R.id_2.button_background;
+      id = R.id.button_background;
       Button buttonBackground = ViewBindings.findChildViewById(rootView, id);
       if (buttonBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.button_submit;
+      id = R.id.button_submit;
       Button buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.button_title;
+      id = R.id.button_title;
       Button buttonTitle = ViewBindings.findChildViewById(rootView, id);
       if (buttonTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.text_background_color;
+      id = R.id.text_background_color;
       TextInputEditText textBackgroundColor = ViewBindings.findChildViewById(rootView, id);
       if (textBackgroundColor == null) {
         break missingId;
       }
 
-      id = R.id_2.text_layout_background;
+      id = R.id.text_layout_background;
       TextInputLayout textLayoutBackground = ViewBindings.findChildViewById(rootView, id);
       if (textLayoutBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.text_layout_title;
+      id = R.id.text_layout_title;
       TextInputLayout textLayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (textLayoutTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.text_title_color;
+      id = R.id.text_title_color;
       TextInputEditText textTitleColor = ViewBindings.findChildViewById(rootView, id);
       if (textTitleColor == null) {
         break missingId;

@@ -141,103 +141,103 @@ public final class DialogResourcePosterBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks here with id left at the missing view's id.
     missingId: {
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       MaterialToolbar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.button_save;
+      id = R.id.button_save;
       Button buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R.id_2.card_cover;
+      id = R.id.card_cover;
       MaterialCardView cardCover = ViewBindings.findChildViewById(rootView, id);
       if (cardCover == null) {
         break missingId;
       }
 
-      id = R.id_2.color_container;
+      id = R.id.color_container;
       LinearLayout colorContainer = ViewBindings.findChildViewById(rootView, id);
       if (colorContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.color_new;
+      id = R.id.color_new;
       MaterialCardView colorNew = ViewBindings.findChildViewById(rootView, id);
       if (colorNew == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline_left;
+      id = R.id.guideline_left;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline_middle;
+      id = R.id.guideline_middle;
       Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline_right;
+      id = R.id.guideline_right;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.id_2.image_avatar;
+      id = R.id.image_avatar;
       ShapeableImageView imageAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imageAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.image_qrcode;
+      id = R.id.image_qrcode;
       ImageView imageQrcode = ViewBindings.findChildViewById(rootView, id);
       if (imageQrcode == null) {
         break missingId;
       }
 
-      id = R.id_2.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.poster_container;
+      id = R.id.poster_container;
       LinearLayout posterContainer = ViewBindings.findChildViewById(rootView, id);
       if (posterContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.text_app;
+      id = R.id.text_app;
       TextView textApp = ViewBindings.findChildViewById(rootView, id);
       if (textApp == null) {
         break missingId;
       }
 
-      id = R.id_2.text_caption;
+      id = R.id.text_caption;
       TextView textCaption = ViewBindings.findChildViewById(rootView, id);
       if (textCaption == null) {
         break missingId;
       }
 
-      id = R.id_2.text_subtitle;
+      id = R.id.text_subtitle;
       TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

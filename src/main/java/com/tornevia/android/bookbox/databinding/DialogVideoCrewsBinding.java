@@ -68,19 +68,19 @@ public final class DialogVideoCrewsBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id still naming the missing view.
     missingId: {
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       MaterialToolbar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.epoxy;
+      id = R.id.epoxy;
       EpoxyRecyclerView epoxy = ViewBindings.findChildViewById(rootView, id);
       if (epoxy == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class DialogVideoEpisodesBinding implements ViewBinding {
     missingId: {
       // The order of lookups sets which ID is reported when several are missing: the earliest one
       // here wins.
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       MaterialToolbar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.button_floating;
+      id = R.id.button_floating;
       FloatingActionButton buttonFloating = ViewBindings.findChildViewById(rootView, id);
       if (buttonFloating == null) {
         break missingId;
       }
 
-      id = R.id_2.epoxy;
+      id = R.id.epoxy;
       EpoxyRecyclerView epoxy = ViewBindings.findChildViewById(rootView, id);
       if (epoxy == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_app_bar;
+      id = R.id.layout_app_bar;
       AppBarLayout layoutAppBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutAppBar == null) {
         break missingId;

@@ -97,19 +97,19 @@ public final class DialogVideoExcerptEditorBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so only the first missing view is reported even if others are
       // absent too.
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       MaterialToolbar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.label_rating;
+      id = R.id.label_rating;
       TextView labelRating = ViewBindings.findChildViewById(rootView, id);
       if (labelRating == null) {
         break missingId;
@@ -117,31 +117,31 @@ public final class DialogVideoExcerptEditorBinding implements ViewBinding {
 
       // rating and labelRating are checked separately; the label being present does not imply the
       // bar is.
-      id = R.id_2.rating;
+      id = R.id.rating;
       RatingBar rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
-      id = R.id_2.text_layout_review;
+      id = R.id.text_layout_review;
       TextInputLayout textLayoutReview = ViewBindings.findChildViewById(rootView, id);
       if (textLayoutReview == null) {
         break missingId;
       }
 
-      id = R.id_2.text_layout_title;
+      id = R.id.text_layout_title;
       TextInputLayout textLayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (textLayoutTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.text_review;
+      id = R.id.text_review;
       TextInputEditText textReview = ViewBindings.findChildViewById(rootView, id);
       if (textReview == null) {
         break missingId;
       }
 
-      id = R.id_2.text_title;
+      id = R.id.text_title;
       TextInputEditText textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

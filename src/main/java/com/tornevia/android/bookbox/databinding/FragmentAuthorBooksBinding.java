@@ -63,13 +63,13 @@ public final class FragmentAuthorBooksBinding implements ViewBinding {
     int id;
     missingId: {
       // list is checked before swipeRefresh, so if both are missing the error names list.
-      id = R.id_2.list;
+      id = R.id.list;
       EpoxyRecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

@@ -168,7 +168,7 @@ public final class FragmentBookEditorExtraBinding implements ViewBinding {
       // Each layout is looked up before its matching text field, so for a pair with both missing
       // the layout's ID is the one reported. Reordering these lookups changes which ID appears in
       // the error, not the result on success.
-      id = R.id_2.alias_layout;
+      id = R.id.alias_layout;
       TextInputLayout aliasLayout = ViewBindings.findChildViewById(rootView, id);
       if (aliasLayout == null) {
         break missingId;
@@ -176,115 +176,115 @@ public final class FragmentBookEditorExtraBinding implements ViewBinding {
 
       // The text field is looked up from rootView on its own, not from aliasLayout, so it is found
       // wherever it sits under the root.
-      id = R.id_2.alias_text;
+      id = R.id.alias_text;
       TextInputEditText aliasText = ViewBindings.findChildViewById(rootView, id);
       if (aliasText == null) {
         break missingId;
       }
 
-      id = R.id_2.isbn_layout;
+      id = R.id.isbn_layout;
       TextInputLayout isbnLayout = ViewBindings.findChildViewById(rootView, id);
       if (isbnLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.isbn_text;
+      id = R.id.isbn_text;
       TextInputEditText isbnText = ViewBindings.findChildViewById(rootView, id);
       if (isbnText == null) {
         break missingId;
       }
 
-      id = R.id_2.original_layout;
+      id = R.id.original_layout;
       TextInputLayout originalLayout = ViewBindings.findChildViewById(rootView, id);
       if (originalLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.original_text;
+      id = R.id.original_text;
       TextInputEditText originalText = ViewBindings.findChildViewById(rootView, id);
       if (originalText == null) {
         break missingId;
       }
 
-      id = R.id_2.page_layout;
+      id = R.id.page_layout;
       TextInputLayout pageLayout = ViewBindings.findChildViewById(rootView, id);
       if (pageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.page_text;
+      id = R.id.page_text;
       TextInputEditText pageText = ViewBindings.findChildViewById(rootView, id);
       if (pageText == null) {
         break missingId;
       }
 
-      id = R.id_2.paperback_layout;
+      id = R.id.paperback_layout;
       TextInputLayout paperbackLayout = ViewBindings.findChildViewById(rootView, id);
       if (paperbackLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.paperback_text;
+      id = R.id.paperback_text;
       TextInputEditText paperbackText = ViewBindings.findChildViewById(rootView, id);
       if (paperbackText == null) {
         break missingId;
       }
 
-      id = R.id_2.presenter_layout;
+      id = R.id.presenter_layout;
       TextInputLayout presenterLayout = ViewBindings.findChildViewById(rootView, id);
       if (presenterLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.presenter_text;
+      id = R.id.presenter_text;
       TextInputEditText presenterText = ViewBindings.findChildViewById(rootView, id);
       if (presenterText == null) {
         break missingId;
       }
 
-      id = R.id_2.price_layout;
+      id = R.id.price_layout;
       TextInputLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.price_text;
+      id = R.id.price_text;
       TextInputEditText priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = R.id_2.publish_time_layout;
+      id = R.id.publish_time_layout;
       TextInputLayout publishTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (publishTimeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.publish_time_text;
+      id = R.id.publish_time_text;
       TextInputEditText publishTimeText = ViewBindings.findChildViewById(rootView, id);
       if (publishTimeText == null) {
         break missingId;
       }
 
-      id = R.id_2.series_layout;
+      id = R.id.series_layout;
       TextInputLayout seriesLayout = ViewBindings.findChildViewById(rootView, id);
       if (seriesLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.series_text;
+      id = R.id.series_text;
       TextInputEditText seriesText = ViewBindings.findChildViewById(rootView, id);
       if (seriesText == null) {
         break missingId;
       }
 
-      id = R.id_2.subtitle_layout;
+      id = R.id.subtitle_layout;
       TextInputLayout subtitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (subtitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.subtitle_text;
+      id = R.id.subtitle_text;
       TextInputEditText subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
@@ -292,25 +292,25 @@ public final class FragmentBookEditorExtraBinding implements ViewBinding {
 
       // textSubtitle and textTitle are plain TextViews, apart from the pairs; a view with one of
       // these IDs but another type would not match the declared type.
-      id = R.id_2.text_subtitle;
+      id = R.id.text_subtitle;
       TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.translator_layout;
+      id = R.id.translator_layout;
       TextInputLayout translatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (translatorLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.translator_text;
+      id = R.id.translator_text;
       TextInputEditText translatorText = ViewBindings.findChildViewById(rootView, id);
       if (translatorText == null) {
         break missingId;

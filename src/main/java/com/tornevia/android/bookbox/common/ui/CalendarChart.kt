@@ -34,7 +34,7 @@ import com.tornevia.android.bookbox.common.presentation.CalendarDayItem
 import com.tornevia.android.bookbox.common.presentation.CalendarStyle
 import com.tornevia.android.bookbox.common.presentation.HeatLevel
 import com.tornevia.android.bookbox.common.ui.components.CoverImage
-import com.tornevia.android.bookbox.common.ui.theme.localExtendedThemeColors
+import com.tornevia.android.bookbox.common.ui.theme.LocalExtendedThemeColors
 import java.time.DayOfWeek
 
 @Composable
@@ -269,9 +269,9 @@ fun getColorFromLevel(level: HeatLevel, defaultColor: Color = Color.Transparent)
         // Zero falls back to defaultColor, which is transparent unless the caller passes another
         // color; the other levels read the theme's heat colors.
         HeatLevel.Zero -> defaultColor
-        HeatLevel.One -> localExtendedThemeColors.current.heatLevel1Background
-        HeatLevel.Two -> localExtendedThemeColors.current.heatLevel2Background
-        HeatLevel.Three -> localExtendedThemeColors.current.heatLevel3Background
-        HeatLevel.Four -> localExtendedThemeColors.current.heatLevel4Background
+        HeatLevel.One -> LocalExtendedThemeColors.current.heatLevel1Background
+        HeatLevel.Two -> LocalExtendedThemeColors.current.heatLevel2Background
+        HeatLevel.Three -> LocalExtendedThemeColors.current.heatLevel3Background
+        HeatLevel.Four -> LocalExtendedThemeColors.current.heatLevel4Background
     }
 }

@@ -1,26 +1,32 @@
 package com.tornevia.android.bookbox.common.designsystem.theme
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 /**
  * Custom colors props
  */
 data class BbThemeColors(
-    val doubanSurface: Color = douBanSurface,
-    val onDoubanSurface: Color = onDouBanSurface,
-    val ratingStarInactive: Color = com.tornevia.android.bookbox.common.designsystem.theme.ratingStarInactive,
-    val ratingStarActive: Color = com.tornevia.android.bookbox.common.designsystem.theme.ratingStarActive,
-    val imageDefaultBackground: Color = com.tornevia.android.bookbox.common.designsystem.theme.imageDefaultBackground,
-    val tagChipBackground: Color = com.tornevia.android.bookbox.common.designsystem.theme.tagChipBackground,
-    val onTagChipBackground: Color = com.tornevia.android.bookbox.common.designsystem.theme.onTagChipBackground,
-    val bookExcerptColor: Color = com.tornevia.android.bookbox.common.designsystem.theme.bookExcerptColor,
-    val iconTint: Color = com.tornevia.android.bookbox.common.designsystem.theme.iconTint,
-    val versionChipBackground: Color = com.tornevia.android.bookbox.common.designsystem.theme.versionChipBackground,
-    val greyBackground: Color = com.tornevia.android.bookbox.common.designsystem.theme.greyBackground,
-    val timelineWatching: Color = com.tornevia.android.bookbox.common.designsystem.theme.timelineWatching,
-    val timelineCompleted: Color = com.tornevia.android.bookbox.common.designsystem.theme.timelineCompleted,
-    val timelineBookExcerpt: Color = com.tornevia.android.bookbox.common.designsystem.theme.timelineBookExcerpt,
-    val timelineVideoExcerpt: Color = com.tornevia.android.bookbox.common.designsystem.theme.timelineVideoExcerpt,
-    val timelineReview: Color = com.tornevia.android.bookbox.common.designsystem.theme.timelineReview,
-    val quoteIcon: Color = lightQuoteIcon
+    val doubanSurface: Color = DouBanSurface,
+    val onDoubanSurface: Color = OnDouBanSurface,
+    val ratingStarInactive: Color = RatingStarInactive,
+    val ratingStarActive: Color = RatingStarActive,
+    val imageDefaultBackground: Color = ImageDefaultBackground,
+    val tagChipBackground: Color = TagChipBackground,
+    val onTagChipBackground: Color = OnTagChipBackground,
+    val bookExcerptColor: Color = BookExcerptColor,
+    val iconTint: Color = IconTint,
+    val versionChipBackground: Color = VersionChipBackground,
+    val greyBackground: Color = GreyBackground,
+    val timelineWatching: Color = TimelineWatching,
+    val timelineCompleted: Color = TimelineCompleted,
+    val timelineBookExcerpt: Color = TimelineBookExcerpt,
+    val timelineVideoExcerpt: Color = TimelineVideoExcerpt,
+    val timelineReview: Color = TimelineReview,
+    val quoteIcon: Color = LightQuoteIcon
 )
+
+/**
+ * The app's custom colors of the current theme; the light defaults when no theme provides them.
+ */
+val LocalBbThemeColors = staticCompositionLocalOf { BbThemeColors() }

@@ -10,14 +10,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
-import com.google.accompanist.themeadapter.material3.Mdc3Theme
+import com.google.accompanist.themeadapter.material3.createMdc3Theme
 import com.tornevia.android.bookbox.ThemingDelegate
 import com.tornevia.android.bookbox.common.domain.model.ThemeBrand
 
 /**
  * Light default android gradient.
  */
-val LightAndroidGradientColors = GradientColors(container = darkGreenGray95)
+val LightAndroidGradientColors = GradientColors(container = DarkGreenGray95)
 
 /**
  * Dark default android gradient.
@@ -27,7 +27,7 @@ val DarkAndroidGradientColors = GradientColors(container = Color.Black)
 /**
  * Light Android background theme.
  */
-val LightAndroidBackgroundTheme = BackgroundTheme(color = darkGreenGray95)
+val LightAndroidBackgroundTheme = BackgroundTheme(color = DarkGreenGray95)
 
 /**
  * Dark Android background theme.
@@ -48,8 +48,8 @@ fun BbTheme(content: @Composable () -> Unit) {
         // fall through to the light defaults.
         AppCompatDelegate.MODE_NIGHT_YES -> {
             BbThemeColors(
-                imageDefaultBackground = darkImageDefaultBackground,
-                quoteIcon = darkQuoteIcon
+                imageDefaultBackground = DarkImageDefaultBackground,
+                quoteIcon = DarkQuoteIcon
             )
         }
         else -> {
@@ -60,7 +60,7 @@ fun BbTheme(content: @Composable () -> Unit) {
 
     // Reads colors and type from the context's MDC3 theme attributes, so the Compose theme follows
     // the XML theme instead of being defined twice.
-    val (colorScheme, typography) = Mdc3Theme.createMdc3Theme(
+    val (colorScheme, typography) = createMdc3Theme(
         context = context,
         layoutDirection = layoutDirection
     )
@@ -107,7 +107,7 @@ fun BbTheme(
             wrappedContext
         }
 
-    val (colorScheme, typography) = Mdc3Theme.createMdc3Theme(
+    val (colorScheme, typography) = createMdc3Theme(
         context = context,
         layoutDirection = layoutDirection
     )

@@ -14,7 +14,7 @@ val extendedDarkScheme = ExtendedColorScheme(
     quoteIconTint = quoteIconTintDark,
     heatLevelBaseBackground = heatLevelBaseBackgroundDark,
     warningContainer = warningContainerDark,
-    onWarningContainer = onWarningContainerDark,
+    warningOnContainer = onWarningContainerDark,
     positive = positiveDark,
     onPositive = onPositiveDark,
 )
@@ -22,5 +22,5 @@ val extendedDarkScheme = ExtendedColorScheme(
 /**
  * Falls back to the light scheme when no provider sets a value.
  */
-internal val LocalExtendedThemeColors =
+val LocalExtendedThemeColors =
     compositionLocalOf { extendedLightScheme }
