@@ -7,6 +7,9 @@ import androidx.viewbinding.ViewBinding
 
 import com.airbnb.epoxy.EpoxyModel
 import com.tornevia.android.bookbox.R
+import java.lang.reflect.Method
+import java.lang.reflect.ParameterizedType
+import java.util.concurrent.ConcurrentHashMap
 
 abstract class ViewBindingKotlinModel<T : ViewBinding>(
     @LayoutRes private val layoutRes: Int
@@ -35,3 +38,23 @@ abstract class ViewBindingKotlinModel<T : ViewBinding>(
 
     override fun getDefaultLayout(): Int = layoutRes
 }
+
+/**
+ * The static bind(View) of the ViewBinding class a model names as its type argument, looked up
+ * once per model class.
+ */
+private fun getBindMethodFrom(javaClass: Class<*>): Method =
+    sBindingMethodByClass.getOrPut(javaClass) {
+        val actualTypeOfThis = getSuperclassParameterizedType(javaClass)
+        val viewBindingClass = actualTypeOfThis.actualTypeArguments[0] as Class<*>
+        viewBindingClass.getDeclaredMethod("bind", View::class.java)
+    }
+
+private fun getSuperclassParameterizedType(klass: Class<*>): ParameterizedType {
+    val genericSuperclass = klass.genericSuperclass
+    return (genericSuperclass as? ParameterizedType)
+        ?: getSuperclassParameterizedType(genericSuperclass as Class<*>)
+}
+
+private val sBindingMethodByClass = ConcurrentHashMap<Class<*>, Method>()
+
