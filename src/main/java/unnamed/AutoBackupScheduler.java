@@ -2,15 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import com.tornevia.android.bookbox.common.worker.backup.BackupWorker;
 
-import java.util.LinkedHashSet;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
 public final class AutoBackupScheduler {
-    public final WorkManagerImpl workManager;
+    public final WorkManager workManager;
 
-    public AutoBackupScheduler(Context context) {
-        WorkManagerImpl instance = WorkManagerImpl.getInstance(context);
+    @Inject
+    public AutoBackupScheduler(@ApplicationContext Context context) {
+        WorkManager instance = WorkManager.getInstance(context);
         instance.getClass();
         this.workManager = instance;
     }
@@ -18,23 +29,17 @@ public final class AutoBackupScheduler {
     /**
      * An interval of zero or less cancels the unique backup work instead of scheduling it.
      */
-    public final void schedule(long interval, ExistingWorkPolicy existingWorkPolicy) {
+    public final void schedule(long interval, ExistingPeriodicWorkPolicy existingWorkPolicy) {
         existingWorkPolicy.getClass();
-        WorkManagerImpl workManagerImpl = this.workManager;
+        WorkManager workManagerImpl = this.workManager;
         if (interval <= 0) {
-            workManagerImpl.getClass();
-            WorkTracer tracer = workManagerImpl.configuration.tracer;
-            // The operation name is "CancelWorkByName_AUTO_BACKUP_WORK_NAME", used for tracing.
-            String name = "CancelWorkByName_".concat("AUTO_BACKUP_WORK_NAME");
-            TaskExecutor executor = (TaskExecutor) workManagerImpl.taskExecutor.serialExecutor;
-            executor.getClass();
-            FragmentViewModelLazyKt.launchOperation(tracer, name, executor, new CancelWorkRunnable(workManagerImpl, 0));
+            workManagerImpl.cancelUniqueWork("AUTO_BACKUP_WORK_NAME");
             return;
         }
-        WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(BackupWorker.class, interval);
-        ((LinkedHashSet) builder.tags).add("AutoBackupWorker");
+        PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(BackupWorker.class, interval, TimeUnit.HOURS);
+        builder.addTag("AutoBackupWorker");
         // Unique work under one name means the policy decides whether an existing schedule is kept
         // or replaced.
-        workManagerImpl.enqueueUniqueWork("AUTO_BACKUP_WORK_NAME", existingWorkPolicy, (WorkRequest) builder.build());
+        workManagerImpl.enqueueUniquePeriodicWork("AUTO_BACKUP_WORK_NAME", existingWorkPolicy, builder.build());
     }
 }

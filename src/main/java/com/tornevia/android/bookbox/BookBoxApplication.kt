@@ -3,166 +3,89 @@ package com.tornevia.android.bookbox
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
-import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.app.NotificationManagerCompat
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import com.tornevia.android.bookbox.common.data.preferences.Preferences
+import com.tornevia.android.bookbox.common.domain.model.DarkThemeConfig
 import com.tornevia.android.bookbox.common.worker.account.RefreshHostWorker
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import java.util.Collections
+import dagger.hilt.android.HiltAndroidApp
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import timber.log.Timber
 import unnamed.AccountScheduler
-import unnamed.AppCompatDelegate
-import unnamed.AppComponentImpl
-import unnamed.AppLogTree
-import unnamed.AppLogging
-import unnamed.ApplicationInjector
 import unnamed.AutoBackupScheduler
-import unnamed.ClientSupplierLambda
-import unnamed.CollectionUtils
-import unnamed.ComponentManager
-import unnamed.ComponentRegistry
-import unnamed.ComponentSupplierLambda
-import unnamed.CrossfadeTransitionFactory
-import unnamed.ExistingWorkPolicy
-import unnamed.ExtrasBuilder
-import unnamed.FetcherFactoryLambda
-import unnamed.GeneratedComponentManager
-import unnamed.HiltWorkerFactory
-import unnamed.HttpClient
-import unnamed.HttpClientBuilder
-import unnamed.HttpUtils
-import unnamed.ImageLoader
-import unnamed.ImageLoaderBuilder
-import unnamed.ImageLoaderFactory
-import unnamed.ImageLoaderKeys
-import unnamed.LogTree
-import unnamed.Logs
-import unnamed.NetworkClientLambda
-import unnamed.NetworkFetcherFactory
-import unnamed.NotificationHelper
-import unnamed.PeriodicWorkRequest
-import unnamed.PeriodicWorkRequestBuilder
-import unnamed.ProviderMapBuilder
-import unnamed.SettingsRepository
-import unnamed.StringMapper
-import unnamed.ThemeMode
 import unnamed.TmdbInterceptor
-import unnamed.Uri
-import unnamed.WorkRequestBuilder
 
-class BookBoxApplication : Application(),
+@HiltAndroidApp(Application::class)
+class BookBoxApplication : Hilt_BookBoxApplication(),
     ImageLoaderFactory,
-    GeneratedComponentManager {
+    Configuration.Provider {
+    // Declared first: Hilt injects fields in this order, and the schedulers below start WorkManager,
+    // which asks this application for its configuration (and so for the worker factory).
+    @Inject
     lateinit var workerFactory: HiltWorkerFactory
 
+    @Inject
     lateinit var backupScheduler: AutoBackupScheduler
 
+    @Inject
     lateinit var accountScheduler: AccountScheduler
 
-    lateinit var appearanceRepository: SettingsRepository
+    @Inject
+    lateinit var appearanceRepository: Preferences
 
     companion object {
         lateinit var wxApi: IWXAPI
     }
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-    /**
-     * The component is built lazily on first use, so injection happens in onCreate, not during
-     * construction.
-     */
-    val componentManager = ComponentManager(ComponentSupplierLambda(4, this))
-    var isAppearanceRepositoryInitialized = false
+    // Workers are created by Hilt's factory, which looks their assisted factories up by the fully
+    // qualified worker class name (BackupWorker, RefreshHostWorker).
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
-    override fun newImageLoader(context: Context): ImageLoader {
-        val clientBuilder = HttpClientBuilder()
-        val interceptor = TmdbInterceptor()
-        // Every image request goes through this interceptor, since the loader is handed only this
-        // client.
-        clientBuilder.interceptors.add(interceptor)
-        // 15 s connect timeout, 20 s read timeout
-        clientBuilder.connectTimeoutMillis = HttpUtils.secondsToMillis(15L)
-        clientBuilder.readTimeoutMillis = HttpUtils.secondsToMillis(20L)
-        val client = HttpClient(clientBuilder)
-        val builder = ImageLoaderBuilder(context)
-        val interceptors = ArrayList<Any>()
-        val mappers = ArrayList<Any>()
-        val keyers = ArrayList<Any>()
-        val fetcherFactories = ArrayList<Any>()
-        val decoderFactories = ArrayList<Any>()
-        val mapper = StringMapper(1)
-        // Strings are mapped first so a plain string address can reach the fetcher registered for
-        // Uri.
-        mappers.add(Pair(mapper, String::class))
-        val clientSupplier = ClientSupplierLambda(18, client)
-        val fetcherFactory = NetworkFetcherFactory(NetworkClientLambda(12, clientSupplier))
-        fetcherFactories.add(FetcherFactoryLambda(2, fetcherFactory, Uri::class))
-        builder.components = ComponentRegistry(
-            CollectionUtils.toImmutableList(interceptors),
-            CollectionUtils.toImmutableList(mappers),
-            CollectionUtils.toImmutableList(keyers),
-            CollectionUtils.toImmutableList(fetcherFactories),
-            CollectionUtils.toImmutableList(decoderFactories)
-        )
-        // Loaded images fade in over 200 ms.
-        val crossfade = CrossfadeTransitionFactory(200)
-        (builder.extras as ExtrasBuilder).set(ImageLoaderKeys.transitionFactory, crossfade)
-        return builder.build()
-    }
-
-    // Injects the singleton dependencies once, then runs the platform onCreate.
-    fun ensureAppearanceRepositoryReady() {
-        // The flag is set before any injection so a re-entrant call cannot inject twice;
-        // super.onCreate still runs on every call.
-        if (!isAppearanceRepositoryInitialized) {
-            isAppearanceRepositoryInitialized = true
-            val component = componentManager.generatedComponent() as ApplicationInjector as AppComponentImpl
-            appearanceRepository = component.settingsRepositoryProvider.get() as SettingsRepository
-            val workerProviders = ProviderMapBuilder(2)
-            workerProviders.put(
-                "com.tornevia.android.bookbox.common.worker.backup.BackupWorker",
-                component.backupWorkerFactoryProvider
-            )
-            workerProviders.put(
-                "com.tornevia.android.bookbox.common.worker.account.RefreshHostWorker",
-                component.refreshHostWorkerFactoryProvider
-            )
-            // Keys must match the fully qualified worker class names, because the worker factory
-            // looks providers up by that name.
-            val entries = workerProviders.entries
-            // An empty provider map becomes the shared empty map; otherwise the view is read-only
-            // so the worker factory cannot change the set of known workers.
-            val workers = if (entries.isEmpty()) Collections.EMPTY_MAP else Collections.unmodifiableMap(entries)
-            workerFactory = HiltWorkerFactory(workers)
-            accountScheduler = component.accountSchedulerProvider.get() as AccountScheduler
-            backupScheduler = component.backupSchedulerProvider.get() as AutoBackupScheduler
-        }
-        super.onCreate()
+    override fun newImageLoader(): ImageLoader {
+        val client = OkHttpClient.Builder()
+            // Every image request goes through this interceptor, since the loader is handed only
+            // this client.
+            .addInterceptor(TmdbInterceptor())
+            // 15 s connect timeout, 20 s read timeout
+            .connectTimeout(15L, TimeUnit.SECONDS)
+            .readTimeout(20L, TimeUnit.SECONDS)
+            .build()
+        return ImageLoader.Builder(this)
+            .okHttpClient(client)
+            // Loaded images fade in over 200 ms.
+            .crossfade(200)
+            .build()
     }
 
     override fun onCreate() {
         // Injection must come first: every later step reads fields assigned there.
-        ensureAppearanceRepositoryReady()
+        super.onCreate()
 
-        val tree: LogTree = AppLogging.tree.value as AppLogTree
-        val forest = Logs.forest
-        // Planting the forest into itself would make every log call recurse through it.
-        require(tree !== forest) { "Cannot plant Timber into itself." }
-        val trees = Logs.trees
-        // The tree list is shared with logging calls on other threads, so it is changed only under
-        // its own lock.
-        synchronized(trees) {
-            trees.add(tree)
-            val treeArray = trees.toTypedArray()
-        }
+        Timber.plant(Timber.DebugTree())
 
         // KEEP leaves an already scheduled backup in place, so restarting the app does not push it
         // back.
-        backupScheduler.schedule(0L, ExistingWorkPolicy.KEEP)
+        backupScheduler.schedule(0L, ExistingPeriodicWorkPolicy.KEEP)
 
         // REPLACE swaps any existing refresh schedule for this one on every launch, so a change to
         // the 6-unit period takes effect at once.
-        val conflictStrategy = ExistingWorkPolicy.REPLACE
-        val requestBuilder: WorkRequestBuilder = PeriodicWorkRequestBuilder(RefreshHostWorker::class.java, 6L)
-        (requestBuilder.tags as LinkedHashSet<String>).add("RefreshHostWorker")
-        val workRequest = requestBuilder.build() as PeriodicWorkRequest
+        val conflictStrategy = ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE
+        val workRequest = PeriodicWorkRequestBuilder<RefreshHostWorker>(6L, TimeUnit.HOURS)
+            .addTag("RefreshHostWorker")
+            .build()
         accountScheduler.workManager.enqueueUniquePeriodicWork(
             "REFRESH_HOST_WORK_NAME",
             conflictStrategy,
@@ -178,8 +101,8 @@ class BookBoxApplication : Application(),
         ).apply {
             description = "用于显示数据导出的进度和结果"
         }
-        val notificationHelper = NotificationHelper(this)
-        notificationHelper.notificationManager.createNotificationChannels(listOf(channel))
+        val notificationHelper = NotificationManagerCompat.from(this)
+        notificationHelper.createNotificationChannels(listOf(channel))
 
         // The handle is kept in the companion so code without this instance can reach it; it is
         // set only here, so reading it before onCreate throws.
@@ -188,11 +111,11 @@ class BookBoxApplication : Application(),
 
         // Applying the stored mode before any activity is created means the first screen opens in
         // the right theme.
-        val theme = appearanceRepository.appearance.themeMode.value
+        val theme = runBlocking { appearanceRepository.uiConfigData.first().darkThemeConfig }
         when (theme) {
-            ThemeMode.LIGHT -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-            ThemeMode.DARK -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-            ThemeMode.FOLLOW_SYSTEM -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            DarkThemeConfig.LIGHT -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            DarkThemeConfig.DARK -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            DarkThemeConfig.FOLLOW_SYSTEM -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
     }
 }

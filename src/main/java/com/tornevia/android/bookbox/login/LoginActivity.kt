@@ -1,45 +1,26 @@
 package com.tornevia.android.bookbox.login
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
+import androidx.activity.viewModels
 import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.tornevia.android.bookbox.BaseActivity
 import com.tornevia.android.bookbox.R
-import unnamed.ActivityComponentImpl
-import unnamed.ActivityInjectListener
-import unnamed.ClassReferences
-import unnamed.CoroutineBuilders
-import unnamed.HiltComponentActivity
-import unnamed.LazyViewModel
-import unnamed.LifecycleScopes
-import unnamed.LoginActivityCollectLambda
-import unnamed.LoginActivityInjector
-import unnamed.LoginViewModel
-import unnamed.LoginViewModelProducer
-import unnamed.SettingsRepository
-import unnamed.ThrowHelper
-import unnamed.ViewFinder
+import com.tornevia.android.bookbox.main.MainActivity
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 /**
- * Activity hosting the login flow; its only view is the nav host fragment container, and injection
- * runs once through the context-available listener.
+ * Activity hosting the login flow; its only view is the nav host fragment container.
  */
-class LoginActivity : HiltComponentActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
 
-    var injected = false
-    val viewModel: LazyViewModel
-
-    init {
-        addContextAvailableListener(ActivityInjectListener(this, 7))
-        val factoryProducer = LoginViewModelProducer(this, 0)
-        // The view model is created on first access of value; the three producers are passed
-        // separately so each is only invoked when the lazy is resolved.
-        viewModel = LazyViewModel(
-            ClassReferences.factory.kotlinClass(LoginViewModel::class.java),
-            LoginViewModelProducer(this, 1),
-            factoryProducer,
-            LoginViewModelProducer(this, 2)
-        )
-    }
+    val viewModel: LoginActivityViewModel by viewModels()
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -47,24 +28,28 @@ class LoginActivity : HiltComponentActivity() {
         val layout = view as LinearLayout
         // The layout must contain the nav host container; if it is absent, setContentView is never
         // reached and the activity fails with the resource name in the message.
-        if (ViewFinder.findChildViewById(view, R.id.nav_host_fragment) as FragmentContainerView? != null) {
+        if (view.findViewById<FragmentContainerView>(R.id.nav_host_fragment) != null) {
             setContentView(layout)
             // Collection starts in the activity's lifecycle scope, so it is cancelled when the
             // activity is destroyed.
-            CoroutineBuilders.launch(LifecycleScopes.scopeOf(this), null, null, LoginActivityCollectLambda(this, null, 1), 3)
+            lifecycleScope.launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewModel.isLogin.collect { isLogin ->
+                        if (isLogin) {
+                            val intent = Intent(this@LoginActivity, MainActivity::class.java)
+                            // CLEAR_TOP plus finish() takes the login screen off the back stack, so
+                            // Back from the main screen does not return to it.
+                            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            startActivity(intent)
+                            finish()
+                        }
+                    }
+                }
+            }
             return
         }
-        ThrowHelper.throwNullPointer(
+        throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(R.id.nav_host_fragment)
         )
-    }
-
-    override fun inject() {
-        // Guard so settingsRepository is assigned once even if inject is called again.
-        if (!injected) {
-            injected = true
-            settingsRepository = ((generatedComponent() as LoginActivityInjector) as ActivityComponentImpl)
-                .singletonComponent.settingsRepositoryProvider.get() as SettingsRepository
-        }
     }
 }

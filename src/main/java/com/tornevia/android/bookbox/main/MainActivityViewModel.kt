@@ -3,6 +3,7 @@ package com.tornevia.android.bookbox.main
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.common.domain.model.AppInfo
+import com.tornevia.android.bookbox.common.domain.model.UserTimerConfigData
 import com.tornevia.android.bookbox.common.domain.model.UltraUiMode
 import com.tornevia.android.bookbox.common.domain.usecases.GetUiConfigDataUseCase
 import com.tornevia.android.bookbox.common.domain.usecases.GetUserDataUseCase
@@ -10,6 +11,7 @@ import com.tornevia.android.bookbox.common.domain.usecases.RequestAllGenreUseCas
 import com.tornevia.android.bookbox.common.domain.usecases.RequestAppInfo
 import com.tornevia.android.bookbox.common.domain.usecases.RequestUserBookTagSquareUseCase
 import com.tornevia.android.bookbox.common.domain.usecases.RequestUserVideoTagSquareUseCase
+import com.tornevia.android.bookbox.common.domain.usecases.SaveUserTimerConfigUseCase
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
@@ -19,6 +21,12 @@ import com.tornevia.android.bookbox.main.usecases.SetHasNewAppVersion
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import java.time.Instant
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -31,6 +39,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(
     getUserDataUseCase: GetUserDataUseCase,
     getUiConfigDataUseCase: GetUiConfigDataUseCase,
@@ -42,7 +51,15 @@ class MainActivityViewModel @Inject constructor(
     private val logout: Logout,
     private val requestUserBookTagSquareUseCase: RequestUserBookTagSquareUseCase,
     private val requestUserVideoTagSquareUseCase: RequestUserVideoTagSquareUseCase,
+    private val saveUserTimerConfigUseCase: SaveUserTimerConfigUseCase,
 ) : ViewModel() {
+    /**
+     * Widget requests for the activity to carry out, each delivered once: a TimerEvent after its
+     * timer config has been saved, a NavigateEvent as it came.
+     */
+    private val _widgetEvents = Channel<MainActivityEvent>(Channel.BUFFERED)
+    val widgetEvents = _widgetEvents.receiveAsFlow()
+
     private var logoutLoading = false
     private val _uiState = MutableStateFlow(MainUiState())
     val uiState = combine(getUserDataUseCase(), getUiConfigDataUseCase(), _uiState) { user, config, ui ->
@@ -92,6 +109,33 @@ class MainActivityViewModel @Inject constructor(
             is MainEvent.DismissDialog -> _uiState.update { it.copy(action = null) }
             is MainEvent.DismissSnackbar -> _uiState.update { it.copy(snackbarState = null) }
             is MainEvent.ShowSnackbar -> _uiState.update { it.copy(snackbarState = event.state) }
+        }
+    }
+
+    fun dispatch(event: MainActivityEvent) {
+        when (event) {
+            is TimerEvent -> viewModelScope.launch {
+                try {
+                    // As on the detail screens: the timer starts now with a zero duration, and the
+                    // dialog is shown only after the config has been saved.
+                    saveUserTimerConfigUseCase(
+                        UserTimerConfigData(
+                            event.resourceType,
+                            event.resourceId,
+                            event.title,
+                            event.avatar,
+                            Instant.now(),
+                            0.toDuration(DurationUnit.SECONDS)
+                        )
+                    )
+                    _widgetEvents.send(event)
+                } catch (e: Exception) {
+                    _uiState.update {
+                        it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
+                    }
+                }
+            }
+            is NavigateEvent -> viewModelScope.launch { _widgetEvents.send(event) }
         }
     }
 

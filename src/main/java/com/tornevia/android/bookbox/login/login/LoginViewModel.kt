@@ -37,7 +37,7 @@ class LoginViewModel @Inject constructor(
         getUserDataUseCase(),
         _uiState
     ) { userData, uiState ->
-        uiState.copy(showPrivacy = !userData.agreePrivacy)
+        uiState.copy(showPrivacyDialog = !userData.agreePrivacy)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(200),

@@ -40,7 +40,7 @@ class RegisterViewModel @Inject constructor(
             is RegisterEvent.PwdChange -> onPwdChange(event.value)
             is RegisterEvent.CheckAgree -> onCheckAgree(event.isChecked)
             is RegisterEvent.Submit -> onSubmit()
-            is RegisterEvent.DismissSnackbar -> _uiState.update { it.copy(snackBarState = null) }
+            is RegisterEvent.DismissSnackbar -> _uiState.update { it.copy(snackbarState = null) }
         }
     }
 
@@ -81,7 +81,7 @@ class RegisterViewModel @Inject constructor(
         // on both success and failure below.
         if (_uiState.value.actionLoading) return
         if (!_uiState.value.checkAgree) {
-            _uiState.update { it.copy(snackBarState = UiSnackbarState("您还没有同意隐私政策")) }
+            _uiState.update { it.copy(snackbarState = UiSnackbarState("您还没有同意隐私政策")) }
             return
         }
         val emailError = if (_uiState.value.email.isNullOrBlank()) { emailErrorMessage } else { "" }
@@ -114,7 +114,7 @@ class RegisterViewModel @Inject constructor(
                 // Success only clears loading; this method sets no other state after registering.
                 _uiState.update { it.copy(actionLoading = false) }
             } catch (e: Throwable) {
-                _uiState.update { it.copy(actionLoading = false, snackBarState = UiSnackbarState(e.message.orEmpty())) }
+                _uiState.update { it.copy(actionLoading = false, snackbarState = UiSnackbarState(e.message.orEmpty())) }
             }
         }
     }
@@ -127,7 +127,7 @@ class RegisterViewModel @Inject constructor(
             _uiState.update { it.copy(emailErrorMessage = "请输入邮箱/手机号") }
             return
         }
-        _uiState.update { it.copy(emailErrorMessage = "", canSendCode = false, btnText = "发送中") }
+        _uiState.update { it.copy(emailErrorMessage = "", canSendCode = false, codeButtonText = "发送中") }
         // The address is captured before launching so the request uses the value validated above,
         // even if the field is edited while the send runs.
         val email = _uiState.value.email
@@ -138,14 +138,14 @@ class RegisterViewModel @Inject constructor(
                 }
                 // Countdown before the code can be requested again
                 for(i in 60 downTo 1) {
-                    _uiState.update { it.copy(btnText = "${i}秒后重新发送") }
+                    _uiState.update { it.copy(codeButtonText = "${i}秒后重新发送") }
                     delay(1000)
                 }
-                _uiState.update { it.copy(canSendCode = true, btnText = "发送验证码") }
+                _uiState.update { it.copy(canSendCode = true, codeButtonText = "发送验证码") }
             } catch (e: Throwable) {
                 // On failure sending is re-enabled at once with no countdown, and the exception
                 // message, or an empty string, is shown.
-                _uiState.update { it.copy(canSendCode = true, btnText = "发送验证码", snackBarState = UiSnackbarState(e.message.orEmpty())) }
+                _uiState.update { it.copy(canSendCode = true, codeButtonText = "发送验证码", snackbarState = UiSnackbarState(e.message.orEmpty())) }
             }
         }
     }
