@@ -4,6 +4,8 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +15,7 @@ import kotlinx.coroutines.SupervisorJob
  * Owns the application-wide scope that others derive from.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CoroutineScopesModule {
     @ApplicationScope
     @Provides

@@ -16,7 +16,9 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
  * same file and throws if a second one is opened.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DataStoreModule {
     @Provides
     @Singleton

@@ -1,0 +1,35 @@
+package com.tornevia.android.bookbox.common.domain.model.stats
+
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.Moshi
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import unnamed.HighlightType
+
+/** The checked-in generated adapters, found by Moshi through @JsonClass. */
+class StatsJsonAdaptersTest {
+    private val moshi = Moshi.Builder().build()
+
+    @Test
+    fun nestedListRoundTrip() {
+        val adapter = moshi.adapter(GenreStatsResponse::class.java)
+        val value = GenreStatsResponse(3, listOf(GenreStat(1L, "科幻", 2, 66.5f), GenreStat(2L, "历史", 1, 33.5f)))
+        assertEquals(value, adapter.fromJson(adapter.toJson(value)))
+    }
+
+    @Test
+    fun missingOptionalFieldsTakeTheirDefaultsAndMissingRequiredOnesFail() {
+        val adapter = moshi.adapter(HighlightStat::class.java)
+        val read = adapter.fromJson(
+            """{"type":"TopPick","name":"n","bvId":5,"bvTitle":"t","cover":"c","caption":"x","unknown":1}"""
+        )
+        assertEquals(HighlightStat(HighlightType.TopPick, "n", 5L, "t", "c", "x"), read)
+        assertEquals(read, adapter.fromJson(adapter.toJson(read)))
+        try {
+            adapter.fromJson("""{"type":"TopPick","name":"n"}""")
+            throw AssertionError("missing bvId accepted")
+        } catch (expected: JsonDataException) {
+            assertEquals(true, expected.message!!.contains("bvId"))
+        }
+    }
+}
