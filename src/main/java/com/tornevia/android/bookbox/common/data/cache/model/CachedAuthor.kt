@@ -28,7 +28,7 @@ data class CachedAuthor(
         name = name,
         avatar = avatar,
         intro = intro,
-        onSquare = false,
+        isFollowing = false,
         childCount = 0,
         officialUrl = officialUrl
     )

@@ -26,7 +26,7 @@ data class CachedAuthorSquare(
         name = name,
         avatar = avatar,
         intro = intro,
-        onSquare = true,
+        isFollowing = true,
         childCount = childCount,
         officialUrl = ""
     )

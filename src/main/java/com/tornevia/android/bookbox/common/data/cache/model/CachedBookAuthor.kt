@@ -30,7 +30,7 @@ data class CachedBookAuthor(
         name = name,
         avatar = avatar,
         intro = intro,
-        onSquare = false,
+        isFollowing = false,
         childCount = 0,
         officialUrl = officialUrl,
         role = role,

@@ -31,8 +31,7 @@ data class CachedVideoExcerpt(
         videoId = videoId,
         videoTitle = videoTitle,
         videoAvatar = videoAvatar,
-        username = "",  // username is not cached
-        title = title,
+        videoCaption = title,
         review = review,
         rating = rating,
         created = DateTimeUtils.parseInstantOrMin(created)
@@ -45,7 +44,7 @@ data class CachedVideoExcerpt(
             videoId = domainModel.videoId,
             videoTitle = domainModel.videoTitle,
             videoAvatar = domainModel.videoAvatar,
-            title = domainModel.title,
+            title = domainModel.videoCaption,
             review = domainModel.review,
             rating = domainModel.rating,
             created = domainModel.created.toString()

@@ -45,8 +45,8 @@ data class CachedBook(
 ) {
 
     /**
-     * Collection state is not stored in this row, so isCollected always comes back false and must
-     * be filled in elsewhere. Created is parsed with parseInstantOrMin, so an empty or unparseable
+     * Ownership is not stored in this row, so isOwner keeps its default false and must be filled
+     * in elsewhere. Created is parsed with parseInstantOrMin, so an empty or unparseable
      * value becomes the minimum instant rather than failing.
      */
     fun toDomain() = Book(
@@ -55,7 +55,7 @@ data class CachedBook(
         title = title,
         subtitle = subtitle,
         avatar = avatar,
-        author = DataHelper.coverStringToList(author),
+        authorsName = DataHelper.coverStringToList(author),
         country = country,
         publisher = publisher,
         publishTime = publishTime,
@@ -74,11 +74,10 @@ data class CachedBook(
         paperback = paperback,
         series = series,
         isbn = isbn,
-        isCollected = false,
         type = BookType.from(type),
         platformRating = DataHelper.resumePlatformRating(platformRating),
         dataIsReady = dataIsReady,
-        releasing = releasing
+        isReleasing = releasing
     )
 
     companion object {

@@ -41,8 +41,8 @@ data class CachedBooklistBook(
      */
     fun toDomain() = BooklistBook(
         book = BookWithDetails(book = book.toDomain(), mark = mark?.toDomain()),
-        booklistId = booklistId,
-        listReview = listReview,
-        listCreated = DateTimeUtils.parseInstantOrMin(listCreated)
+        listId = booklistId,
+        review = listReview,
+        created = DateTimeUtils.parseInstantOrMin(listCreated)
     )
 }
