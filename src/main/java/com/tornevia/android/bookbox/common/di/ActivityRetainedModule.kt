@@ -22,12 +22,15 @@ import com.tornevia.android.bookbox.common.domain.repositories.VideoReviewReposi
 import com.tornevia.android.bookbox.common.domain.repositories.VideolistRepository
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
  * Each binding lets callers ask for a repository interface and receive the matching manager;
  * Dagger generates the delegation, so no bodies are written here.
  */
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 abstract class ActivityRetainedModule {
 
     /**

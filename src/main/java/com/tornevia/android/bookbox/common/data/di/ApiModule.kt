@@ -11,6 +11,8 @@ import com.tornevia.android.bookbox.common.data.api.interceptors.ResponseStatusI
 import com.tornevia.android.bookbox.common.data.api.interceptors.TmdbAuthenticationInterceptor
 import com.tornevia.android.bookbox.common.data.api.interceptors.TmdbResponseStatusInterceptor
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -23,7 +25,16 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * its own client so its auth and status handling stay separate.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ApiModule {
+
+    /**
+     * The base URLs are the code's own unless the system properties "bookbox.api.baseUrl" and
+     * "bookbox.tmdb.baseUrl" point them elsewhere (the stand-in server of stubs/server).
+     */
+    private val apiBaseUrl: String get() = System.getProperty("bookbox.api.baseUrl") ?: "https://api.readinghub.example/v2/"
+
+    private val tmdbBaseUrl: String get() = System.getProperty("bookbox.tmdb.baseUrl") ?: "https://api.themoviedb.org/3/"
 
     /**
      * The builder is unscoped, so each service gets a fresh Retrofit.Builder and setting baseUrl
@@ -32,21 +43,21 @@ object ApiModule {
     @Provides
     @Singleton
     fun provideBookApi(builder: Retrofit.Builder): BookApi = builder
-        .baseUrl("https://api.readinghub.example/v2/")
+        .baseUrl(apiBaseUrl)
         .build()
         .create(BookApi::class.java)
 
     @Provides
     @Singleton
     fun provideVideoApi(builder: Retrofit.Builder): VideoApi = builder
-        .baseUrl("https://api.readinghub.example/v2/")
+        .baseUrl(apiBaseUrl)
         .build()
         .create(VideoApi::class.java)
 
     @Provides
     @Singleton
     fun provideCommonApi(builder: Retrofit.Builder): CommonApi = builder
-        .baseUrl("https://api.readinghub.example/v2/")
+        .baseUrl(apiBaseUrl)
         .build()
         .create(CommonApi::class.java)
 
@@ -77,7 +88,7 @@ object ApiModule {
         // Retrofit resolves relative paths against this URL, so the trailing slash is needed to
         // keep the "3/" segment.
         return authenticatedRetrofit
-            .baseUrl("https://api.themoviedb.org/3/")
+            .baseUrl(tmdbBaseUrl)
             .build()
             .create(TmdbApi::class.java)
     }
@@ -112,7 +123,7 @@ object ApiModule {
     fun provideHttpLoggingInterceptor(loggingInterceptor: LoggingInterceptor): HttpLoggingInterceptor {
         val httpLoggingInterceptor = HttpLoggingInterceptor(loggingInterceptor)
         // BODY logs headers and full request and response bodies.
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         return httpLoggingInterceptor
     }
 }

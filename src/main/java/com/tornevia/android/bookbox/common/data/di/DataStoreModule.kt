@@ -15,6 +15,8 @@ import com.tornevia.android.bookbox.common.data.datastore.UserTimeConfigProtoSer
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
@@ -26,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
  * same file and throws if a second one is opened.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DataStoreModule {
     @Provides
     @Singleton

@@ -144,22 +144,22 @@ class CommonManager @Inject constructor(
     ) : CommonRepository {
     // distinctUntilChanged keeps collectors from reacting when preferences emit an identical value
     // again.
-    override val userData: Flow<UserData> = preferences.userData.distinctUntilChanged()
-    override val uiConfigData: Flow<UiConfigData> = preferences.uiConfigData.distinctUntilChanged()
-    override val userSearchHistory: Flow<UserSearchHistory> =
-        preferences.userSearchHistory.distinctUntilChanged()
+    override fun getUserData(): Flow<UserData> = preferences.userData.distinctUntilChanged()
+    override fun getUiConfigData(): Flow<UiConfigData> = preferences.uiConfigData.distinctUntilChanged()
+    override fun getUserSearchHistory(): Flow<UserSearchHistory> =
+        preferences.getUserSearchHistory().distinctUntilChanged()
     // The flow emits only when darkThemeConfig itself changes, not on other uiConfigData edits.
-    override val darkThemeConfig: Flow<DarkThemeConfig> =
+    override fun getDarkThemeConfig(): Flow<DarkThemeConfig> =
         preferences.uiConfigData.map { it.darkThemeConfig }.distinctUntilChanged()
     // The flow emits only when themeBrand changes, not on other UI config edits.
-    override val appThemeBrand: Flow<ThemeBrand> =
+    override fun getAppThemeBrand(): Flow<ThemeBrand> =
         preferences.uiConfigData.map { it.themeBrand }.distinctUntilChanged()
 
     // Read from preferences on every access, never cached in this class.
     val uid: Long
-        get() = preferences.uid
-    override val userTimerConfigStream: Flow<UserTimerConfigData>
-        get() = preferences.userTimerConfigStream
+        get() = preferences.getUid()
+    override fun getUserTimerConfigStream(): Flow<UserTimerConfigData> =
+        preferences.userTimerConfigStream
 
     override suspend fun getUserTimerConfig(): UserTimerConfigData {
         return preferences.getUserTimerConfig()
@@ -211,8 +211,8 @@ class CommonManager @Inject constructor(
 
     // The flow is keyed by uid at the moment the property is read. A collector started before
     // login keeps observing the old uid and does not switch users.
-    override val currentUser: Flow<User>
-        get() = cache.getUser(uid).distinctUntilChanged()
+    override fun getCurrentUser(): Flow<User> =
+        cache.getUser(uid).distinctUntilChanged()
             .map { it.toDomain() }
 
     override suspend fun login(passport: String, password: String) {
@@ -348,8 +348,8 @@ class CommonManager @Inject constructor(
         }
     }
 
-    override val supportSiteList: Flow<List<SupportSite>>
-        get() = cache.supportSiteList.distinctUntilChanged()
+    override fun getSupportSiteList(): Flow<List<SupportSite>> =
+        cache.supportSiteList.distinctUntilChanged()
             .map { it.map { cached -> cached.toDomain() } }
 
     override suspend fun storeSupportSiteList(items: List<SupportSite>) {
@@ -859,8 +859,8 @@ class CommonManager @Inject constructor(
         }
     }
 
-    override val userMilestoneDataList: Flow<List<MilestoneData>>
-        get() = cache.getMilestoneDataList().distinctUntilChanged().map { it.map { item -> item.toDomain() } }
+    override fun getUserMilestoneDataList(): Flow<List<MilestoneData>> =
+        cache.getMilestoneDataList().distinctUntilChanged().map { it.map { item -> item.toDomain() } }
 
     override suspend fun setMilestoneType(value: ResourceType) {
         preferences.setMilestoneType(value)

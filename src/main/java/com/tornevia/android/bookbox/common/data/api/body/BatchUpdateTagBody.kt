@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BatchUpdateTagBody(
-    val tag: List<Any>,
-    val id: List<Any>,
+    val tag: List<String>,
+    val id: List<Long>,
     val type: String
 )

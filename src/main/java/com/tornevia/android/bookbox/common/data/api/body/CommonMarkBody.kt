@@ -1,7 +1,7 @@
 package com.tornevia.android.bookbox.common.data.api.body
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The first six fields are required. isNew, statusTime and collectionIds fall back to true, "" and

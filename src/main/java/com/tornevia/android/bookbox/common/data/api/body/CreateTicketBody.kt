@@ -20,5 +20,5 @@ data class CreateTicketBody(
 	@Json(name="time_zone") val timeZone: String,
 	@Json(name="price") val price: Long?,
 	@Json(name="ticket_number") val ticketNumber: String?,
-	@Json(name="activity_ids")  val activityIds: List<*>
+	@Json(name="activity_ids")  val activityIds: List<Long>
 )

@@ -2,7 +2,7 @@ package com.tornevia.android.bookbox.common.data.api.body
 
 import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoCrew
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null with no default, so the generated adapter needs all of the keys

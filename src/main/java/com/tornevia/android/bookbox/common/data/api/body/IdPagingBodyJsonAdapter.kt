@@ -1,27 +1,24 @@
 package com.tornevia.android.bookbox.common.data.api.body
 
 import java.lang.reflect.Constructor
-import unnamed.SdkHelpers
-import unnamed.ci3
-import unnamed.dxa
-import unnamed.jc5
-import unnamed.nc5
-import unnamed.oc5
-import unnamed.rz4
-import unnamed.xi6
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi-style adapter for IdPagingBody. Keys in JSON use snake_case ("filter_me"), while Kotlin
  * property names are used in error messages.
  */
 public class IdPagingBodyJsonAdapter(
-    moshi: xi6,
-) : jc5<IdPagingBody>() {
+    moshi: Moshi,
+) : JsonAdapter<IdPagingBody>() {
     /**
      * Option order fixes the index returned by m0. Case 0 is "id" and case 6 is "filter_me", so
      * reordering this list means renumbering the when branches.
      */
-    private val options: rz4 = rz4.q(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "page",
         "limit",
@@ -31,23 +28,23 @@ public class IdPagingBodyJsonAdapter(
         "filter_me",
     )
 
-    private val idAdapter: jc5<Long> = moshi.b(
-        Long::class.javaPrimitiveType, ci3.a, "id"
+    private val idAdapter: JsonAdapter<Long> = moshi.adapter(
+        Long::class.javaPrimitiveType, emptySet(), "id"
     )
 
     /**
      * A single Int adapter serves page, limit and status.
      */
-    private val intAdapter: jc5<Int> = moshi.b(
-        Int::class.javaPrimitiveType, ci3.a, "page"
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
+        Int::class.javaPrimitiveType, emptySet(), "page"
     )
 
-    private val stringAdapter: jc5<String> = moshi.b(
-        String::class.java, ci3.a, "query"
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java, emptySet(), "query"
     )
 
-    private val booleanAdapter: jc5<Boolean> = moshi.b(
-        Boolean::class.javaPrimitiveType, ci3.a, "filterMe"
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
+        Boolean::class.javaPrimitiveType, emptySet(), "filterMe"
     )
 
     public override fun toString(): String = buildString(34) {
@@ -61,7 +58,7 @@ public class IdPagingBodyJsonAdapter(
      * The fields id, page and limit are required. The fields query, sort, status and filterMe have
      * constructor defaults and are tracked in mask0.
      */
-    public override fun a(reader: nc5): IdPagingBody {
+    public override fun fromJson(reader: JsonReader): IdPagingBody {
         var id: Long? = null
         var page: Int? = null
         var limit: Int? = null
@@ -73,56 +70,56 @@ public class IdPagingBodyJsonAdapter(
         var filterMe: Boolean? = false
         // A cleared bit marks a parameter with a default value that was read
         var mask0 = -1
-        reader.j()
-        while (reader.D()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped, name and value both, so extra server fields do not
                     // fail parsing.
-                    reader.n0()
-                    reader.p0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null for a required field throws here, before the
                     // missing-field check.
-                    id = idAdapter.a(reader) ?: throw dxa.l(
+                    id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id", "id", reader)
                 }
                 1 -> {
-                    page = intAdapter.a(reader) ?: throw dxa.l(
+                    page = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "page", "page", reader)
                 }
                 2 -> {
-                    limit = intAdapter.a(reader) ?: throw dxa.l(
+                    limit = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "limit", "limit", reader)
                 }
                 3 -> {
-                    query = stringAdapter.a(reader) ?: throw dxa.l(
+                    query = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "query", "query", reader)
                     // This clears bit 3, the position of query among the constructor parameters.
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
                 4 -> {
-                    sort = stringAdapter.a(reader) ?: throw dxa.l(
+                    sort = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "sort", "sort", reader)
                     // This clears bit 4, for sort.
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
                 5 -> {
-                    status = intAdapter.a(reader) ?: throw dxa.l(
+                    status = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "status", "status", reader)
                     // This clears bit 5, for status.
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
-                    filterMe = booleanAdapter.a(reader) ?: throw dxa.l(
+                    filterMe = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "filterMe", "filter_me", reader)
                     // This clears bit 6, for filterMe.
                     mask0 = mask0 and 0xffffffbf.toInt()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // 0xffffff87 means bits 3 to 6 are all clear, so every defaulted field was present and the
         // plain constructor can be used. For example, reading only query leaves 0xfffffff7, which
         // takes the reflective path.
@@ -130,9 +127,9 @@ public class IdPagingBodyJsonAdapter(
             // Non-default constructor optimization
             @Suppress("UNCHECKED_CAST")
             return IdPagingBody(
-                id = id ?: throw dxa.f("id", "id", reader),
-                page = page ?: throw dxa.f("page", "page", reader),
-                limit = limit ?: throw dxa.f("limit", "limit", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                page = page ?: throw Util.missingProperty("page", "page", reader),
+                limit = limit ?: throw Util.missingProperty("limit", "limit", reader),
                 query = query as String,
                 sort = sort as String,
                 status = status as Int,
@@ -146,22 +143,19 @@ public class IdPagingBodyJsonAdapter(
                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                 String::class.java, String::class.java, Int::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                dxa.c).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.cachedConstructor = it
         }
         // Required fields are checked again, because a missing key leaves them null in either
         // path.
-        @Suppress("NAME_SHADOWING")
-        val id = id ?: throw dxa.f("id", "id", reader)
-        @Suppress("NAME_SHADOWING")
-        val page = page ?: throw dxa.f("page", "page", reader)
-        @Suppress("NAME_SHADOWING")
-        val limit = limit ?: throw dxa.f("limit", "limit", reader)
+        val checkedId = id ?: throw Util.missingProperty("id", "id", reader)
+        val checkedPage = page ?: throw Util.missingProperty("page", "page", reader)
+        val checkedLimit = limit ?: throw Util.missingProperty("limit", "limit", reader)
         // The constructor substitutes defaults for every parameter whose mask bit is still set.
         return localConstructor.newInstance(
-            id,
-            page,
-            limit,
+            checkedId,
+            checkedPage,
+            checkedLimit,
             query,
             sort,
             status,
@@ -174,24 +168,28 @@ public class IdPagingBodyJsonAdapter(
     /**
      * Null values are rejected. Nullable values must go through nullSafe.
      */
-    public override fun f(writer: oc5, value_: IdPagingBody?) {
+    public override fun toJson(writer: JsonWriter, value_: IdPagingBody?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.k()
-        writer.w("id")
+        writer.beginObject()
+        writer.name("id")
         // The helper writes the value and then the next key name, so each call emits the key used
         // by the following write.
-        SdkHelpers.writeLongWithText(value_.id, idAdapter, writer, "page")
-        SdkHelpers.dispatchIndexedWrite(value_.page, intAdapter, writer, "limit")
-        SdkHelpers.dispatchIndexedWrite(value_.limit, intAdapter, writer, "query")
-        stringAdapter.f(writer, value_.query)
-        writer.w("sort")
-        stringAdapter.f(writer, value_.sort)
-        writer.w("status")
+        idAdapter.toJson(writer, value_.id)
+        writer.name("page")
+        intAdapter.toJson(writer, value_.page)
+        writer.name("limit")
+        intAdapter.toJson(writer, value_.limit)
+        writer.name("query")
+        stringAdapter.toJson(writer, value_.query)
+        writer.name("sort")
+        stringAdapter.toJson(writer, value_.sort)
+        writer.name("status")
         // After this call, "filter_me" has already been written as the key for the boolean.
-        SdkHelpers.dispatchIndexedWrite(value_.status, intAdapter, writer, "filter_me")
-        booleanAdapter.f(writer, value_.filterMe)
-        writer.r()
+        intAdapter.toJson(writer, value_.status)
+        writer.name("filter_me")
+        booleanAdapter.toJson(writer, value_.filterMe)
+        writer.endObject()
     }
 }

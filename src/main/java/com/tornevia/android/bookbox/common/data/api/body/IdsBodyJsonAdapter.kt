@@ -1,66 +1,64 @@
 package com.tornevia.android.bookbox.common.data.api.body
 
-import unnamed.ci3
-import unnamed.dxa
-import unnamed.jc5
-import unnamed.nc5
-import unnamed.oc5
-import unnamed.rz4
-import unnamed.vn7
-import unnamed.xi6
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
 
 /**
  * This adapter maps IdsBody to a JSON object with one "ids" array.
  */
 public class IdsBodyJsonAdapter(
-    moshi: xi6,
-) : jc5<IdsBody>() {
-    private val options: rz4 = rz4.q(
+    moshi: Moshi,
+) : JsonAdapter<IdsBody>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "ids",
     )
 
     /**
      * Long is boxed because it is a generic list element.
      */
-    private val listOfLongAdapter: jc5<List<Long>> = moshi.b(
-        vn7.K(List::class.java, Long::class.javaObjectType), ci3.a, "ids"
+    private val listOfLongAdapter: JsonAdapter<List<Long>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(), "ids"
     )
 
     public override fun toString(): String = buildString(29) {
         append("GeneratedJsonAdapter(").append("IdsBody").append(')')
     }
 
-    public override fun a(reader: nc5): IdsBody {
+    public override fun fromJson(reader: JsonReader): IdsBody {
         var ids: List<Long>? = null
-        reader.j()
-        while (reader.D()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped with their values.
-                    reader.n0()
-                    reader.p0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null for "ids" throws here. A missing key throws below.
-                    ids = listOfLongAdapter.a(reader) ?: throw dxa.l(
+                    ids = listOfLongAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "ids", "ids", reader)
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         return IdsBody(
-            ids = ids ?: throw dxa.f("ids", "ids", reader)
+            ids = ids ?: throw Util.missingProperty("ids", "ids", reader)
         )
     }
 
-    public override fun f(writer: oc5, value_: IdsBody?) {
+    public override fun toJson(writer: JsonWriter, value_: IdsBody?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.k()
-        writer.w("ids")
+        writer.beginObject()
+        writer.name("ids")
         // An empty list is written as an empty array.
-        listOfLongAdapter.f(writer, value_.ids)
-        writer.r()
+        listOfLongAdapter.toJson(writer, value_.ids)
+        writer.endObject()
     }
 }

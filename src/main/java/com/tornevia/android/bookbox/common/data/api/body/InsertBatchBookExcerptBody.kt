@@ -1,11 +1,11 @@
 package com.tornevia.android.bookbox.common.data.api.body
 
-import unnamed.kc5
+import com.squareup.moshi.JsonClass
 
 /**
  * This annotation requests a generated adapter. Wire keys differ from property names.
  */
-@kc5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InsertBatchBookExcerptBody(
     val bookId: Long,
     val excerpts: List<BookExcerptBody>,

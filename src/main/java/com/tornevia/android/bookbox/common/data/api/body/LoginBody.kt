@@ -1,11 +1,11 @@
 package com.tornevia.android.bookbox.common.data.api.body
 
-import unnamed.kc5
+import com.squareup.moshi.JsonClass
 
 /**
  * This annotation requests a generated adapter. Both fields are required strings.
  */
-@kc5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoginBody(
     val passport: String,
     val password: String

@@ -1,11 +1,11 @@
 package com.tornevia.android.bookbox.common.data.api.body
 
-import unnamed.kc5
+import com.squareup.moshi.JsonClass
 
 /**
  * This annotation requests a generated adapter. Both strings are required.
  */
-@kc5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ParseLinkBody(
     val link: String,
     val dom: String

@@ -1,77 +1,75 @@
 package com.tornevia.android.bookbox.common.data.api.body
 
-import unnamed.ci3
-import unnamed.dxa
-import unnamed.jc5
-import unnamed.nc5
-import unnamed.oc5
-import unnamed.rz4
-import unnamed.xi6
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for ParseLinkBody. It maps the "link" and "dom" keys with one String adapter.
  */
 public class ParseLinkBodyJsonAdapter(
-    moshi: xi6,
-) : jc5<ParseLinkBody>() {
+    moshi: Moshi,
+) : JsonAdapter<ParseLinkBody>() {
     /**
      * Index 0 is link and index 1 is dom.
      */
-    private val options: rz4 = rz4.q(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "link",
         "dom",
     )
 
-    private val stringAdapter: jc5<String> = moshi.b(
-        String::class.java, ci3.a, "link"
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java, emptySet(), "link"
     )
 
     public override fun toString(): String = buildString(35) {
         append("GeneratedJsonAdapter(").append("ParseLinkBody").append(')')
     }
 
-    public override fun a(reader: nc5): ParseLinkBody {
+    public override fun fromJson(reader: JsonReader): ParseLinkBody {
         var link: String? = null
         var dom: String? = null
-        reader.j()
-        while (reader.D()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped with their values.
-                    reader.n0()
-                    reader.p0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null throws here.
-                    link = stringAdapter.a(reader) ?: throw dxa.l("link", "link",
+                    link = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("link", "link",
                         reader)
                 }
                 1 -> {
-                    dom = stringAdapter.a(reader) ?: throw dxa.l("dom", "dom",
+                    dom = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dom", "dom",
                         reader)
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // A missing key throws, naming the property and JSON key.
         return ParseLinkBody(
-            link = link ?: throw dxa.f("link", "link", reader),
-            dom = dom ?: throw dxa.f("dom", "dom", reader)
+            link = link ?: throw Util.missingProperty("link", "link", reader),
+            dom = dom ?: throw Util.missingProperty("dom", "dom", reader)
         )
     }
 
     /**
      * Null values are rejected. Both fields are always written.
      */
-    public override fun f(writer: oc5, value_: ParseLinkBody?) {
+    public override fun toJson(writer: JsonWriter, value_: ParseLinkBody?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.k()
-        writer.w("link")
-        stringAdapter.f(writer, value_.link)
-        writer.w("dom")
-        stringAdapter.f(writer, value_.dom)
-        writer.r()
+        writer.beginObject()
+        writer.name("link")
+        stringAdapter.toJson(writer, value_.link)
+        writer.name("dom")
+        stringAdapter.toJson(writer, value_.dom)
+        writer.endObject()
     }
 }

@@ -1,64 +1,62 @@
 package com.tornevia.android.bookbox.common.data.api.body
 
-import unnamed.ci3
-import unnamed.dxa
-import unnamed.jc5
-import unnamed.nc5
-import unnamed.oc5
-import unnamed.rz4
-import unnamed.xi6
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for QueryBody with a single required "query" key.
  */
 public class QueryBodyJsonAdapter(
-    moshi: xi6,
-) : jc5<QueryBody>() {
-    private val options: rz4 = rz4.q(
+    moshi: Moshi,
+) : JsonAdapter<QueryBody>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "query",
     )
 
-    private val stringAdapter: jc5<String> = moshi.b(
-        String::class.java, ci3.a, "query"
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java, emptySet(), "query"
     )
 
     public override fun toString(): String = buildString(31) {
         append("GeneratedJsonAdapter(").append("QueryBody").append(')')
     }
 
-    public override fun a(reader: nc5): QueryBody {
+    public override fun fromJson(reader: JsonReader): QueryBody {
         var query: String? = null
-        reader.j()
-        while (reader.D()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped, name and value both.
-                    reader.n0()
-                    reader.p0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null throws here. An absent key throws below.
-                    query = stringAdapter.a(reader) ?: throw dxa.l("query",
+                    query = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("query",
                         "query", reader)
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         return QueryBody(
-            query = query ?: throw dxa.f("query", "query", reader)
+            query = query ?: throw Util.missingProperty("query", "query", reader)
         )
     }
 
     /**
      * Null values are rejected. Use nullSafe for nullable values.
      */
-    public override fun f(writer: oc5, value_: QueryBody?) {
+    public override fun toJson(writer: JsonWriter, value_: QueryBody?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.k()
-        writer.w("query")
-        stringAdapter.f(writer, value_.query)
-        writer.r()
+        writer.beginObject()
+        writer.name("query")
+        stringAdapter.toJson(writer, value_.query)
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.body
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required; a missing video or book id reads as 0.

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.body
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only publisher and author have defaults, both empty strings; every other field must appear in

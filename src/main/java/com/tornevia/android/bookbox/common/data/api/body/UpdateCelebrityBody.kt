@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.body
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body for updating a celebrity; only name has a default, so a JSON object may omit it.

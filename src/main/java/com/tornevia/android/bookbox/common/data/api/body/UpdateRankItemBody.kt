@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.body
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * One entry of a rank list: an item id and its position.

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.body
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so any subset may be sent for an upsert.

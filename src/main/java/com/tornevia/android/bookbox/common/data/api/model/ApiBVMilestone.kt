@@ -34,7 +34,7 @@ data class ApiBVMilestone(
     @Json(name = "date")
     val date:String?,
     @Json(name = "genre")
-    val genre:List<*>?,
+    val genre:List<ApiGenre>?,
     @Json(name = "tags")
-    val tags:List<*>?,
+    val tags:List<ApiCommonTag>?,
 )

@@ -20,7 +20,7 @@ data class ApiBook(
     val avatar: String?,
 
     @Json(name = "authors_name")
-    val authorsName: List<Any?>?,
+    val authorsName: List<String>?,
 
     val country: String?,
 
@@ -51,12 +51,12 @@ data class ApiBook(
 
     val desc: String?,
 
-    val chapters: List<Any?>?,
+    val chapters: List<String>?,
 
     @Json(name = "chapter_count")
     val chapterCount: Int?,
 
-    val links: List<Any?>?,
+    val links: List<ApiLink>?,
 
     @Json(name = "platform_rating")
     val platformRating: String?,
@@ -72,11 +72,11 @@ data class ApiBook(
 
     val owner: Boolean?,
 
-    val authors: List<Any?>?,
+    val authors: List<ApiAuthor>?,
 
-    val genre: List<Any?>?,
+    val genre: List<ApiGenre>?,
 
     val mark: ApiBookMark?,
 
-    val tags: List<Any?>?
+    val tags: List<ApiCommonTag>?
 )

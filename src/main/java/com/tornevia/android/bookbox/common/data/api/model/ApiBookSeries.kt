@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields nullable, so partial series objects from the server still parse.

@@ -85,7 +85,7 @@ public class ApiBooklistJsonAdapter(
     // The JSON key content lands in the intro property, and toJson writes intro back under
     // content.
     return ApiBooklist(
-        `public` = local_public,
+        isPublic = local_public,
         owner = owner,
         bookCount = bookCount,
         check = check,
@@ -129,7 +129,7 @@ public class ApiBooklistJsonAdapter(
     writer.name("modify")
     stringAdapter.toJson(writer, value_.modify)
     writer.name("public")
-    booleanAdapter.toJson(writer, value_.`public`)
+    booleanAdapter.toJson(writer, value_.isPublic)
     writer.name("book_count")
     intAdapter.toJson(writer, value_.bookCount)
     writer.name("owner")

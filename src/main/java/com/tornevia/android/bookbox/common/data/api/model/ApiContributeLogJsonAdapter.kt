@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypedHolder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class ApiContributeLogJsonAdapter(
   moshi: Moshi
@@ -13,7 +13,7 @@ class ApiContributeLogJsonAdapter(
    * Order matters: selectName returns the index into this list, so the when branches below must
    * follow the same order.
    */
-  private val options: TypedHolder = TypedHolder.parse("id", "uid", "username", "avatar", "field",
+  private val options: Options = Options.of("id", "uid", "username", "avatar", "field",
         "action", "original_value", "value", "created")
 
   /**

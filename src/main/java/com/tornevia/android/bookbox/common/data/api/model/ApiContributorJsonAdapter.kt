@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypedHolder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class ApiContributorJsonAdapter(
   moshi: Moshi
@@ -12,7 +12,7 @@ class ApiContributorJsonAdapter(
   /**
    * Indices 0 to 4 here must line up with the when branches in fromJson.
    */
-  private val options: TypedHolder = TypedHolder.parse("id", "name", "avatar", "contribution",
+  private val options: Options = Options.of("id", "name", "avatar", "contribution",
         "created")
 
   private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,

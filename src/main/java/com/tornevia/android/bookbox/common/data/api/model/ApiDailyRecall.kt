@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only generatedAt may be null; items is an untyped list, so its elements are left to the caller
@@ -12,5 +12,5 @@ data class ApiDailyRecall(
     val recallDate: String,
     val generatedAt: String?,
     val count: Int,
-    val items: List<Any>
+    val items: List<ApiDailyRecallItem>
 )

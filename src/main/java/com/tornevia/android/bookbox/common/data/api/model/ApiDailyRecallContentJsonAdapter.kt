@@ -1,12 +1,12 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypedHolder
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION")
 class ApiDailyRecallContentJsonAdapter(
@@ -15,7 +15,7 @@ class ApiDailyRecallContentJsonAdapter(
   /**
    * Index order fixes the mask bit for each field: bit n belongs to the property at index n.
    */
-  private val options: TypedHolder = TypedHolder.parse("id", "created", "excerpt", "review", "page",
+  private val options: Options = Options.of("id", "created", "excerpt", "review", "page",
         "chapter", "chapter_index", "images", "title", "intro", "full_rating", "episode")
 
   /**

@@ -1,13 +1,13 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
 import java.lang.reflect.Type
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypedHolder
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Moshi adapter for ApiErrorResponse with one type argument, which decodes the "data" member;
@@ -26,7 +26,7 @@ class ApiErrorResponseJsonAdapter<T>(
         }
     }
 
-    private val options: TypedHolder = TypedHolder.parse("error", "code", "data")
+    private val options: Options = Options.of("error", "code", "data")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "error")

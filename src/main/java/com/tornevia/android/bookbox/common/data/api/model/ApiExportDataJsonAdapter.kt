@@ -1,11 +1,11 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypedHolder
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
 /**
  * Maps the export payload's snake_case keys onto ApiExportData's camelCase properties; every
@@ -18,7 +18,7 @@ class ApiExportDataJsonAdapter(
      * selectName returns the index into this list, so the order here must match the when branches
      * in fromJson.
      */
-    private val options: TypedHolder = TypedHolder.parse("book", "reading_time", "book_excerpt",
+    private val options: Options = Options.of("book", "reading_time", "book_excerpt",
             "book_review", "video", "watching_time", "video_excerpt", "video_review")
 
     /**

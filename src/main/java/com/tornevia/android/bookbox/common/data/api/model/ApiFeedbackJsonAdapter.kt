@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypedHolder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * The adapter shares one adapter per value type: id and uid both use longAdapter, and all strings
@@ -17,7 +17,7 @@ class ApiFeedbackJsonAdapter(
      * The index order must match the when branches in fromJson; "resource_data" maps to
      * resourceData.
      */
-    private val options: TypedHolder = TypedHolder.parse("id", "uid", "title", "content",
+    private val options: Options = Options.of("id", "uid", "title", "content",
             "reply", "fixed", "created", "resource_data")
 
     private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "id")

@@ -1,12 +1,12 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypedHolder
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * This adapter tracks whether "count" appeared so that the constructor default applies only when
@@ -15,7 +15,7 @@ import unnamed.Util
 class ApiGenreJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ApiGenre>() {
-    private val options: TypedHolder = TypedHolder.parse("id", "name", "category", "count")
+    private val options: Options = Options.of("id", "name", "category", "count")
 
     private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
 

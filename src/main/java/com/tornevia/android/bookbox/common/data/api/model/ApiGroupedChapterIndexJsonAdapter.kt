@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypedHolder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class ApiGroupedChapterIndexJsonAdapter(
     moshi: Moshi
@@ -12,7 +12,7 @@ class ApiGroupedChapterIndexJsonAdapter(
     /**
      * The index order must match fromJson, where 0 is chapterIndex and 1 is count.
      */
-    private val options: TypedHolder = TypedHolder.parse("chapter_idx", "count")
+    private val options: Options = Options.of("chapter_idx", "count")
 
     /**
      * One nullable Int adapter serves both fields. An absent key and an explicit null both give

@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonHolder
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ApiIso3166JsonAdapter(
   moshi: Moshi
@@ -13,7 +13,7 @@ class ApiIso3166JsonAdapter(
    * The position of each name in this list is the index selectName returns, so the when branches
    * depend on this order.
    */
-  private val options: JsonHolder = JsonHolder.parse("iso_3166_1", "name")
+  private val options: Options = Options.of("iso_3166_1", "name")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "iso")

@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonHolder
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ApiIso639JsonAdapter(
   moshi: Moshi
@@ -12,7 +12,7 @@ class ApiIso639JsonAdapter(
   /**
    * Index order here must match the when branches; the JSON key is "iso_639_1", not "iso".
    */
-  private val options: JsonHolder = JsonHolder.parse("iso_639_1", "name")
+  private val options: Options = Options.of("iso_639_1", "name")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "iso")

@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonHolder
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ApiLinkJsonAdapter(
   moshi: Moshi
@@ -13,7 +13,7 @@ class ApiLinkJsonAdapter(
    * selectName returns the index in this list, so reordering it changes which field each branch
    * fills.
    */
-  private val options: JsonHolder = JsonHolder.parse("name", "url")
+  private val options: Options = Options.of("name", "url")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "name")

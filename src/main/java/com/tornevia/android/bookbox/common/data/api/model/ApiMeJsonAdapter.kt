@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonHolder
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ApiMeJsonAdapter(
   moshi: Moshi
@@ -14,7 +14,7 @@ class ApiMeJsonAdapter(
    * "lifetime" and tokenExpiry to "token_expiry". The position of each key is the index matched in
    * fromJson.
    */
-  private val options: JsonHolder = JsonHolder.parse("id", "name", "avatar", "vip_expiry",
+  private val options: Options = Options.of("id", "name", "avatar", "vip_expiry",
       "lifetime", "created", "token", "token_expiry", "role")
 
   /**

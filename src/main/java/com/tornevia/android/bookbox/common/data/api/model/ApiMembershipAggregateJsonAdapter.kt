@@ -1,11 +1,11 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonHolder
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ApiMembershipAggregateJsonAdapter(
   moshi: Moshi
@@ -13,7 +13,7 @@ class ApiMembershipAggregateJsonAdapter(
   /**
    * Key order sets the indexes used in fromJson: 0 is plan, 1 is feature.
    */
-  private val options: JsonHolder = JsonHolder.parse("plan", "feature")
+  private val options: Options = Options.of("plan", "feature")
 
   /**
    * The element type is built with Types.newParameterizedType, so Moshi picks an adapter for the

@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonHolder
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ApiMembershipFeatureJsonAdapter(
   moshi: Moshi
@@ -12,7 +12,7 @@ class ApiMembershipFeatureJsonAdapter(
   /**
    * Index in this list is what selectName returns: 0 name, 1 base, 2 vip.
    */
-  private val options: JsonHolder = JsonHolder.parse("name", "base", "vip")
+  private val options: Options = Options.of("name", "base", "vip")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "name")

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * price and originalPrice are boxed Ints, so a missing value stays null rather than 0.

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The wire names are totals, page and last_page, not the property names.

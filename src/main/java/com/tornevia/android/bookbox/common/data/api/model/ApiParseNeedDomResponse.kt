@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so the adapter throws if either is missing or null.

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, and items has an unspecified element type, so entries are not typed at
@@ -18,5 +18,5 @@ data class ApiRank(
     val covers: String?,
     val `public`: Boolean?,
     val owner: Boolean?,
-    val items: List<*>?,
+    val items: List<ApiRankItem>?,
 )

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ApiResponse<T>(
@@ -14,4 +14,12 @@ data class ApiResponse<T>(
     fun hasData(): Boolean {
         return data != null
     }
+
+    /**
+     * The repositories read the outcome under these names: success is hasData(), and body is the
+     * data of a successful response.
+     */
+    val success: Boolean get() = hasData()
+
+    val body: T get() = data!!
 }

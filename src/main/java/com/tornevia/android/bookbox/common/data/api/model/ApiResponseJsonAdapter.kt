@@ -3,11 +3,11 @@ package com.tornevia.android.bookbox.common.data.api.model
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Generic adapter; types must hold exactly one Type, the argument for T, which picks the adapter

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Like ApiSourceBook, but mark is an ApiVideoMark and it adds tmdb and tmdbSeason; every field is

@@ -20,10 +20,10 @@ class ApiSupportSiteJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSupportSite>() {
      * Boxed Java types are requested so these adapters accept and return null, which matches every
      * ApiSupportSite field being nullable here.
      */
-    private val longAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
-    private val intAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "parseType")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "pcMode")
+    private val longAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "name")
+    private val intAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "parseType")
+    private val booleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "pcMode")
 
     override fun fromJson(reader: JsonReader): ApiSupportSite {
         reader.beginObject()

@@ -21,10 +21,10 @@ class ApiTicketActivityJsonAdapter(moshi: Moshi) : JsonAdapter<ApiTicketActivity
      * Primitive types are requested because every ApiTicketActivity field is non-null; a JSON null
      * is rejected explicitly in fromJson instead.
      */
-    private val longAdapter = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "activityType")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "startMinute")
-    private val progressAdapter = moshi.adapter(ApiTicketActivityProgress::class.java, emptySet(), "progress")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "activityType")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "startMinute")
+    private val progressAdapter = moshi.adapter<ApiTicketActivityProgress>(ApiTicketActivityProgress::class.java, emptySet(), "progress")
 
     override fun fromJson(reader: JsonReader): ApiTicketActivity {
         reader.beginObject()

@@ -15,8 +15,8 @@ class ApiTicketActivityProgressJsonAdapter(moshi: Moshi) : JsonAdapter<ApiTicket
         "type", "current", "total", "percent", "title"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "current")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "type")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "current")
 
     /**
      * A repeated key keeps its last value; a null value for any known key throws immediately

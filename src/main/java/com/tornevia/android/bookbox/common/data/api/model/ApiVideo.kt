@@ -26,15 +26,15 @@ data class ApiVideo(
     val language: String?,
     val sourceName: String?,
     val sourceUrl: String?,
-    val links: List<Any?>?,
+    val links: List<ApiLink>?,
     val owner: Boolean?,
     val platformRating: String?,
     val type: Int?,
     val tmdb: String?,
     val tmdbSeason: String?,
     val dataState: Int?,
-    val crew: List<Any?>?,
-    val genre: List<Any?>?,
+    val crew: List<ApiVideoCrew>?,
+    val genre: List<ApiGenre>?,
     val mark: ApiVideoMark?,
-    val tags: List<Any?>?
+    val tags: List<ApiCommonTag>?
 )

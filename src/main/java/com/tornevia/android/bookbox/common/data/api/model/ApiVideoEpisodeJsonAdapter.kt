@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class ApiVideoEpisodeJsonAdapter(
     moshi: Moshi
@@ -68,7 +68,7 @@ class ApiVideoEpisodeJsonAdapter(
             videoTitle = videoTitle,
             videoCaption = videoCaption,
             videoAvatar = videoAvatar,
-            episodeTitle = episodeTitle,
+            epTitle = episodeTitle,
             epNumber = episodeNumber,
             airDate = airDate,
         )
@@ -94,7 +94,7 @@ class ApiVideoEpisodeJsonAdapter(
         writer.name("video_avatar")
         this.stringAdapter.toJson(writer, value.videoAvatar)
         writer.name("episode_title")
-        this.stringAdapter.toJson(writer, value.episodeTitle)
+        this.stringAdapter.toJson(writer, value.epTitle)
         writer.name("episode_number")
         this.intAdapter.toJson(writer, value.epNumber)
         writer.name("air_date")

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsed by ApiVideoExcerptJsonAdapter, which reads rating from the key full_rating.

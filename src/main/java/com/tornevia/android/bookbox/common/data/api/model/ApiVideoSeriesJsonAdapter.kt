@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypedHolder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class ApiVideoSeriesJsonAdapter(
     moshi: Moshi
@@ -14,7 +14,7 @@ class ApiVideoSeriesJsonAdapter(
      * fields, so reordering names here without renumbering the branches assigns values to the
      * wrong properties.
      */
-    private val options: TypedHolder = TypedHolder.parse("id",
+    private val options: Options = Options.of("id",
             "name", "avatar", "backdrop", "desc", "type", "created")
 
     /**

@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypedHolder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class ApiVideolistJsonAdapter(
     moshi: Moshi
@@ -13,7 +13,7 @@ class ApiVideolistJsonAdapter(
      * Positions in this list are the indices handled in fromJson; "content" at 6 feeds intro and
      * "user_avatar" and "video_count" are snake_case forms of the Kotlin names.
      */
-    private val options: TypedHolder = TypedHolder.parse("id",
+    private val options: Options = Options.of("id",
             "uid", "username", "user_avatar", "title", "avatar", "content", "created", "modify",
             "video_count", "public", "owner", "check")
 

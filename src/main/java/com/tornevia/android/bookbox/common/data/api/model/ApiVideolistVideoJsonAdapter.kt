@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.common.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypedHolder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class ApiVideolistVideoJsonAdapter(
     moshi: Moshi
@@ -13,7 +13,7 @@ class ApiVideolistVideoJsonAdapter(
      * Index order here must match the when branches in fromJson: 3 is "main_review" for review and
      * 4 is "main_created" for created.
      */
-    private val options: TypedHolder = TypedHolder.parse("video",
+    private val options: Options = Options.of("video",
             "main_id", "list_id", "main_review", "main_created")
 
     /**

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.model.stats
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a partial or empty JSON object still decodes.

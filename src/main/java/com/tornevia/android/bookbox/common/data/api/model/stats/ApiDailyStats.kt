@@ -6,7 +6,7 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiReadingTime
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoExcerpt
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoReview
 import com.tornevia.android.bookbox.common.data.api.model.ApiWatchingTime
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * date is the only required field; every count and list may be absent, and an empty list differs

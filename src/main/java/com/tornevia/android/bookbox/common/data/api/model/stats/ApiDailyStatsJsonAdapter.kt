@@ -6,13 +6,13 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiReadingTime
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoExcerpt
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoReview
 import com.tornevia.android.bookbox.common.data.api.model.ApiWatchingTime
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @OptIn(ExperimentalStdlibApi::class)
 class ApiDailyStatsJsonAdapter(

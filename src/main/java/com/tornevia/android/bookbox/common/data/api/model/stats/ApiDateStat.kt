@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.model.stats
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null, and covers is a star-projected List, so its element type is not
@@ -10,5 +10,5 @@ import unnamed.JsonClass
 data class ApiDateStat(
     val date: String,
     val minutes: Long,
-    val covers: List<*>,
+    val covers: List<String>,
 )

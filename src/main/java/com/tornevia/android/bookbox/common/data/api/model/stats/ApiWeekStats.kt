@@ -26,16 +26,16 @@ data class ApiWeekStats(
     @Json(name = "prev_last_day_active")
     val prevLastDayActive: Boolean?,
     @Json(name = "date_stats")
-    val dateStats: List<Any>?,
+    val dateStats: List<ApiDateStat>?,
     @Json(name = "hour_stats")
-    val hourStats: List<Any>?,
+    val hourStats: List<ApiHourStat>?,
     @Json(name = "period_stats")
-    val periodStats: List<Any>?,
+    val periodStats: List<ApiPeriodStat>?,
     @Json(name = "period_badge")
     val periodBadge: String?,
     @Json(name = "period_tip")
     val periodTip: String?,
     @Json(name = "highlight_stats")
-    val highlightStats: List<Any>?,
-    val bvs: List<Any>?
+    val highlightStats: List<ApiHighlightStat>?,
+    val bvs: List<ApiStatsBV>?
 )

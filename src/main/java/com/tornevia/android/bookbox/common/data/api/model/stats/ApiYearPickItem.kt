@@ -1,7 +1,7 @@
 package com.tornevia.android.bookbox.common.data.api.model.stats
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "id" maps to bvId; every field is nullable.

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api.model.stats
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * 年度年份统计项

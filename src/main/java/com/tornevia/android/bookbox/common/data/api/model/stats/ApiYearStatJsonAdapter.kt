@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.common.data.api.model.stats
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for ApiYearStat; both year and minutes are required and must not be null.

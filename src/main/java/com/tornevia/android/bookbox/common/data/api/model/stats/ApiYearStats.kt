@@ -1,7 +1,7 @@
 package com.tornevia.android.bookbox.common.data.api.model.stats
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only year is required; every other field is nullable and may be absent. tag and genre are nested
@@ -21,12 +21,12 @@ data class ApiYearStats(
     @Json(name = "growth_rate") val growthRate: Int?,
     /** 活跃天数 */
     @Json(name = "activity_days") val activityDays: Int?,
-    @Json(name = "month_pick") val monthPick: List<ApiYearPickItem>?,
-    @Json(name = "heat_map_stats") val heatMapStats: List<ApiYearHeatMapItem>?,
+    @Json(name = "month_pick") val monthPick: List<ApiMonthPickStat>?,
+    @Json(name = "heat_map_stats") val heatMapStats: List<ApiHeatMapStat>?,
     /** 每月：数据 */
-    @Json(name = "month_stats") val monthStats: List<ApiYearStat>?,
+    @Json(name = "month_stats") val monthStats: List<ApiMonthStat>?,
     /** 评分 */
-    @Json(name = "rating_stats") val ratingStats: List<ApiYearRatingStat>?,
+    @Json(name = "rating_stats") val ratingStats: List<ApiRatingStat>?,
     /** 徽章 */
     @Json(name = "rating_badge") val ratingBadge: String?,
     /** 时段分布 */

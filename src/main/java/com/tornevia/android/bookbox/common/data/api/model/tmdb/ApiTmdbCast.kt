@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * failing parsing.
  */
 @JsonClass(generateAdapter = true)
-internal class ApiTmdbCast(
+class ApiTmdbCast(
     @Json(name = "id") val id: Long?,
     @Json(name = "known_for_department") val knownForDepartment: String?,
     @Json(name = "name") val name: String?,

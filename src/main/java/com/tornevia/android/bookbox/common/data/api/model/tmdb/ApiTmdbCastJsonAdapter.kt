@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
  * Adapter for ApiTmdbCast. No field is required, so an empty object yields an instance with all
  * nulls.
  */
-internal class ApiTmdbCastJsonAdapter(
+class ApiTmdbCastJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ApiTmdbCast>() {
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * rather than empty.
  */
 @JsonClass(generateAdapter = true)
-internal class ApiTmdbCredits(
+class ApiTmdbCredits(
     @Json(name = "cast") val cast: List<ApiTmdbCast>?,
     @Json(name = "crew") val crew: List<ApiTmdbCrew>?
 ) {

@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
  * Adapter for ApiTmdbCredits. The element types are parsed by the ApiTmdbCast and ApiTmdbCrew
  * adapters that Moshi resolves.
  */
-internal class ApiTmdbCreditsJsonAdapter(
+class ApiTmdbCreditsJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ApiTmdbCredits>() {
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * by department and job.
  */
 @JsonClass(generateAdapter = true)
-internal class ApiTmdbCrew(
+class ApiTmdbCrew(
     @Json(name = "id") val id: Long?,
     @Json(name = "known_for_department") val knownForDepartment: String?,
     @Json(name = "name") val name: String?,

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 /**
  * Adapter for ApiTmdbCrew. Every field is optional, and unknown keys are ignored.
  */
-internal class ApiTmdbCrewJsonAdapter(
+class ApiTmdbCrewJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ApiTmdbCrew>() {
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
  *
  */
 
-class ApiTmdbErrorResponseJsonAdapter(
+internal class ApiTmdbErrorResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ApiTmdbErrorResponse>() {
 

@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.common.data.api.model.tmdb
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Maps between TMDB season JSON and ApiTmdbTvSeason; every field is optional, so a key absent from

@@ -1,0 +1,8 @@
+package com.tornevia.android.bookbox.common.data.api.body
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class QueryBody(
+    val query: String
+)

@@ -1,0 +1,727 @@
+/*
+ * STAND-IN SERVER (stubs/server, test code): the endpoints of the app's own server
+ * (CommonApi, BookApi, VideoApi) that StandInServer answers, each written from the Retrofit
+ * declaration and the app code that calls it. Everything is read from and written to Store.
+ */
+package com.tornevia.android.bookbox.stubserver
+
+import com.tornevia.android.bookbox.common.data.api.body.BookExcerptBody
+import com.tornevia.android.bookbox.common.data.api.body.IdAndResourceIdBody
+import com.tornevia.android.bookbox.common.data.api.body.IdBody
+import com.tornevia.android.bookbox.common.data.api.body.ReadingTimeBody
+import com.tornevia.android.bookbox.common.data.api.body.ReviewBody
+import com.tornevia.android.bookbox.common.data.api.model.ApiBookExcerpt
+import com.tornevia.android.bookbox.common.data.api.model.ApiBookReview
+import com.tornevia.android.bookbox.common.data.api.model.ApiReadingTime
+import com.tornevia.android.bookbox.common.data.api.model.ApiReadingTimeOperationResponse
+import com.tornevia.android.bookbox.common.data.api.model.ApiStatisticData
+import com.tornevia.android.bookbox.common.data.api.model.ApiStatisticDataItem
+import java.time.LocalDate
+import com.tornevia.android.bookbox.common.data.api.body.CommonMarkBody
+import com.tornevia.android.bookbox.common.data.api.body.CreateBookBody
+import com.tornevia.android.bookbox.common.data.api.body.CreateVideoBody
+import com.tornevia.android.bookbox.common.data.api.body.FollowBody
+import com.tornevia.android.bookbox.common.data.api.body.IdAndStatusBody
+import com.tornevia.android.bookbox.common.data.api.body.IdPagingBody
+import com.tornevia.android.bookbox.common.data.api.body.IdsBody
+import com.tornevia.android.bookbox.common.data.api.body.LoginBody
+import com.tornevia.android.bookbox.common.data.api.body.PagingBody
+import com.tornevia.android.bookbox.common.data.api.body.QueryPagingBody
+import com.tornevia.android.bookbox.common.data.api.body.RegisterBody
+import com.tornevia.android.bookbox.common.data.api.body.ResetPasswordBody
+import com.tornevia.android.bookbox.common.data.api.body.SendCodeBody
+import com.tornevia.android.bookbox.common.data.api.body.StatusListBody
+import com.tornevia.android.bookbox.common.data.api.body.UpdateGenreBody
+import com.tornevia.android.bookbox.common.data.api.body.UserProfileBody
+import com.tornevia.android.bookbox.common.data.api.model.ApiAllGenre
+import com.tornevia.android.bookbox.common.data.api.model.ApiAppInfo
+import com.tornevia.android.bookbox.common.data.api.model.ApiBook
+import com.tornevia.android.bookbox.common.data.api.model.ApiBookMark
+import com.tornevia.android.bookbox.common.data.api.model.ApiCommonTag
+import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
+import com.tornevia.android.bookbox.common.data.api.model.ApiHomeStat
+import com.tornevia.android.bookbox.common.data.api.model.ApiMe
+import com.tornevia.android.bookbox.common.data.api.model.ApiPaginatedItems
+import com.tornevia.android.bookbox.common.data.api.model.ApiPagination
+import com.tornevia.android.bookbox.common.data.api.model.ApiResponse
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideo
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideoMark
+import com.tornevia.android.bookbox.stubserver.StandInServer.Companion.generic
+import com.tornevia.android.bookbox.stubserver.StandInServer.Companion.listOf
+import com.tornevia.android.bookbox.stubserver.StandInServer.Failure
+import com.tornevia.android.bookbox.stubserver.StandInServer.Reply
+import com.tornevia.android.bookbox.stubserver.StandInServer.Request
+import com.tornevia.android.bookbox.stubserver.Store.Kind
+import java.lang.reflect.Type
+import java.time.Duration
+import java.time.Instant
+import java.util.UUID
+import kotlin.random.Random
+
+class AppRoutes(private val server: StandInServer) {
+
+    private val store get() = server.store
+
+    fun route(r: Request): Reply = when ("${r.method} ${r.path}") {
+        // accounts
+        "POST sendcode" -> sendCode(r)
+        "POST register" -> register(r)
+        "POST login" -> login(r)
+        "POST resetpwd" -> resetPassword(r)
+        "POST logout" -> logout(r)
+        "POST account/delete" -> deleteAccount(r)
+        "GET me" -> ok(ApiMe::class.java, me(r.user(), null))
+        "POST user/edit" -> editProfile(r)
+        "GET app" -> ok(ApiAppInfo::class.java, ApiAppInfo(store.appVersion, store.appVersionContent, "",
+            store.appVersionCreated.toString()))
+        // genres
+        "GET genre" -> ok(ApiAllGenre::class.java, ApiAllGenre(store.bookGenres, store.videoGenres))
+        "GET user/genre" -> userGenre(r)
+        "POST book/update_genre" -> updateGenre(r, Kind.BOOK)
+        "POST video/update_genre" -> updateGenre(r, Kind.VIDEO)
+        "GET user/home_stat" -> homeStat(r)
+        // books
+        "POST book/insert" -> insertBook(r)
+        "GET book/detail", "GET book/detail_simple" -> ok(ApiBook::class.java, book(find(r.long("id"), Kind.BOOK), r.uid))
+        "POST book/follow" -> follow(r, Kind.BOOK)
+        "POST user/book/update_status" -> updateStatus(r, Kind.BOOK)
+        "POST user/book/update_mark" -> updateMark(r, Kind.BOOK)
+        "POST user/books/delete_mark" -> deleteMarks(r, Kind.BOOK)
+        "POST user/followed/book" -> followed(r, Kind.BOOK)
+        "POST user/completed_book" -> completed(r, Kind.BOOK)
+        "POST user/square/book_tag" -> tagSquare(r, Kind.BOOK)
+        "POST user/tag/books" -> taggedList(r, Kind.BOOK)
+        "POST genre/books" -> genreList(r, Kind.BOOK)
+        "POST search/books" -> search(r, Kind.BOOK)
+        // reading times, excerpts and reviews of books; statistics
+        "POST readingtime/insert" -> insertReadingTime(r)
+        "POST readingtime/list" -> readingTimes(r)
+        "POST readingtime/delete" -> deleteReadingTime(r)
+        "GET readingtime/latest_item" -> latestReadingTime(r)
+        "GET dashboard/book_summarize" -> bookSummarize(r)
+        "GET statistic" -> statistic(r)
+        "POST bookexcerpt/insert" -> saveExcerpt(r, insert = true)
+        "POST bookexcerpt/update" -> saveExcerpt(r, insert = false)
+        "POST bookexcerpt/delete" -> deleteExcerpt(r)
+        "POST user/book_excerpts" -> userExcerpts(r)
+        "POST user/book/excerpt" -> excerptsOfBook(r)
+        "POST bookreview/insert" -> saveReview(r, insert = true)
+        "POST bookreview/update" -> saveReview(r, insert = false)
+        "GET bookreview/detail" -> ok(ApiBookReview::class.java, bookReview(review(r.long("id"))))
+        "POST bookreview/delete" -> deleteReview(r)
+        "POST user/book_reviews" -> userReviews(r)
+        "POST user/book/review" -> reviewOfBook(r)
+        // videos
+        "POST video/insert" -> insertVideo(r)
+        "GET video/detail", "GET video/detail_simple" -> ok(ApiVideo::class.java, video(find(r.long("id"), Kind.VIDEO), r.uid))
+        "POST video/follow" -> follow(r, Kind.VIDEO)
+        "POST user/video/update_status" -> updateStatus(r, Kind.VIDEO)
+        "POST user/video/update_mark" -> updateMark(r, Kind.VIDEO)
+        "POST user/videos/delete_mark" -> deleteMarks(r, Kind.VIDEO)
+        "POST user/followed/video" -> followed(r, Kind.VIDEO)
+        "POST user/completed_video" -> completed(r, Kind.VIDEO)
+        "POST user/square/video_tag" -> tagSquare(r, Kind.VIDEO)
+        "POST user/tag/videos" -> taggedList(r, Kind.VIDEO)
+        "POST genre/videos" -> genreList(r, Kind.VIDEO)
+        "POST search/videos" -> search(r, Kind.VIDEO)
+        else -> throw Failure(404, "资源不存在或已被删除")
+    }
+
+    // ---- replies
+
+    private fun ok(type: Type, data: Any?): Reply =
+        Reply(generic(ApiResponse::class.java, type), ApiResponse(message = "ok", data = data, code = 0))
+
+    private fun done(): Reply = ok(Any::class.java, null)
+
+    private fun page(kind: Kind, items: List<Any>, page: Int, limit: Int): Reply {
+        val size = limit.coerceAtLeast(1)
+        val from = ((page.coerceAtLeast(1) - 1) * size).coerceAtMost(items.size)
+        val slice = items.subList(from, (from + size).coerceAtMost(items.size))
+        val element = if (kind == Kind.BOOK) ApiBook::class.java else ApiVideo::class.java
+        return Reply(
+            generic(ApiResponse::class.java, generic(ApiPaginatedItems::class.java, element)),
+            ApiResponse(message = "ok", data = ApiPaginatedItems(slice, pagination(items.size, page, size)), code = 0)
+        )
+    }
+
+    private fun pagination(total: Int, page: Int, size: Int) =
+        ApiPagination(totalCount = total, currentPage = page, totalPages = (total + size - 1) / size)
+
+    // ---- accounts
+
+    private fun sendCode(r: Request): Reply {
+        val body = server.read(r, SendCodeBody::class.java)
+        val exists = store.accounts.values.any { it.passport == body.passport }
+        // codeType 1 registers a new passport, 2 resets the password of a known one.
+        if (body.codeType == 1 && exists) throw Failure(400, "该账号已注册")
+        if (body.codeType == 2 && !exists) throw Failure(404, "账号不存在")
+        store.codes[body.passport] = "%06d".format(Random.nextInt(1_000_000))
+        return done()
+    }
+
+    private fun checkCode(passport: String, code: String) {
+        if (store.codes[passport] != code) throw Failure(400, "验证码错误")
+        store.codes.remove(passport)
+    }
+
+    private fun register(r: Request): Reply {
+        val body = server.read(r, RegisterBody::class.java)
+        if (store.accounts.values.any { it.passport == body.passport }) throw Failure(400, "该账号已注册")
+        if (body.password.length < 6) throw Failure(400, "密码至少6位")
+        checkCode(body.passport, body.code)
+        val account = Store.Account(store.newId(), body.passport, body.password,
+            body.passport.substringBefore('@'), "", Instant.now())
+        store.accounts[account.id] = account
+        return ok(ApiMe::class.java, me(account.id, newToken(account.id)))
+    }
+
+    private fun login(r: Request): Reply {
+        val body = server.read(r, LoginBody::class.java)
+        val account = store.accounts.values.firstOrNull { it.passport == body.passport && it.password == body.password }
+            ?: throw Failure(400, "账号或密码错误")
+        return ok(ApiMe::class.java, me(account.id, newToken(account.id)))
+    }
+
+    private fun resetPassword(r: Request): Reply {
+        val body = server.read(r, ResetPasswordBody::class.java)
+        val account = store.accounts.values.firstOrNull { it.passport == body.passport }
+            ?: throw Failure(404, "账号不存在")
+        checkCode(body.passport, body.code)
+        account.password = body.password
+        store.tokens.values.removeAll { it == account.id }
+        return ok(ApiMe::class.java, me(account.id, newToken(account.id)))
+    }
+
+    private fun logout(r: Request): Reply {
+        val uid = r.user()
+        store.tokens.values.removeAll { it == uid }
+        return done()
+    }
+
+    private fun deleteAccount(r: Request): Reply {
+        val uid = r.user()
+        store.tokens.values.removeAll { it == uid }
+        store.marks.removeAll { it.uid == uid }
+        store.accounts.remove(uid)
+        return done()
+    }
+
+    private fun editProfile(r: Request): Reply {
+        val body = server.read(r, UserProfileBody::class.java)
+        val account = store.accounts.getValue(r.user())
+        account.name = body.name
+        account.avatar = body.avatar
+        return ok(ApiMe::class.java, me(account.id, null))
+    }
+
+    private fun newToken(uid: Long): Pair<String, Instant> {
+        val token = UUID.randomUUID().toString()
+        store.tokens[token] = uid
+        return token to Instant.now().plus(Duration.ofDays(30))
+    }
+
+    private fun me(uid: Long, token: Pair<String, Instant>?): ApiMe {
+        val account = store.accounts[uid] ?: throw Failure(401, "请先登录")
+        return ApiMe(
+            id = account.id, name = account.name, avatar = account.avatar, vipExpiry = null,
+            vipLifetime = false, created = account.created.toString(), token = token?.first,
+            tokenExpiry = token?.second?.toString(), role = 0,
+        )
+    }
+
+    // ---- genres and statistics
+
+    private fun userGenre(r: Request): Reply {
+        val account = store.accounts.getValue(r.user())
+        return ok(ApiAllGenre::class.java, ApiAllGenre(
+            store.bookGenres.filter { it.id in account.bookGenres },
+            store.videoGenres.filter { it.id in account.videoGenres },
+        ))
+    }
+
+    private fun updateGenre(r: Request, kind: Kind): Reply {
+        r.user()
+        val body = server.read(r, UpdateGenreBody::class.java)
+        val resource = find(body.id, kind)
+        val catalogue = if (kind == Kind.BOOK) store.bookGenres else store.videoGenres
+        resource.genre = body.genre.map { g -> catalogue.firstOrNull { it.id == g.id } ?: throw Failure(400, "无效的分类") }
+        resource.type = body.type
+        return done()
+    }
+
+    private fun homeStat(r: Request): Reply {
+        val uid = r.user()
+        val kind = Kind.values().firstOrNull { it.api == r.string("type") } ?: throw Failure(400, "无效的类型")
+        val mine = store.marks.filter { it.uid == uid && it.kind == kind }
+        return ok(ApiHomeStat::class.java, ApiHomeStat(completed = mine.count { it.status == COMPLETED }, totals = mine.size))
+    }
+
+    // ---- books and videos
+
+    private fun find(id: Long, kind: Kind): Store.Resource =
+        store.resources[id]?.takeIf { it.kind == kind } ?: throw Failure(404, "资源不存在或已被删除")
+
+    private fun insertBook(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, CreateBookBody::class.java)
+        if (body.title.isBlank()) throw Failure(400, "书名不能为空")
+        val book = Store.Resource(
+            id = store.newId(), owner = uid, kind = Kind.BOOK, type = body.type, title = body.title,
+            avatar = body.avatar, country = body.country, publisher = body.publisher,
+            publishTime = body.publishTime, desc = body.desc, sourceName = body.sourceName,
+            sourceUrl = body.sourceUrl, genre = body.genre, authors = body.author, created = Instant.now(),
+        )
+        store.resources[book.id] = book
+        return ok(ApiBook::class.java, book(book, uid))
+    }
+
+    private fun insertVideo(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, CreateVideoBody::class.java)
+        if (body.title.isBlank()) throw Failure(400, "标题不能为空")
+        val video = Store.Resource(
+            id = store.newId(), owner = uid, kind = Kind.VIDEO, type = body.type, title = body.title,
+            avatar = body.avatar, country = body.country, publisher = "", publishTime = body.publishTime,
+            desc = body.desc, sourceName = body.sourceName, sourceUrl = body.sourceUrl, genre = body.genre,
+            crew = body.crew, episodes = body.episodes, season = body.season, created = Instant.now(),
+        )
+        store.resources[video.id] = video
+        return ok(ApiVideo::class.java, video(video, uid))
+    }
+
+    private fun follow(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, FollowBody::class.java)
+        find(body.subjectId, kind)
+        var mark = store.mark(uid, kind, body.subjectId)
+        if (body.follow) {
+            if (mark == null) {
+                val now = Instant.now()
+                mark = Store.Mark(uid, kind, body.subjectId, status = WANT_TO, statusTime = now, created = now)
+                store.marks += mark
+            }
+        } else {
+            mark?.let { store.marks.remove(it) }
+            mark = null
+        }
+        return if (kind == Kind.BOOK) ok(ApiBookMark::class.java, mark?.let(::bookMark))
+        else ok(ApiVideoMark::class.java, mark?.let(::videoMark))
+    }
+
+    private fun updateStatus(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, IdAndStatusBody::class.java)
+        if (body.status !in WANT_TO..DROPPED) throw Failure(400, "无效的状态")
+        val mark = store.mark(uid, kind, body.id) ?: throw Failure(404, "尚未标记")
+        mark.status = body.status
+        mark.statusTime = Instant.now()
+        return ok(String::class.java, mark.statusTime.toString())
+    }
+
+    private fun updateMark(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, CommonMarkBody::class.java)
+        find(body.id, kind)
+        if (body.status !in WANT_TO..DROPPED) throw Failure(400, "无效的状态")
+        val statusTime = body.statusTime.takeIf { it.isNotBlank() }?.let { Instant.parse(it) } ?: Instant.now()
+        val mark = store.mark(uid, kind, body.id)
+            ?: Store.Mark(uid, kind, body.id, body.status, statusTime, created = Instant.now()).also { store.marks += it }
+        mark.status = body.status
+        mark.statusTime = statusTime
+        mark.fullRating = body.fullRating
+        mark.review = body.review
+        mark.isPublic = body.isPublic
+        mark.tags = body.tags.map { it.trim() }.filter { it.isNotEmpty() }.distinct()
+        return Reply(generic(ApiResponse::class.java, listOf(ApiCommonTag::class.java)),
+            ApiResponse(message = "ok", data = mark.tags.map { tag(uid, kind, it, body.id) }, code = 0))
+    }
+
+    private fun deleteMarks(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val ids = server.read(r, IdsBody::class.java).ids.toSet()
+        store.marks.removeAll { it.uid == uid && it.kind == kind && it.resourceId in ids }
+        return done()
+    }
+
+    /** The caller's marked items, filtered and sorted as StatusListBody asks. */
+    private fun followed(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, StatusListBody::class.java)
+        val minRating = body.rating.getOrNull(0) ?: 0
+        val maxRating = body.rating.getOrNull(1) ?: 10
+        val items = store.marks.filter { it.uid == uid && it.kind == kind }
+            .filter { body.status == ALL || it.status == body.status }
+            .filter { it.fullRating / 10 in minRating..maxRating }
+            .filter { body.tag.isEmpty() || body.tag in it.tags }
+            .map { it to store.resources.getValue(it.resourceId) }
+            .filter { (_, res) -> body.type < 0 || res.type == body.type }
+            .filter { (_, res) -> body.genreId <= 0 || res.genre.any { it.id == body.genreId } }
+            .filter { (_, res) -> body.country.isEmpty() || res.country == body.country }
+            .filter { (_, res) -> body.publishYear <= 0 || res.publishTime.startsWith(body.publishYear.toString()) }
+            .filter { (_, res) -> body.publisher.isEmpty() || res.publisher == body.publisher }
+            .filter { (_, res) -> body.author.isEmpty() || res.authors.any { it.name == body.author } }
+            .filter { (mark, _) -> body.monthRange <= 0 || mark.statusTime.isAfter(Instant.now().minus(Duration.ofDays(30L * body.monthRange))) }
+            .let { sortMarks(it, body.sort) }
+            .map { (_, res) -> render(res, uid) }
+        return page(kind, items, body.page, body.limit)
+    }
+
+    private fun sortMarks(items: List<Pair<Store.Mark, Store.Resource>>, sort: String): List<Pair<Store.Mark, Store.Resource>> {
+        val descending = sort.startsWith("-")
+        val sorted = when (sort.removePrefix("-")) {
+            "rating" -> items.sortedBy { it.first.fullRating }
+            "title" -> items.sortedBy { it.second.title }
+            "status_time" -> items.sortedBy { it.first.statusTime }
+            else -> items.sortedBy { it.first.created }
+        }
+        return if (descending) sorted.reversed() else sorted
+    }
+
+    private fun completed(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, PagingBody::class.java)
+        val items = store.marks.filter { it.uid == uid && it.kind == kind && it.status == COMPLETED }
+            .sortedByDescending { it.statusTime }
+            .map { render(store.resources.getValue(it.resourceId), uid) }
+        return page(kind, items, body.page, body.limit)
+    }
+
+    /** The caller's tags of one kind with how many items carry each, most used first. */
+    private fun tagSquare(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, PagingBody::class.java)
+        val counts = store.marks.filter { it.uid == uid && it.kind == kind }.flatMap { it.tags }
+            .groupingBy { it }.eachCount()
+        val tags = counts.entries.sortedWith(compareByDescending<Map.Entry<String, Int>> { it.value }.thenBy { it.key })
+            .map { ApiCommonTag(id = tagId(it.key), resourceId = null, uid = uid, name = it.key, count = it.value) }
+        val size = body.limit.coerceAtLeast(1)
+        val from = ((body.page.coerceAtLeast(1) - 1) * size).coerceAtMost(tags.size)
+        return Reply(
+            generic(ApiResponse::class.java, generic(ApiPaginatedItems::class.java, ApiCommonTag::class.java)),
+            ApiResponse(message = "ok", code = 0, data = ApiPaginatedItems(
+                tags.subList(from, (from + size).coerceAtMost(tags.size)), pagination(tags.size, body.page, size))),
+        )
+    }
+
+    private fun taggedList(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, QueryPagingBody::class.java)
+        val items = store.marks.filter { it.uid == uid && it.kind == kind && body.query in it.tags }
+            .map { it to store.resources.getValue(it.resourceId) }
+            .let { sortMarks(it, body.sort) }
+            .map { (_, res) -> render(res, uid) }
+        return page(kind, items, body.page, body.limit)
+    }
+
+    private fun genreList(r: Request, kind: Kind): Reply {
+        val body = server.read(r, IdPagingBody::class.java)
+        val items = store.resources.values.filter { it.kind == kind && it.genre.any { g -> g.id == body.id } }
+            .filter { !body.filterMe || (r.uid != null && store.mark(r.uid, kind, it.id) != null) }
+            .sortedByDescending { it.created }
+            .map { render(it, r.uid) }
+        return page(kind, items, body.page, body.limit)
+    }
+
+    private fun search(r: Request, kind: Kind): Reply {
+        val body = server.read(r, QueryPagingBody::class.java)
+        val query = body.query.trim()
+        val items = store.resources.values.filter { it.kind == kind }
+            .filter { query.isEmpty() || it.title.contains(query, ignoreCase = true) ||
+                it.authors.any { a -> a.name.orEmpty().contains(query, ignoreCase = true) } }
+            .filter { !body.filterMe || (r.uid != null && store.mark(r.uid, kind, it.id) != null) }
+            .sortedByDescending { it.created }
+            .map { render(it, r.uid) }
+        return page(kind, items, body.page, body.limit)
+    }
+
+    // ---- reading times
+
+    private fun insertReadingTime(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, ReadingTimeBody::class.java)
+        find(body.bookId, Kind.BOOK)
+        if (body.endTime < body.startTime || body.startTime !in 0..1439 || body.endTime !in 0..1439) {
+            throw Failure(400, "时间无效")
+        }
+        val date = runCatching { LocalDate.parse(body.startDateAt.take(10)) }.getOrElse { throw Failure(400, "日期无效") }
+        val record = store.times.firstOrNull { it.id == body.id && it.uid == uid }
+            ?: Store.TimeRecord(store.newId(), uid, Kind.BOOK, body.bookId, date, body.startTime, body.endTime,
+                status = body.status, review = body.review).also { store.times += it }
+        record.dateAt = date
+        record.startTime = body.startTime
+        record.endTime = body.endTime
+        record.progressPage = body.progressPage
+        record.progressTotalPages = body.progressTotalPages
+        record.progressCustom = body.progressCustom
+        record.progressCustomPercent = body.progressCustomPercent
+        record.status = body.status
+        record.review = body.review
+        // Reading moves the book's mark along: a session marks it, and its status becomes the mark's.
+        val now = Instant.now()
+        val mark = store.mark(uid, Kind.BOOK, body.bookId)
+            ?: Store.Mark(uid, Kind.BOOK, body.bookId, body.status, now, created = now).also { store.marks += it }
+        if (mark.status != body.status) {
+            mark.status = body.status
+            mark.statusTime = now
+        }
+        return ok(ApiReadingTimeOperationResponse::class.java,
+            ApiReadingTimeOperationResponse(readingTime(record), bookMark(mark)))
+    }
+
+    private fun readingTimes(r: Request): Reply {
+        val uid = r.user()
+        val bookId = server.read(r, IdBody::class.java).id
+        val items = store.times.filter { it.uid == uid && it.kind == Kind.BOOK && it.resourceId == bookId }
+            .sortedWith(compareByDescending<Store.TimeRecord> { it.dateAt }.thenByDescending { it.startTime })
+            .map(::readingTime)
+        return ok(listOf(ApiReadingTime::class.java), items)
+    }
+
+    private fun deleteReadingTime(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, IdAndResourceIdBody::class.java)
+        if (!store.times.removeAll { it.id == body.id && it.uid == uid && it.resourceId == body.resourceId }) {
+            throw Failure(404, "资源不存在或已被删除")
+        }
+        return ok(ApiBookMark::class.java, store.mark(uid, Kind.BOOK, body.resourceId)?.let(::bookMark))
+    }
+
+    private fun latestReadingTime(r: Request): Reply {
+        val uid = r.user()
+        val bookId = r.long("bid")
+        val latest = store.times.filter { it.uid == uid && it.kind == Kind.BOOK && it.resourceId == bookId }
+            .maxWithOrNull(compareBy<Store.TimeRecord> { it.dateAt }.thenBy { it.endTime })
+        return ok(ApiReadingTime::class.java, latest?.let(::readingTime))
+    }
+
+    private fun inMonth(date: LocalDate, year: Int, month: Int) = date.year == year && date.monthValue == month
+
+    private fun bookSummarize(r: Request): Reply {
+        val uid = r.user()
+        val year = r.int("year")
+        val month = r.int("month")
+        val items = store.times.filter { it.uid == uid && it.kind == Kind.BOOK && inMonth(it.dateAt, year, month) }
+            .sortedWith(compareBy<Store.TimeRecord> { it.dateAt }.thenBy { it.startTime })
+            .map(::readingTime)
+        return ok(listOf(ApiReadingTime::class.java), items)
+    }
+
+    /** One month's calendar: each stored session with its item, and the tags and genres of those items. */
+    private fun statistic(r: Request): Reply {
+        val uid = r.user()
+        val kind = Kind.values().firstOrNull { it.api == r.string("type") } ?: throw Failure(400, "无效的类型")
+        val year = r.int("year")
+        val month = r.int("month")
+        val records = store.times.filter { it.uid == uid && it.kind == kind && inMonth(it.dateAt, year, month) }
+            .sortedWith(compareBy<Store.TimeRecord> { it.dateAt }.thenBy { it.startTime })
+        val resources = records.map { store.resources.getValue(it.resourceId) }.distinct()
+        val items = records.map { record ->
+            val res = store.resources.getValue(record.resourceId)
+            val mark = store.mark(uid, kind, res.id)
+            ApiStatisticDataItem(
+                id = record.id, resourceId = res.id, title = res.title, avatar = res.avatar,
+                platform = res.sourceName, country = res.country, type = res.type, rating = mark?.fullRating ?: 0,
+                ratingPoint = (mark?.fullRating ?: 0) / 10, dateAt = record.dateAt.toString(),
+                startTime = record.startTime, endTime = record.endTime, completed = record.status == COMPLETED,
+            )
+        }
+        val tags = resources.flatMap { store.mark(uid, kind, it.id)?.tags.orEmpty() }.distinct()
+            .map { tag(uid, kind, it, null) }
+        val genres = resources.flatMap { it.genre }.groupBy { it.id }
+            .map { (_, same) -> same.first().copy(count = same.size) }
+        return ok(ApiStatisticData::class.java, ApiStatisticData(items, tags, genres))
+    }
+
+    private fun readingTime(t: Store.TimeRecord): ApiReadingTime {
+        val book = store.resources.getValue(t.resourceId)
+        return ApiReadingTime(
+            id = t.id, bookId = book.id, bookTitle = book.title, bookSubtitle = "",
+            bookCaption = book.authors.mapNotNull { it.name }.joinToString(" / "), bookAvatar = book.avatar,
+            uid = t.uid, dateAt = t.dateAt.toString(), startTime = t.startTime, endTime = t.endTime,
+            review = t.review, progressPage = t.progressPage, progressTotalPages = t.progressTotalPages,
+            progressCustom = t.progressCustom, progressCustomPercent = t.progressCustomPercent, status = t.status,
+            supplementMinute = 0, ticketId = 0,
+        )
+    }
+
+    // ---- excerpts and reviews of books
+
+    private fun saveExcerpt(r: Request, insert: Boolean): Reply {
+        val uid = r.user()
+        val body = server.read(r, BookExcerptBody::class.java)
+        if (body.quote.isBlank() && body.images.isBlank()) throw Failure(400, "摘录不能为空")
+        val created = body.created.takeIf { it.isNotBlank() }?.let { runCatching { Instant.parse(it) }.getOrNull() }
+        val excerpt = if (insert) {
+            find(body.id, Kind.BOOK)
+            Store.Excerpt(store.newId(), uid, Kind.BOOK, body.id, body.quote, body.review, body.page, body.chapter,
+                body.chapterIndex, body.images, created ?: Instant.now()).also { store.excerpts += it }
+        } else {
+            excerpt(body.id, uid).apply {
+                excerpt = body.quote; review = body.review; page = body.page; chapter = body.chapter
+                chapterIndex = body.chapterIndex; images = body.images; if (created != null) this.created = created
+            }
+        }
+        return ok(ApiBookExcerpt::class.java, bookExcerpt(excerpt))
+    }
+
+    private fun excerpt(id: Long, uid: Long): Store.Excerpt =
+        store.excerpts.firstOrNull { it.id == id && it.kind == Kind.BOOK }?.also {
+            if (it.uid != uid) throw Failure(403, "无权进行此项操作")
+        } ?: throw Failure(404, "资源不存在或已被删除")
+
+    private fun deleteExcerpt(r: Request): Reply {
+        store.excerpts.remove(excerpt(server.read(r, IdBody::class.java).id, r.user()))
+        return done()
+    }
+
+    private fun userExcerpts(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, PagingBody::class.java)
+        val items = store.excerpts.filter { it.uid == uid && it.kind == Kind.BOOK }.sortedByDescending { it.created }
+        return pageOf(ApiBookExcerpt::class.java, items.map(::bookExcerpt), body.page, body.limit)
+    }
+
+    private fun excerptsOfBook(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, IdPagingBody::class.java)
+        val items = store.excerpts.filter { it.uid == uid && it.kind == Kind.BOOK && it.resourceId == body.id }
+            .let { list ->
+                when (body.sort.removePrefix("-")) {
+                    "page" -> list.sortedBy { it.page }
+                    else -> list.sortedBy { it.created }
+                }.let { if (body.sort.startsWith("-")) it.reversed() else it }
+            }
+            .filter { body.query.isEmpty() || it.excerpt.contains(body.query) || it.review.contains(body.query) }
+        return pageOf(ApiBookExcerpt::class.java, items.map(::bookExcerpt), body.page, body.limit)
+    }
+
+    private fun bookExcerpt(e: Store.Excerpt): ApiBookExcerpt {
+        val book = store.resources.getValue(e.resourceId)
+        return ApiBookExcerpt(
+            id = e.id, uid = e.uid, bookId = book.id, bookTitle = book.title, bookAvatar = book.avatar,
+            bookCaption = book.publisher, bookAuthor = book.authors.mapNotNull { it.name }.joinToString(" / "),
+            excerpt = e.excerpt, review = e.review, page = e.page, chapter = e.chapter, chapterIndex = e.chapterIndex,
+            images = e.images, created = e.created.toString(),
+        )
+    }
+
+    private fun saveReview(r: Request, insert: Boolean): Reply {
+        val uid = r.user()
+        val body = server.read(r, ReviewBody::class.java)
+        if (body.content.isBlank()) throw Failure(400, "内容不能为空")
+        val review = if (insert) {
+            find(body.id, Kind.BOOK)
+            Store.Review(store.newId(), uid, Kind.BOOK, body.id, body.title, body.content, Instant.now())
+                .also { store.reviews += it }
+        } else {
+            review(body.id).also { if (it.uid != uid) throw Failure(403, "无权进行此项操作") }
+                .apply { title = body.title; content = body.content }
+        }
+        return ok(ApiBookReview::class.java, bookReview(review))
+    }
+
+    private fun review(id: Long): Store.Review =
+        store.reviews.firstOrNull { it.id == id && it.kind == Kind.BOOK } ?: throw Failure(404, "资源不存在或已被删除")
+
+    private fun deleteReview(r: Request): Reply {
+        val uid = r.user()
+        val review = review(server.read(r, IdBody::class.java).id)
+        if (review.uid != uid) throw Failure(403, "无权进行此项操作")
+        store.reviews.remove(review)
+        return done()
+    }
+
+    private fun userReviews(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, PagingBody::class.java)
+        val items = store.reviews.filter { it.uid == uid && it.kind == Kind.BOOK }.sortedByDescending { it.created }
+        return pageOf(ApiBookReview::class.java, items.map(::bookReview), body.page, body.limit)
+    }
+
+    private fun reviewOfBook(r: Request): Reply {
+        val uid = r.user()
+        val bookId = server.read(r, IdBody::class.java).id
+        val review = store.reviews.filter { it.uid == uid && it.kind == Kind.BOOK && it.resourceId == bookId }
+            .maxByOrNull { it.created }
+        return ok(ApiBookReview::class.java, review?.let(::bookReview))
+    }
+
+    private fun bookReview(v: Store.Review): ApiBookReview {
+        val book = store.resources.getValue(v.resourceId)
+        return ApiBookReview(
+            id = v.id, uid = v.uid, bookId = book.id, bookTitle = book.title, bookAvatar = book.avatar,
+            title = v.title, content = v.content, intro = v.content.take(INTRO_LENGTH), created = v.created.toString(),
+        )
+    }
+
+    private fun pageOf(element: Type, items: List<Any>, page: Int, limit: Int): Reply {
+        val size = limit.coerceAtLeast(1)
+        val from = ((page.coerceAtLeast(1) - 1) * size).coerceAtMost(items.size)
+        return Reply(
+            generic(ApiResponse::class.java, generic(ApiPaginatedItems::class.java, element)),
+            ApiResponse(message = "ok", code = 0, data = ApiPaginatedItems(
+                items.subList(from, (from + size).coerceAtMost(items.size)), pagination(items.size, page, size))),
+        )
+    }
+
+    // ---- rendering
+
+    private fun render(res: Store.Resource, uid: Long?): Any = if (res.kind == Kind.BOOK) book(res, uid) else video(res, uid)
+
+    private fun tagId(name: String): Long = (name.hashCode().toLong() and 0x7fffffff)
+
+    private fun tag(uid: Long, kind: Kind, name: String, resourceId: Long?) = ApiCommonTag(
+        id = tagId(name), resourceId = resourceId, uid = uid, name = name,
+        count = store.marks.count { it.uid == uid && it.kind == kind && name in it.tags },
+    )
+
+    private fun bookMark(m: Store.Mark) = ApiBookMark(
+        uid = m.uid, bookId = m.resourceId, status = m.status, statusTime = m.statusTime.toString(),
+        review = m.review, fullRating = m.fullRating, progressDesc = "", progressValue = 0,
+        created = m.created.toString(), isPublic = m.isPublic,
+    )
+
+    private fun videoMark(m: Store.Mark) = ApiVideoMark(
+        uid = m.uid, videoId = m.resourceId, status = m.status, statusTime = m.statusTime.toString(),
+        review = m.review, fullRating = m.fullRating, progressDesc = "", progressValue = 0,
+        created = m.created.toString(), isPublic = m.isPublic,
+    )
+
+    private fun book(res: Store.Resource, uid: Long?): ApiBook {
+        val mark = uid?.let { store.mark(it, Kind.BOOK, res.id) }
+        return ApiBook(
+            id = res.id, type = res.type, title = res.title, subtitle = "", avatar = res.avatar,
+            authorsName = res.authors.mapNotNull { it.name }, country = res.country, publisher = res.publisher,
+            originalName = "", alias = "", presenter = "", publishTime = res.publishTime, pages = 0,
+            wordCount = 0, price = "", paperback = "", series = "", isbn = "", desc = res.desc,
+            chapters = emptyList(), chapterCount = 0, links = emptyList(), platformRating = "",
+            releasing = false, sourceName = res.sourceName, sourceUrl = res.sourceUrl, owner = res.owner == uid,
+            authors = res.authors, genre = res.genre, mark = mark?.let(::bookMark),
+            tags = mark?.tags?.map { tag(mark.uid, Kind.BOOK, it, res.id) } ?: emptyList(),
+        )
+    }
+
+    private fun video(res: Store.Resource, uid: Long?): ApiVideo {
+        val mark = uid?.let { store.mark(it, Kind.VIDEO, res.id) }
+        return ApiVideo(
+            id = res.id, title = res.title, avatar = res.avatar, backdrop = "", publisher = "",
+            originalName = "", alias = "", publishTime = res.publishTime, releaseDate = res.publishTime,
+            desc = res.desc, country = res.country, crewNames = res.crew.mapNotNull { it.name }.joinToString(","),
+            duration = "", episodes = res.episodes, season = res.season, language = "", sourceName = res.sourceName,
+            sourceUrl = res.sourceUrl, links = emptyList(), owner = res.owner == uid, platformRating = "",
+            type = res.type, tmdb = "", tmdbSeason = "", dataState = 0, crew = res.crew, genre = res.genre,
+            mark = mark?.let(::videoMark),
+            tags = mark?.tags?.map { tag(mark.uid, Kind.VIDEO, it, res.id) } ?: emptyList(),
+        )
+    }
+
+    companion object {
+        // Status codes (common.domain.model.Status)
+        const val WANT_TO = 0
+        const val COMPLETED = 2
+        const val DROPPED = 4
+        const val ALL = 99
+        const val INTRO_LENGTH = 100
+    }
+}

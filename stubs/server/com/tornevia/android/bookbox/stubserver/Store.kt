@@ -1,0 +1,135 @@
+/*
+ * STAND-IN SERVER (stubs/server, test code): the in-memory data of StandInServer. Accounts, tokens
+ * and verification codes; books and videos as users create them; each user's marks (status,
+ * rating, review, tags), reading times, excerpts and reviews. Counts, squares and statistics are computed from what is stored.
+ * The genre catalogue and the current app version are the server's own data, set here.
+ */
+package com.tornevia.android.bookbox.stubserver
+
+import com.tornevia.android.bookbox.common.data.api.model.ApiAuthor
+import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideoCrew
+import java.time.Instant
+import java.time.LocalDate
+
+class Store {
+
+    class Account(
+        val id: Long,
+        val passport: String,
+        var password: String,
+        var name: String,
+        var avatar: String,
+        val created: Instant,
+    ) {
+        val bookGenres = mutableListOf<Long>()
+        val videoGenres = mutableListOf<Long>()
+    }
+
+    /** A book or a video: what its creator sent, kept as the fields the replies need. */
+    class Resource(
+        val id: Long,
+        val owner: Long,
+        val kind: Kind,
+        var type: Int,
+        var title: String,
+        var avatar: String,
+        var country: String,
+        var publisher: String,
+        var publishTime: String,
+        var desc: String,
+        var sourceName: String,
+        var sourceUrl: String,
+        var genre: List<ApiGenre>,
+        var authors: List<ApiAuthor> = emptyList(),
+        var crew: List<ApiVideoCrew> = emptyList(),
+        var episodes: Int = 0,
+        var season: Int = 0,
+        val created: Instant,
+    )
+
+    enum class Kind(val api: String) { BOOK("book"), VIDEO("video") }
+
+    /** One user's mark on one book or video. Status codes follow Status: 0 want, 1 doing, 2 done, 3 paused, 4 dropped. */
+    class Mark(
+        val uid: Long,
+        val kind: Kind,
+        val resourceId: Long,
+        var status: Int,
+        var statusTime: Instant,
+        var review: String = "",
+        var fullRating: Int = 0,
+        var isPublic: Boolean = true,
+        var tags: List<String> = emptyList(),
+        val created: Instant,
+    )
+
+    /** A reading or watching session: a date and minutes from midnight. */
+    class TimeRecord(
+        val id: Long,
+        val uid: Long,
+        val kind: Kind,
+        val resourceId: Long,
+        var dateAt: LocalDate,
+        var startTime: Int,
+        var endTime: Int,
+        var progressPage: Int = 0,
+        var progressTotalPages: Int = 0,
+        var progressCustom: String = "",
+        var progressCustomPercent: Int = 0,
+        var status: Int,
+        var review: String,
+    )
+
+    class Excerpt(
+        val id: Long,
+        val uid: Long,
+        val kind: Kind,
+        val resourceId: Long,
+        var excerpt: String,
+        var review: String,
+        var page: Int,
+        var chapter: String,
+        var chapterIndex: Int,
+        var images: String,
+        var created: Instant,
+    )
+
+    class Review(
+        val id: Long,
+        val uid: Long,
+        val kind: Kind,
+        val resourceId: Long,
+        var title: String,
+        var content: String,
+        val created: Instant,
+    )
+
+    val accounts = mutableMapOf<Long, Account>()
+    val tokens = mutableMapOf<String?, Long>()
+    val codes = mutableMapOf<String, String>()
+    val resources = mutableMapOf<Long, Resource>()
+    val marks = mutableListOf<Mark>()
+    val times = mutableListOf<TimeRecord>()
+    val excerpts = mutableListOf<Excerpt>()
+    val reviews = mutableListOf<Review>()
+
+    var appVersion = "1.0.0"
+    var appVersionContent = ""
+    var appVersionCreated: Instant = Instant.parse("2024-01-01T00:00:00Z")
+
+    val bookGenres = mutableListOf(
+        ApiGenre(1, "小说", "book"), ApiGenre(2, "历史", "book"), ApiGenre(3, "科普", "book"),
+        ApiGenre(4, "哲学", "book"), ApiGenre(5, "传记", "book"),
+    )
+    val videoGenres = mutableListOf(
+        ApiGenre(101, "剧情", "video"), ApiGenre(102, "喜剧", "video"), ApiGenre(103, "动画", "video"),
+        ApiGenre(104, "纪录片", "video"), ApiGenre(105, "科幻", "video"),
+    )
+
+    private var nextId = 1L
+    fun newId(): Long = nextId++
+
+    fun mark(uid: Long, kind: Kind, resourceId: Long): Mark? =
+        marks.firstOrNull { it.uid == uid && it.kind == kind && it.resourceId == resourceId }
+}
