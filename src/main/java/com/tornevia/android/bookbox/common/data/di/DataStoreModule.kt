@@ -15,6 +15,8 @@ import com.tornevia.android.bookbox.common.data.datastore.UserTimeConfigProtoSer
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
