@@ -70,7 +70,7 @@ fun WeekChart(
                 decorations = if (showThresholdLine) remember(thresholdLine) { listOf(thresholdLine) } else null
             ),
             modelProducer = modelProducer,
-            marker = rememberVicoMarker(markerLabelFormatter = IntMarkerLabelFormatter()),
+            marker = rememberVicoMarker(labelFormatter = IntMarkerLabelFormatter()),
             modifier = modifier.fillMaxWidth(),
             runInitialAnimation = false
         )
