@@ -16,5 +16,5 @@ import kotlinx.coroutines.flow.map
 class LoginActivityViewModel @Inject constructor(
     getUserDataUseCase: GetUserDataUseCase
 ) : ViewModel() {
-    val isLogin: Flow<Boolean> = getUserDataUseCase().map { it.isLogin }.distinctUntilChanged()
+    val isLogin: Flow<Boolean> = getUserDataUseCase().map { it.isLogin() }.distinctUntilChanged()
 }

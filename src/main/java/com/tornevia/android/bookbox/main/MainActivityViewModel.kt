@@ -63,7 +63,7 @@ class MainActivityViewModel @Inject constructor(
     private var logoutLoading = false
     private val _uiState = MutableStateFlow(MainUiState())
     val uiState = combine(getUserDataUseCase(), getUiConfigDataUseCase(), _uiState) { user, config, ui ->
-        val action = if (!user.isLogin) {
+        val action = if (!user.isLogin()) {
             // A logged-out user whose last action was ClickedLogout gets NeedLogin instead of
             // ShowLogin, so a completed logout can be told apart from simply not being logged in.
             if (ui.action == MainAction.ClickedLogout) MainAction.NeedLogin
@@ -72,10 +72,10 @@ class MainActivityViewModel @Inject constructor(
         return@combine ui.copy(
             themeBrand = config.themeBrand,
             darkThemeConfig = config.darkThemeConfig,
-            uiDrawer = UiDrawer(
-                name = user.name.ifBlank { "用户${user.id}" },
-                vipLevelDesc = user.vipLevelDesc,
-                avatar = user.avatar
+            drawerState = UiDrawer(
+                headerTitle = user.name.ifBlank { "用户${user.id}" },
+                headerSubtitle = user.vipLevelDesc,
+                headerAvatar = user.avatar
             ),
             action = action
         )
@@ -173,11 +173,11 @@ class MainActivityViewModel @Inject constructor(
                 appInfo = newAppInfo
                 _uiState.update { ui ->
                     val snackbar =
-                        if (!newAppInfo.isNewVersion && !isAuto) UiSnackbarState("已是最新版${newAppInfo.versionName}") else null
+                        if (!newAppInfo.isNewVersion && !isAuto) UiSnackbarState("已是最新版${newAppInfo.getVersionName()}") else null
                     ui.copy(
                         action = if (newAppInfo.isNewVersion) MainAction.ShowNewAppVersion(
                             newAppInfo.download,
-                            newAppInfo.versionName,
+                            newAppInfo.getVersionName(),
                             newAppInfo.content
                         ) else null,
                         snackbarState = snackbar

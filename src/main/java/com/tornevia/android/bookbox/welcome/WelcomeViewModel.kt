@@ -8,7 +8,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WelcomeViewModel @Inject constructor(
     getUserDataUseCase: GetUserDataUseCase
 ) : BaseViewModel() {
@@ -20,7 +22,7 @@ class WelcomeViewModel @Inject constructor(
     val uiState: StateFlow<WelcomeUiState> =
         getUserDataUseCase().map {
             WelcomeUiState(
-                needLogin = !it.isLogin,
+                needLogin = !it.isLogin(),
                 ultraUiMode = it.ultraUiMode,
                 notYet = false
             )

@@ -59,7 +59,7 @@ fun LoginScreen(
     // onDismissSnackbar lets the caller clear snackbarState, otherwise the same message could be
     // shown again on a later recomposition.
     SnackbarEffect(
-        hostState = snackbarHostState,
+        snackbarHostState = snackbarHostState,
         state = uiState.snackbarState,
         onDismiss = { onDismissSnackbar() }
     )
@@ -75,8 +75,8 @@ fun LoginScreen(
         PrivacyDialog(
             onPrivacyClick = onPrivacyClick,
             onAgreementClick = onAgreementClick,
-            onDisagreeClick = onDisagreePrivacy,
-            onAgreeClick = onAgreePrivacy
+            onDisagree = onDisagreePrivacy,
+            onAgree = onAgreePrivacy
         )
     }
 
@@ -122,7 +122,7 @@ fun LoginScreen(
             // so the caller clears errors by passing an empty or blank string.
             BbClearableOutlineTextField(
                 label = stringResource(R.string.passport),
-                value = uiState.email,
+                text = uiState.email,
                 modifier = Modifier.fillMaxWidth(),
                 singleLine = true,
                 supportingText = { Text(text = uiState.emailErrorMessage) },
@@ -131,11 +131,11 @@ fun LoginScreen(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Next
                 ),
-                onValueChange = onEmailTextChange,
+                onTextChange = onEmailTextChange,
             )
             BbPasswordOutlineTextField(
                 label = R.string.password,
-                password = uiState.password,
+                text = uiState.password,
                 supportingText = { Text(text = uiState.passwordErrorMessage) },
                 isError = uiState.passwordErrorMessage.isNotBlank(),
                 keyboardOptions = KeyboardOptions.Default.copy(
@@ -143,7 +143,7 @@ fun LoginScreen(
                     imeAction = ImeAction.Done
                 ),
                 keyboardActions = KeyboardActions(onDone = { onSubmit() }),
-                onValueChange = onPasswordTextChange,
+                onTextChange = onPasswordTextChange,
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .fillMaxWidth(),
@@ -163,7 +163,7 @@ fun LoginScreen(
             // The button stays disabled while uiState.enable is false, so the caller decides when
             // a submit is allowed.
             BbButton(
-                enable = uiState.enable,
+                enabled = uiState.enable,
                 onClick = onSubmit,
                 modifier = Modifier.fillMaxWidth()
             ) {

@@ -97,20 +97,20 @@ class LoginViewModel @Inject constructor(
         }
         isSubmit = true
         // The old errors are cleared and loading is shown before the request starts.
-        _uiState.update { it.copy(emailErrorMessage = "", passwordErrorMessage = "", loading = true) }
+        _uiState.update { it.copy(emailErrorMessage = "", passwordErrorMessage = "", actionLoading = true) }
         viewModelScope.launch {
             try {
                 withContext(ioDispatcher) {
                     loginUseCase(email, password)
                 }
                 isSubmit = false
-                _uiState.update { it.copy(loading = false) }
+                _uiState.update { it.copy(actionLoading = false) }
             }catch (thr: Throwable){
                 isSubmit = false
                 _uiState.update {
                     it.copy(
                         snackbarState = UiSnackbarState(thr.message ?: ""),
-                        loading = false
+                        actionLoading = false
                     )
                 }
             }

@@ -71,9 +71,9 @@ fun RegisterScreen(
         topBar = {
             BbTopAppBar(
                 title = stringResource(id = R.string.register),
-                navigationIcon = BbIcons.arrowBack,
+                navigationIcon = BbIcons.ArrowBack,
                 navigationIconContentDescription = "go back",
-                onClickNavigationIcon =onClickNavigationIcon
+                onNavigationClick = onClickNavigationIcon
             )
         },
         snackbarHost = {
@@ -100,13 +100,11 @@ fun RegisterScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                labelText = stringResource(id = R.string.passport),
-                value = uiState.email,
-                onValueChange = onEmailTextChange,
+                label = stringResource(id = R.string.passport),
+                text = uiState.email,
+                onTextChange = onEmailTextChange,
                 isError = uiState.emailErrorMessage.isNotBlank(),
-                leadingIcon = {
-                    emailSlot(uiState = uiState)
-                },
+                supportingText = { Text(text = uiState.emailErrorMessage) },
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Next,
@@ -126,13 +124,11 @@ fun RegisterScreen(
                     modifier = Modifier
                         .weight(1f)
                         .padding(end = 8.dp),
-                    labelText = stringResource(id = R.string.verify_code),
-                    value = uiState.code,
-                    onValueChange = onCodeTextChange,
+                    label = stringResource(id = R.string.verify_code),
+                    text = uiState.code,
+                    onTextChange = onCodeTextChange,
                     isError = uiState.codeErrorMessage.isNotBlank(),
-                    leadingIcon = {
-                        codeSlot(uiState = uiState)
-                    },
+                    supportingText = { Text(text = uiState.codeErrorMessage) },
                     keyboardOptions = KeyboardOptions.Default.copy(
                         imeAction = ImeAction.Next
                     ),
@@ -144,9 +140,9 @@ fun RegisterScreen(
                 BbButton(
                     modifier = Modifier.padding(top = 10.dp),
                     onClick = onSendCodeClick,
-                    enable = uiState.canSendCode,
+                    enabled = uiState.canSendCode,
                     content = {
-                        sendCodeContent(uiState = uiState)
+                        Text(text = uiState.codeButtonText)
                     }
                 )
             }
@@ -157,12 +153,10 @@ fun RegisterScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 8.dp, end = 16.dp),
-                labelText = R.string.password,
-                value = uiState.pwd,
-                onValueChange = onPwdChange,
-                leadingIcon = {
-                    passwordSlot(uiState = uiState)
-                },
+                label = R.string.password,
+                text = uiState.pwd,
+                onTextChange = onPwdChange,
+                supportingText = { Text(text = uiState.pwdErrorMessage) },
                 isError = uiState.pwdErrorMessage.isNotBlank(),
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Password,
@@ -222,7 +216,7 @@ fun RegisterScreen(
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 onClick = onSubmit,
-                enable = uiState.enable,
+                enabled = uiState.enable,
                 content = {
                     Text(text = "注册")
                 }

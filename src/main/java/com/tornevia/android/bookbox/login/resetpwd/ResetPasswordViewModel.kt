@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ResetPasswordViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val sendCodeUseCase: SendVerifyCode,
@@ -38,7 +40,7 @@ class ResetPasswordViewModel @Inject constructor(
             is ResetPasswordEvent.ConfirmPwdChange -> onConfirmPwdChange(event.value)
             is ResetPasswordEvent.PwdChange -> onPwdChange(event.value)
             ResetPasswordEvent.DismissSnackbar -> {
-                _uiState.update { it.copy(snackbarMsg = null) }
+                _uiState.update { it.copy(snackbarState = null) }
             }
             ResetPasswordEvent.SendCode -> onSendCode()
             ResetPasswordEvent.Submit -> onSubmit()
@@ -130,7 +132,7 @@ class ResetPasswordViewModel @Inject constructor(
             } catch (e: Throwable) {
                 // Any failure clears the loading flag so Submit works again; a missing exception
                 // message becomes an empty snackbar text.
-                _uiState.update { it.copy(actionLoading = false, snackbarMsg = UiSnackbarState(e.message?:"")) }
+                _uiState.update { it.copy(actionLoading = false, snackbarState = UiSnackbarState(e.message?:"")) }
             }
         }
     }
@@ -147,7 +149,7 @@ class ResetPasswordViewModel @Inject constructor(
             it.copy(
                 emailErrorMessage = "",
                 canSendCode = false,
-                codeLabel = "发送中"
+                codeButtonText = "发送中"
             )
         }
         // The address is captured before launching so later edits to the field cannot change which
@@ -163,15 +165,15 @@ class ResetPasswordViewModel @Inject constructor(
                 // Countdown from 60 at one-second steps, so the label reads "60秒后重新发送" down to
                 // "1秒后重新发送" and sending re-enables about 60 seconds after success.
                 while (temp > 0) {
-                    _uiState.update { it.copy(codeLabel = "${temp}秒后重新发送") }
+                    _uiState.update { it.copy(codeButtonText = "${temp}秒后重新发送") }
                     delay(1000)
                     temp -= 1
                 }
-                _uiState.update { it.copy(canSendCode = true, codeLabel = "发送验证码") }
+                _uiState.update { it.copy(canSendCode = true, codeButtonText = "发送验证码") }
             } catch (e: Throwable) {
                 // On failure the button is re-enabled at once with no countdown, and the error
                 // text (empty if the exception has no message) goes to the snackbar.
-                _uiState.update { it.copy(canSendCode = true, codeLabel = "发送验证码", snackbarMsg = UiSnackbarState(e.message?:"")) }
+                _uiState.update { it.copy(canSendCode = true, codeButtonText = "发送验证码", snackbarState = UiSnackbarState(e.message?:"")) }
             }
         }
     }
