@@ -11,8 +11,8 @@ import com.tornevia.android.bookbox.common.domain.model.book.BookWithMark
 data class CachedBookWithMark(
     @Embedded val book: CachedBook,
     @Relation(
-        parentColumn = "book_id",
-        entityColumn = "mark_book_id"
+        parentColumn = "bookId",
+        entityColumn = "bookId"
     )
     val mark: CachedUserFollowedBook?
 ){
@@ -29,9 +29,9 @@ data class CachedBookWithMark(
 
     // Declared outside the constructor, so it is not part of equals/hashCode/copy.
     @Relation(
-        entityColumn = "tag_book_id",
+        entityColumn = "bookId",
         entity = CachedBookTag::class,
-        parentColumn = "book_id"
+        parentColumn = "bookId"
     )
     var tags: List<CachedBookTag> = listOf()
 

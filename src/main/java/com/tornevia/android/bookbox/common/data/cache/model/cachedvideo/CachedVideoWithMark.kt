@@ -1,19 +1,17 @@
 package com.tornevia.android.bookbox.common.data.cache.model.cachedvideo
 
 import androidx.room.Embedded
-import androidx.room.Junction
 import androidx.room.Relation
 import com.tornevia.android.bookbox.common.domain.model.video.VideoWithMark
 
 /**
- * Room result type: the video row plus the user's mark joined on video id, and tags joined through
- * the video-tag cross-reference table.
+ * Room result type: the video row plus the user's mark and the tags, both joined on video id.
  */
 data class CachedVideoWithMark(
     @Embedded val video: CachedVideo,
     @Relation(
-        parentColumn = "cached_video_id",
-        entityColumn = "cached_video_mark_id"
+        parentColumn = "videoId",
+        entityColumn = "videoId"
     )
     val mark: CachedUserFollowedVideo?
 ) {
@@ -22,9 +20,8 @@ data class CachedVideoWithMark(
      * construction and fromDomain sets it in apply.
      */
     @Relation(
-        parentColumn = "cached_video_id",
-        entityColumn = "cached_tag_id",
-        associateBy = Junction(CachedVideoTagXRef::class)
+        parentColumn = "videoId",
+        entityColumn = "videoTagVideoId"
     )
     var tag: List<CachedVideoTag> = listOf()
 
