@@ -10,6 +10,9 @@ import com.tornevia.android.bookbox.common.data.api.body.IdAndResourceIdBody
 import com.tornevia.android.bookbox.common.data.api.body.IdBody
 import com.tornevia.android.bookbox.common.data.api.body.ReadingTimeBody
 import com.tornevia.android.bookbox.common.data.api.body.ReviewBody
+import com.tornevia.android.bookbox.common.data.api.body.WatchingTimeBody
+import com.tornevia.android.bookbox.common.data.api.model.ApiWatchingTime
+import com.tornevia.android.bookbox.common.data.api.model.ApiWatchingTimeOperationResponse
 import com.tornevia.android.bookbox.common.data.api.model.ApiBookExcerpt
 import com.tornevia.android.bookbox.common.data.api.model.ApiBookReview
 import com.tornevia.android.bookbox.common.data.api.model.ApiReadingTime
@@ -124,6 +127,9 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/tag/videos" -> taggedList(r, Kind.VIDEO)
         "POST genre/videos" -> genreList(r, Kind.VIDEO)
         "POST search/videos" -> search(r, Kind.VIDEO)
+        "POST watchingtime/insert" -> insertWatchingTime(r)
+        "POST watchingtime/list" -> watchingTimes(r)
+        "POST watchingtime/delete" -> deleteWatchingTime(r)
         else -> throw Failure(404, "资源不存在或已被删除")
     }
 
@@ -542,6 +548,68 @@ class AppRoutes(private val server: StandInServer) {
             review = t.review, progressPage = t.progressPage, progressTotalPages = t.progressTotalPages,
             progressCustom = t.progressCustom, progressCustomPercent = t.progressCustomPercent, status = t.status,
             supplementMinute = 0, ticketId = 0,
+        )
+    }
+
+    // ---- watching times (a TimeRecord's progress fields hold current/total value, title and type)
+
+    private fun insertWatchingTime(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, WatchingTimeBody::class.java)
+        find(body.videoId, Kind.VIDEO)
+        if (body.endTime < body.startTime || body.startTime !in 0..1439 || body.endTime !in 0..1439) {
+            throw Failure(400, "时间无效")
+        }
+        val date = runCatching { LocalDate.parse(body.startDateAt.take(10)) }.getOrElse { throw Failure(400, "日期无效") }
+        val record = store.times.firstOrNull { it.id == body.id && it.uid == uid && !body.isNew }
+            ?: Store.TimeRecord(store.newId(), uid, Kind.VIDEO, body.videoId, date, body.startTime, body.endTime,
+                status = body.status, review = body.review).also { store.times += it }
+        record.dateAt = date
+        record.startTime = body.startTime
+        record.endTime = body.endTime
+        record.progressPage = body.currentValue
+        record.progressTotalPages = body.totalValue
+        record.progressCustom = body.progressTitle
+        record.progressCustomPercent = body.progressType
+        record.status = body.status
+        record.review = body.review
+        val now = Instant.now()
+        val mark = store.mark(uid, Kind.VIDEO, body.videoId)
+            ?: Store.Mark(uid, Kind.VIDEO, body.videoId, body.status, now, created = now).also { store.marks += it }
+        if (mark.status != body.status) {
+            mark.status = body.status
+            mark.statusTime = now
+        }
+        return ok(ApiWatchingTimeOperationResponse::class.java,
+            ApiWatchingTimeOperationResponse(watchingTime(record), videoMark(mark)))
+    }
+
+    private fun watchingTimes(r: Request): Reply {
+        val uid = r.user()
+        val videoId = server.read(r, IdBody::class.java).id
+        val items = store.times.filter { it.uid == uid && it.kind == Kind.VIDEO && it.resourceId == videoId }
+            .sortedWith(compareByDescending<Store.TimeRecord> { it.dateAt }.thenByDescending { it.startTime })
+            .map(::watchingTime)
+        return ok(listOf(ApiWatchingTime::class.java), items)
+    }
+
+    private fun deleteWatchingTime(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, IdAndResourceIdBody::class.java)
+        if (!store.times.removeAll { it.id == body.id && it.uid == uid && it.kind == Kind.VIDEO && it.resourceId == body.resourceId }) {
+            throw Failure(404, "资源不存在或已被删除")
+        }
+        return ok(ApiVideoMark::class.java, store.mark(uid, Kind.VIDEO, body.resourceId)?.let(::videoMark))
+    }
+
+    private fun watchingTime(t: Store.TimeRecord): ApiWatchingTime {
+        val video = store.resources.getValue(t.resourceId)
+        return ApiWatchingTime(
+            id = t.id, videoId = video.id, videoTitle = video.title,
+            videoCaption = video.crew.mapNotNull { it.name }.joinToString(" / "), videoAvatar = video.avatar,
+            uid = t.uid, dateAt = t.dateAt.toString(), startTime = t.startTime, endTime = t.endTime,
+            currentValue = t.progressPage, totalValue = t.progressTotalPages, progressType = t.progressCustomPercent,
+            progressTitle = t.progressCustom, review = t.review, status = t.status, supplementMinute = 0, ticketId = 0,
         )
     }
 

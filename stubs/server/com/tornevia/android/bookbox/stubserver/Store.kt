@@ -114,7 +114,7 @@ class Store {
     val excerpts = mutableListOf<Excerpt>()
     val reviews = mutableListOf<Review>()
 
-    var appVersion = "1.0.0"
+    var appVersion = "1.14.4"
     var appVersionContent = ""
     var appVersionCreated: Instant = Instant.parse("2024-01-01T00:00:00Z")
 

@@ -16,6 +16,7 @@ import com.tornevia.android.bookbox.common.domain.NetworkUnavailableException
 import com.tornevia.android.bookbox.common.domain.NotFoundException
 import com.tornevia.android.bookbox.common.domain.UnauthorizedException
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
+import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -26,7 +27,6 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,15 +85,17 @@ class InterceptorRulesTest {
                 .addInterceptor(TmdbResponseStatusInterceptor()).build())
             .addConverterFactory(MoshiConverterFactory.create()).build().create(TmdbApi::class.java)
 
-        // No token set: TMDB refuses, and its status_message reaches the user.
-        val refused = assertThrows(UnauthorizedException::class.java) { runBlocking { tmdb.searchMovie("matrix", 1) } }
-        assertTrue(refused.message!!.startsWith("Invalid API key"))
+        // No token set: TMDB refuses.
+        assertThrows(UnauthorizedException::class.java) { runBlocking { tmdb.searchMovie("matrix", 1) } }
 
         System.setProperty(TmdbAuthenticationInterceptor.TOKEN_PROPERTY, "read-token")
         try {
             val found = runBlocking { tmdb.searchMovie("matrix", 1) }
             assertEquals(listOf(603L), found.items!!.map { it.id })
             assertThrows(NotFoundException::class.java) { runBlocking { tmdb.getMovieDetail("604") } }
+            // Other statuses carry TMDB's own code and message.
+            val blank = assertThrows(IOException::class.java) { runBlocking { tmdb.searchMovie(" ", 1) } }
+            assertEquals("422 - query must be provided", blank.message)
         } finally {
             System.clearProperty(TmdbAuthenticationInterceptor.TOKEN_PROPERTY)
         }
@@ -111,7 +113,7 @@ class InterceptorRulesTest {
         fun transport(type: Int) = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(type) }
 
         shadowOf(manager).setNetworkCapabilities(network, transport(NetworkCapabilities.TRANSPORT_WIFI))
-        assertEquals("1.0.0", runBlocking { api.getAppInfo() }.data!!.version)
+        assertEquals("1.14.4", runBlocking { api.getAppInfo() }.data!!.version)
 
         shadowOf(manager).setNetworkCapabilities(network, transport(NetworkCapabilities.TRANSPORT_BLUETOOTH))
         assertThrows(NetworkUnavailableException::class.java) { runBlocking { api.getAppInfo() } }

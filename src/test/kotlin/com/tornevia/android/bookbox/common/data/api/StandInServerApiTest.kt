@@ -17,6 +17,7 @@ import com.tornevia.android.bookbox.common.data.api.body.RegisterBody
 import com.tornevia.android.bookbox.common.data.api.body.ReviewBody
 import com.tornevia.android.bookbox.common.data.api.body.SendCodeBody
 import com.tornevia.android.bookbox.common.data.api.body.StatusListBody
+import com.tornevia.android.bookbox.common.data.api.body.WatchingTimeBody
 import com.tornevia.android.bookbox.common.data.api.interceptors.ResponseStatusInterceptor
 import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
 import com.tornevia.android.bookbox.common.domain.ForbiddenException
@@ -91,7 +92,7 @@ class StandInServerApiTest {
         common.logout()
         assertThrows(UnauthorizedException::class.java) { runBlocking { common.getMe() } }
 
-        assertEquals("1.0.0", common.getAppInfo().data!!.version)
+        assertEquals("1.14.4", common.getAppInfo().data!!.version)
         val genres = common.getAllGenreItems().data!!
         assertEquals(5, genres.bookGenre!!.size)
         assertEquals(5, genres.videoGenre!!.size)
@@ -129,13 +130,17 @@ class StandInServerApiTest {
     }
 
     @Test
-    fun videoHomeListShowsTheCallersMarksOnly() = runBlocking<Unit> {
+    fun videoHomeListAndWatchingTimesShowTheCallersMarksOnly() = runBlocking<Unit> {
         signUp("first@example.org")
         val video = videos.insertVideo(CreateVideoBody(0, 1, "某部剧", "", "", "中国", "zh", "", "", "45", "2021-01-01",
             "2021-01-01", "", 12, 1, "", "", emptyList(), emptyList(), emptyList(), "", "", true, "")).data!!.id!!
         videos.followVideo(FollowBody(video, true, emptyList()))
         videos.updateVideoMarkStatus(IdAndStatusBody(video, 1))
         assertEquals(listOf(1), videos.getUserFollowedVideos(statusList(99)).data!!.items!!.map { it.mark!!.status })
+        val watched = videos.insertWatchingTime(WatchingTimeBody(0, video, "2024-05-01", "2024-05-01", 1200, 1245, 12, 12,
+            "第12集", 0, 2, "", false)).data!!
+        assertEquals(2, watched.mark!!.status)
+        assertEquals(listOf(1200 to true), common.getStatisticByDate("video", 2024, 5).data!!.items!!.map { it.startTime to it.completed })
 
         signUp("second@example.org")
         assertEquals(0, videos.getUserFollowedVideos(statusList(99)).data!!.items!!.size)

@@ -14,7 +14,7 @@ class ApiAppInfoMapper @Inject constructor() : ApiMapper<ApiAppInfo, AppInfo> {
     return with(apiEntity) {
       AppInfo(
         version = version.orEmpty(),
-        newVersion = isNewVersion(version.orEmpty()),
+        isNewVersion = isNewVersion(version.orEmpty()),
         content = content.orEmpty(),
         download = download.orEmpty(),
         created = DateTimeUtils.parseInstantOrMin(created.orEmpty())

@@ -18,7 +18,7 @@ class ApiBookMarkMapper @Inject constructor() : ApiMapper<ApiBookMark, BookMark>
         // "intro" and text with no parentheses becomes "". A missing time becomes the value
         // parseInstantOrMin gives for "".
         return BookMark(
-            id = apiEntity.uid ?: throw MappingException("ApiBookMark_uid is null"),
+            uid = apiEntity.uid ?: throw MappingException("ApiBookMark_uid is null"),
             bookId = apiEntity.bookId ?: throw MappingException("ApiBookMark_bookId is null"),
             status = Status.fromCode(apiEntity.status ?: 0),
             statusTime = DateTimeUtils.parseInstantOrMin(apiEntity.statusTime ?: ""),

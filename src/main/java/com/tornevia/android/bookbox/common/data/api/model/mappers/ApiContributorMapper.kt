@@ -16,7 +16,7 @@ class ApiContributorMapper @Inject constructor() : ApiMapper<ApiContributor, Con
             name = apiEntity.name ?: "",
             avatar = apiEntity.avatar ?: "",
             contribution = apiEntity.contribution ?: 0,
-            date = DateTimeUtils.parseInstantOrMin(apiEntity.created?:""),
+            created = DateTimeUtils.parseInstantOrMin(apiEntity.created?:""),
         )
     }
 }

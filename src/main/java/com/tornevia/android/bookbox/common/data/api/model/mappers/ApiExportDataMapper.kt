@@ -25,7 +25,7 @@ class ApiExportDataMapper @Inject constructor(
                 // the with-mark form that the export holds.
                 apiBookMapper.mapToDomain(it).toBookWithMark()
             },
-            bookReadingTime = (apiEntity.redingTime ?: emptyList()).map {
+            readingTime = (apiEntity.redingTime ?: emptyList()).map {
                 apiReadingTimeMapper.mapToDomain(it)
             },
             bookExcerpt = (apiEntity.bookExcerpt ?: emptyList()).map {
@@ -37,7 +37,7 @@ class ApiExportDataMapper @Inject constructor(
             video = (apiEntity.video ?: emptyList()).map {
                 apiVideoMapper.mapToDomain(it).toVideoWithMark()
             },
-            videoWatchingTime = (apiEntity.watchingTime ?: emptyList()).map {
+            watchingTime = (apiEntity.watchingTime ?: emptyList()).map {
                 apiWatchingTimeMapper.mapToDomain(it)
             },
             videoExcerpt = (apiEntity.videoExcerpt ?: emptyList()).map {

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class ApiPaginationMapper @Inject constructor(): ApiMapper<ApiPagination?, Pagination> {
 
     override fun mapToDomain(apiEntity: ApiPagination?) = Pagination(
-        totalCount = apiEntity?.totalCount?:0,
+        totals = apiEntity?.totalCount?:0,
         currentPage = apiEntity?.currentPage?:0,
         totalPages = apiEntity?.totalPages?:0
     )

@@ -14,7 +14,7 @@ class ApiTmdbCrewMapper @Inject constructor() : ApiMapper<ApiTmdbCrew, TmdbCrew>
         // The profile path goes through the same poster URL helper as movie posters, so its null
         // handling is whatever that helper does.
         return TmdbCrew(
-            personTmdbId = apiEntity.id ?: 0,
+            id = apiEntity.id ?: 0,
             name = apiEntity.name.orEmpty(),
             originalName = apiEntity.originalName.orEmpty(),
             knownForDepartment = apiEntity.knownForDepartment.orEmpty(),

@@ -24,9 +24,9 @@ class ApiVideoMarkMapper @Inject constructor() : ApiMapper<ApiVideoMark, VideoMa
                 ?: throw MappingException("ApiVideoMark_videoId is null"),
             status = Status.fromCode(apiEntity.status ?: 0),
             statusTime = DateTimeUtils.parseInstantOrMin(apiEntity.statusTime.orEmpty()),
-            fullRating = apiEntity.fullRating ?: 0,
+            rating = apiEntity.fullRating ?: 0,
             review = apiEntity.review.orEmpty(),
-            progressType = progressNote,
+            progressDesc = progressNote,
             progressValue = apiEntity.progressValue ?: 0,
             created = DateTimeUtils.parseInstantOrMin(apiEntity.created.orEmpty()),
             isPublic = apiEntity.isPublic ?: false

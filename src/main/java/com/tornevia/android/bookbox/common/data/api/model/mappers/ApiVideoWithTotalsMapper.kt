@@ -15,7 +15,7 @@ class ApiVideoWithTotalsMapper @Inject constructor() : ApiMapper<ApiVideoWithTot
             id = apiEntity.id ?: throw MappingException("ApiBookWithTotals_id is invalid"),
             title = apiEntity.title.orEmpty(),
             avatar = apiEntity.avatar.orEmpty(),
-            publishAt = apiEntity.publishTime.orEmpty(),
+            publishTime = apiEntity.publishTime.orEmpty(),
             country = apiEntity.country.orEmpty(),
             director = apiEntity.director.orEmpty(),
             cast = apiEntity.cast.orEmpty(),
