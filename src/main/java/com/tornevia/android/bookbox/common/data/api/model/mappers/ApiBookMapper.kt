@@ -47,7 +47,8 @@ class ApiBookMapper @Inject constructor(
     private fun mapBook(apiEntity: ApiBook): Book {
         return Book(
             id = apiEntity.id ?: throw MappingException("apiBook_id is null"),
-            uid = apiEntity.uid ?: 0L,
+            // ApiBook carries no uid, created or data-ready flag: each takes what a null gives.
+            uid = 0L,
             title = apiEntity.title ?: "",
             subtitle = apiEntity.subtitle ?: "",
             avatar = apiEntity.avatar ?: "",
@@ -57,7 +58,7 @@ class ApiBookMapper @Inject constructor(
             publishTime = apiEntity.publishTime ?: "",
             pages = apiEntity.pages ?: 0,
             desc = (apiEntity.desc ?: "").trim(),
-            created = DateTimeUtils.parseInstantOrMin(apiEntity.created.orEmpty()),
+            created = DateTimeUtils.parseInstantOrMin(""),
             chapterCount = apiEntity.chapterCount ?: 0,
             chapters = apiEntity.chapters.orEmpty(),
             links = mapBookLink(apiEntity),
@@ -65,16 +66,16 @@ class ApiBookMapper @Inject constructor(
             sourceUrl = apiEntity.sourceUrl ?: "",
             originalName = apiEntity.originalName ?: "",
             alias = apiEntity.alias ?: "",
-            translator = apiEntity.presenter ?: "",
+            presenter = apiEntity.presenter ?: "",
             price = apiEntity.price ?: "",
             paperback = apiEntity.paperback ?: "",
             series = apiEntity.series ?: "",
             isbn = apiEntity.isbn ?: "",
-            owner = apiEntity.owner ?: false,
+            isOwner = apiEntity.owner ?: false,
             platformRating = DataHelper.resumePlatformRating(apiEntity.platformRating.orEmpty()),
             type = BookType.from(apiEntity.type ?: 0),
-            dataIsReady = apiEntity.dataIsReady ?: true,
-            releasing = apiEntity.releasing ?: false
+            dataIsReady = true,
+            isReleasing = apiEntity.releasing ?: false
         )
     }
 

@@ -15,13 +15,13 @@ class ApiBookReviewMapper @Inject constructor() : ApiMapper<ApiBookReview, RichR
         // A null id or uid throws MappingException. A null bookId becomes 0, and other strings
         // become "".
         return RichReview(
-            reviewId = apiEntity.id ?: throw MappingException("ApiBookReview_id is null"),
+            id = apiEntity.id ?: throw MappingException("ApiBookReview_id is null"),
             uid = apiEntity.uid ?: throw MappingException("ApiBookReview_uid is null"),
-            type = ResourceType.BOOK,
-            bookId = apiEntity.bookId ?: 0L,
-            bookTitle = apiEntity.bookTitle.orEmpty(),
-            bookAvatar = apiEntity.bookAvatar.orEmpty(),
-            subject = apiEntity.title.orEmpty(),
+            resourceType = ResourceType.BOOK,
+            resourceId = apiEntity.bookId ?: 0L,
+            resourceTitle = apiEntity.bookTitle.orEmpty(),
+            resourceAvatar = apiEntity.bookAvatar.orEmpty(),
+            title = apiEntity.title.orEmpty(),
             content = apiEntity.content.orEmpty(),
             intro = apiEntity.intro.orEmpty(),
             created = DateTimeUtils.parseInstantOrMin(apiEntity.created.orEmpty()),

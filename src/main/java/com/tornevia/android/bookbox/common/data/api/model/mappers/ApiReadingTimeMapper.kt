@@ -2,6 +2,7 @@ package com.tornevia.android.bookbox.common.data.api.model.mappers
 
 import com.tornevia.android.bookbox.common.data.api.model.ApiReadingTime
 import com.tornevia.android.bookbox.common.domain.model.ReadingTime
+import com.tornevia.android.bookbox.common.domain.model.Status
 import java.time.LocalDate
 import java.time.LocalTime
 import javax.inject.Inject
@@ -25,15 +26,16 @@ class ApiReadingTimeMapper @Inject constructor(): ApiMapper<ApiReadingTime, Read
             bookCaption = bookCaption?:"",
             bookAvatar = bookAvatar?:"",
             uid = uid?:throw MappingException("ApiReadingTime_uid is invalid"),
-            date = LocalDate.parse(dateAt?:""),
-            start = LocalTime.ofSecondOfDay((start*60).toLong()),
-            end = LocalTime.ofSecondOfDay((end*60).toLong()),
+            dateAt = LocalDate.parse(dateAt?:""),
+            startTime = LocalTime.ofSecondOfDay((start*60).toLong()),
+            endTime = LocalTime.ofSecondOfDay((end*60).toLong()),
             review = review?:"",
             progressPage = progressPage?:0,
             progressTotalPages = progressTotalPages?:1,
-            progressText = progressCustom?:"",
-            progressCustomPercentage = progressCustomPercent?:0,
-            completed = completed?:false,
+            progressCustom = progressCustom?:"",
+            progressCustomPercent = progressCustomPercent?:0,
+            // The record carries its mark status; a completed session is one with status COMPLETED.
+            completed = status == Status.COMPLETED.code,
         )
     }
 }

@@ -3,6 +3,7 @@ package com.tornevia.android.bookbox.common.data.api.model.mappers
 import com.tornevia.android.bookbox.common.data.api.model.ApiWatchingTime
 import com.tornevia.android.bookbox.common.domain.model.WatchingTime
 
+import com.tornevia.android.bookbox.common.domain.model.Status
 import java.time.LocalDate
 import java.time.LocalTime
 
@@ -18,19 +19,20 @@ class ApiWatchingTimeMapper @Inject constructor() :
     override fun mapToDomain(apiEntity: ApiWatchingTime) =
         WatchingTime(
             id = apiEntity.id ?: throw MappingException("ApiWatchingTime_id is invalid"),
-            bookId = apiEntity.videoId
+            videoId = apiEntity.videoId
                 ?: throw MappingException("ApiWatchingTime_bookId is invalid"),
-            bookTitle = apiEntity.videoTitle ?: "",
-            bookCaption = apiEntity.videoCaption ?: "",
-            bookAvatar = apiEntity.videoAvatar ?: "",
+            videoTitle = apiEntity.videoTitle ?: "",
+            videoCaption = apiEntity.videoCaption ?: "",
+            videoAvatar = apiEntity.videoAvatar ?: "",
             uid = apiEntity.uid ?: throw MappingException("ApiWatchingTime_uid is invalid"),
-            date = LocalDate.parse(apiEntity.dateAt ?: ""),
+            dateAt = LocalDate.parse(apiEntity.dateAt ?: ""),
             // start and end times arrive as minutes of the day
             startTime = LocalTime.ofSecondOfDay((apiEntity.startTime ?: 0)*60L),
             endTime = LocalTime.ofSecondOfDay((apiEntity.endTime ?: 0)*60L),
-            noteContent = apiEntity.review ?: "",
-            completed = apiEntity.completed ?: false,
-            progressLabel = apiEntity.progressLabel ?: "",
-            progressValue = apiEntity.progressValue ?: 0,
+            review = apiEntity.review ?: "",
+            // The record carries its mark status; a completed session is one with status COMPLETED.
+            completed = apiEntity.status == Status.COMPLETED.code,
+            progressLabel = apiEntity.progressTitle ?: "",
+            progressValue = apiEntity.currentValue ?: 0,
         )
 }
