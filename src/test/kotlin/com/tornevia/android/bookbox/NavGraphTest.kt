@@ -25,10 +25,16 @@ class NavGraphTest {
         override fun createDestination() = NavDestination(this)
     }
 
+    @Navigator.Name("dialog")
+    class PlainDialogNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
     private fun inflate(graphId: Int): NavGraph {
         val provider = NavigatorProvider()
         provider.addNavigator(NavGraphNavigator(provider))
         provider.addNavigator(PlainNavigator())
+        provider.addNavigator(PlainDialogNavigator())
         return NavInflater(ApplicationProvider.getApplicationContext<Context>(), provider).inflate(graphId)
     }
 

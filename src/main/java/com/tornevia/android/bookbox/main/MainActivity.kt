@@ -21,7 +21,6 @@ import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.login.LoginActivity
-import com.tornevia.android.bookbox.timer.TimerDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -122,7 +121,8 @@ open class MainActivity : Hilt_MainActivity() {
 
     fun onWidgetEvent(event: MainActivityEvent) {
         when (event) {
-            is TimerEvent -> TimerDialog.display(supportFragmentManager)
+            // The timer dialog is a destination of the main graph (R.id.timerDialog).
+            is TimerEvent -> navController().navigate(R.id.timerDialog)
             is NavigateEvent -> when (val direction = event.direction) {
                 NavigateDirection.VIP -> navController().navigate(NavMainDirections.actionToPayment())
                 NavigateDirection.DASHBOARD -> binding?.selectedItemId = R.id.navigation_dashboard

@@ -106,8 +106,8 @@ class RegisterViewModel @Inject constructor(
             try {
                 withContext(ioDispatcher) {
                     registerUseCase(
-                        email = _uiState.value.email,
-                        pwd = _uiState.value.pwd,
+                        passport = _uiState.value.email,
+                        password = _uiState.value.pwd,
                         code = _uiState.value.code
                     )
                 }

@@ -158,7 +158,7 @@ class ResetPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 withContext(ioDispatcher) {
-                    sendCodeUseCase(email = email, VerifyCodeType.RESET_PASSWORD)
+                    sendCodeUseCase(email, VerifyCodeType.RESET_PASSWORD)
                 }
                 //start count down
                 var temp = 60
