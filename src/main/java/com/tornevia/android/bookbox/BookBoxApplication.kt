@@ -24,20 +24,16 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import timber.log.Timber
 import unnamed.AccountScheduler
-import unnamed.AutoBackupScheduler
 import unnamed.TmdbInterceptor
 
 @HiltAndroidApp(Application::class)
 class BookBoxApplication : Hilt_BookBoxApplication(),
     ImageLoaderFactory,
     Configuration.Provider {
-    // Declared first: Hilt injects fields in this order, and the schedulers below start WorkManager,
+    // Declared first: Hilt injects fields in this order, and the scheduler below starts WorkManager,
     // which asks this application for its configuration (and so for the worker factory).
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
-
-    @Inject
-    lateinit var backupScheduler: AutoBackupScheduler
 
     @Inject
     lateinit var accountScheduler: AccountScheduler
@@ -75,10 +71,6 @@ class BookBoxApplication : Hilt_BookBoxApplication(),
         super.onCreate()
 
         Timber.plant(Timber.DebugTree())
-
-        // KEEP leaves an already scheduled backup in place, so restarting the app does not push it
-        // back.
-        backupScheduler.schedule(0L, ExistingPeriodicWorkPolicy.KEEP)
 
         // REPLACE swaps any existing refresh schedule for this one on every launch, so a change to
         // the 6-unit period takes effect at once.
