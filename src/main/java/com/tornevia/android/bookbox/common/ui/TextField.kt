@@ -150,7 +150,7 @@ fun BbPasswordOutlineTextField(
         label = { Text(stringResource(label)) },
         singleLine = true,
         trailingIcon = {
-            val image = if (passwordVisible) BbIcons.Visibility else BbIcons.VisibilityOff
+            val image = if (passwordVisible) BbIcons.visibility else BbIcons.visibilityOff
             val description = if (passwordVisible) "Hide password" else "Show password"
 
             IconButton(onClick = { passwordVisible = !passwordVisible }) {

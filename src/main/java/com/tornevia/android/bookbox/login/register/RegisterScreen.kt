@@ -71,7 +71,7 @@ fun RegisterScreen(
         topBar = {
             BbTopAppBar(
                 title = stringResource(id = R.string.register),
-                navigationIcon = BbIcons.ArrowBack,
+                navigationIcon = BbIcons.arrowBack,
                 navigationIconContentDescription = "go back",
                 onNavigationClick = onClickNavigationIcon
             )
