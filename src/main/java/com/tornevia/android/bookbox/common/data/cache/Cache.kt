@@ -18,14 +18,14 @@ import kotlinx.coroutines.flow.Flow
  */
 interface Cache {
     /**
-     * A null items list is accepted; removeOthers decides whether entries under parentId and type
-     * that are not in items are dropped.
+     * updateTotal decides whether entries under parentId and type that are not in items are
+     * dropped.
      */
     suspend fun storeRelevantSubjectList(
         parentId: Long,
         type: Int,
-        items: List<CachedRelevantSubject>?,
-        removeOthers: Boolean
+        items: List<CachedRelevantSubject>,
+        updateTotal: Boolean
     )
 
     fun getRelevantSubjectList(
@@ -71,10 +71,10 @@ interface Cache {
     suspend fun storeRecentResourceList(type: ResourceType, localResourceId: List<Long>)
     fun getMilestoneDataList(): Flow<List<CachedMilestoneData>?>
     /**
-     * Milestone data is stored per resource type, and items may be null.
+     * Milestone data is stored per resource type.
      */
     suspend fun storeMilestoneDataList(
         type: ResourceType,
-        items: List<CachedMilestoneData>?
+        items: List<CachedMilestoneData>
     )
 }

@@ -34,7 +34,7 @@ class RoomCache @Inject constructor(
 ) : Cache {
     override fun getUser(id: Long): Flow<CachedUser?> = userDao.getUserFlow(id)
     override suspend fun storeUsers(items: List<CachedUser>) = userDao.insertUsers(items)
-    override fun getSupportSiteList(): Flow<List<CachedSupportSite>?> =
+    override fun getSupportSiteList(): Flow<List<CachedSupportSite>> =
         userDao.getSupportSiteList()
 
     /**
@@ -102,12 +102,12 @@ class RoomCache @Inject constructor(
         parentId: Long,
         parentType: Int,
         items: List<CachedRelevantSubject>,
-        needReset: Boolean,
+        updateTotal: Boolean,
     ) {
-        // With needReset false, items are only added to the existing rows for the parent. With it
+        // With updateTotal false, items are only added to the existing rows for the parent. With it
         // true, the parent's old rows are cleared first, atomically with the insert.
         bookBoxDatabase.withTransaction {
-            if (needReset) {
+            if (updateTotal) {
                 userDao.clearRelevantSubject(parentId, parentType)
             }
             userDao.insertRelevantSubject(items)
@@ -129,7 +129,7 @@ class RoomCache @Inject constructor(
         }
     }
 
-    override fun getRecentResourceList(type: ResourceType): Flow<List<CachedRecentResource>?> =
+    override fun getRecentResourceList(type: ResourceType): Flow<List<CachedRecentResource>> =
         userDao.getRecentResourceList(type.code)
 
     /**
@@ -151,10 +151,10 @@ class RoomCache @Inject constructor(
                         CachedRecentResource(
                             resourceType = ResourceType.BOOK.code,
                             resourceId = it.bookId,
-                            avatar = it.avatar,
+                            cover = it.avatar,
                             title = it.title,
-                            tips = tips.joinToString(" / "),
-                            dateAdded = Instant.now().epochSecond
+                            caption = tips.joinToString(" / "),
+                            timestamp = Instant.now().epochSecond
                         )
                     }
                 }
@@ -171,10 +171,10 @@ class RoomCache @Inject constructor(
                         CachedRecentResource(
                             resourceType = ResourceType.VIDEO.code,
                             resourceId = it.videoId,
-                            avatar = it.avatar,
+                            cover = it.avatar,
                             title = it.title,
-                            tips = tips.joinToString(" / "),
-                            dateAdded = Instant.now().epochSecond
+                            caption = tips.joinToString(" / "),
+                            timestamp = Instant.now().epochSecond
                         )
                     }
                 }

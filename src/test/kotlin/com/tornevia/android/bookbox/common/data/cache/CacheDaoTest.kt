@@ -3,6 +3,7 @@ package com.tornevia.android.bookbox.common.data.cache
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.data.cache.model.CachedAuthor
 import com.tornevia.android.bookbox.common.data.cache.model.CachedAuthorSquare
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookBookAuthorCrossRef
@@ -12,6 +13,7 @@ import com.tornevia.android.bookbox.common.data.cache.model.CachedBookTagSquare
 import com.tornevia.android.bookbox.common.data.cache.model.CachedCategorySquare
 import com.tornevia.android.bookbox.common.data.cache.model.CachedReadingTime
 import com.tornevia.android.bookbox.common.data.cache.model.CachedRecentResource
+import com.tornevia.android.bookbox.common.data.cache.model.CachedRelevantSubject
 import com.tornevia.android.bookbox.common.data.cache.model.CachedSeries
 import com.tornevia.android.bookbox.common.data.cache.model.CachedSeriesVideo
 import com.tornevia.android.bookbox.common.data.cache.model.CachedUser
@@ -39,8 +41,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The DAO queries the cache jobs rest on, run on the Room database built the way CacheModule
- * builds it ("bookbox.db", destructive migration).
+ * The DAO queries the cache jobs rest on, and RoomCache's rules over them, run on the Room
+ * database built the way CacheModule builds it ("bookbox.db", destructive migration).
  */
 @RunWith(RobolectricTestRunner::class)
 class CacheDaoTest {
@@ -270,5 +272,23 @@ class CacheDaoTest {
         assertEquals(emptyList<CachedRecentResource>(), dao.getRecentResourceList(1).first())
         dao.clearRecentResourceList(0)
         assertEquals(emptyList<CachedRecentResource>(), dao.getRecentResourceList(0).first())
+    }
+
+    @Test
+    fun roomCacheBuildsRecentItemsAndReplacesRelevantSubjects() = runBlocking {
+        val cache: Cache = RoomCache(db, db.userDao(), db.genreDao(), db.bookDao(), db.videoDao())
+        db.bookDao().insertBookAggregate(listOf(book(1, author = "A,B"), book(2, author = "")), emptyList(), emptyList())
+        cache.storeRecentResourceList(ResourceType.BOOK, listOf(1, 2, 3))
+        assertEquals(
+            listOf("A B / p", "p"),
+            cache.getRecentResourceList(ResourceType.BOOK).first().sortedBy { it.resourceId }.map { it.caption }
+        )
+
+        fun subject(id: Long) = CachedRelevantSubject(id, 9, 1, 0, id, 1, "", "", "", "", "")
+        cache.storeRelevantSubjectList(1, 0, listOf(subject(1)), updateTotal = false)
+        cache.storeRelevantSubjectList(1, 0, listOf(subject(2)), updateTotal = false)
+        assertEquals(listOf(1L, 2L), cache.getRelevantSubjectList(1, 0).first()!!.map { it.id }.sorted())
+        cache.storeRelevantSubjectList(1, 0, listOf(subject(3)), updateTotal = true)
+        assertEquals(listOf(3L), cache.getRelevantSubjectList(1, 0).first()!!.map { it.id })
     }
 }
