@@ -177,7 +177,7 @@ abstract class BookDao {
 
     //marks
 
-    // Not verified: the mark table has no startRead/finishRead columns (see DaoTables.kt).
+    // Not verified: the mark table has no startRead/finishRead columns, so SQLite rejects this query.
     @SkipQueryVerification
     @Query("SELECT " +
             "$COL_UID," +
@@ -211,7 +211,7 @@ abstract class BookDao {
         minDate: String = "", maxDate: String = ""
     ): Flow<List<CachedUserFollowedBook>>
 
-    // Not verified: the mark table has no startRead/finishRead columns (see DaoTables.kt).
+    // Not verified: the mark table has no startRead/finishRead columns, so SQLite rejects this query.
     @SkipQueryVerification
     @Query("SELECT " +
             "$COL_UID," +
@@ -230,7 +230,7 @@ abstract class BookDao {
         uid: Long, bookIds: List<Long>
     ): List<CachedUserFollowedBook>
 
-    // Not verified: the mark table has no startRead/finishRead columns (see DaoTables.kt).
+    // Not verified: the mark table has no startRead/finishRead columns, so SQLite rejects this query.
     @SkipQueryVerification
     @Query("SELECT " +
             "$COL_UID," +
@@ -247,7 +247,7 @@ abstract class BookDao {
      */
     abstract fun getMarkFromUser(uid: Long, bookId: Long): Flow<CachedUserFollowedBook?>
 
-    // Not verified: the mark table has no startRead/finishRead columns (see DaoTables.kt).
+    // Not verified: the mark table has no startRead/finishRead columns, so SQLite rejects this query.
     @SkipQueryVerification
     @Query("SELECT " +
             "$COL_UID," +

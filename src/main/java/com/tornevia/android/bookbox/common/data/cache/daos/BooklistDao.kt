@@ -95,7 +95,7 @@ abstract class BooklistDao {
     /**
      * All rows share one list, so ORDER BY modifyTime gives them no useful order.
      */
-    // Not verified: the list rows carry no book columns for the embedded book.
+    // Not verified: the rows carry no book columns for the embedded book, so reading them fails.
     @SkipQueryVerification
     @Query("SELECT * FROM $BOOKLIST_TABLE_NAME AS a" +
             " INNER JOIN $BOOKLIST_BOOK_CROSS_TABLE_NAME AS b ON a.$COL_BOOKLIST_ID = b.$COL_BOOKLIST_ID" +

@@ -55,7 +55,7 @@ abstract class VideoDao {
      * time order.
      */
     @Transaction
-    // Not verified: the cached tables have no column this query names (see DaoTables.kt).
+    // Not verified: videoData has no rating column, so SQLite rejects this statement when it runs.
     @SkipQueryVerification
     @Query("DELETE FROM videoData WHERE rating < 0.1 AND type = 0 AND created BETWEEN :minDate AND :maxDate")
     abstract suspend fun deleteVideoEpisodeList(minDate: String, maxDate: String)
@@ -71,7 +71,7 @@ abstract class VideoDao {
      * watch time, or null when none exists.
      */
     @Transaction
-    // Not verified: the cached tables have no column this query names (see DaoTables.kt).
+    // Not verified: videoData has no rating column, so SQLite rejects this query when it runs.
     @SkipQueryVerification
     @Query("""
         SELECT $VIDEO_PROPERTY_SQL, min(watch.timeWatched) as dateWatched FROM videoData AS a
@@ -101,7 +101,7 @@ abstract class VideoDao {
      * them.
      */
     @Transaction
-    // Not verified: the cached tables have no column this query names (see DaoTables.kt).
+    // Not verified: type is in both videoData and cachedCrewCrossRef, so SQLite rejects it as ambiguous.
     @SkipQueryVerification
     @Query("""
         SELECT ${VIDEO_PROPERTY_SQL}, min(watch.timeWatched) as dateWatched FROM videoData AS a
@@ -133,7 +133,7 @@ abstract class VideoDao {
      * Because b.crewId is tested in WHERE, this left join acts as an inner join.
      */
     @Transaction
-    // Not verified: the cached tables have no column this query names (see DaoTables.kt).
+    // Not verified: videoCrew has no videoId column, so SQLite rejects this query when it runs.
     @SkipQueryVerification
     @Query("""
         SELECT ${VIDEO_PROPERTY_SQL}, min(watch.timeWatched) as dateWatched FROM videoData AS a
@@ -179,7 +179,7 @@ abstract class VideoDao {
      * This reads episode rows from videoData with the same filter deleteVideoEpisodeList deletes
      * by.
      */
-    // Not verified: the cached tables have no column this query names (see DaoTables.kt).
+    // Not verified: videoData has no rating column and none of the episode columns.
     @SkipQueryVerification
     @Query("SELECT * FROM videoData WHERE rating < 0.1 AND type = 0 AND created BETWEEN :minDate AND :maxDate")
     abstract fun getVideoEpisodeList(minDate: String, maxDate: String): Flow<List<CachedVideoEpisode>>

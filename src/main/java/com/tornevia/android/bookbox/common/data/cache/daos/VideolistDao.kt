@@ -73,7 +73,7 @@ abstract class VideolistDao {
     /**
      * Entries are returned without any ORDER BY.
      */
-    // Not verified: the list rows carry no video columns for the embedded video.
+    // Not verified: the rows carry no video columns for the embedded video, so reading them fails.
     @SkipQueryVerification
     @Query("SELECT * FROM userVideolistVideo WHERE listId = :listId")
     abstract fun getVideos(listId: Long): Flow<List<CachedVideolistVideo>>
