@@ -31,7 +31,7 @@ class BookMarkDialog : Hilt_BookMarkDialog() {
 
     interface Listener {
         val targetBookId: Long
-        fun onBookMarkDialogFinished(mark: BookMark) {}
+        fun onBookMarkDialogFinished(mark: BookMark?) {}
         fun dismissBookMarkDialog() {}
     }
 
@@ -66,25 +66,25 @@ class BookMarkDialog : Hilt_BookMarkDialog() {
                 BbTheme(themeBrand) {
                     BookMarkDialogScreen(
                         uiState = uiState,
-                        onClickClose = { onDismiss() },
-                        onClickStar = {
+                        onNavigationClick = { onDismiss() },
+                        onSubmit = {
                             controller?.hide()
                             vm.handleEvent(BookMarkDialogEvent.Submit)
                                       },
-                        onClickDelete = {
+                        onDelete = {
                             controller?.hide()
                             vm.handleEvent(BookMarkDialogEvent.Delete)
                                         },
-                        onChangeStatus = { vm.handleEvent(BookMarkDialogEvent.StatusChange(it)) },
+                        onStatusChange = { vm.handleEvent(BookMarkDialogEvent.StatusChange(it)) },
                         onClickStatusTime = { showDatePicker() },
-                        onChangeRating = { vm.handleEvent(BookMarkDialogEvent.RatingChange(it)) },
-                        onClickTagItem = { vm.handleEvent(BookMarkDialogEvent.CheckTag(it)) },
-                        onChangeReview = { vm.handleEvent(BookMarkDialogEvent.ReviewChange(it)) },
-                        onClickRecentTagRemoveIcon = { vm.handleEvent(BookMarkDialogEvent.RemoveRecentTag(it)) },
-                        onChangePublic = { vm.handleEvent(BookMarkDialogEvent.PublicChange(it)) },
-                        onToggleEditRecentTagsMode = { vm.handleEvent(BookMarkDialogEvent.ToggleEditRecentTagMode) },
+                        onRatingChange = { vm.handleEvent(BookMarkDialogEvent.RatingChange(it)) },
+                        onCheckTag = { vm.handleEvent(BookMarkDialogEvent.CheckTag(it)) },
+                        onReviewChange = { vm.handleEvent(BookMarkDialogEvent.ReviewChange(it)) },
+                        onRemoveTag = { vm.handleEvent(BookMarkDialogEvent.RemoveRecentTag(it)) },
+                        onPublicChange = { vm.handleEvent(BookMarkDialogEvent.PublicChange(it)) },
+                        onToggleRecentTagMode = { vm.handleEvent(BookMarkDialogEvent.ToggleEditRecentTagMode) },
                         onDismissSnackbar = { vm.handleEvent(BookMarkDialogEvent.DismissSnackbar) },
-                        onBookMarkSaved = {
+                        onSuccess = {
                             dismiss()
                             listener.onBookMarkDialogFinished(it)
                         }

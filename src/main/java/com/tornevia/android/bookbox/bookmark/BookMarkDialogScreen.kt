@@ -45,7 +45,7 @@ fun BookMarkDialogScreen(
     onToggleRecentTagMode: () -> Unit,
     //common
     onDismissSnackbar: () -> Unit,
-    onSuccess: (BookMark) -> Unit
+    onSuccess: (BookMark?) -> Unit
 ) {
     // The host state is remembered so snackbars already queued survive recomposition;
     // SnackbarEffect feeds uiState.snackbarState into it.
@@ -57,15 +57,15 @@ fun BookMarkDialogScreen(
     // The dismiss callback is remembered and keyed on onDismissSnackbar, so a new lambda is built
     // only when the caller passes a different one.
     SnackbarEffect(
-        hostState = snackbarHostState,
-        snackbarState = uiState.snackbarState,
-        onSnackbarShowed = remember(onDismissSnackbar) { { onDismissSnackbar() } }
+        snackbarHostState = snackbarHostState,
+        state = uiState.snackbarState,
+        onDismiss = remember(onDismissSnackbar) { { onDismissSnackbar() } }
     )
     if (showDeletePrompt) {
         DeleteMarkPromptDialog(
-            resourceType = ResourceType.BOOK,
-            onCancel = remember { { showDeletePrompt = false } },
-            onDelete = remember(onDelete) { {
+            type = ResourceType.BOOK,
+            onDismiss = remember { { showDeletePrompt = false } },
+            onConfirm = remember(onDelete) { {
                 // The prompt is hidden before onDelete runs, so the dialog closes even if deletion
                 // fails or the screen stays shown.
                 showDeletePrompt = false
@@ -87,7 +87,7 @@ fun BookMarkDialogScreen(
         topBar = {
             BbTopAppBar(
                 title = stringResource(R.string.book_mark_title),
-                icon = BbIcons.close,
+                navigationIcon = BbIcons.close,
                 onNavigationClick = onNavigationClick,
                 actions = {
                     if (uiState.showActionDelete) {

@@ -134,13 +134,13 @@ class BookMarkDialogViewModel @Inject constructor(
                 val tagList = checkedTags.toList()
                 _uiState.update {
                     it.copy(
-                        isMarked = mark != null,
+                        showActionDelete = mark != null,
                         status = currentStatus,
                         statusTime = getStatusTimeDesc(currentStatusTime),
                         rating = bookMark.validRating,
                         review = bookMark.review,
                         isPublic = bookMark.isPublic,
-                        tags = tagList,
+                        checkedTags = tagList,
                         allTags = tagList,
                     )
                 }
@@ -187,7 +187,7 @@ class BookMarkDialogViewModel @Inject constructor(
         }
         _uiState.update {
             it.copy(
-                tags = checkedTags.toList(),
+                checkedTags = checkedTags.toList(),
                 allTags = newAllTags.toList()
             )
         }
@@ -199,7 +199,7 @@ class BookMarkDialogViewModel @Inject constructor(
         if (isLoading) return
         isLoading = true
         _uiState.update {
-            it.copy(isLoading = true)
+            it.copy(actionLoading = true)
         }
         // The values are captured before launching, so edits made while the request runs are not
         // part of this submission.
@@ -236,7 +236,7 @@ class BookMarkDialogViewModel @Inject constructor(
                             actionLabel = "重试",
                             action = this@BookMarkDialogViewModel::onSubmit,
                             duration = UiSnackbarState.DisplayDuration.LENGTH_INDEFINITE
-                        ), isLoading = false
+                        ), actionLoading = false
                     )
                 }
             }
@@ -247,7 +247,7 @@ class BookMarkDialogViewModel @Inject constructor(
         if (isLoading) return
         isLoading = true
         _uiState.update {
-            it.copy(isLoading = true)
+            it.copy(actionLoading = true)
         }
         viewModelScope.launch {
             try {
@@ -258,7 +258,7 @@ class BookMarkDialogViewModel @Inject constructor(
                 }
                 isLoading = false
                 _uiState.update {
-                    it.copy(isLoading = false, isSubmitted = true, submittedMark = null)
+                    it.copy(actionLoading = false, success = true, mark = null)
                 }
             } catch (exception: Exception) {
                 isLoading = false
@@ -269,7 +269,7 @@ class BookMarkDialogViewModel @Inject constructor(
                             actionLabel = "重试",
                             action = this@BookMarkDialogViewModel::onDelete,
                             duration = UiSnackbarState.DisplayDuration.LENGTH_INDEFINITE
-                        ), isLoading = false
+                        ), actionLoading = false
                     )
                 }
             }
@@ -284,7 +284,7 @@ class BookMarkDialogViewModel @Inject constructor(
             isLoading = false
             requestMarkFailed = false
             _uiState.update {
-                it.copy(isLoading = false, isSubmitted = true, submittedMark = mark)
+                it.copy(actionLoading = false, success = true, mark = mark)
             }
         } catch (exception: Exception) {
             // Recorded so that a later onSubmit skips the update that already succeeded.
@@ -297,7 +297,7 @@ class BookMarkDialogViewModel @Inject constructor(
                         actionLabel = "重试",
                         action = this@BookMarkDialogViewModel::onRetryRequest,
                         duration = UiSnackbarState.DisplayDuration.LENGTH_INDEFINITE
-                    ), isLoading = false
+                    ), actionLoading = false
                 )
             }
         }
@@ -309,7 +309,7 @@ class BookMarkDialogViewModel @Inject constructor(
     private fun onRetryRequest() {
         if (isLoading) return
         isLoading = true
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             onRequestMark()
         }

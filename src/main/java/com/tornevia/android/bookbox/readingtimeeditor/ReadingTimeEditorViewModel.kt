@@ -72,7 +72,7 @@ class ReadingTimeEditorViewModel @Inject constructor(
                 readingTime = readingTime.copy(
                     isCompleted = event.isChecked
                 )
-                _uiState.update { it.copy(completed = event.isChecked) }
+                _uiState.update { it.copy(isCompleted = event.isChecked) }
             }
             is ReadingTimeEditorEvent.Sync -> {
                 readingTime = readingTime.copy(sync = event.value)
@@ -96,7 +96,7 @@ class ReadingTimeEditorViewModel @Inject constructor(
                 )
                 _uiState.update {
                     it.copy(
-                        completed = event.percent >= 100 && !isReleasing,
+                        isCompleted = event.percent >= 100 && !isReleasing,
                         chapter = chapter,
                         chapterProgress = progress
                     )
@@ -149,7 +149,7 @@ class ReadingTimeEditorViewModel @Inject constructor(
                     page = event.value
                 )
                 _uiState.update { it.copy(
-                    pageText = if (readingTime.page > 0) readingTime.page.toString() else "",
+                    page = if (readingTime.page > 0) readingTime.page.toString() else "",
                     pageProgress = readingTime.pageProgress
                 ) }
             }
@@ -158,7 +158,7 @@ class ReadingTimeEditorViewModel @Inject constructor(
                     totalPages = event.value
                 )
                 _uiState.update { it.copy(
-                    totalPagesText = if (readingTime.totalPages > 0) readingTime.totalPages.toString() else "",
+                    totalPages = if (readingTime.totalPages > 0) readingTime.totalPages.toString() else "",
                     pageProgress = readingTime.pageProgress
                 ) }
             }
@@ -233,17 +233,17 @@ class ReadingTimeEditorViewModel @Inject constructor(
             return
         }
         _actionState.update {
-            it.copy(loading = LoadingState.Loading)
+            it.copy(loadingState = LoadingState.Loading)
         }
         viewModelScope.launch {
             try {
                 val rt = withContext(ioDispatcher) { requestLatestReadingTimeUseCase(readingTime.bookId) }
                 onUseLatestRecord(rt)
-                _actionState.update { it.copy(loading = LoadingState.Success()) }
+                _actionState.update { it.copy(loadingState = LoadingState.Success()) }
             } catch (throwable: Exception) {
                 _actionState.update {
                     it.copy(
-                        loading = LoadingState.fromError(throwable),
+                        loadingState = LoadingState.fromError(throwable),
                         snackbar = UiSnackbarState(message = throwable.message.orEmpty())
                     )
                 }
@@ -510,8 +510,8 @@ class ReadingTimeEditorViewModel @Inject constructor(
                     val result = readingTime.toDomain()
                     insertReadingTimeUseCase(result)
                     updateRecentDurationUseCase(
-                        completelyAdd = readingTime.customDurationItems,
-                        delete = deletedRecentDuration.toList()
+                        addItems = readingTime.customDurationItems,
+                        removeItems = deletedRecentDuration.toList()
                     )
                 }
                 // The flag is reset on both paths so a failed submit can be retried.
@@ -519,9 +519,9 @@ class ReadingTimeEditorViewModel @Inject constructor(
                 _actionState.update {
                     it.copy(
                         bookId = readingTime.bookId,
-                        isCrossDay = readingTime.startDate.toLocalDate() != readingTime.endDate.toLocalDate(),
+                        needRefresh = readingTime.startDate.toLocalDate() != readingTime.endDate.toLocalDate(),
                         dialog = null,
-                        isFinished = true
+                        success = true
                     )
                 }
             } catch (throwable: Exception) {
@@ -546,17 +546,17 @@ class ReadingTimeEditorViewModel @Inject constructor(
                 startTime = readingTime.startDate.format(timeFormat),
                 endDate = readingTime.endDate.format(dateFormat),
                 endTime = readingTime.endDate.format(timeFormat),
-                crossDay = readingTime.startDate.toLocalDate() != readingTime.endDate.toLocalDate(),
+                isCross = readingTime.startDate.toLocalDate() != readingTime.endDate.toLocalDate(),
                 duration = readingTime.duration,
                 customDurationItems = readingTime.customDurationItems,
-                recordDate = readingTime.recordItems,
+                record = readingTime.recordItems,
                 review = readingTime.review,
-                completed = readingTime.isCompleted,
+                isCompleted = readingTime.isCompleted,
                 chapter = readingTime.chapter,
                 chapterProgress = readingTime.chapterProgress,
-                pageText = if (readingTime.page > 0) readingTime.page.toString() else "",
+                page = if (readingTime.page > 0) readingTime.page.toString() else "",
                 pageProgress = readingTime.pageProgress,
-                totalPagesText = if (readingTime.totalPages > 0) readingTime.totalPages.toString() else "",
+                totalPages = if (readingTime.totalPages > 0) readingTime.totalPages.toString() else "",
                 currentProgressType = readingTime.currentProgressType,
                 customProgress = readingTime.customProgress,
                 sync = readingTime.sync
