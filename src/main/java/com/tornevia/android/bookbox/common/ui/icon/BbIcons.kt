@@ -81,112 +81,112 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * points to.
  */
 object BbIcons {
-    val Add: ImageVector = Icons.Rounded.Add
-    val Close: ImageVector = Icons.Rounded.Close
+    val add: ImageVector = Icons.Rounded.Add
+    val close: ImageVector = Icons.Rounded.Close
     /**
      * Icons.Default is the same set as Icons.Filled, so MoreVert and MoreHoriz use filled glyphs
      * like the other Filled entries.
      */
-    val MoreVert: ImageVector = Icons.Default.MoreVert
-    val MoreHoriz: ImageVector = Icons.Default.MoreHoriz
-    val Search: ImageVector = Icons.Rounded.Search
-    val Edit: ImageVector = Icons.Rounded.Edit
+    val moreVert: ImageVector = Icons.Default.MoreVert
+    val moreHoriz: ImageVector = Icons.Default.MoreHoriz
+    val search: ImageVector = Icons.Rounded.Search
+    val edit: ImageVector = Icons.Rounded.Edit
     /**
      * EditOutlined and DeleteOutlined are import aliases for Icons.Outlined.Edit and
      * Icons.Outlined.Delete; the aliases exist because the rounded Edit and Delete are imported
      * under their plain names, and both extensions are defined on a different receiver style.
      */
-    val EditBorder: ImageVector = Icons.Outlined.EditOutlined
-    val Delete: ImageVector = Icons.Rounded.Delete
-    val DeleteBorder: ImageVector = Icons.Outlined.DeleteOutlined
-    val AddCircle: ImageVector = Icons.Filled.AddCircle
-    val Timer: ImageVector = Icons.Outlined.Timer
-    val HourglassEmpty: ImageVector = Icons.Outlined.HourglassEmpty
-    val Star: ImageVector = Icons.Filled.Star
-    val Menu: ImageVector = Icons.Filled.Menu
-    val Visibility: ImageVector = Icons.Filled.Visibility
-    val VisibilityOff: ImageVector = Icons.Filled.VisibilityOff
+    val editBorder: ImageVector = Icons.Outlined.EditOutlined
+    val delete: ImageVector = Icons.Rounded.Delete
+    val deleteBorder: ImageVector = Icons.Outlined.DeleteOutlined
+    val addCircle: ImageVector = Icons.Filled.AddCircle
+    val timer: ImageVector = Icons.Outlined.Timer
+    val hourglassEmpty: ImageVector = Icons.Outlined.HourglassEmpty
+    val star: ImageVector = Icons.Filled.Star
+    val menu: ImageVector = Icons.Filled.Menu
+    val visibility: ImageVector = Icons.Filled.Visibility
+    val visibilityOff: ImageVector = Icons.Filled.VisibilityOff
     /**
      * The name says Helper although the vector is the help-outline glyph; callers use this name as
      * it stands.
      */
-    val HelperOutline: ImageVector = Icons.AutoMirrored.Outlined.HelpOutline
-    val Public: ImageVector = Icons.Outlined.Public
-    val FormatQuote: ImageVector = Icons.Rounded.FormatQuote
-    val Cancel: ImageVector = Icons.Outlined.Cancel
-    val Chat: ImageVector = Icons.AutoMirrored.Outlined.Chat
-    val Link: ImageVector = Icons.Outlined.Link
-    val ChevronRight: ImageVector = Icons.Outlined.ChevronRight
-    val ContentCopy: ImageVector = Icons.Outlined.ContentCopy
-    val Import: ImageVector = Icons.Outlined.FileDownload
-    val Upload: ImageVector = Icons.Outlined.FileUpload
-    val Recommend: ImageVector = Icons.Outlined.Recommend
-    val CompareArrows: ImageVector = Icons.AutoMirrored.Outlined.CompareArrows
+    val helperOutline: ImageVector = Icons.AutoMirrored.Outlined.HelpOutline
+    val public: ImageVector = Icons.Outlined.Public
+    val formatQuote: ImageVector = Icons.Rounded.FormatQuote
+    val cancel: ImageVector = Icons.Outlined.Cancel
+    val chat: ImageVector = Icons.AutoMirrored.Outlined.Chat
+    val link: ImageVector = Icons.Outlined.Link
+    val chevronRight: ImageVector = Icons.Outlined.ChevronRight
+    val contentCopy: ImageVector = Icons.Outlined.ContentCopy
+    val import: ImageVector = Icons.Outlined.FileDownload
+    val upload: ImageVector = Icons.Outlined.FileUpload
+    val recommend: ImageVector = Icons.Outlined.Recommend
+    val compareArrows: ImageVector = Icons.AutoMirrored.Outlined.CompareArrows
     /**
      * ReadingTime and WatchingTime deliberately share the same Timeline vector; they are separate
      * names so one can change without affecting the other.
      */
-    val ReadingTime: ImageVector = Icons.Outlined.Timeline
-    val WatchingTime: ImageVector = Icons.Outlined.Timeline
-    val AddToCollection: ImageVector = Icons.AutoMirrored.Rounded.PlaylistAdd
-    val Mark: ImageVector = Icons.Outlined.Favorite
-    val MarkBorder: ImageVector = Icons.Outlined.FavoriteBorder
-    val Review: ImageVector = Icons.AutoMirrored.Outlined.Article
+    val readingTime: ImageVector = Icons.Outlined.Timeline
+    val watchingTime: ImageVector = Icons.Outlined.Timeline
+    val addToCollection: ImageVector = Icons.AutoMirrored.Rounded.PlaylistAdd
+    val mark: ImageVector = Icons.Outlined.Favorite
+    val markBorder: ImageVector = Icons.Outlined.FavoriteBorder
+    val review: ImageVector = Icons.AutoMirrored.Outlined.Article
     /**
      * EditResource is the same vector as Edit, and BookExcerpt below is the same as FormatQuote;
      * replacing one of a pair leaves the other unchanged.
      */
-    val EditResource: ImageVector = Icons.Rounded.Edit
-    val DeleteResource: ImageVector = Icons.Rounded.DeleteOutline
-    val BookExcerpt: ImageVector = Icons.Rounded.FormatQuote
-    val VideoExcerpt: ImageVector = Icons.Rounded.EditNote
+    val editResource: ImageVector = Icons.Rounded.Edit
+    val deleteResource: ImageVector = Icons.Rounded.DeleteOutline
+    val bookExcerpt: ImageVector = Icons.Rounded.FormatQuote
+    val videoExcerpt: ImageVector = Icons.Rounded.EditNote
     /**
      * RestartAltOutlined is an alias for Icons.Outlined.RestartAlt, needed because the filled
      * RestartAlt used by Restart is imported under the plain name.
      */
-    val ResetParse: ImageVector = Icons.Outlined.RestartAltOutlined
-    val Feedback: ImageVector = Icons.Outlined.Feedback
-    val RelevantSubjectBorder: ImageVector = Icons.Outlined.Lan
-    val SeriesBorder: ImageVector = Icons.Outlined.Subscriptions
-    val Stop: ImageVector = Icons.Filled.Stop
-    val PlayArrow: ImageVector = Icons.Filled.PlayArrow
-    val Pause: ImageVector = Icons.Filled.Pause
-    val Restart: ImageVector = Icons.Filled.RestartAlt
-    val ArrowDownward: ImageVector = Icons.Filled.ArrowDownward
-    val ArrowUpward: ImageVector = Icons.Filled.ArrowUpward
+    val resetParse: ImageVector = Icons.Outlined.RestartAltOutlined
+    val feedback: ImageVector = Icons.Outlined.Feedback
+    val relevantSubjectBorder: ImageVector = Icons.Outlined.Lan
+    val seriesBorder: ImageVector = Icons.Outlined.Subscriptions
+    val stop: ImageVector = Icons.Filled.Stop
+    val playArrow: ImageVector = Icons.Filled.PlayArrow
+    val pause: ImageVector = Icons.Filled.Pause
+    val restart: ImageVector = Icons.Filled.RestartAlt
+    val arrowDownward: ImageVector = Icons.Filled.ArrowDownward
+    val arrowUpward: ImageVector = Icons.Filled.ArrowUpward
     /**
      * AutoMirrored icons flip horizontally in right-to-left layouts, so this arrow points the
      * reading direction's "back" in both LTR and RTL; a non-mirrored replacement would point the
      * wrong way in RTL.
      */
-    val ArrowBack: ImageVector = Icons.AutoMirrored.Filled.ArrowBack
-    val Remove: ImageVector = Icons.Outlined.Remove
-    val CalendarMonth: ImageVector = Icons.Outlined.CalendarMonth
-    val ScheduleBorder: ImageVector = Icons.Outlined.Schedule
-    val AccessTime: ImageVector = Icons.Filled.AccessTimeFilled
-    val AddAPhoto: ImageVector = Icons.Outlined.AddAPhoto
-    val KeyboardArrowUp: ImageVector = Icons.Outlined.KeyboardArrowUp
-    val KeyboardArrowDown: ImageVector = Icons.Outlined.KeyboardArrowDown
-    val CircleBorder: ImageVector = Icons.Outlined.Circle
-    val CheckCircle: ImageVector = Icons.Filled.CheckCircle
-    val SyncAlt: ImageVector = Icons.Filled.SyncAlt
-    val Refresh: ImageVector = Icons.Filled.Refresh
-    val Settings: ImageVector = Icons.Filled.Settings
+    val arrowBack: ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+    val remove: ImageVector = Icons.Outlined.Remove
+    val calendarMonth: ImageVector = Icons.Outlined.CalendarMonth
+    val scheduleBorder: ImageVector = Icons.Outlined.Schedule
+    val accessTime: ImageVector = Icons.Filled.AccessTimeFilled
+    val addAPhoto: ImageVector = Icons.Outlined.AddAPhoto
+    val keyboardArrowUp: ImageVector = Icons.Outlined.KeyboardArrowUp
+    val keyboardArrowDown: ImageVector = Icons.Outlined.KeyboardArrowDown
+    val circleBorder: ImageVector = Icons.Outlined.Circle
+    val checkCircle: ImageVector = Icons.Filled.CheckCircle
+    val syncAlt: ImageVector = Icons.Filled.SyncAlt
+    val refresh: ImageVector = Icons.Filled.Refresh
+    val settings: ImageVector = Icons.Filled.Settings
     /**
      * Export uses the IosShare glyph while Share uses the standard share glyph, keeping the two
      * actions visually distinct.
      */
-    val Export: ImageVector = Icons.Filled.IosShare
-    val Share: ImageVector = Icons.Filled.Share
-    val Completed: ImageVector = Icons.Outlined.Stars
-    val Watching: ImageVector = Icons.Outlined.RocketLaunch
-    val ListSort: ImageVector = Icons.AutoMirrored.Outlined.Sort
-    val BarChart: ImageVector = Icons.Outlined.BarChart
-    val Check: ImageVector = Icons.Filled.Check
-    val ViewModule: ImageVector = Icons.Filled.ViewModule
-    val DragHandle: ImageVector = Icons.Filled.DragHandle
-    val FilterListBorder: ImageVector = Icons.Outlined.FilterList
-    val OpenInNew: ImageVector = Icons.AutoMirrored.Outlined.OpenInNew
-    val Tag: ImageVector = Icons.Filled.Tag
-    val List: ImageVector = Icons.AutoMirrored.Filled.List
+    val export: ImageVector = Icons.Filled.IosShare
+    val share: ImageVector = Icons.Filled.Share
+    val completed: ImageVector = Icons.Outlined.Stars
+    val watching: ImageVector = Icons.Outlined.RocketLaunch
+    val listSort: ImageVector = Icons.AutoMirrored.Outlined.Sort
+    val barChart: ImageVector = Icons.Outlined.BarChart
+    val check: ImageVector = Icons.Filled.Check
+    val viewModule: ImageVector = Icons.Filled.ViewModule
+    val dragHandle: ImageVector = Icons.Filled.DragHandle
+    val filterListBorder: ImageVector = Icons.Outlined.FilterList
+    val openInNew: ImageVector = Icons.AutoMirrored.Outlined.OpenInNew
+    val tag: ImageVector = Icons.Filled.Tag
+    val list: ImageVector = Icons.AutoMirrored.Filled.List
 }
