@@ -58,8 +58,8 @@ class BookCategoryRoomDataSource @Inject constructor(
     ): Flow<List<CachedBookWithMark>> {
         // ALL expands to every status code; any other status filters on its single code.
         val codes = if (status == Status.ALL) Status.allCodeList else listOf(status.code)
-        return bookCategoryDao.getBooks(categoryId, codes, sort.cachedValue).combine(
-            bookDao.getMarkListFromUser(uid, status.codeForCached, sort.cachedValue)
+        return bookCategoryDao.getBooks(categoryId, codes, sort.getCachedValue()).combine(
+            bookDao.getMarkListFromUser(uid, status.getCodeForCached(), sort.getCachedValue())
         ) { books, marks ->
             books.map { book ->
                 CachedBookWithMark(book, marks.firstOrNull { it.markBookId == book.bookId && it.markUid== uid }, )

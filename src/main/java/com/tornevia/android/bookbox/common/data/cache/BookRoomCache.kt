@@ -36,7 +36,7 @@ class BookRoomCache @Inject constructor(
         // NORMAL acts as "any status": it expands to every type code, while any other status
         // filters on its own code only.
         val markTypes = if (status == Status.NORMAL) Status.allTypeCode else listOf(status.code)
-        return bookDao.getUserFollowedBooks(uid, markTypes, sort.cachedValue)
+        return bookDao.getUserFollowedBooks(uid, markTypes, sort.getCachedValue())
     }
 
     /**
@@ -302,7 +302,7 @@ class BookRoomCache @Inject constructor(
         sort: Sort
     ): Flow<List<CachedBookWithMark>> {
         val markTypes = if (status == Status.NORMAL) Status.allTypeCode else listOf(status.code)
-        return bookDao.getUserTagBooks(uid, tag, markTypes, sort.cachedValue)
+        return bookDao.getUserTagBooks(uid, tag, markTypes, sort.getCachedValue())
     }
 
     override suspend fun storeUserTagBooks(

@@ -60,12 +60,12 @@ class BookRoomDataSource @Inject constructor(
 ) : BookLocalDataSource {
 
     override fun getAllBook(): Flow<List<CachedBook>> {
-        return bookDao.getBookList(BookType.allCode)
+        return bookDao.getBookList(BookType.getAllCode())
     }
 
     override fun getBookListOfUserMarked(uid: Long, filter: BookFilter): Flow<List<CachedBookWithMark>> {
         // A null type means all book types.
-        val typeArray = filter.type?.let { listOf(it.code) } ?: BookType.allCode
+        val typeArray = filter.type?.let { listOf(it.code) } ?: BookType.getAllCode()
         // Non-blank filters become LIKE patterns, blank ones disable the condition
         val country = if (filter.country.isNotBlank()) "%${filter.country}%" else ""
         // The year is matched as a substring. publishYear=1999 becomes "%1999%", which also
@@ -92,8 +92,8 @@ class BookRoomDataSource @Inject constructor(
         } else "" to ""
         val markList = bookDao.getMarkListOfUser(
             uid,
-            filter.status.codeForCached,
-            filter.sort.cachedValue,
+            filter.status.getCodeForCached(),
+            filter.sort.getCachedValue(),
             filter.minRating,
             filter.maxRating,
             min,
@@ -145,11 +145,11 @@ class BookRoomDataSource @Inject constructor(
         }
         bookBoxDatabase.withTransaction {
             if (ignore) {
-                bookDao.insertBooks(cachedBookList, ignore = true)
+                bookDao.insertBooksIgnore(cachedBookList, listOf(), listOf())
             } else {
                 bookDao.insertBookAggregate(cachedBookList, cachedTagList, publisherList)
             }
-            bookDao.insertMarksFromUser(cachedMarkList)
+            bookDao.insertUserMarked(cachedMarkList)
         }
     }
 
@@ -162,11 +162,11 @@ class BookRoomDataSource @Inject constructor(
                     followingOrder = 0
                 )!!
             }
-            bookDao.insertMarksFromUser(sort)
+            bookDao.insertUserMarked(sort)
             // Marks are inserted before the reset, so the reset receives the freshly stored
             // bookIds, presumably as the set to keep within this status.
             if (needReset) {
-                bookDao.clearUserMarks(status.codeForCached, sort.map { mark -> mark.markBookId })
+                bookDao.clearUserMarks(status.getCodeForCached(), sort.map { mark -> mark.markBookId })
             }
         }
     }
@@ -265,8 +265,8 @@ class BookRoomDataSource @Inject constructor(
     }
 
     override fun getBookListFromUserTag(uid: Long, tag: String, status: Status, sort: Sort): Flow<List<CachedBookWithMark>> {
-        return bookDao.getBookListOfUserTag(uid, tag, BookType.allCode).combine(
-            bookDao.getMarkListOfUser(uid, status.codeForCached, sort.cachedValue)
+        return bookDao.getBookListOfUserTag(uid, tag, BookType.getAllCode()).combine(
+            bookDao.getMarkListOfUser(uid, status.getCodeForCached(), sort.getCachedValue())
         ) { books, marks ->
             coverToBookWithMark(books, marks, true)
         }
@@ -282,7 +282,7 @@ class BookRoomDataSource @Inject constructor(
             ) }
             // The tag reset runs after the inserts and is given the bookIds of this batch.
             bookDao.insertBookAggregate(resetItems)
-            bookDao.insertMarksFromUser(resetItems.mapNotNull { it.mark })
+            bookDao.insertUserMarked(resetItems.mapNotNull { it.mark })
             if (needReset) {
                 bookDao.deleteUserBookTag(uid = uid, tag = tag, bookIds = resetItems.map { item -> item.book.bookId })
             }
@@ -310,7 +310,7 @@ class BookRoomDataSource @Inject constructor(
 
     override fun getBookListOfAuthor(uid: Long, authorId: Long, filterMe: Boolean): Flow<List<CachedBookWithMark>> {
         return bookDao.getBookListOfAuthor(authorId).combine(
-            bookDao.getMarkListOfUser(uid, Status.ALL.codeForCached, Sort.MARKED_DESC.cachedValue)
+            bookDao.getMarkListOfUser(uid, Status.ALL.getCodeForCached(), Sort.MARKED_DESC.getCachedValue())
         ) { books, marks ->
             coverToBookWithMark(books, marks, filterMe)
         }
@@ -319,12 +319,12 @@ class BookRoomDataSource @Inject constructor(
     override suspend fun storeBookListOfAuthor(authorId: Long, items: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
             bookDao.insertBookAggregate(items)
-            bookDao.insertMarksFromUser(items.mapNotNull { it.mark })
+            bookDao.insertUserMarked(items.mapNotNull { it.mark })
             if (needReset) {
                 // Clearing the author's links happens before re-inserting them, so a reset leaves
                 // only this batch linked. The role is stored as "" and sort as 0 because this
                 // listing carries neither.
-                bookDao.deleteAuthorBookRef(authorId)
+                bookDao.authorClearAllBook(authorId)
             }
             bookDao.insertAuthorBookCrossRef(
                 items.map {
@@ -336,11 +336,11 @@ class BookRoomDataSource @Inject constructor(
     override suspend fun storeBookListOfPublisher(publishName: String, items: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
             bookDao.insertBookAggregate(items)
-            bookDao.insertMarksFromUser(items.mapNotNull { it.mark })
+            bookDao.insertUserMarked(items.mapNotNull { it.mark })
             if (needReset) {
                 // This resets the publisher links, then relinks every item to publishName
                 // regardless of its own publisher field.
-                bookDao.deleteBookOfPublisher(publishName)
+                bookDao.publisherClearAllBook(publishName)
             }
             bookDao.insertBooks(items.map {
                 CachedBookPublisher(it.book.bookId, publishName)
@@ -350,7 +350,7 @@ class BookRoomDataSource @Inject constructor(
 
     override fun getBookListOfPublisher(uid: Long, publishName: String, filterMe: Boolean): Flow<List<CachedBookWithMark>> {
         return bookDao.getBookListOfPublisher(publishName).combine(
-            bookDao.getMarkListOfUser(uid, Status.ALL.codeForCached, Sort.MARKED_DESC.cachedValue)
+            bookDao.getMarkListOfUser(uid, Status.ALL.getCodeForCached(), Sort.MARKED_DESC.getCachedValue())
         ) { books, marks ->
             coverToBookWithMark(books, marks, filterMe)
         }
@@ -373,7 +373,7 @@ class BookRoomDataSource @Inject constructor(
             // Reviewed books are inserted only if absent, so richer stored rows are not
             // overwritten by the review payload.
             bookDao.insertBooks(items.map { it.reviewedBook }, ignore = true)
-            bookDao.insertMarks(items.mapNotNull { it.followed })
+            bookDao.insertUserMarked(items.mapNotNull { it.followed })
             if (needReset) {
                 // The reset clears the user's reviews only for the books in this batch, and does
                 // so before the new reviews are inserted.
@@ -409,11 +409,11 @@ class BookRoomDataSource @Inject constructor(
     override suspend fun storeBookExcerpt(uid: Long, items: List<CachedBookExcerpt>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
             bookDao.insertBooks(items.map { it.excerptBook }, ignore = true)
-            bookDao.insertMarks(items.mapNotNull { it.followed })
+            bookDao.insertUserMarked(items.mapNotNull { it.followed })
             if (needReset) {
                 bookExcerptDao.clearUserExcerptOfBook(uid, items.map { it.excerptBook.bookId })
             }
-            bookExcerptDao.insertAll(items)
+            bookExcerptDao.insertBookExcerpt(items)
         }
     }
 
@@ -432,7 +432,7 @@ class BookRoomDataSource @Inject constructor(
     override suspend fun storeReadingTimeListOfBook(uid: Long, bookId: Long, items: List<CachedReadingTime>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
             if (needReset) readingTimeDao.clearReadingTime(uid, bookId)
-            readingTimeDao.insert(items)
+            readingTimeDao.insertReadingTimeList(items)
         }
     }
 
@@ -440,12 +440,12 @@ class BookRoomDataSource @Inject constructor(
         bookBoxDatabase.withTransaction {
             // Every item must carry a followed mark. Unlike the other store methods, nulls are not
             // filtered out here.
-            bookDao.insertMarks(items.map { it.followed })
+            bookDao.insertUserMarked(items.map { it.followed })
             if (needReset) {
                 // The reset is scoped to the bookIds in this batch, not to one user.
                 readingTimeDao.clearBookWithFullUpdate(items.map { it.bookId })
             }
-            readingTimeDao.insert(items)
+            readingTimeDao.insertReadingTimeList(items)
         }
     }
 
@@ -462,7 +462,7 @@ class BookRoomDataSource @Inject constructor(
             if (needReset) {
                 squareDao.deleteTagSquare(items)
             }
-            squareDao.insertTagSquare(items)
+            squareDao.storeBookTagSquareList(items)
         }
     }
 
@@ -475,7 +475,7 @@ class BookRoomDataSource @Inject constructor(
             // Without braces, only the delete is conditional. The insert always runs.
             if (needReset)
             squareDao.deleteAuthorFromSquare(items.map { it.authorId })
-            squareDao.insertAuthorSquare(items)
+            squareDao.storeAuthorSquareList(items)
         }
     }
 
@@ -492,7 +492,7 @@ class BookRoomDataSource @Inject constructor(
             if (needReset) {
                 squareDao.deletePublisherSquare(items.map { it.pubName })
             }
-            squareDao.insertPublisherSquare(items)
+            squareDao.storePublisherSquareList(items)
         }
     }
 
@@ -505,7 +505,7 @@ class BookRoomDataSource @Inject constructor(
             if (needReset) {
                 squareDao.deleteExcerptSquare(items.map { it.excerptId })
             }
-            squareDao.insertExcerptSquare(items)
+            squareDao.storeBookExcerptSquareList(items)
         }
     }
 
@@ -515,8 +515,8 @@ class BookRoomDataSource @Inject constructor(
         // be null.
         return combine(
             userDao.getAllCompleted(uid, type),
-            bookDao.getBookList(BookType.allCode),
-            bookDao.getMarkListOfUser(uid, Status.ALL.codeForCached, Sort.MARKED_DESC.cachedValue)
+            bookDao.getBookList(BookType.getAllCode()),
+            bookDao.getMarkListOfUser(uid, Status.ALL.getCodeForCached(), Sort.MARKED_DESC.getCachedValue())
         ) { completed, books, marks ->
             completed.mapNotNull { item ->
                 val book = books.firstOrNull { it.bookId == item.bookId }
@@ -529,7 +529,7 @@ class BookRoomDataSource @Inject constructor(
     override suspend fun storeCompletedItems(uid: Long, type: Int, items: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
             bookDao.insertBooks(items.map { it.book }, false)
-            bookDao.insertMarks(items.mapNotNull { it.mark })
+            bookDao.insertUserMarked(items.mapNotNull { it.mark })
             if (needReset) {
                 userDao.deleteAllCompleted(uid, type)
             }
@@ -572,7 +572,7 @@ class BookRoomDataSource @Inject constructor(
      */
     override fun getBookListOfSeries(uid: Long, series: String): Flow<List<CachedBookWithMark>> {
         return bookDao.getBookListOfSeries(series).combine(
-            bookDao.getMarkListOfUser(uid, Status.ALL.codeForCached, Sort.MARKED_DESC.cachedValue)
+            bookDao.getMarkListOfUser(uid, Status.ALL.getCodeForCached(), Sort.MARKED_DESC.getCachedValue())
         ) { books, marks ->
             books.map { book ->
                 CachedBookWithMark(book, marks.firstOrNull { mark -> mark.markBookId == book.bookId })
@@ -583,7 +583,7 @@ class BookRoomDataSource @Inject constructor(
     override suspend fun storeBookListOfSeries(series: String, books: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
             bookDao.insertBookAggregate(books)
-            bookDao.insertMarksFromUser(books.mapNotNull { it.mark })
+            bookDao.insertUserMarked(books.mapNotNull { it.mark })
             if (needReset) {
                 bookDao.clearBookSeries(series, books.map { it.book.bookId })
             }
@@ -600,8 +600,8 @@ class BookRoomDataSource @Inject constructor(
     }
 
     override fun getBookListOfGenre(uid: Long, genreId: Long, filterMe: Boolean): Flow<List<CachedBookWithMark>> {
-        return genreDao.getBookListOfGenre(genreId, BookType.allCode).combine(
-            bookDao.getMarkListOfUser(uid, Status.ALL.codeForCached, Sort.MARKED_DESC.cachedValue)
+        return genreDao.getBookListOfGenre(genreId, BookType.getAllCode()).combine(
+            bookDao.getMarkListOfUser(uid, Status.ALL.getCodeForCached(), Sort.MARKED_DESC.getCachedValue())
         ) { books, marks ->
             coverToBookWithMark(books, marks, filterMe)
         }
@@ -610,10 +610,10 @@ class BookRoomDataSource @Inject constructor(
     override suspend fun storeBookListOfGenre(genreId: Long, books: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
             bookDao.insertBookAggregate(books)
-            bookDao.insertMarksFromUser(books.mapNotNull { it.mark })
+            bookDao.insertUserMarked(books.mapNotNull { it.mark })
             if (needReset) {
                 // This clears all of the genre's book links before relinking this batch.
-                genreDao.clearBookOfGenre(genreId = genreId)
+                genreDao.genreClearAllBook(genreId)
             }
             genreDao.insertBookGenre(books.map {
                 CachedBookGenre(

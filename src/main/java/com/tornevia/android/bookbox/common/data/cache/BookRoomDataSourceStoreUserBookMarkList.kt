@@ -15,7 +15,7 @@ suspend fun BookRoomDataSource.storeUserBookMarkList(
     if (needReset) {
         // The owner of the marks is taken from the first book's mark
         val uid = books.firstOrNull()?.mark?.markUid ?: 0L
-        bookDao.clearMarkListFromUser(uid, status.codeForCached)
+        bookDao.clearMarkListFromUser(uid, status.getCodeForCached())
     }
     // Runs after the clear so the new marks are not removed with the old ones.
     storeBooks(books, false)

@@ -46,7 +46,7 @@ class BooklistRoomDataSource @Inject constructor(
     }
 
     override suspend fun getBooklist(id: Long): CachedBooklist {
-        return booklistDao.getBooklist(id)
+        return booklistDao.getBooklist(id)!!
     }
 
     override suspend fun deleteBooklist(id: Long) {
@@ -71,12 +71,12 @@ class BooklistRoomDataSource @Inject constructor(
         // first mark with the same book id and uid, or null when the user has none.
         return booklistDao
             .getBooks(listId)
-            .combine(bookDao.getMarkListOfUser(uid, Status.ALL.codeForCached, Sort.MARKED_DESC.cachedValue)) { books, marks ->
+            .combine(bookDao.getMarkListOfUser(uid, Status.ALL.getCodeForCached(), Sort.MARKED_DESC.getCachedValue())) { books, marks ->
                 books.map { book ->
                     val mark = marks.firstOrNull { mark ->
                         mark.markBookId == book.book.bookId && mark.markUid == uid
                     }
-                    book.copy(userFollowedBook = mark)
+                    book.copy(mark = mark)
                 }
             }
     }
@@ -93,7 +93,7 @@ class BooklistRoomDataSource @Inject constructor(
             if (needReset) booklistDao.booklistClearAllBook(listId)
             // Books and marks are written before the cross references so each reference points at
             // a stored book.
-            bookDataSource.storeBooks(books, append = false)
+            bookDataSource.storeBooks(books, false)
             booklistDao.insertBooks(crossRef)
         }
     }
@@ -119,8 +119,8 @@ class BooklistRoomDataSource @Inject constructor(
                         CachedBooklistBookCrossRef(
                         booklistId = unchectedId,
                         bookId = bookId,
-                        review = "",
-                        modify = ""
+                        listReview = "",
+                        listCreated = ""
                     ))
                 }
             }
@@ -130,8 +130,8 @@ class BooklistRoomDataSource @Inject constructor(
                         CachedBooklistBookCrossRef(
                         booklistId = checkedId,
                         bookId = bookId,
-                        review = "",
-                        modify = Instant.now().toString()
+                        listReview = "",
+                        listCreated = Instant.now().toString()
                     ))
                 }
             }
@@ -154,8 +154,8 @@ class BooklistRoomDataSource @Inject constructor(
             booklistDao.insertBooks(collections.map { CachedBooklistBookCrossRef(
                 booklistId = it.booklistId,
                 bookId = bookId,
-                modify = "",
-                review = ""
+                listCreated = "",
+                listReview = ""
             ) })
         }
     }
@@ -167,8 +167,8 @@ class BooklistRoomDataSource @Inject constructor(
         booklistDao.insertBooks(collections.map { CachedBooklistBookCrossRef(
             booklistId = it,
             bookId = bookId,
-            modify = Instant.now().toString(),
-            review = ""
+            listCreated = Instant.now().toString(),
+            listReview = ""
         ) })
     }
 

@@ -68,12 +68,12 @@ class VideoCategoryRoomDataSource @Inject constructor(
             videoCategoryDao.getVideos(
                 category = categoryId,
                 status = statusCodeList,
-                sort = sort.cachedValue
+                sort = sort.getCachedValue()
             ),
             videoDao.getMarkListFromUser(
                 uid = uid,
-                status = status.codeForCached,
-                sort = sort.cachedValue
+                status = status.getCodeForCached(),
+                sort = sort.getCachedValue()
             )
         ) { videos, marks ->
             videos.map { cachedVideo ->

@@ -41,7 +41,7 @@ class VideoRoomCache @Inject constructor(
             Status.NORMAL -> Status.allTypeCode
             else -> listOf(status.code)
         }
-        return videoDao.getUserFollowedVideos(uid, code, sort.cachedValue)
+        return videoDao.getUserFollowedVideos(uid, code, sort.getCachedValue())
     }
 
     override fun getUserVideolist(uid: Long): Flow<List<CachedVideolist>> =
@@ -222,7 +222,7 @@ class VideoRoomCache @Inject constructor(
             Status.NORMAL -> Status.allTypeCode
             else -> listOf(status.code)
         }
-        return videoDao.getUserTagVideos(uid, tag, code, sort.cachedValue)
+        return videoDao.getUserTagVideos(uid, tag, code, sort.getCachedValue())
     }
 
     override suspend fun storeUserTagVideos(

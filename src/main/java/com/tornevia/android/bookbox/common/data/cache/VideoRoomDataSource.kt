@@ -59,7 +59,7 @@ class VideoRoomDataSource @Inject constructor(
 ) : VideoLocalDataSource {
 
     override fun getAllVideo(): Flow<List<CachedVideo>> {
-        return videoDao.getVideoList(VideoType.allCode)
+        return videoDao.getVideoList(VideoType.getAllCode())
     }
 
     /**
@@ -93,7 +93,7 @@ class VideoRoomDataSource @Inject constructor(
         filter: VideoFilter
     ): Flow<List<CachedVideoWithMark>> {
         // When filter.type is null, every video type is queried, not none.
-        val typeCodes = filter.type?.let { listOf(it.code) } ?: VideoType.allCode
+        val typeCodes = filter.type?.let { listOf(it.code) } ?: VideoType.getAllCode()
         // SQL LIKE pattern: "abc" becomes "%abc%" and matches anywhere in the country column. The
         // empty string is passed when the filter is blank.
         val country = if (filter.country.isNotBlank()) "%${filter.country}%" else ""
@@ -149,8 +149,8 @@ class VideoRoomDataSource @Inject constructor(
         // videos that also passed the video-side filters.
         val markListFlow = videoDao.getMarkListFromUser(
             uid,
-            filter.status.codeForCached,
-            filter.sort.cachedValue,
+            filter.status.getCodeForCached(),
+            filter.sort.getCachedValue(),
             minRating = filter.minRating,
             maxRating = filter.maxRating,
             fromTime = startMarkDate,
@@ -200,11 +200,11 @@ class VideoRoomDataSource @Inject constructor(
         // Video rows are written before the mark and tag rows that refer to them.
         bookBoxDatabase.withTransaction {
             if (ignore) {
-                videoDao.insertVideoIgnoreConflict(videoList)
+                videoDao.insertVideosIgnore(videoList, listOf(), listOf())
             } else {
-                videoDao.insertVideoList(videoList)
+                videoDao.insertVideos(videoList, listOf(), listOf())
             }
-            videoDao.insertMarkFromUser(markList)
+            videoDao.insertUserMarked(markList)
             videoDao.insertTagsToVideo(tagList)
         }
     }
@@ -223,7 +223,7 @@ class VideoRoomDataSource @Inject constructor(
             // Status.ALL shares the single key "allKey". Any other status becomes, for example,
             // "statusKey=<code>", so each tab's cache is kept apart.
             val columnStatusKey =
-                if (status == Status.ALL) "allKey" else "statusKey=${status.codeForCached}"
+                if (status == Status.ALL) "allKey" else "statusKey=${status.getCodeForCached()}"
             // A single timestamp for the whole batch, so every row written here shares the same
             // fromTime.
             val replaceTime = System.currentTimeMillis()
@@ -354,7 +354,7 @@ class VideoRoomDataSource @Inject constructor(
             if (deletedIds.isNotEmpty()) {
                 videoDao.deleteImages(deletedIds)
             }
-            videoDao.insertImages(items.filter { !it.deleted })
+            videoDao.insertVideoImages(items.filter { !it.deleted })
         }
     }
 
@@ -369,8 +369,8 @@ class VideoRoomDataSource @Inject constructor(
         sort: Sort
     ): Flow<List<CachedVideoWithMark>> {
         return combine(
-            videoDao.getVideoListOfUserTag(uid, tag, types = VideoType.allCode),
-            videoDao.getMarkListFromUser(uid, status.codeForCached, sort.cachedValue)
+            videoDao.getVideoListOfUserTag(uid, tag, types = VideoType.getAllCode()),
+            videoDao.getMarkListFromUser(uid, status.getCodeForCached(), sort.getCachedValue())
         ) { videos, marks ->
             coverToVideoWithMark(videos, marks, true)
         }
@@ -446,8 +446,8 @@ class VideoRoomDataSource @Inject constructor(
             videoDao.getVideoListFromCrew(crewId),
             videoDao.getMarkListFromUser(
                 uid,
-                Status.ALL.codeForCached,
-                Sort.MARKED_DESC.cachedValue
+                Status.ALL.getCodeForCached(),
+                Sort.MARKED_DESC.getCachedValue()
             )
         ) { videos, marks ->
             coverToVideoWithMark(videos, marks, filterMe)
@@ -515,7 +515,7 @@ class VideoRoomDataSource @Inject constructor(
                 videoReviewDao.clearUserReviews(uid)
             }
             // 3. insert
-            videoReviewDao.insertReviews(items.filter { !it.deleted })
+            videoReviewDao.insertVideoReview(items.filter { !it.deleted })
         }
     }
 
@@ -569,7 +569,7 @@ class VideoRoomDataSource @Inject constructor(
                 videoExcerptDao.clearUserExcerptOfVideo(uid)
             }
             // 3. insert
-            videoExcerptDao.insertExcerptList(items.filter { !it.deleted })
+            videoExcerptDao.insertVideoExcerpt(items.filter { !it.deleted })
         }
     }
 
@@ -633,7 +633,7 @@ class VideoRoomDataSource @Inject constructor(
 
             // 2. clear
             if (needReset) {
-                watchingTimeDao.clearAllWatchingTime()
+                watchingTimeDao.clearWatchingTime()
             }
             // 3. insert
             watchingTimeDao.insertWatchingTimeList(items.filter { !it.deleted })
@@ -655,10 +655,10 @@ class VideoRoomDataSource @Inject constructor(
         bookBoxDatabase.withTransaction {
             // 1. clear
             if (needReset) {
-                squareDao.clearTagSquare()
+                squareDao.clearVideoTagSquare()
             }
             // 2. store
-            squareDao.storeVideoTagList(items)
+            squareDao.storeVideoTagSquareList(items)
         }
     }
 
@@ -676,7 +676,7 @@ class VideoRoomDataSource @Inject constructor(
                 squareDao.clearCrewSquare()
             }
             // 2. store
-            squareDao.storeCrewSquare(items)
+            squareDao.storeCrewSquareList(items)
         }
     }
 
@@ -710,8 +710,8 @@ class VideoRoomDataSource @Inject constructor(
     ): Flow<List<CachedVideoWithMark>> {
         return combine(
             userDao.getAllCompleted(uid, type),
-            videoDao.getVideoList(VideoType.allCode),
-            videoDao.getMarkListFromUser(uid, Status.ALL.codeForCached, Sort.MARKED_DESC.cachedValue)
+            videoDao.getVideoList(VideoType.getAllCode()),
+            videoDao.getMarkListFromUser(uid, Status.ALL.getCodeForCached(), Sort.MARKED_DESC.getCachedValue())
         ) { completed, videos, marks ->
             // keep only completed entries whose video is cached
             completed.mapNotNull { item ->
@@ -770,11 +770,11 @@ class VideoRoomDataSource @Inject constructor(
         filterMe: Boolean
     ): Flow<List<CachedVideoWithMark>> {
         return combine(
-            genreDao.getVideoListOfGenre(genreId, types = VideoType.allCode),
+            genreDao.getVideoListOfGenre(genreId, types = VideoType.getAllCode()),
             videoDao.getMarkListFromUser(
                 uid,
-                Status.ALL.codeForCached,
-                Sort.MARKED_DESC.cachedValue
+                Status.ALL.getCodeForCached(),
+                Sort.MARKED_DESC.getCachedValue()
             )
         ) { videos, marks ->
             coverToVideoWithMark(videos, marks, filterMe)
@@ -791,7 +791,7 @@ class VideoRoomDataSource @Inject constructor(
             storeVideos(videos, ignore = false)
             // The reset runs after storeVideos, so it clears only the genre links, never the video
             // rows just written.
-            if (needReset) genreDao.clearVideoFromGenre(genreId)
+            if (needReset) genreDao.genreClearAllVideo(genreId)
             // 2. store gid - vid
             genreDao.storeVideoToGenre(
                 videos.map { CachedGenreVideo(0, genreId, it.video.videoId) }
@@ -864,8 +864,8 @@ class VideoRoomDataSource @Inject constructor(
             seriesDao.getVideoListOfSeries(id),
             videoDao.getMarkListFromUser(
                 uid,
-                status = Status.ALL.codeForCached,
-                sort = Sort.MARKED_DESC.cachedValue
+                status = Status.ALL.getCodeForCached(),
+                sort = Sort.MARKED_DESC.getCachedValue()
             )
         ) { videos, marks ->
             coverToVideoWithMark(videos, marks, false)

@@ -12,7 +12,7 @@ private suspend fun VideoRoomDataSource.storeUserVideoMarkList(
         // On reset the mark uid comes from the first video; an empty list falls back to 0, so the
         // clear runs with uid 0.
         val markUid = videos.firstOrNull()?.mark?.markUid ?: 0L
-        videoDao.clearMarkListFromUser(markUid, status.codeForCached)
+        videoDao.clearMarkListFromUser(markUid, status.getCodeForCached())
     }
     storeVideos(videos, needClearMark = false)
 }

@@ -26,7 +26,7 @@ class VideolistRoomDataSource @Inject constructor(
     }
 
     override suspend fun getVideolist(id: Long): CachedVideolist {
-        return videolistDao.getVideolist(id)
+        return videolistDao.getVideolist(id)!!
     }
 
     override suspend fun storeVideolistList(
@@ -67,10 +67,10 @@ class VideolistRoomDataSource @Inject constructor(
     ): Flow<List<CachedVideolistVideo>> {
         // Re-emits whenever either the list's videos or the user's marks change; each video is
         // paired with the user's mark for it, or null when none is found.
-        return combine(videolistDao.getVideos(listId), videoDao.getMarkListFromUser(uid, Status.ALL.codeForCached, Sort.MARKED_DESC.cachedValue)) { videos, follows ->
+        return combine(videolistDao.getVideos(listId), videoDao.getMarkListFromUser(uid, Status.ALL.getCodeForCached(), Sort.MARKED_DESC.getCachedValue())) { videos, follows ->
             videos.map {
                 it.copy(
-                    userFollowed = follows.find { m -> m.markVideoId == it.video.videoId && m.markUid == uid }
+                    mark = follows.find { m -> m.markVideoId == it.video.videoId && m.markUid == uid }
                 )
             }
         }
@@ -89,7 +89,7 @@ class VideolistRoomDataSource @Inject constructor(
             // The reset runs before the inserts so a refresh replaces the list's contents instead
             // of appending to them.
             if (needReset) videolistDao.clearVideosFromVideolist(listId)
-            videoDataSource.storeVideos(videos, isSearch = false)
+            videoDataSource.storeVideos(videos, false)
             videolistDao.insertVideos(crossRef)
         }
     }
@@ -112,8 +112,8 @@ class VideolistRoomDataSource @Inject constructor(
                     CachedVideolistVideoCrossRef(
                         videolistId = it,
                         videoId = m,
-                        addReview = "",
-                        addAt = ""
+                        listReview = "",
+                        listCreated = ""
                     )
                 }
                 uncheckLists.addAll(item)
@@ -125,8 +125,8 @@ class VideolistRoomDataSource @Inject constructor(
                         CachedVideolistVideoCrossRef(
                             videolistId = it,
                             videoId = m,
-                            addReview = "",
-                            addAt = Instant.now().toString()
+                            listReview = "",
+                            listCreated = Instant.now().toString()
                         )
                     }
                 checkedLists.addAll(item)
@@ -151,8 +151,8 @@ class VideolistRoomDataSource @Inject constructor(
                 CachedVideolistVideoCrossRef(
                     videolistId = it.videolistId,
                     videoId = videoId,
-                    addReview = "",
-                    addAt = ""
+                    listReview = "",
+                    listCreated = ""
                 )
             }
             videolistDao.insertVideos(list)
@@ -167,8 +167,8 @@ class VideolistRoomDataSource @Inject constructor(
             CachedVideolistVideoCrossRef(
                       it,
                        videoId,
-                       addReview = "",
-                       addAt = Instant.now().toString()
+                       listReview = "",
+                       listCreated = Instant.now().toString()
             )
         }
         videolistDao.insertVideos(list)

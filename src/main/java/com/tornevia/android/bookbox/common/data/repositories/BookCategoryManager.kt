@@ -159,7 +159,7 @@ class BookCategoryManager @Inject constructor(
                 id = categoryId,
                 page = page,
                 limit = limit,
-                sort = sort.apiValue,
+                sort = sort.getApiValue(),
                 status = status.code
             )
         )

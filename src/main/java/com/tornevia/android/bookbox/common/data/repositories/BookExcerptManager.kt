@@ -46,7 +46,7 @@ class BookExcerptManager @Inject constructor(
         bookId: Long,
         sort: BookExcerptSort
     ): Flow<List<BookExcerpt>> =
-        cache.getUserExcerptOfBook(owner = uid, bookId = bookId, sort = sort.cachedValue)
+        cache.getUserExcerptOfBook(owner = uid, bookId = bookId, sort = sort.getCachedValue())
             .distinctUntilChanged()
             .map { it.map { item -> item.toDomain() } }
 
@@ -61,7 +61,7 @@ class BookExcerptManager @Inject constructor(
         limit: Int
     ): PaginatedItems<BookExcerpt> {
         val response = api.getUserExcerptOfBook(
-            IdPagingBody(bookId = bookId, page = page, limit = limit, sort = sort.apiValue)
+            IdPagingBody(bookId = bookId, page = page, limit = limit, sort = sort.getApiValue())
         )
         // A response without success throws InvalidResponseException instead of returning an empty
         // page, so callers can tell failure apart from no results.

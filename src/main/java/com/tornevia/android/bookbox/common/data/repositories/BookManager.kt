@@ -279,18 +279,18 @@ class BookManager @Inject constructor(
         val ret = api.getUserFollowedBooks(
             StatusListBody(
                 status = filter.status.code,
-                sort = filter.sort.apiValue,
+                sort = filter.sort.getApiValue(),
                 rating = listOf(filter.minRating/10, filter.maxRating/10),
-                bookType = filter.type?.code ?: -1,
+                type = filter.type?.code ?: -1,
                 genreId = filter.genreId,
                 country = filter.country,
-                userTag = filter.tag,
+                tag = filter.tag,
                 publishYear = filter.publishYear,
-                month = filter.monthRange,
+                monthRange = filter.monthRange,
                 publisher = filter.publisher,
                 author = filter.author,
                 page = page,
-                size = limit,
+                limit = limit,
             )
         )
         if (!ret.success) {
@@ -459,7 +459,7 @@ class BookManager @Inject constructor(
 
     override suspend fun requestBookListOfTag(tag: String, sort: Sort, page: Int, limit: Int): PaginatedItems<BookWithMark> {
         val ret = api.getUserTagBooks(
-            QueryPagingBody(tag, page, limit, sort.apiValue)
+            QueryPagingBody(tag, page, limit, sort.getApiValue())
         )
         if (!ret.success) {
             throw InvalidResponseException()

@@ -150,7 +150,7 @@ class VideoCategoryManager @Inject constructor(
                 categoryId,
                 page,
                 limit,
-                sort.apiValue,
+                sort.getApiValue(),
                 status.code
             )
         )

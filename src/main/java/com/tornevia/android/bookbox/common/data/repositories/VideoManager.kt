@@ -304,7 +304,7 @@ class VideoManager @Inject constructor(
         val response = api.getUserFollowedVideos(
             StatusListBody(
                 status = filter.status.code,
-                sort = filter.sort.apiValue,
+                sort = filter.sort.getApiValue(),
                 rating = listOf(filter.minRating / 10, filter.maxRating / 10),
                 type = filter.type?.code ?: -1,
                 genreId = filter.genreId,
@@ -563,7 +563,7 @@ class VideoManager @Inject constructor(
         }
 
     override suspend fun requestVideoListOfTag(tag: String, sort: Sort, page: Int, limit: Int): PaginatedItems<VideoWithMark> {
-        val response = api.getVideoListOfTag(QueryPagingBody(tag, page, limit, sort.apiValue))
+        val response = api.getVideoListOfTag(QueryPagingBody(tag, page, limit, sort.getApiValue()))
         // A reply without success is turned into InvalidResponseException before its body is read,
         // so callers never map a failed reply.
         if (!response.success) {
