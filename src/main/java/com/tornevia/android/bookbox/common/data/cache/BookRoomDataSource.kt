@@ -460,7 +460,7 @@ class BookRoomDataSource @Inject constructor(
     override suspend fun storeTagSquareList(items: List<CachedBookTagSquare>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
             if (needReset) {
-                squareDao.deleteTagSquare(items)
+                squareDao.deleteBookTags(items.map { it.name })
             }
             squareDao.storeBookTagSquareList(items)
         }
