@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.ui.BottomActionSheetContainer
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * The bottom sheet action dialog for handling actions on a recent video item.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class RecentVideoCellActionDialog: Hilt_RecentVideoCellActionDialog() {
     private val vm: BaseViewModel by viewModels()
     private lateinit var listener: Listener

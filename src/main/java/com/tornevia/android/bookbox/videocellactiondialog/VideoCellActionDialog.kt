@@ -22,8 +22,8 @@ import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VideoCellActionDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class VideoCellActionDialog : Hilt_VideoCellActionDialog() {
     private val vm: BaseViewModel by viewModels()
 
     private lateinit var listener: Listener
@@ -76,12 +76,12 @@ class VideoCellActionDialog : DialogFragment() {
                 BbTheme(brand) {
                     BottomActionSheetContainer {
                         ActionSheetMenuItem(
-                            title = stringResource(id = R.string.update_mark),
+                            text = stringResource(id = R.string.update_mark),
                             icon = BbIcons.mark,
                             onClick = { onSelectedAction(Action.UPDATE_MARKER) }
                         )
                         ActionSheetMenuItem(
-                            title = stringResource(id = R.string.start_timer),
+                            text = stringResource(id = R.string.start_timer),
                             icon = BbIcons.timer,
                             onClick = { onSelectedAction(Action.START_TIMER) }
                         )
@@ -91,12 +91,12 @@ class VideoCellActionDialog : DialogFragment() {
                             modifier = Modifier.fillMaxWidth()
                         )
                         ActionSheetMenuItem(
-                            title = stringResource(id = R.string.create_watching_time),
+                            text = stringResource(id = R.string.create_watching_time),
                             icon = BbIcons.watchingTime,
                             onClick = { onSelectedAction(Action.CREATE_READING_TIME) }
                         )
                         ActionSheetMenuItem(
-                            title = stringResource(id = R.string.create_video_excerpt),
+                            text = stringResource(id = R.string.create_video_excerpt),
                             icon = BbIcons.videoExcerpt,
                             onClick = { onSelectedAction(Action.CREATE_EXCERPT) }
                         )
@@ -104,7 +104,7 @@ class VideoCellActionDialog : DialogFragment() {
                             modifier = Modifier.fillMaxWidth()
                         )
                         ActionSheetMenuItem(
-                            title = stringResource(id = R.string.delete),
+                            text = stringResource(id = R.string.delete),
                             icon = BbIcons.deleteResource,
                             onClick = { onSelectedAction(Action.DELETE) }
                         )
