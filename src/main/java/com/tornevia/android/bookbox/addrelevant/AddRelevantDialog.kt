@@ -15,8 +15,8 @@ import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddRelevantDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class AddRelevantDialog : Hilt_AddRelevantDialog() {
 
     interface Listener {
         val addRelevantDialogData: Pair<Long, ResourceType>

@@ -22,8 +22,8 @@ import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BookCellActionDialog : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class BookCellActionDialog : Hilt_BookCellActionDialog() {
 
     /**
      * Scoped to this dialog fragment, so each dialog gets its own instance. It is used here only

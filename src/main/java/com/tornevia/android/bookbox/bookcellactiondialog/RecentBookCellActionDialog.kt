@@ -22,8 +22,8 @@ import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RecentBookCellActionDialog : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class RecentBookCellActionDialog : Hilt_RecentBookCellActionDialog() {
 
     private val vm: BaseViewModel by viewModels()
     private lateinit var listener: Listener

@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BookChapterEditorDialog : BottomSheetDialogFragment(),
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class BookChapterEditorDialog : Hilt_BookChapterEditorDialog(),
     ChapterInsertEditorDialog.Listener {
 
     private lateinit var listener: Listener

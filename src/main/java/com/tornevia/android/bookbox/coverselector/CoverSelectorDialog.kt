@@ -13,8 +13,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CoverSelectorDialog: DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class CoverSelectorDialog : Hilt_CoverSelectorDialog() {
 
     lateinit var listener: Listener
     internal val vm: CoverSelectorViewModel by viewModels()

@@ -49,7 +49,7 @@ enum class Status(val code: Int) {
         /**
          * Excludes ALL, which is a filter value rather than a real status.
          */
-        fun getAll(): List<Status> = listOf(WATCHING, WANT_TO, COMPLETED, PAUSED, DROPPED)
+        val all: List<Status> get() = listOf(WATCHING, WANT_TO, COMPLETED, PAUSED, DROPPED)
     }
 
     /**

@@ -59,10 +59,10 @@ data class BookMark(
     /**
      * Rating is stored as tenths, so 85 becomes 8.5.
      */
-    fun getValidRating() = (this.rating.toFloat() / 10)
+    val validRating: Float get() = (this.rating.toFloat() / 10)
 
     /**
      * Uses the default locale, so the decimal separator may be a comma.
      */
-    fun getRatingText() = String.format(Locale.getDefault(), "%.1f", getValidRating())
+    fun getRatingText() = String.format(Locale.getDefault(), "%.1f", validRating)
 }
