@@ -16,7 +16,7 @@ import com.tornevia.android.bookbox.common.data.cache.model.CachedBookAuthor
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookBookAuthorCrossRef
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookExcerpt
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookExcerptSquare
-import com.tornevia.android.bookbox.common.data.cache.model.CachedBookGenre
+import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedBookGenre
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookPublisher
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookReview
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookSeries
@@ -377,7 +377,7 @@ class BookRoomDataSource @Inject constructor(
             if (needReset) {
                 // The reset clears the user's reviews only for the books in this batch, and does
                 // so before the new reviews are inserted.
-                bookReviewDao.clearUserReviews(uid, items.map { cachedBook -> cachedBook.reviewedBook.bookId })
+                bookReviewDao.clearUserReviewsOfBook(uid, items.map { cachedBook -> cachedBook.reviewedBook.bookId })
             }
             bookReviewDao.insertBookReview(items)
         }
@@ -431,7 +431,7 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storeReadingTimeListOfBook(uid: Long, bookId: Long, items: List<CachedReadingTime>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            if (needReset) readingTimeDao.clearReadingTime(uid, bookId)
+            if (needReset) readingTimeDao.clearReadingTimeOfBook(uid, listOf(bookId))
             readingTimeDao.insertReadingTimeList(items)
         }
     }
@@ -531,7 +531,7 @@ class BookRoomDataSource @Inject constructor(
             bookDao.insertBooks(items.map { it.book }, false)
             bookDao.insertUserMarked(items.mapNotNull { it.mark })
             if (needReset) {
-                userDao.deleteAllCompleted(uid, type)
+                userDao.clearAllCompleted(type)
             }
             // Items without a mark produce no completed row. The year comes from firstReadTime; an
             // unparsable time falls back to the minimum instant's year. The id 0 leaves the key
