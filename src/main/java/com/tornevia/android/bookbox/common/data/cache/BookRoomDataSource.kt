@@ -147,7 +147,8 @@ class BookRoomDataSource @Inject constructor(
             if (ignore) {
                 bookDao.insertBooksIgnore(cachedBookList, listOf(), listOf())
             } else {
-                bookDao.insertBookAggregate(cachedBookList, cachedTagList, publisherList)
+                bookDao.insertBookAggregate(cachedBookList, listOf(), cachedTagList)
+                bookDao.insertBookPublisher(publisherList)
             }
             bookDao.insertUserMarked(cachedMarkList)
         }
@@ -207,7 +208,7 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storeBookDetail(book: CachedBookAggregate, author: List<CachedBookAuthor>) {
         bookBoxDatabase.withTransaction {
-            bookDao.insertBookAggregate(book)
+            bookDao.insertBookAggregate(listOf(book.book), listOf(), book.tags)
             bookDao.insertAuthors(author)
             // Each author keeps its own role and sort in the link to this book.
             bookDao.insertAuthorBookCrossRef(
@@ -281,7 +282,7 @@ class BookRoomDataSource @Inject constructor(
                     followingOrder = 0) }
             ) }
             // The tag reset runs after the inserts and is given the bookIds of this batch.
-            bookDao.insertBookAggregate(resetItems)
+            bookDao.insertBookAggregate(resetItems.map { it.book }, listOf(), listOf())
             bookDao.insertUserMarked(resetItems.mapNotNull { it.mark })
             if (needReset) {
                 bookDao.deleteUserBookTag(uid = uid, tag = tag, bookIds = resetItems.map { item -> item.book.bookId })
@@ -318,7 +319,7 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storeBookListOfAuthor(authorId: Long, items: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            bookDao.insertBookAggregate(items)
+            bookDao.insertBookAggregate(items.map { it.book }, listOf(), listOf())
             bookDao.insertUserMarked(items.mapNotNull { it.mark })
             if (needReset) {
                 // Clearing the author's links happens before re-inserting them, so a reset leaves
@@ -335,14 +336,14 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storeBookListOfPublisher(publishName: String, items: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            bookDao.insertBookAggregate(items)
+            bookDao.insertBookAggregate(items.map { it.book }, listOf(), listOf())
             bookDao.insertUserMarked(items.mapNotNull { it.mark })
             if (needReset) {
                 // This resets the publisher links, then relinks every item to publishName
                 // regardless of its own publisher field.
                 bookDao.publisherClearAllBook(publishName)
             }
-            bookDao.insertBooks(items.map {
+            bookDao.insertBookPublisher(items.map {
                 CachedBookPublisher(it.book.bookId, publishName)
             })
         }
@@ -528,7 +529,7 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storeCompletedItems(uid: Long, type: Int, items: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            bookDao.insertBooks(items.map { it.book }, false)
+            bookDao.insertBookAggregate(items.map { it.book }, listOf(), listOf())
             bookDao.insertUserMarked(items.mapNotNull { it.mark })
             if (needReset) {
                 userDao.clearAllCompleted(type)
@@ -582,7 +583,7 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storeBookListOfSeries(series: String, books: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            bookDao.insertBookAggregate(books)
+            bookDao.insertBookAggregate(books.map { it.book }, listOf(), listOf())
             bookDao.insertUserMarked(books.mapNotNull { it.mark })
             if (needReset) {
                 bookDao.clearBookSeries(series, books.map { it.book.bookId })
@@ -609,7 +610,7 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storeBookListOfGenre(genreId: Long, books: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            bookDao.insertBookAggregate(books)
+            bookDao.insertBookAggregate(books.map { it.book }, listOf(), listOf())
             bookDao.insertUserMarked(books.mapNotNull { it.mark })
             if (needReset) {
                 // This clears all of the genre's book links before relinking this batch.
