@@ -49,7 +49,7 @@ fun TextCenterFilterChip(
         onClick = onClick,
         modifier = modifier
             .height(32.dp),
-        shape = ShapeDefaults.small,
+        shape = ShapeDefaults.Small,
         color = containerColor,
         border = BorderStroke(1.dp, borderColor),
     ) {

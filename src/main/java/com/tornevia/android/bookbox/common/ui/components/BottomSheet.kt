@@ -43,7 +43,7 @@ fun BbModalBottomSheet(
             sheetState = state,
             dragHandle = dragHandle,
             onDismissRequest = onDismiss,
-            windowInsets = windowInsets,
+            contentWindowInsets = { windowInsets },
         ) {
             content()
             // The 40 dp spacer sits after the caller's content inside the sheet's column, so it

@@ -30,7 +30,7 @@ fun CoverImage(
     emptyPlaceholder: Int? = null,
     contentDescription: String = "",
     contentScale: ContentScale = ContentScale.Crop,
-    shape: Shape = ShapeDefaults.small,
+    shape: Shape = ShapeDefaults.Small,
     shadowElevation: Dp = 0.dp,
     tonalElevation: Dp = 0.dp,
     background: Color = MaterialTheme.colorScheme.surfaceContainerHighest,
@@ -59,7 +59,7 @@ fun CoverImage(
     emptyPlaceholder: Int? = null,
     contentDescription: String = "",
     contentScale: ContentScale = ContentScale.Crop,
-    shape: Shape = ShapeDefaults.small,
+    shape: Shape = ShapeDefaults.Small,
     shadowElevation: Dp = 0.dp,
     tonalElevation: Dp = 0.dp,
     background: Color = LocalExtendedThemeColors.current.imageBackground,
@@ -85,7 +85,7 @@ fun CoverImageWithEntry(
     emptyPlaceholder: Int? = null,
     contentDescription: String = "",
     contentScale: ContentScale = ContentScale.Crop,
-    shape: Shape = ShapeDefaults.small,
+    shape: Shape = ShapeDefaults.Small,
     shadowElevation: Dp = 0.dp,
     tonalElevation: Dp = 0.dp,
     background: Color = LocalExtendedThemeColors.current.imageBackground,
@@ -119,7 +119,7 @@ fun CoverImageWithEntry(
             // contentDescription is null because the icon is decorative; the clickable Box carries
             // the action.
             Icon(
-                imageVector = BbIcons.AddAPhoto,
+                imageVector = BbIcons.addAPhoto,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
                 tint = Color.White
@@ -145,7 +145,7 @@ private fun ImageContent(
             modifier = Modifier
                 .fillMaxSize()
                 .background(LocalExtendedThemeColors.current.imageBackground),
-            imageModel = url,
+            imageUrl = url,
             contentDescription = contentDescription,
             allowHardware = allowHardware,
             contentScale = contentScale,
