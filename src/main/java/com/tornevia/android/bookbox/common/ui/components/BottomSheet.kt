@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun BbModalBottomSheet(
     modifier: Modifier = Modifier,
-    state: SheetState = rememberModalBottomSheetState(),
+    sheetState: SheetState = rememberModalBottomSheetState(),
     windowInsets: WindowInsets = WindowInsets.statusBars,
     showEndSpace: Boolean = true,
     onDismiss: () -> Unit,
@@ -40,7 +40,7 @@ fun BbModalBottomSheet(
     ) {
         ModalBottomSheet(
             modifier = modifier,
-            sheetState = state,
+            sheetState = sheetState,
             dragHandle = dragHandle,
             onDismissRequest = onDismiss,
             contentWindowInsets = { windowInsets },
