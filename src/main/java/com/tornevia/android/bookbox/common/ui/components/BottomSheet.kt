@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun BbModalBottomSheet(
     modifier: Modifier = Modifier,
-    state: SheetState = rememberModalBottomSheetState(),
+    sheetState: SheetState = rememberModalBottomSheetState(),
     windowInsets: WindowInsets = WindowInsets.statusBars,
     showEndSpace: Boolean = true,
     onDismiss: () -> Unit,
@@ -40,10 +40,10 @@ fun BbModalBottomSheet(
     ) {
         ModalBottomSheet(
             modifier = modifier,
-            sheetState = state,
+            sheetState = sheetState,
             dragHandle = dragHandle,
             onDismissRequest = onDismiss,
-            windowInsets = windowInsets,
+            contentWindowInsets = { windowInsets },
         ) {
             content()
             // The 40 dp spacer sits after the caller's content inside the sheet's column, so it
