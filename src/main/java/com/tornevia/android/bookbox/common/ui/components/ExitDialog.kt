@@ -4,6 +4,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.tornevia.android.bookbox.R
 
 /**
  * Asks before leaving an editor with unsaved changes: confirm leaves (the changes are dropped),
@@ -16,12 +18,12 @@ fun ExitDialog(
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        text = { Text(text = "放弃本次编辑的内容吗？") },
+        text = { Text(text = stringResource(R.string.discard_message)) },
         confirmButton = {
-            TextButton(onClick = onConfirm) { Text(text = "放弃") }
+            TextButton(onClick = onConfirm) { Text(text = stringResource(R.string.discard)) }
         },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Text(text = "取消") }
+            TextButton(onClick = onDismiss) { Text(text = stringResource(R.string.cancel)) }
         },
     )
 }
