@@ -14,8 +14,9 @@ class ApiAuthorMapper @Inject constructor() : ApiMapper<ApiAuthor, Author> {
         name = name.orEmpty(),
         avatar = avatar.orEmpty(),
         intro = intro.orEmpty().trim(),
-        following = following ?: false,
-        worksCount = worksCount ?: 0,
+        // ApiAuthor carries no following flag: it takes what a null gives.
+        isFollowing = false,
+        childCount = worksCount ?: 0,
         officialUrl = officialUrl.orEmpty(),
         role = role.orEmpty(),
         sort = sort ?: 0
