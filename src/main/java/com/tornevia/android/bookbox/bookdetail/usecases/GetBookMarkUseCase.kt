@@ -11,7 +11,7 @@ class GetBookMarkUseCase @Inject constructor(
     /**
      * Returns a stream that can emit again whenever the stored bookmark for this book changes.
      */
-    operator fun invoke(id: Long): Flow<BookMark> {
+    operator fun invoke(id: Long): Flow<BookMark?> {
         return repository.getBookMarkStream(id)
     }
 }

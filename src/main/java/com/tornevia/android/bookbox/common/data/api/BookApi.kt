@@ -196,6 +196,15 @@ interface BookApi {
     /**
      * 获取作者详情
      */
+    @POST("search/author")
+    suspend fun searchAuthor(@Body body: QueryBody): ApiResponse<List<ApiAuthor>?>
+
+    @POST("author/follow")
+    suspend fun followAuthor(@Body body: FollowBody)
+
+    @GET("user/book/mark")
+    suspend fun getBookMark(@Query("id") bookId: Long): ApiResponse<ApiBookMarkAndTag?>
+
     @POST("author/detail")
     suspend fun getAuthorDetail(@Body body: IdBody): ApiResponse<ApiAuthor>
 

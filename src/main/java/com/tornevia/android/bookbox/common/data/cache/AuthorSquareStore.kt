@@ -9,5 +9,5 @@ internal suspend fun storeAuthorSquareList(
 ) {
     // Clearing before inserting makes a reset replace the list instead of appending to it.
     if (needReset) source.squareDao.clearAuthorSquare()
-    source.squareDao.storeAuthorSquareList(dataList = dataList)
+    source.squareDao.storeAuthorSquareList(items = dataList)
 }

@@ -13,7 +13,7 @@ internal suspend fun storeBookDetail(
     val bookId = book.book.bookId
     // Old tags for this book are removed first so the insert replaces them rather than
     // accumulating.
-    source.bookDao.userDeleteBookTag(userId = book.book.uid, bookIds = listOf(bookId))
+    source.bookDao.userDeleteBookTag(uid = book.book.uid, bookId = listOf(bookId))
     source.bookDao.insertBookAggregate(
         books = listOf(book.book),
         authors = authors.map { it.toCachedDomain() },

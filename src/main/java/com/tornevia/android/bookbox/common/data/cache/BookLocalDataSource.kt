@@ -92,7 +92,7 @@ interface BookLocalDataSource {
     suspend fun storeUserBookMarkList(status: Status, books: List<CachedBookWithMark>, needReset: Boolean)
 
     /** Bookmark operation **/
-    fun getBookMarkStream(uid: Long, bookId: Long): Flow<CachedUserFollowedBook>
+    fun getBookMarkStream(uid: Long, bookId: Long): Flow<CachedUserFollowedBook?>
     /**
      * Nullable, unlike getBookMarkStream, so a missing mark for this uid and bookId shows up here
      * as null rather than through the stream.

@@ -19,7 +19,6 @@ import com.tornevia.android.bookbox.common.data.cache.model.CachedBookExcerptSqu
 import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedBookGenre
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookPublisher
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookReview
-import com.tornevia.android.bookbox.common.data.cache.model.CachedBookSeries
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookTagSquare
 import com.tornevia.android.bookbox.common.data.cache.model.CachedPublisherSquare
 import com.tornevia.android.bookbox.common.data.cache.model.CachedReadingTime
@@ -50,13 +49,13 @@ import kotlinx.coroutines.flow.map
  */
 class BookRoomDataSource @Inject constructor(
     private val bookBoxDatabase: BookBoxDatabase,
-    private val bookDao: BookDao,
-    private val bookReviewDao: BookReviewDao,
-    private val bookExcerptDao: BookExcerptDao,
-    private val readingTimeDao: ReadingTimeDao,
-    private val squareDao: SquareDao,
-    private val userDao: UserDao,
-    private val genreDao: GenreDao,
+    internal val bookDao: BookDao,
+    internal val bookReviewDao: BookReviewDao,
+    internal val bookExcerptDao: BookExcerptDao,
+    internal val readingTimeDao: ReadingTimeDao,
+    internal val squareDao: SquareDao,
+    internal val userDao: UserDao,
+    internal val genreDao: GenreDao,
 ) : BookLocalDataSource {
 
     override fun getAllBook(): Flow<List<CachedBook>> {
@@ -156,19 +155,7 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storeUserBookMarkList(status: Status, books: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            // The !! throws if any item has a null mark, which aborts the transaction and leaves
-            // nothing written. followingOrder is forced to 0 on every stored mark.
-            val sort = books.map { cachedBook ->
-                cachedBook.mark?.toUserFollowedCachedDomain()?.copy(
-                    followingOrder = 0
-                )!!
-            }
-            bookDao.insertUserMarked(sort)
-            // Marks are inserted before the reset, so the reset receives the freshly stored
-            // bookIds, presumably as the set to keep within this status.
-            if (needReset) {
-                bookDao.clearUserMarks(status.getCodeForCached(), sort.map { mark -> mark.markBookId })
-            }
+            storeUserBookMarkList(needReset, books, status)
         }
     }
 
@@ -208,12 +195,7 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storeBookDetail(book: CachedBookAggregate, author: List<CachedBookAuthor>) {
         bookBoxDatabase.withTransaction {
-            bookDao.insertBookAggregate(listOf(book.book), listOf(), book.tags)
-            bookDao.insertAuthors(author)
-            // Each author keeps its own role and sort in the link to this book.
-            bookDao.insertAuthorBookCrossRef(
-                author.map { CachedBookBookAuthorCrossRef(it.authorId, book.book.bookId, it.role, it.sort) }
-            )
+            storeBookDetail(this, book, author)
         }
     }
 
@@ -243,7 +225,7 @@ class BookRoomDataSource @Inject constructor(
         }
     }
 
-    override suspend fun getBookChapters(bookId: Long): String? {
+    override suspend fun getBookChapters(bookId: Long): String {
         return bookDao.getChapters(bookId)
     }
 
@@ -275,18 +257,7 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storeBookListFromTag(uid: Long, tag: String, items: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            // followingOrder is reset to 0 before storing, the same as in storeUserBookMarkList.
-            // Items without a mark keep a null mark and add no mark row.
-            val resetItems = items.map { item -> item.copy(
-                mark = item.mark?.let { it.copy(
-                    followingOrder = 0) }
-            ) }
-            // The tag reset runs after the inserts and is given the bookIds of this batch.
-            bookDao.insertBookAggregate(resetItems.map { it.book }, listOf(), listOf())
-            bookDao.insertUserMarked(resetItems.mapNotNull { it.mark })
-            if (needReset) {
-                bookDao.deleteUserBookTag(uid = uid, tag = tag, bookIds = resetItems.map { item -> item.book.bookId })
-            }
+            storeBookListFromTag(needReset, uid, tag, items)
         }
     }
 
@@ -371,16 +342,7 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storeBookReviews(uid: Long, items: List<CachedBookReview>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            // Reviewed books are inserted only if absent, so richer stored rows are not
-            // overwritten by the review payload.
-            bookDao.insertBooks(items.map { it.reviewedBook }, ignore = true)
-            bookDao.insertUserMarked(items.mapNotNull { it.followed })
-            if (needReset) {
-                // The reset clears the user's reviews only for the books in this batch, and does
-                // so before the new reviews are inserted.
-                bookReviewDao.clearUserReviewsOfBook(uid, items.map { cachedBook -> cachedBook.reviewedBook.bookId })
-            }
-            bookReviewDao.insertBookReview(items)
+            storeBookReviewsBlock(items, needReset, uid)
         }
     }
 
@@ -409,12 +371,7 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storeBookExcerpt(uid: Long, items: List<CachedBookExcerpt>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            bookDao.insertBooks(items.map { it.excerptBook }, ignore = true)
-            bookDao.insertUserMarked(items.mapNotNull { it.followed })
-            if (needReset) {
-                bookExcerptDao.clearUserExcerptOfBook(uid, items.map { it.excerptBook.bookId })
-            }
-            bookExcerptDao.insertBookExcerpt(items)
+            storeBookExcerpt(items, needReset, uid)
         }
     }
 
@@ -439,14 +396,7 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storeReadingTimeList(items: List<CachedReadingTime>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            // Every item must carry a followed mark. Unlike the other store methods, nulls are not
-            // filtered out here.
-            bookDao.insertUserMarked(items.map { it.followed })
-            if (needReset) {
-                // The reset is scoped to the bookIds in this batch, not to one user.
-                readingTimeDao.clearBookWithFullUpdate(items.map { it.bookId })
-            }
-            readingTimeDao.insertReadingTimeList(items)
+            storeReadingTimeListBlock(needReset, items)
         }
     }
 
@@ -490,10 +440,7 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storePublisherSquareList(items: List<CachedPublisherSquare>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            if (needReset) {
-                squareDao.deletePublisherSquare(items.map { it.pubName })
-            }
-            squareDao.storePublisherSquareList(items)
+            storePublisherSquareListBlock(needReset, items)
         }
     }
 
@@ -504,7 +451,7 @@ class BookRoomDataSource @Inject constructor(
     override suspend fun storeBookExcerptSquareList(items: List<CachedBookExcerptSquare>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
             if (needReset) {
-                squareDao.deleteExcerptSquare(items.map { it.excerptId })
+                squareDao.clearBookExcerptSquare()
             }
             squareDao.storeBookExcerptSquareList(items)
         }
@@ -519,34 +466,13 @@ class BookRoomDataSource @Inject constructor(
             bookDao.getBookList(BookType.getAllCode()),
             bookDao.getMarkListOfUser(uid, Status.ALL.getCodeForCached(), Sort.MARKED_DESC.getCachedValue())
         ) { completed, books, marks ->
-            completed.mapNotNull { item ->
-                val book = books.firstOrNull { it.bookId == item.bookId }
-                if (book != null) CachedBookWithMark(book, marks.firstOrNull { it.markBookId == item.bookId })
-                else null
-            }
+            mergeCompletedBooksWithMarks(completed, books, marks)
         }
     }
 
     override suspend fun storeCompletedItems(uid: Long, type: Int, items: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            bookDao.insertBookAggregate(items.map { it.book }, listOf(), listOf())
-            bookDao.insertUserMarked(items.mapNotNull { it.mark })
-            if (needReset) {
-                userDao.clearAllCompleted(type)
-            }
-            // Items without a mark produce no completed row. The year comes from firstReadTime; an
-            // unparsable time falls back to the minimum instant's year. The id 0 leaves the key
-            // for Room to assign, assuming auto-generate.
-            userDao.insertYearCompleted(items.mapNotNull {
-                it.mark?.let { mark -> CachedYearCompleted(
-                    0,
-                    uid,
-                    DateTimeUtils.parseInstantOrMin(mark.firstReadTime).toLocalDateTime().year,
-                    mark.markBookId,
-                    type,
-                    mark.firstReadTime,
-                ) }
-            })
+            storeCompletedItemsBlock(items, needReset, type, uid)
         }
     }
 
@@ -583,20 +509,7 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storeBookListOfSeries(series: String, books: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            bookDao.insertBookAggregate(books.map { it.book }, listOf(), listOf())
-            bookDao.insertUserMarked(books.mapNotNull { it.mark })
-            if (needReset) {
-                bookDao.clearBookSeries(series, books.map { it.book.bookId })
-            }
-            // The list index becomes the series sort. For example, the third book gets sort=2, so
-            // series order follows the order of the input list.
-            bookDao.insertBookSeries(books.mapIndexed { index, book ->
-                CachedBookSeries(
-                    seriesId = book.book.bookId,
-                    series = series,
-                    sort = index
-                )
-            })
+            storeBookListOfSeries(needReset, series, books)
         }
     }
 
@@ -610,18 +523,7 @@ class BookRoomDataSource @Inject constructor(
 
     override suspend fun storeBookListOfGenre(genreId: Long, books: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            bookDao.insertBookAggregate(books.map { it.book }, listOf(), listOf())
-            bookDao.insertUserMarked(books.mapNotNull { it.mark })
-            if (needReset) {
-                // This clears all of the genre's book links before relinking this batch.
-                genreDao.genreClearAllBook(genreId)
-            }
-            genreDao.insertBookGenre(books.map {
-                CachedBookGenre(
-                    bookId = it.book.bookId,
-                    genreId = genreId
-                )
-            })
+            storeBookListOfGenre(needReset, genreId, books)
         }
     }
 

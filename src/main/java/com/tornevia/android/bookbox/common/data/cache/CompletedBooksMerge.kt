@@ -17,7 +17,7 @@ internal fun mergeCompletedBooksWithMarks(
         books.firstOrNull { it.bookId == completed.resourceId }?.also { book ->
             result.add(
                 CachedBookWithMark(
-                    book = book.copy(date = completed.date),
+                    book = book.copy(created = completed.date),
                     mark = marks.firstOrNull { it.markBookId == completed.resourceId }
                 )
             )

@@ -2,7 +2,7 @@ package com.tornevia.android.bookbox.common.data.cache
 
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookReview
 
-private suspend fun BookRoomDataSource.storeBookReviewsBlock(
+internal suspend fun BookRoomDataSource.storeBookReviewsBlock(
     items: List<CachedBookReview>,
     needReset: Boolean,
     uid: Long

@@ -5,7 +5,7 @@ import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedBoo
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedBookTag
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedUserFollowedBook
 
-private suspend fun BookRoomDataSource.storeBooksBlock(
+internal suspend fun BookRoomDataSource.storeBooksBlock(
     ignore: Boolean,
     bookItems: List<CachedBook>,
     tags: List<CachedBookTag>,

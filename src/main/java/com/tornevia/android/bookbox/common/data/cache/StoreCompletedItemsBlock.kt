@@ -5,7 +5,7 @@ import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedBoo
 import com.tornevia.android.bookbox.common.utils.DateTimeUtils
 import com.tornevia.android.bookbox.common.utils.toLocalDateTime
 
-private suspend fun BookRoomDataSource.storeCompletedItemsBlock(
+internal suspend fun BookRoomDataSource.storeCompletedItemsBlock(
     items: List<CachedBookWithMark>,
     needReset: Boolean,
     type: Int,

@@ -2,7 +2,7 @@ package com.tornevia.android.bookbox.common.data.cache
 
 import com.tornevia.android.bookbox.common.data.cache.model.CachedPublisherSquare
 
-private suspend fun BookRoomDataSource.storePublisherSquareListBlock(
+internal suspend fun BookRoomDataSource.storePublisherSquareListBlock(
     needReset: Boolean,
     items: List<CachedPublisherSquare>
 ) {

@@ -2,7 +2,7 @@ package com.tornevia.android.bookbox.common.data.cache
 
 import com.tornevia.android.bookbox.common.data.cache.model.CachedReadingTime
 
-private suspend fun BookRoomDataSource.storeReadingTimeListBlock(
+internal suspend fun BookRoomDataSource.storeReadingTimeListBlock(
     needReset: Boolean,
     items: List<CachedReadingTime>
 ) {

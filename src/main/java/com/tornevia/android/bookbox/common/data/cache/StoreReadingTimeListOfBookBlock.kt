@@ -2,7 +2,7 @@ package com.tornevia.android.bookbox.common.data.cache
 
 import com.tornevia.android.bookbox.common.data.cache.model.CachedReadingTime
 
-private suspend fun BookRoomDataSource.storeReadingTimeListOfBookBlock(
+internal suspend fun BookRoomDataSource.storeReadingTimeListOfBookBlock(
     bookId: Long,
     needReset: Boolean,
     uid: Long,

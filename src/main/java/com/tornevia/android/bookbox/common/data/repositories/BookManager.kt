@@ -107,7 +107,7 @@ class BookManager @Inject constructor(
      * Read from preferences on every access rather than captured once, so a user switch after
      * construction is picked up by the next cache query.
      */
-    private val uid: Long get() = preferences.uid
+    private val uid: Long get() = preferences.getUid()
 
     override suspend fun requestCheckBookExist(title: String, sourceUrl: String): Long {
         // A missing data field becomes 0, so a return of 0 means the server gave no id, and
@@ -118,20 +118,20 @@ class BookManager @Inject constructor(
     override suspend fun parseBookLink(link: String, collectionId: List<Long>): ParseBookLinkResult {
         // A response without success is turned into InvalidResponseException before the body is
         // read, so the mapping below only runs on a successful body.
-        val remoteRet = api.parseBookLink(ParseLinkBody(link = link, collectionIds = collectionId)).also {
+        val remoteRet = api.parseBookLink(ParseLinkBody(link = link, dom = "")).also {
             if (!it.success) throw InvalidResponseException()
         }
         // Each of the three parts is optional on the wire. A missing newItem or insertItem maps to
         // null and a missing seriesItem to an empty list, so a successful parse may return no book
         // at all.
         return ParseBookLinkResult(
-            book = remoteRet.body.newItem?.let {
+            newItem = remoteRet.body.newItem?.let {
                 apiBookMapper.mapToDomain(it)
             },
-            series = remoteRet.body.seriesItem?.map {
+            conflictItems = remoteRet.body.conflictItems?.map {
                 apiBookMapper.mapToDomain(it).toBookWithMark()
             }.orEmpty(),
-            mark = remoteRet.body.insertItem?.let {
+            insertItem = remoteRet.body.insertItem?.let {
                 apiBookMapper.mapToDomain(it).toBookWithMark()
             }
         )
@@ -158,6 +158,7 @@ class BookManager @Inject constructor(
                 presenter = book.presenter,
                 publishTime = book.publishTime,
                 pages = book.pages,
+                wordCount = 0,
                 price = book.price,
                 paperback = book.paperback,
                 series = book.series,
@@ -166,11 +167,11 @@ class BookManager @Inject constructor(
                 sourceName = book.sourceName,
                 sourceUrl = book.sourceUrl,
                 type = book.type.code,
-                genres = book.genre.map { ApiGenre(it.id, it.name, null) },
-                seriesBookIds = book.collectionId,
-                authors = author.map { it.toApiAuthor() },
+                genre = book.genre.map { ApiGenre(it.id, it.name, null) },
+                collectionId = book.collectionId,
+                author = author.map { it.toApiAuthor() },
                 isManual = book.isManual,
-                inReleasing = book.releasing,
+                releasing = book.releasing,
             )
         )
         // Checked before ret.body is used, so the mapper never sees the body of a failed response.
@@ -194,6 +195,7 @@ class BookManager @Inject constructor(
                     presenter = book.presenter,
                     publishTime = book.publishTime,
                     pages = book.pages,
+                    wordCount = 0,
                     price = book.price,
                     paperback = book.paperback,
                     series = book.series,
@@ -202,11 +204,11 @@ class BookManager @Inject constructor(
                     sourceName = book.sourceName,
                     sourceUrl = book.sourceUrl,
                     type = book.type.code,
-                    genres = book.genre.map { ApiGenre(it.id, it.name, null) },
-                    authors = author.map { it.toApiAuthor() },
-                    seriesBookIds = emptyList(),
+                    genre = book.genre.map { ApiGenre(it.id, it.name, null) },
+                    author = author.map { it.toApiAuthor() },
+                    collectionId = emptyList(),
                     isManual = book.isManual,
-                    inReleasing = book.releasing,
+                    releasing = book.releasing,
                 )
         )
         if (!ret.success) throw InvalidResponseException()
@@ -224,15 +226,16 @@ class BookManager @Inject constructor(
                 title = data.title,
                 subtitle = data.subtitle,
                 alias = data.alias,
-                series = data.series,
+                publisher = "",
                 publishTime = data.publishTime,
                 desc = data.desc,
                 pages = data.pages,
+                wordCount = 0,
                 country = data.country,
-                inReleasing = data.releasing,
+                releasing = data.releasing,
                 type = data.type.code,
-                genres = data.genre.map { ApiGenre(it.id, it.name, null) },
-                authors = data.author.map { it.toApiAuthor() },
+                genre = data.genre.map { ApiGenre(it.id, it.name, null) },
+                author = data.author.map { it.toApiAuthor() },
             )
         )
     }
@@ -249,19 +252,19 @@ class BookManager @Inject constructor(
 
     override suspend fun requestSearchUserFollowedBook(target: MySearchTarget, query: String, page: Int, limit: Int): PaginatedItems<BookWithMark> {
         val ret = api.searchUserFollowedBooks(
-            QueryMineBody(target = target.code, q = query, page = page, size = limit)
+            QueryMineBody(target = target.code, query = query, page = page, limit = limit)
         )
         if (!ret.success) {
             throw InvalidResponseException()
         }
         // items and pagination may each be null; mapPaginatedBook treats missing items as an empty
         // page.
-        return mapPaginatedBook(ret.body.items, ret.body.pagination)
+        return mapPaginatedBook(ret.body.items, ret.body.paging)
     }
 
     override suspend fun requestSearchAuthor(query: String): List<Author> {
         val ret = api.searchAuthor(
-            QueryBody(q = query)
+            QueryBody(query = query)
         )
         // No success check: a missing data field yields an empty list, so a failed search looks
         // the same as no matches.
@@ -296,7 +299,7 @@ class BookManager @Inject constructor(
         if (!ret.success) {
             throw InvalidResponseException()
         }
-        return mapPaginatedBook(ret.body.items, ret.body.pagination)
+        return mapPaginatedBook(ret.body.items, ret.body.paging)
     }
 
     override suspend fun storeUserMarkedBookList(status: Status, books: List<BookWithMark>, needReset: Boolean) {
@@ -327,19 +330,19 @@ class BookManager @Inject constructor(
     /**
      * No success check: a failed call returns an empty tag list instead of throwing.
      */
-    override suspend fun requestUpdateBookMark(mark: BookMark, tags: List<String>): List<CommonTag> {
+    override suspend fun requestUpdateBookMark(mark: BookMark, tags: List<String>): MutableList<CommonTag> {
         val ret = api.updateBookMark(
             CommonMarkBody(
                 id = mark.bookId,
-                rating = mark.rating,
+                fullRating = mark.rating,
                 review = mark.review,
                 status = mark.status.code,
                 tags = tags,
-                statusDate = mark.statusTime.toLocalDate().toString(),
-                publicNote = mark.isPublic
+                statusTime = mark.statusTime.toString(),
+                isPublic = mark.isPublic
             )
         )
-        return ret.data.orEmpty().map { apiTagMapper.mapToDomain(it) }
+        return ret.data.orEmpty().map { apiTagMapper.mapToDomain(it) }.toMutableList()
     }
 
     override suspend fun requestGetBookMark(bookId: Long): Pair<BookMark?, List<CommonTag>> {
@@ -464,7 +467,7 @@ class BookManager @Inject constructor(
         if (!ret.success) {
             throw InvalidResponseException()
         }
-        return mapPaginatedBook(ret.body.items, ret.body.pagination)
+        return mapPaginatedBook(ret.body.items, ret.body.paging)
     }
 
     override suspend fun storeBookListOfTag(tag: String, books: List<BookWithMark>, needReset: Boolean) {
@@ -484,9 +487,9 @@ class BookManager @Inject constructor(
         // This goes through commonApi with ResourceType.BOOK, because the tag endpoint is shared
         // across resource types.
         val ret = commonApi.batchUpdateTag(BatchUpdateTagBody(
-            tags = tag,
-            resourceIds = bookId,
-            resourceType = ResourceType.BOOK.apiCode,
+            tag = tag,
+            id = bookId,
+            type = ResourceType.BOOK.getApiCode(),
         ))
         // The tags are taken from the server reply rather than the input names, and the cache is
         // updated even when data is missing. In that case the cache receives an empty tag list for
@@ -500,13 +503,13 @@ class BookManager @Inject constructor(
     }
 
     override suspend fun requestUserBookTagSquare(page: Int, limit: Int): PaginatedItems<CommonTag> {
-        val ret = api.getUserBookTagSquare(PagingBody(page = page, size = limit))
+        val ret = api.getUserBookTagSquare(PagingBody(page = page, limit = limit))
         if (!ret.success) {
             throw InvalidResponseException()
         }
         return PaginatedItems(
             items = ret.body.items.orEmpty().map { apiTagMapper.mapToDomain(it) },
-            pagination = apiPaginationMapper.mapToDomain(ret.body.pagination)
+            pagination = apiPaginationMapper.mapToDomain(ret.body.paging)
         )
     }
 
@@ -520,13 +523,13 @@ class BookManager @Inject constructor(
     }
 
     override suspend fun requestUserAuthorSquare(page: Int, limit: Int): PaginatedItems<Author> {
-        val ret = api.getUserAuthorSquare(PagingBody(page = page, size = limit))
+        val ret = api.getUserAuthorSquare(PagingBody(page = page, limit = limit))
         if (!ret.success) {
             throw InvalidResponseException()
         }
         return PaginatedItems(
             items = ret.body.items.orEmpty().map { apiAuthorMapper.mapToDomain(it) },
-            pagination = apiPaginationMapper.mapToDomain(ret.body.pagination)
+            pagination = apiPaginationMapper.mapToDomain(ret.body.paging)
         )
     }
 
@@ -545,13 +548,13 @@ class BookManager @Inject constructor(
     }
 
     override suspend fun requestUserPublisherSquare(page: Int, limit: Int): PaginatedItems<BookPublisher> {
-        val ret = api.getUserPublisherSquare(PagingBody(page = page, size = limit))
+        val ret = api.getUserPublisherSquare(PagingBody(page = page, limit = limit))
         if (!ret.success) {
             throw InvalidResponseException()
         }
         return PaginatedItems(
             items = ret.body.items.orEmpty().map { apiPublisherMapper.mapToDomain(it) },
-            pagination = apiPaginationMapper.mapToDomain(ret.body.pagination)
+            pagination = apiPaginationMapper.mapToDomain(ret.body.paging)
         )
     }
 
@@ -570,13 +573,13 @@ class BookManager @Inject constructor(
     }
 
     override suspend fun requestBookExcerptSquareList(page: Int, limit: Int): PaginatedItems<CommonSquareGroup> {
-        val ret = api.getUserBookExcerptSquare(PagingBody(page = page, size = limit))
+        val ret = api.getUserBookExcerptSquare(PagingBody(page = page, limit = limit))
         if (!ret.success) {
             throw InvalidResponseException()
         }
         return PaginatedItems(
             items = ret.body.items.orEmpty().map { apiCommonSquareGroupMapper.mapToDomain(it) },
-            pagination = apiPaginationMapper.mapToDomain(ret.body.pagination)
+            pagination = apiPaginationMapper.mapToDomain(ret.body.paging)
         )
     }
 
@@ -592,13 +595,13 @@ class BookManager @Inject constructor(
         return apiAuthorMapper.mapToDomain(ret.body)
     }
 
-    override suspend fun requestUpdateAuthor(authorId: Long, avatar: String?, intro: String?, officialUrl: String?): Author {
+    override suspend fun requestUpdateAuthor(authorId: Long, avatar: String, intro: String, officialUrl: String): Author {
         val ret = api.updateAuthor(
             UpdateCelebrityBody(
                 id = authorId,
                 avatar = avatar,
                 intro = intro,
-                officialSite = officialUrl,
+                officialUrl = officialUrl,
             )
         )
         if (!ret.success) {
@@ -607,13 +610,13 @@ class BookManager @Inject constructor(
         return apiAuthorMapper.mapToDomain(ret.body)
     }
 
-    override suspend fun requestInsertAuthor(authorName: String, avatar: String?, intro: String?, officialUrl: String?): Author {
+    override suspend fun requestInsertAuthor(authorName: String, avatar: String, intro: String, officialUrl: String): Author {
         val ret = api.insertAuthor(
             UpdateCelebrityBody(
                 id = 0,
                 avatar = avatar,
                 intro = intro,
-                officialSite = officialUrl,
+                officialUrl = officialUrl,
                 name = authorName,
             )
         )
@@ -639,7 +642,7 @@ class BookManager @Inject constructor(
         if (!ret.success) {
             throw InvalidResponseException()
         } else {
-            return mapPaginatedBook(ret.body.items, ret.body.pagination)
+            return mapPaginatedBook(ret.body.items, ret.body.paging)
         }
     }
 
@@ -654,15 +657,15 @@ class BookManager @Inject constructor(
 
     override suspend fun requestListOfPublisher(name: String, filterMe: Boolean, page: Int, limit: Int): PaginatedItems<BookWithMark> {
         val ret = api.getBookListOfPublisher(QueryPagingBody(
-            q = name,
+            query = name,
             page = page,
-            size = limit,
+            limit = limit,
             filterMe = filterMe,
         ))
         if (!ret.success) {
             throw InvalidResponseException()
         } else {
-            return mapPaginatedBook(ret.body.items, ret.body.pagination)
+            return mapPaginatedBook(ret.body.items, ret.body.paging)
         }
     }
 
@@ -708,24 +711,24 @@ class BookManager @Inject constructor(
         val ret = api.insertReadingTime(ReadingTimeBody(
             id = data.id,
             bookId = data.bookId,
-            startDate = data.startDateAt.toString(),
-            endDate = data.endDateAt.toString(),
+            startDateAt = data.startDateAt.toString(),
+            endDateAt = data.endDateAt.toString(),
             startTime = data.startTime.get(ChronoField.MINUTE_OF_DAY),
             endTime = data.endTime.get(ChronoField.MINUTE_OF_DAY),
             progressPage = data.progressPage,
-            progressTotal = data.progressTotalPages,
+            progressTotalPages = data.progressTotalPages,
             progressCustom = data.progressCustom,
-            progressCustomTotal = data.progressCustomPercent,
-            completed = data.completed,
-            feel = data.review,
-            updateBookMark = data.sync,
+            progressCustomPercent = data.progressCustomPercent,
+            status = if (data.completed) Status.COMPLETED.code else Status.WATCHING.code,
+            review = data.review,
+            sync = data.sync,
         ))
         if (!ret.success) {
             throw InvalidResponseException()
         } else {
             // A successful response without a time entry still throws, so the first element of the
             // pair is never null. The mark stays optional.
-            return ret.body.time?.let {
+            return ret.body.record?.let {
                 apiReadingTimeMapper.mapToDomain(it)
             }.let {
                 if (it == null) throw InvalidResponseException()
@@ -760,7 +763,7 @@ class BookManager @Inject constructor(
         if (!ret.success) {
             throw InvalidResponseException()
         } else {
-            return mapPaginatedBook(ret.body.items, ret.body.pagination)
+            return mapPaginatedBook(ret.body.items, ret.body.paging)
         }
     }
 
@@ -781,14 +784,14 @@ class BookManager @Inject constructor(
 
     override suspend fun requestBookListOfSeries(series: String, page: Int, limit: Int): PaginatedItems<BookWithMark> {
         val ret = api.getBookListOfSeries(QueryPagingBody(
-            q = series,
+            query = series,
             page = page,
-            size = limit
+            limit = limit
         ))
         if (!ret.success) {
             throw InvalidResponseException()
         } else {
-            return mapPaginatedBook(ret.body.items, ret.body.pagination)
+            return mapPaginatedBook(ret.body.items, ret.body.paging)
         }
     }
 
@@ -801,13 +804,13 @@ class BookManager @Inject constructor(
         val ret = api.getBookListOfGenre(IdPagingBody(
             id = genreId,
             page = page,
-            size = limit,
+            limit = limit,
             filterMe = filterMe,
         ))
         if (!ret.success) {
             throw InvalidResponseException()
         } else {
-            return mapPaginatedBook(ret.body.items, ret.body.pagination)
+            return mapPaginatedBook(ret.body.items, ret.body.paging)
         }
     }
 
@@ -829,7 +832,7 @@ class BookManager @Inject constructor(
         }
         return PaginatedItems(
             items = ret.body.items.orEmpty().map { apiRecommendBookMapper.mapToDomain(it) },
-            pagination = apiPaginationMapper.mapToDomain(ret.body.pagination)
+            pagination = apiPaginationMapper.mapToDomain(ret.body.paging)
         )
     }
 
@@ -839,15 +842,15 @@ class BookManager @Inject constructor(
 
     override suspend fun requestSearchBooks(query: String, page: Int, limit: Int): PaginatedItems<BookWithMark> {
         val ret = api.searchBooks(QueryPagingBody(
-            q = query,
+            query = query,
             page = page,
-            size = limit,
+            limit = limit,
         ))
         if (!ret.success) {
             // Uses NoDataException like the recommend list, not InvalidResponseException.
             throw NoDataException()
         }
-        return mapPaginatedBook(ret.body.items, ret.body.pagination)
+        return mapPaginatedBook(ret.body.items, ret.body.paging)
     }
 
     /**

@@ -85,11 +85,11 @@ interface BookRepository {
     /**
      * Returns both the new record and the book mark it changed.
      */
-    suspend fun requestInsertReadingTime(data: ReadingTimeEditData) : Pair<ReadingTime, BookMark>
+    suspend fun requestInsertReadingTime(data: ReadingTimeEditData) : Pair<ReadingTime, BookMark?>
 
     suspend fun requestReadingTimeList(bookId: Long) : List<ReadingTime>
 
-    suspend fun requestLatestReadingTimeRecord(bookId: Long) : ReadingTime
+    suspend fun requestLatestReadingTimeRecord(bookId: Long) : ReadingTime?
 
     /**
      * needReset true replaces the stored records of this book before saving items.
@@ -320,7 +320,7 @@ interface BookRepository {
 
     suspend fun storeSeriesBookList(series: String, books: List<BookWithMark>, needReset: Boolean)
 
-    fun getBookMarkStream(bookId: Long): Flow<BookMark>
+    fun getBookMarkStream(bookId: Long): Flow<BookMark?>
 
     /**
      * Records the completion time of a book for the completed list.

@@ -4,7 +4,6 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.tornevia.android.bookbox.common.data.cache.model.CachedAuthor
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookAggregate
@@ -177,17 +176,8 @@ abstract class BookDao {
 
     //marks
 
-    // Not verified: the mark table has no startRead/finishRead columns, so SQLite rejects this query.
-    @SkipQueryVerification
-    @Query("SELECT " +
-            "$COL_UID," +
-            "$COL_BOOK_ID," +
-            "$COL_STATUS," +
-            "$COL_RATING," +
-            "$COL_START_READ, " +
-            "$COL_FINISH_READ, " +
-            "$COL_ADD_TIME, " +
-            "$COL_MODIFY_TIME " +
+    // The mark table has no startRead/finishRead columns: its rows are read whole.
+    @Query("SELECT * " +
             "FROM $USER_BOOK_MARK_TABLE_NAME AS a " +
             "WHERE a.$COL_UID=:uid AND ($COL_STATUS IN (:status)) " +
             "AND (a.$COL_RATING>=:minRating AND a.$COL_RATING<=:maxRating) " +
@@ -211,17 +201,8 @@ abstract class BookDao {
         minDate: String = "", maxDate: String = ""
     ): Flow<List<CachedUserFollowedBook>>
 
-    // Not verified: the mark table has no startRead/finishRead columns, so SQLite rejects this query.
-    @SkipQueryVerification
-    @Query("SELECT " +
-            "$COL_UID," +
-            "$COL_BOOK_ID," +
-            "$COL_STATUS," +
-            "$COL_RATING," +
-            "$COL_START_READ, " +
-            "$COL_FINISH_READ, " +
-            "$COL_ADD_TIME, " +
-            "$COL_MODIFY_TIME " +
+    // The mark table has no startRead/finishRead columns: its rows are read whole.
+    @Query("SELECT * " +
             "FROM $USER_BOOK_MARK_TABLE_NAME WHERE $COL_UID=:uid AND $COL_BOOK_ID IN (:bookIds)")
     /**
      * Bulk lookup for one user; books without a mark are simply absent from the result.
@@ -230,34 +211,16 @@ abstract class BookDao {
         uid: Long, bookIds: List<Long>
     ): List<CachedUserFollowedBook>
 
-    // Not verified: the mark table has no startRead/finishRead columns, so SQLite rejects this query.
-    @SkipQueryVerification
-    @Query("SELECT " +
-            "$COL_UID," +
-            "$COL_BOOK_ID," +
-            "$COL_STATUS," +
-            "$COL_RATING," +
-            "$COL_START_READ, " +
-            "$COL_FINISH_READ, " +
-            "$COL_ADD_TIME, " +
-            "$COL_MODIFY_TIME " +
+    // The mark table has no startRead/finishRead columns: its rows are read whole.
+    @Query("SELECT * " +
             "FROM $USER_BOOK_MARK_TABLE_NAME WHERE $COL_UID=:uid AND $COL_BOOK_ID=:bookId")
     /**
      * Emits null while the user has no mark for this book, and emits again when one is added.
      */
     abstract fun getMarkFromUser(uid: Long, bookId: Long): Flow<CachedUserFollowedBook?>
 
-    // Not verified: the mark table has no startRead/finishRead columns, so SQLite rejects this query.
-    @SkipQueryVerification
-    @Query("SELECT " +
-            "$COL_UID," +
-            "$COL_BOOK_ID," +
-            "$COL_STATUS," +
-            "$COL_RATING," +
-            "$COL_START_READ, " +
-            "$COL_FINISH_READ, " +
-            "$COL_ADD_TIME, " +
-            "$COL_MODIFY_TIME " +
+    // The mark table has no startRead/finishRead columns: its rows are read whole.
+    @Query("SELECT * " +
             "FROM $USER_BOOK_MARK_TABLE_NAME WHERE $COL_UID=:uid AND $COL_BOOK_ID=:bookId")
     /**
      * One-shot read of the same row as getMarkFromUser.
@@ -324,9 +287,9 @@ abstract class BookDao {
     abstract suspend fun authorClearAllBook(authorId: Long)
 
     /**
-     * Deletes the book row itself, not just its link to an author.
+     * Removes only the book's author links; the book row stays in the book table.
      */
-    @Query("DELETE FROM $BOOK_TABLE_NAME WHERE $COL_BOOK_ID=:bookId")
+    @Query("DELETE FROM $BOOK_AUTHOR_CROSS_TABLE_NAME WHERE $COL_BOOK_ID=:bookId")
     abstract suspend fun authorDeleteBook(bookId: Long)
 
     //series

@@ -20,10 +20,10 @@ abstract class BookExcerptDao {
     @Query("SELECT * FROM $BOOK_EXCERPT_TABLE_NAME WHERE $COL_UID=:uid AND $COL_BOOK_ID=:bookId ORDER BY $COL_CREATED DESC")
     abstract fun getUserExcerptOfBookStream(
         uid: Long, bookId: Long
-    ): Flow<List<CachedBookExcerpt?>>
+    ): Flow<List<CachedBookExcerpt>>
 
     @Query("SELECT * FROM $BOOK_EXCERPT_TABLE_NAME WHERE $COL_UID=:uid ORDER BY $COL_CREATED DESC")
-    abstract fun getUserExcerptListStream(uid: Long): Flow<List<CachedBookExcerpt?>>
+    abstract fun getUserExcerptListStream(uid: Long): Flow<List<CachedBookExcerpt>>
 
     /**
      * Returns null when no excerpt has this id.

@@ -23,7 +23,7 @@ abstract class BookReviewDao {
      * Most recently modified first.
      */
     @Query("SELECT * FROM $BOOK_REVIEW_TABLE_NAME WHERE $COL_UID=:uid ORDER BY $COL_LAST_MODIFY DESC")
-    abstract fun getUserReviews(uid: Long): Flow<List<CachedBookReview?>>
+    abstract fun getUserReviews(uid: Long): Flow<List<CachedBookReview>>
 
     /**
      * REPLACE overwrites a review with the same key.

@@ -17,7 +17,7 @@ abstract class ReadingTimeDao {
      * Newest session first.
      */
     @Query("SELECT * FROM $READING_TIME_TABLE_NAME WHERE uid=:uid AND $COL_BOOK_ID=:bookId ORDER BY $COL_START_TIME DESC")
-    abstract fun getReadingTime(uid: Long, bookId: Long): Flow<List<CachedReadingTime?>>
+    abstract fun getReadingTime(uid: Long, bookId: Long): Flow<List<CachedReadingTime>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertReadingTimeList(items: List<CachedReadingTime>)

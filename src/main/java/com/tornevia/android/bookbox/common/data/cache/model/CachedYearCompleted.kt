@@ -9,7 +9,7 @@ import androidx.room.ColumnInfo
  */
 @Entity(tableName = "cached_year_completed")
 data class CachedYearCompleted(
-    @PrimaryKey val id: Long,
+    @PrimaryKey(autoGenerate = true) val id: Long,
     val uid: Long,
     val year: Int,
     val resourceId: Long,

@@ -12,7 +12,7 @@ class ApiPublisherMapper @Inject constructor(): ApiMapper<ApiPublisher, BookPubl
 
     @Throws(MappingException::class)
     override fun mapToDomain(apiEntity: ApiPublisher) = BookPublisher(
-        name = apiEntity.title?: throw MappingException("ApiPublisher_title is null"),
-        count = apiEntity.count?:0
+        title = apiEntity.title?: throw MappingException("ApiPublisher_title is null"),
+        childCount = apiEntity.count?:0
     )
 }

@@ -1,0 +1,70 @@
+package com.tornevia.android.bookbox.common.data.cache
+
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.tornevia.android.bookbox.common.data.cache.model.CachedBookAggregate
+import com.tornevia.android.bookbox.common.data.cache.model.CachedBookAuthor
+import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedBook
+import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedBookWithMark
+import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedUserFollowedBook
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The book data source on the database built as CacheModule builds it: a stored book detail reads
+ * back with its authors, and a page of completed books reads back whole.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookRoomDataSourceTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val db = Room.databaseBuilder(context, BookBoxDatabase::class.java, "bookbox.db")
+        .fallbackToDestructiveMigration()
+        .build()
+    private val source = BookRoomDataSource(
+        db, db.bookDao(), db.bookReviewDao(), db.bookExcerptDao(), db.readingTimeDao(),
+        db.squareDao(), db.userDao(), db.genreDao()
+    )
+
+    @After
+    fun close() {
+        db.close()
+        context.deleteDatabase("bookbox.db")
+    }
+
+    private fun book(id: Long, created: String = "2024-01-01T00:00:00Z") = CachedBook(
+        id, 1, "t$id", "", "a", "", "", "p", "", "", "", "", 0, "", "", "", "", "", "", 0,
+        "", "", "", created, "", false, 0, false
+    )
+
+    private fun mark(bookId: Long) = CachedUserFollowedBook(
+        9, bookId, 3, 80, "", "", 0, "2024-05-01T00:00:00Z", "2024-05-01T00:00:00Z", false
+    )
+
+    @Test
+    fun storedBookDetailReadsBackWithItsAuthors() = runBlocking {
+        val author = CachedBookAuthor(5, "Author", "", "", "", "作者", 0)
+
+        source.storeBookDetail(CachedBookAggregate(book(1), null, emptyList(), emptyList(), emptyList()), listOf(author))
+
+        assertEquals("t1", source.getBookDetail(1)?.book?.title)
+        assertEquals(listOf("Author"), source.getAuthorOfBook(1).map { it.name })
+    }
+
+    @Test
+    fun storedCompletedBooksReadBackInOrder() = runBlocking {
+        val items = listOf(
+            CachedBookWithMark(book(1, "2023-03-01T00:00:00Z"), mark(1)),
+            CachedBookWithMark(book(2, "2024-07-01T00:00:00Z"), mark(2))
+        )
+
+        source.storeCompletedItems(9, 1, items, needReset = true)
+
+        assertEquals(listOf(1L, 2L), source.getCompletedBookListOfUser(9, 1).first().map { it.book.bookId })
+    }
+}
