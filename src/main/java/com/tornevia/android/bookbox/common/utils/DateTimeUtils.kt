@@ -14,6 +14,14 @@ object DateTimeUtils {
         }
     }
 
+    fun parse(dateInString: String): Instant? {
+        return try {
+            Instant.parse(dateInString)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
     /**
      * Expects ISO yyyy-MM-dd text; any other format yields null.
      */

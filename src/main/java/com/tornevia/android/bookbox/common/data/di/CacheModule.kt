@@ -30,10 +30,13 @@ import com.tornevia.android.bookbox.common.data.cache.daos.WatchingTimeDao
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CacheModule {
     @Binds
     abstract fun bindCache(cache: RoomCache): Cache

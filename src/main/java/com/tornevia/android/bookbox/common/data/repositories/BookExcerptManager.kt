@@ -12,6 +12,7 @@ import com.tornevia.android.bookbox.common.data.cache.BookLocalDataSource
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookExcerpt
 import com.tornevia.android.bookbox.common.data.preferences.Preferences
 import com.tornevia.android.bookbox.common.domain.InvalidResponseException
+import com.tornevia.android.bookbox.common.domain.NoDataException
 import com.tornevia.android.bookbox.common.domain.model.BookExcerpt
 import com.tornevia.android.bookbox.common.domain.model.BookExcerptSort
 import com.tornevia.android.bookbox.common.domain.model.pagination.PaginatedItems
@@ -46,7 +47,7 @@ class BookExcerptManager @Inject constructor(
         bookId: Long,
         sort: BookExcerptSort
     ): Flow<List<BookExcerpt>> =
-        cache.getUserExcerptOfBook(owner = uid, bookId = bookId, sort = sort.getCachedValue())
+        cache.getUserExcerptOfBook(uid = uid, bookId = bookId, sort = sort.cachedValue)
             .distinctUntilChanged()
             .map { it.map { item -> item.toDomain() } }
 
@@ -61,7 +62,7 @@ class BookExcerptManager @Inject constructor(
         limit: Int
     ): PaginatedItems<BookExcerpt> {
         val response = api.getUserExcerptOfBook(
-            IdPagingBody(bookId = bookId, page = page, limit = limit, sort = sort.getApiValue())
+            IdPagingBody(id = bookId, page = page, limit = limit, sort = sort.apiValue)
         )
         // A response without success throws InvalidResponseException instead of returning an empty
         // page, so callers can tell failure apart from no results.
@@ -69,7 +70,7 @@ class BookExcerptManager @Inject constructor(
             val body = response.body
             return PaginatedItems(
                 items = body.items?.map { apiBookExcerptMapper.mapToDomain(it) }.orEmpty(),
-                pagination = apiPaginationMapper.mapToDomain(body.pagination)
+                pagination = apiPaginationMapper.mapToDomain(body.paging)
             )
         } else throw InvalidResponseException()
     }
@@ -91,12 +92,13 @@ class BookExcerptManager @Inject constructor(
         val created = ""
         val response = api.insertBookExcerpt(
             BookExcerptBody(
-                bookId = bookId,
-                excerpt = quote,
+                id = bookId,
+                quote = quote,
                 review = review,
                 page = page,
                 chapter = chapter,
                 chapterIndex = chapterIndex,
+                images = "",
                 created = created
             )
         )
@@ -107,20 +109,22 @@ class BookExcerptManager @Inject constructor(
 
     override suspend fun requestInsertBatchBookExcerpt(bookId: Long, items: List<BookExcerpt>) {
         val body = InsertBatchBookExcerptBody(
-            id = bookId,
-            list = items.map {
+            bookId = bookId,
+            excerpts = items.map {
                 // Each entry is sent with id 0, and the book id travels once on the outer body
                 // rather than on each excerpt.
                 BookExcerptBody(
                     id = 0,
-                    excerpt = it.excerpt,
+                    quote = it.excerpt,
                     review = it.review,
                     page = it.page,
                     chapter = it.chapter,
                     chapterIndex = it.chapterIndex,
+                    images = "",
                     created = it.created.toString()
                 )
-            }
+            },
+            readingTimes = emptyList()
         )
         // The response is not checked here, so a failed batch is not reported by this method; only
         // an exception thrown by the call reaches the caller.
@@ -141,11 +145,12 @@ class BookExcerptManager @Inject constructor(
         api.updateBookExcerpt(
             BookExcerptBody(
                 id = excerptId,
-                excerpt = quote,
+                quote = quote,
                 review = review,
                 page = page,
                 chapter = chapter,
                 chapterIndex = chapterIndex,
+                images = "",
                 created = created
             )
         )
@@ -167,7 +172,7 @@ class BookExcerptManager @Inject constructor(
         // Items are stored under the current uid; needReset is passed through to the cache
         // unchanged.
         cache.storeBookExcerpt(
-            owner = this.uid,
+            uid = this.uid,
             items = items.map { CachedBookExcerpt.fromDomain(it) },
             needReset = needReset
         )
@@ -185,7 +190,7 @@ class BookExcerptManager @Inject constructor(
      * Returns null when the cache holds no excerpt with this id.
      */
     override suspend fun getBookExcerpt(id: Long) =
-        cache.getBookExcerpt(id)?.toDomain()
+        cache.getBookExcerpt(id)?.toDomain() ?: throw NoDataException()
 
     /**
      * distinctUntilChanged drops repeated equal lists from the cache before they are mapped, so
@@ -203,12 +208,12 @@ class BookExcerptManager @Inject constructor(
     ): PaginatedItems<BookExcerpt> {
         // Same success check and empty-on-null mapping as the per-book request, but across all the
         // user's excerpts.
-        val response = api.getUserBookExcerptList(pagingBody = PagingBody(page, limit))
+        val response = api.getUserBookExcerptList(PagingBody(page, limit))
         if (response.success) {
             val body = response.body
             return PaginatedItems(
                 items = body.items?.map { apiBookExcerptMapper.mapToDomain(it) }.orEmpty(),
-                pagination = apiPaginationMapper.mapToDomain(body.pagination)
+                pagination = apiPaginationMapper.mapToDomain(body.paging)
             )
         } else throw InvalidResponseException()
     }

@@ -172,7 +172,7 @@ class BookReviewManager @Inject constructor(
             val data = resp.body as ApiPaginatedItems
             // A null items list becomes an empty list, so a page with no items is still returned.
             val items = data.items?.map{ apiBookReviewMapper.mapToDomain(it) } ?: listOf()
-            val paging = apiPagingMapper.mapToDomain(data.pagination)
+            val paging = apiPagingMapper.mapToDomain(data.paging)
             return PaginatedItems(items, paging)
         }
         else throw InvalidResponseException()

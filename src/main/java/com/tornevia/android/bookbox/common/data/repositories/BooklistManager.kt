@@ -53,7 +53,7 @@ class BooklistManager @Inject constructor(
      * so unchanged data is not mapped again.
      */
     override fun getUserBooklistListStream(): Flow<List<Booklist>> {
-        return dataSource.getUserBooklistListStream(userId = uid)
+        return dataSource.getUserBooklistListStream(localUid = uid)
             .distinctUntilChanged()
             .map { list -> list.map { it.toDomain() } }
     }
@@ -68,7 +68,7 @@ class BooklistManager @Inject constructor(
         return response.body.let {
             PaginatedItems(
                 items = it.items?.map { apiBooklistMapper.mapToDomain(it) }.orEmpty(),
-                pagination = apiPaginationMapper.mapToDomain(it.pagination)
+                pagination = apiPaginationMapper.mapToDomain(it.paging)
             )
         }
     }
@@ -80,7 +80,7 @@ class BooklistManager @Inject constructor(
     ) {
         dataSource.storeBooklistList(
             items.map { CachedBooklist.fromDomain(it) },
-            needReset = needReset,
+            removeOthers = needReset,
             ignore = ignore
         )
     }
@@ -123,7 +123,7 @@ class BooklistManager @Inject constructor(
     }
 
     override suspend fun deleteBooklist(id: Long) {
-        dataSource.deleteBooklist(id = id)
+        dataSource.deleteBooklist(listId = id)
     }
 
     override suspend fun requestUpdateBooklist(
@@ -145,11 +145,11 @@ class BooklistManager @Inject constructor(
      */
     override suspend fun updateBooklist(data: Booklist) {
         dataSource.updateBooklist(
-            id = data.id,
-            title = data.title,
-            intro = data.intro,
-            public = data.public,
-            modify = data.modify.toString()
+            data.id,
+            data.title,
+            data.intro,
+            data.public,
+            data.modify.toString()
         )
     }
 
@@ -178,7 +178,7 @@ class BooklistManager @Inject constructor(
         return response.body.let {
             PaginatedItems(
                 items = it.items?.map { apiBooklistBookMapper.mapToDomain(it) }.orEmpty(),
-                pagination = apiPaginationMapper.mapToDomain(it.pagination)
+                pagination = apiPaginationMapper.mapToDomain(it.paging)
             )
         }
     }
@@ -207,7 +207,7 @@ class BooklistManager @Inject constructor(
         api.booklistAddBooks(
             body = CollectionChangeChildrenBody(
                 id = listId,
-                children = bookIds.joinToString(separator = ",")
+                childIds = bookIds.joinToString(separator = ",")
             )
         )
     }
@@ -220,7 +220,7 @@ class BooklistManager @Inject constructor(
         api.booklistRemoveBooks(
             body = CollectionChangeChildrenBody(
                 id = listId,
-                children = bookIds.joinToString(separator = ",")
+                childIds = bookIds.joinToString(separator = ",")
             )
         )
     }
@@ -248,9 +248,9 @@ class BooklistManager @Inject constructor(
     ) {
         api.booklistAddRemoveBooks(
             body = ResourceSwitchCollectionBody(
-                bookId = bookIds,
+                ids = bookIds,
                 checked = checked,
-                unchecked = indeterminate
+                indeterminate = indeterminate
             )
         )
     }
@@ -297,7 +297,7 @@ class BooklistManager @Inject constructor(
         return response.body.let {
             PaginatedItems(
                 items = it.items?.map { apiBooklistMapper.mapToDomain(it) }.orEmpty(),
-                pagination = apiPaginationMapper.mapToDomain(it.pagination)
+                pagination = apiPaginationMapper.mapToDomain(it.paging)
             )
         }
     }
@@ -310,8 +310,8 @@ class BooklistManager @Inject constructor(
     override suspend fun requestUpdateReview(listId: Long, bookId: Long, review: String) {
         api.updateBooklistBookReview(
             body = CollectionReviewBody(
-                id = listId,
-                bookId = bookId,
+                listId = listId,
+                id = bookId,
                 review = review
             )
         )

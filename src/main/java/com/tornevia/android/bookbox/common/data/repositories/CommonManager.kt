@@ -106,6 +106,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -213,7 +214,7 @@ class CommonManager @Inject constructor(
     // login keeps observing the old uid and does not switch users.
     override fun getCurrentUser(): Flow<User> =
         cache.getUser(uid).distinctUntilChanged()
-            .map { it.toDomain() }
+            .filterNotNull().map { it.toDomain() }
 
     override suspend fun login(passport: String, password: String) {
         commonAPi.login(LoginBody(passport, password)).run {
@@ -349,7 +350,7 @@ class CommonManager @Inject constructor(
     }
 
     override fun getSupportSiteList(): Flow<List<SupportSite>> =
-        cache.supportSiteList.distinctUntilChanged()
+        cache.getSupportSiteList().distinctUntilChanged()
             .map { it.map { cached -> cached.toDomain() } }
 
     override suspend fun storeSupportSiteList(items: List<SupportSite>) {
@@ -377,7 +378,7 @@ class CommonManager @Inject constructor(
     }
 
     override suspend fun requestSearchSourceList(type: ResourceType): List<SearchSource> {
-        commonAPi.getSearchSourceList(type.apiCode).run {
+        commonAPi.getSearchSourceList(type.getApiCode()).run {
             if (this.success) {
                 return this.body.map { apiSearchSourceMapper.mapToDomain(it) }
             } else {
@@ -393,12 +394,12 @@ class CommonManager @Inject constructor(
     ): PaginatedItems<SourceBook> {
         // A null list gives an empty page, while the pagination metadata is mapped regardless. The
         // same pattern is used by every paged search, rank and import request below.
-        commonAPi.searchBookBySource(SearchResourceBySourceBody(sourceId, query, page)).run {
+        commonAPi.searchBookBySource(SearchResourceBySourceBody(sourceId.toLong(), query, page)).run {
             if (this.success) {
                 this.body.let {
                     return PaginatedItems(
-                        it.list?.map { item -> apiSourceBookMapper.mapToDomain(item) } ?: listOf(),
-                        apiPaginationMapper.mapToDomain(it.metadata)
+                        it.items?.map { item -> apiSourceBookMapper.mapToDomain(item) } ?: listOf(),
+                        apiPaginationMapper.mapToDomain(it.paging)
                     )
                 }
             } else {
@@ -412,12 +413,12 @@ class CommonManager @Inject constructor(
         query: String,
         page: Int
     ): PaginatedItems<SourceVideo> {
-        commonAPi.searchVideoBySource(SearchResourceBySourceBody(sourceId, query, page)).run {
+        commonAPi.searchVideoBySource(SearchResourceBySourceBody(sourceId.toLong(), query, page)).run {
             if (this.success) {
                 this.body.let {
                     return PaginatedItems(
-                        it.list?.map { item -> apiSourceVideoMapper.mapToDomain(item) } ?: listOf(),
-                        apiPaginationMapper.mapToDomain(it.metadata)
+                        it.items?.map { item -> apiSourceVideoMapper.mapToDomain(item) } ?: listOf(),
+                        apiPaginationMapper.mapToDomain(it.paging)
                     )
                 }
             } else {
@@ -431,8 +432,8 @@ class CommonManager @Inject constructor(
             if (this.success) {
                 this.body.let {
                     return PaginatedItems(
-                        it.list?.map { item -> apiSourceBookMapper.mapToDomain(item) } ?: listOf(),
-                        apiPaginationMapper.mapToDomain(it.metadata)
+                        it.items?.map { item -> apiSourceBookMapper.mapToDomain(item) } ?: listOf(),
+                        apiPaginationMapper.mapToDomain(it.paging)
                     )
                 }
             } else {
@@ -446,8 +447,8 @@ class CommonManager @Inject constructor(
             if (this.success) {
                 this.body.let {
                     return PaginatedItems(
-                        it.list?.map { item -> apiSourceVideoMapper.mapToDomain(item) } ?: listOf(),
-                        apiPaginationMapper.mapToDomain(it.metadata)
+                        it.items?.map { item -> apiSourceVideoMapper.mapToDomain(item) } ?: listOf(),
+                        apiPaginationMapper.mapToDomain(it.paging)
                     )
                 }
             } else {
@@ -471,8 +472,8 @@ class CommonManager @Inject constructor(
             if (this.success) {
                 this.body.let {
                     return PaginatedItems(
-                        it.list?.map { item -> apiSourceBookMapper.mapToDomain(item) } ?: listOf(),
-                        apiPaginationMapper.mapToDomain(it.metadata)
+                        it.items?.map { item -> apiSourceBookMapper.mapToDomain(item) } ?: listOf(),
+                        apiPaginationMapper.mapToDomain(it.paging)
                     )
                 }
             } else {
@@ -496,8 +497,8 @@ class CommonManager @Inject constructor(
             if (this.success) {
                 this.body.let {
                     return PaginatedItems(
-                        it.list?.map { item -> apiSourceVideoMapper.mapToDomain(item) } ?: listOf(),
-                        apiPaginationMapper.mapToDomain(it.metadata)
+                        it.items?.map { item -> apiSourceVideoMapper.mapToDomain(item) } ?: listOf(),
+                        apiPaginationMapper.mapToDomain(it.paging)
                     )
                 }
             } else {
@@ -589,7 +590,7 @@ class CommonManager @Inject constructor(
 
     override fun getRecentResourceList(type: ResourceType): Flow<List<RecentResource>> {
         return cache.getRecentResourceList(type).distinctUntilChanged()
-            .map { it.map { item -> item.recent.toDomain(item.book, item.bookExcerpt, item.video, item.videoExcerpt) } }
+            .map { it.map { item -> item.toDomain() } }
     }
 
     override suspend fun storeRecentResourceList(type: ResourceType, ids: List<Long>) {
@@ -611,7 +612,7 @@ class CommonManager @Inject constructor(
             // The user, token and expiry go to preferences together. A null expiry is stored as an
             // empty string and a null status as 0, so callers reading these back must treat "" and
             // 0 as "not set".
-            preferences.setUser(this, this.token, this.tokenExpiry?.toString() ?: "", me.status ?: 0)
+            preferences.setUser(this, this.token, this.tokenExpiry?.toString() ?: "", me.role ?: 0)
         }
     }
 
@@ -705,7 +706,7 @@ class CommonManager @Inject constructor(
     ): Flow<List<RelevantSubject>> {
         return cache.getRelevantSubjectList(parentId, parentType.code).distinctUntilChanged()
             .map {
-                it.map { cached -> cached.toDomain(cached.relevantSubjectItem.toDomain()) }
+                it.orEmpty().map { cached -> cached.toDomain(uid) }
             }
     }
 
@@ -713,7 +714,7 @@ class CommonManager @Inject constructor(
         parentId: Long,
         parentType: ResourceType
     ): List<RelevantSubject> {
-        commonAPi.getRelevantSubjectList(ResourceTypeAndIdBody(parentType.apiCode, parentId)).run {
+        commonAPi.getRelevantSubjectList(ResourceTypeAndIdBody(parentType.getApiCode(), parentId)).run {
             // The fetched list is cached before being returned, with updateTotal = true. An empty
             // or null response still stores an empty list for this parent.
             return (data?.map { apiRelevantSubjectMapper.mapToDomain(it) }?: listOf()).apply {
@@ -737,10 +738,11 @@ class CommonManager @Inject constructor(
         commonAPi.insertRelevantSubject(
             RelevantSubjectBody(
                 item.parentId,
-                item.parentType.apiCode,
+                item.parentType.getApiCode(),
                 item.childId,
-                item.childType.apiCode,
-                item.relevant
+                item.childType.getApiCode(),
+                item.relevant,
+                null
             )
         ).run {
             if(this.success) {
@@ -782,7 +784,7 @@ class CommonManager @Inject constructor(
         id: Long,
         up: Boolean
     ): Triple<Long, Int, Boolean> {
-        commonAPi.upRecommendComment(UpRecommendCommentBody(id, up, type.apiCode)).run {
+        commonAPi.upRecommendComment(UpRecommendCommentBody(id, up, type.getApiCode())).run {
             if(this.success) {
                 // Null fields default to 0, 0 and false, so an id of 0 can mean the server sent no
                 // id.
@@ -836,7 +838,7 @@ class CommonManager @Inject constructor(
         year: Int,
         month: Int
     ): StatisticData {
-        commonAPi.getStatisticByDate(type.apiCode, year, month).run{
+        commonAPi.getStatisticByDate(type.getApiCode(), year, month).run{
             if(this.success) {
                 return apiStatisticDataMapper.mapToDomain(this.body)
             } else {
@@ -850,7 +852,7 @@ class CommonManager @Inject constructor(
         full: Boolean
     ): List<MilestoneData> {
         // The API takes full as an integer flag: 1 for true, 0 for false.
-        commonAPi.getUserMilestoneData(type.apiCode, if(full) 1 else 0 ).run {
+        commonAPi.getUserMilestoneData(type.getApiCode(), if(full) 1 else 0 ).run {
             // The milestone list is cached per type before being returned, and a null data field
             // caches an empty list.
             return (data?.map { apiMilestoneDataMapper.mapToDomain(it) }?: listOf()).apply {
@@ -860,7 +862,7 @@ class CommonManager @Inject constructor(
     }
 
     override fun getUserMilestoneDataList(): Flow<List<MilestoneData>> =
-        cache.getMilestoneDataList().distinctUntilChanged().map { it.map { item -> item.toDomain() } }
+        cache.getMilestoneDataList().distinctUntilChanged().map { it.orEmpty().map { item -> item.toDomain() } }
 
     override suspend fun setMilestoneType(value: ResourceType) {
         preferences.setMilestoneType(value)
@@ -881,24 +883,24 @@ class CommonManager @Inject constructor(
                 return apiExportDataMapper.mapToDomain(this.body).run {
                     // Store to local database if data is not empty
                     if (book.isNotEmpty()) {
-                        bookSource.storeBooks(book.map { CachedBookWithMark.fromDomain(it) }, updateTotal = false)
+                        bookSource.storeBooks(book.map { CachedBookWithMark.fromDomain(it) }, false)
                     } else if(readingTime.isNotEmpty()) {
-                        bookSource.storeReadingTimeList(readingTime.map { CachedReadingTime.fromDomain(it) }, updateTotal = false)
+                        bookSource.storeReadingTimeList(readingTime.map { CachedReadingTime.fromDomain(it) }, false)
                     } else if(bookExcerpt.isNotEmpty()) {
                         // Excerpts and reviews are stored under the current uid read from
                         // preferences at this moment, so an account switch before this call would
                         // file them under the new user.
-                        bookSource.storeBookExcerpt(uid, bookExcerpt.map { CachedBookExcerpt.fromDomain(it) }, updateTotal = false)
+                        bookSource.storeBookExcerpt(uid, bookExcerpt.map { CachedBookExcerpt.fromDomain(it) }, false)
                     } else if(bookReview.isNotEmpty()) {
-                        bookSource.storeBookReviews(uid, bookReview.map { CachedBookReview.fromDomain(it) }, updateTotal = false)
+                        bookSource.storeBookReviews(uid, bookReview.map { CachedBookReview.fromDomain(it) }, false)
                     } else if(video.isNotEmpty()) {
-                        videoSource.storeVideos(video.map { CachedVideoWithMark.fromDomain(it) }, updateTotal = false)
+                        videoSource.storeVideos(video.map { CachedVideoWithMark.fromDomain(it) }, false)
                     } else if(watchingTime.isNotEmpty()) {
-                        videoSource.storeWatchingTimeList(watchingTime.map { CachedWatchingTime.fromDomain(it) }, updateTotal = false)
+                        videoSource.storeWatchingTimeList(watchingTime.map { CachedWatchingTime.fromDomain(it) }, false)
                     } else if(videoExcerpt.isNotEmpty()) {
-                        videoSource.storeVideoExcerpt(uid, videoExcerpt.map { CachedVideoExcerpt.fromDomain(it) }, updateTotal = false)
+                        videoSource.storeVideoExcerpt(uid, videoExcerpt.map { CachedVideoExcerpt.fromDomain(it) }, false)
                     } else if(videoReview.isNotEmpty()) {
-                        videoSource.storeVideoReviews(uid, videoReview.map { CachedVideoReview.fromDomain(it) }, updateTotal = false)
+                        videoSource.storeVideoReviews(uid, videoReview.map { CachedVideoReview.fromDomain(it) }, false)
                     }
                    // The mapped ExportData is returned as is, whether or not anything was stored.
                    this
@@ -910,7 +912,7 @@ class CommonManager @Inject constructor(
     }
 
     override suspend fun getUserHomeStat(type: ResourceType): HomeStat {
-        commonAPi.getUserHomeStat(type.apiCode).run {
+        commonAPi.getUserHomeStat(type.getApiCode()).run {
             if(this.success) {
                 // A null completed or totals count is reported as 0.
                 return HomeStat(this.body.completed?:0, this.body.totals?:0)

@@ -39,7 +39,7 @@ class VideoExcerptManager @Inject constructor(
      * Read on every access, so each call uses the user ID stored at that moment rather than one
      * captured at construction.
      */
-    private val uid get() = preferences.uid
+    private val uid get() = preferences.getUid()
 
     /**
      * The cache flow is scoped to the current user; distinctUntilChanged drops repeated identical
@@ -50,7 +50,7 @@ class VideoExcerptManager @Inject constructor(
         sort: VideoExcerptSort
     ): Flow<List<VideoExcerpt>> = cache.getUserExcerptOfVideo(uid, videoId)
         .distinctUntilChanged()
-        .map { list -> list.map { it.toDomain() } }
+        .map { list -> list.orEmpty().map { it.toDomain() } }
 
     override suspend fun requestUserExcerptOfVideo(
         videoId: Long,
@@ -73,7 +73,7 @@ class VideoExcerptManager @Inject constructor(
 
     override suspend fun requestCreateVideoExcerpt(videoId: Long, data: VideoExcerpt): VideoExcerpt {
         val response = api.insertVideoExcerpt(VideoExcerptBody(
-            videoId, data.review, data.title, data.rating
+            videoId, data.review, data.rating, data.episode, ""
         ))
         if (!response.success) throw InvalidResponseException()
         // Returns the excerpt built from the server's response, not the passed-in data.
@@ -82,7 +82,7 @@ class VideoExcerptManager @Inject constructor(
 
     override suspend fun requestUpdateVideoExcerpt(data: VideoExcerpt) {
         api.updateVideoExcerpt(VideoExcerptBody(
-            data.id, data.review, data.title, data.rating))
+            data.id, data.review, data.rating, data.episode, ""))
     }
 
     override suspend fun updateVideoExcerpt(data: VideoExcerpt) {

@@ -36,7 +36,7 @@ class VideoReviewManager @Inject constructor(
      * built keeps the uid it started with.
      */
     private val uid
-        get() = preferences.uid
+        get() = preferences.getUid()
     override suspend fun requestVideoReview(reviewId: Long): RichReview {
         val apiResponse = api.getVideoReview(reviewId)
         if (apiResponse.success) {
@@ -130,7 +130,7 @@ class VideoReviewManager @Inject constructor(
 
     override fun getUserReviewListStream(): Flow<List<RichReview>> {
         return cache.getUserReviewList(uid).distinctUntilChanged().map { list ->
-            list.map {
+            list.orEmpty().map {
                 it.toDomain()
             }
         }
@@ -147,7 +147,7 @@ class VideoReviewManager @Inject constructor(
                 items = apiBody.items?.map {
                     apiVideoReviewMapper.mapToDomain(it)
                 } ?: emptyList(),
-                pagination = apiPagingMapper.mapToDomain(apiBody.pagination)
+                pagination = apiPagingMapper.mapToDomain(apiBody.paging)
             )
         } else {
             throw InvalidResponseException()

@@ -47,7 +47,7 @@ class VideolistManager @Inject constructor(
      * opened after a user switch use the current uid.
      */
     private val uid: Long
-        get() = preferences.uid
+        get() = preferences.getUid()
 
     /**
      * A missing data field maps to an empty list; the response success flag is not checked here.
@@ -80,7 +80,7 @@ class VideolistManager @Inject constructor(
             return response.body.run {
                 PaginatedItems(
                     items = items.orEmpty().map { apiVideolistMapper.mapToDomain(it) },
-                    pagination = apiPaginationMapper.mapToDomain(pagination)
+                    pagination = apiPaginationMapper.mapToDomain(paging)
                 )
             }
         } else {
@@ -95,8 +95,8 @@ class VideolistManager @Inject constructor(
     override suspend fun storeUserVideolistList(items: List<Videolist>, needReset: Boolean, ignore: Boolean) {
         dataSource.storeVideolistList(
             items.map { CachedVideolist.fromDomain(it) },
-            resetAll = needReset,
-            ignoreDirty = ignore
+            needReset = needReset,
+            ignore = ignore
         )
     }
 
@@ -115,7 +115,7 @@ class VideolistManager @Inject constructor(
 
     override suspend fun requestCreateVideolist(
         title: String,
-        intro: String?,
+        intro: String,
         isPublic: Boolean
     ): Videolist {
         // An id of 0 is passed for a new list; the returned list carries the id from the response
@@ -149,14 +149,14 @@ class VideolistManager @Inject constructor(
             title = data.title,
             intro = data.intro,
             isPublic = data.public,
-            updatedAt = data.modify.toString()
+            modify = data.modify.toString()
         )
     }
 
     override suspend fun requestUpdateVideolist(
         id: Long,
         title: String,
-        intro: String?,
+        intro: String,
         isPublic: Boolean
     ): Videolist {
         val response = api.updateVideolist(CollectionBody(
@@ -189,7 +189,7 @@ class VideolistManager @Inject constructor(
             response.body.run {
                 PaginatedItems(
                     items = items.orEmpty().map { apiVideolistVideoMapper.mapToDomain(it) },
-                    pagination = apiPaginationMapper.mapToDomain(pagination)
+                    pagination = apiPaginationMapper.mapToDomain(paging)
                 )
             }
         } else {
@@ -221,7 +221,7 @@ class VideolistManager @Inject constructor(
     override suspend fun requestVideolistAddVideos(listId: Long, videoIds: List<Long>) {
         api.videolistAddVideos(
             CollectionChangeChildrenBody(
-                id = listId, childrenId = videoIds.joinToString(",")
+                id = listId, childIds = videoIds.joinToString(",")
             )
         )
     }
@@ -232,7 +232,7 @@ class VideolistManager @Inject constructor(
     override suspend fun requestDeleteVideosFromVideolist(listId: Long, videoIds: List<Long>) {
         api.videolistRemoveVideos(
             CollectionChangeChildrenBody(
-                id = listId, childrenId = videoIds.joinToString(",")
+                id = listId, childIds = videoIds.joinToString(",")
             )
         )
     }
@@ -261,7 +261,7 @@ class VideolistManager @Inject constructor(
     ) {
         api.videolistAddRemoveVideos(
             ResourceSwitchCollectionBody(
-                add = videoIds,
+                ids = videoIds,
                 checked = checked,
                 indeterminate = indeterminate
             )
@@ -299,12 +299,12 @@ class VideolistManager @Inject constructor(
     override suspend fun requestPublicVideolist(page: Int, limit: Int): PaginatedItems<Videolist> {
         // Here the page size is passed as the rows field by name; the other paging calls pass it
         // positionally.
-        val response = api.getPublicVideolist(PagingBody(page = page, rows = limit))
+        val response = api.getPublicVideolist(PagingBody(page = page, limit = limit))
         return if (response.success){
             response.body.run {
                 PaginatedItems(
                     items = items.orEmpty().map { apiVideolistMapper.mapToDomain(it) },
-                    pagination = apiPaginationMapper.mapToDomain(pagination)
+                    pagination = apiPaginationMapper.mapToDomain(paging)
                 )
             }
         } else {
@@ -319,7 +319,7 @@ class VideolistManager @Inject constructor(
     ) {
         api.updateVideolistVideoReview(
             CollectionReviewBody(
-                id = listId, idVideo = videoId, review = review
+                listId = listId, id = videoId, review = review
             )
         )
         // The cache is updated only after the API call returns without throwing; the API response

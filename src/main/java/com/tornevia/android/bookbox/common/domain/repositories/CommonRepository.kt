@@ -107,12 +107,8 @@ interface CommonRepository {
      * 保存最新搜索过的资源
      */
     suspend fun storeRecentResourceList(type: ResourceType, ids: List<Long>)
-    /**
-     * A null type is accepted here and by clearRecentResourceList, unlike storeRecentResourceList
-     * and deleteRecentResource, which need a concrete type.
-     */
-    fun getRecentResourceList(type: ResourceType?): Flow<List<RecentResource>>
-    suspend fun clearRecentResourceList(type: ResourceType?)
+    fun getRecentResourceList(type: ResourceType): Flow<List<RecentResource>>
+    suspend fun clearRecentResourceList(type: ResourceType)
     suspend fun deleteRecentResource(type: ResourceType, ids: List<Long>)
 
     suspend fun storeSupportSiteList(items: List<SupportSite>)
@@ -275,8 +271,5 @@ interface CommonRepository {
         up: Boolean
     ): Triple<Long, Int, Boolean?>
 
-    /**
-     * A null type is accepted, as in getRecentResourceList.
-     */
-    suspend fun getUserHomeStat(type: ResourceType?): HomeStat
+    suspend fun getUserHomeStat(type: ResourceType): HomeStat
 }

@@ -20,8 +20,8 @@ class ApiBooklistBookMapper @Inject constructor(
         // A null listId becomes 0.
         return BooklistBook(
             book = apiBookMapper.mapToDomain(apiEntity.book!!),
-            booklistId = apiEntity.listId ?: 0L,
-            userReview = apiEntity.review.orEmpty(),
+            listId = apiEntity.listId ?: 0L,
+            review = apiEntity.review.orEmpty(),
             created = DateTimeUtils.parseInstantOrMin(apiEntity.created ?: "")
         )
     }

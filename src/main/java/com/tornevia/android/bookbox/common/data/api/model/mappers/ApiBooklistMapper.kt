@@ -26,8 +26,8 @@ class ApiBooklistMapper @Inject constructor() : ApiMapper<ApiBooklist, Booklist>
             created = DateTimeUtils.parseInstantOrMin(apiEntity.created.orEmpty()),
             modify = DateTimeUtils.parseInstantOrMin(apiEntity.modify.orEmpty()),
             bookCount = apiEntity.bookCount ?: 0,
-            isPublic = apiEntity.`public` ?: false,
-            owner = apiEntity.owner ?: false,
+            public = apiEntity.isPublic ?: false,
+            isOwner = apiEntity.owner ?: false,
             check = CheckState.from(apiEntity.check ?: 0),
         )
     }

@@ -14,7 +14,7 @@ class ApiContributeLogMapper @Inject constructor() : ApiMapper<ApiContributeLog,
         return ContributeLog(
             id = apiEntity.id ?: throw MappingException("ApiContributeLog_id is null"),
             uid = apiEntity.uid ?: throw MappingException("ApiContributeLog_uid is null"),
-            name = (apiEntity.username?: "").let {
+            username = (apiEntity.username?: "").let {
                 // A blank or missing username falls back to a placeholder built from uid; uid is
                 // already checked non-null above, so the label never shows "null".
                 if(it.isBlank()) "用户${apiEntity.uid}" else it
@@ -22,9 +22,9 @@ class ApiContributeLogMapper @Inject constructor() : ApiMapper<ApiContributeLog,
             avatar = apiEntity.avatar ?: "",
             field = apiEntity.field ?: "",
             action = apiEntity.action ?: "",
-            oldValue = apiEntity.originalValue ?: "",
-            newValue = apiEntity.value ?: "",
-            date = DateTimeUtils.parseInstantOrMin(apiEntity.created ?: ""),
+            originalValue = apiEntity.originalValue ?: "",
+            value = apiEntity.value ?: "",
+            created = DateTimeUtils.parseInstantOrMin(apiEntity.created ?: ""),
         )
     }
 }

@@ -18,9 +18,9 @@ class ApiFeedbackMapper @Inject constructor() : ApiMapper<ApiFeedback, Feedback>
                 content = apiEntity.content ?: "",
                 reply = apiEntity.reply ?:"",
                 fixed = apiEntity.fixed ?: false,
-                date = DateTimeUtils.parseInstantOrMin(apiEntity.created ?: ""),
+                created = DateTimeUtils.parseInstantOrMin(apiEntity.created ?: ""),
                 // resourceData has the form "<type>_<id>"
-                feedbackResource = (apiEntity.resourceData?:"").split("_").let {
+                resource = (apiEntity.resourceData?:"").split("_").let {
                     when(it.size) {
                         2 -> {
                             // A non-numeric id part keeps the known type but uses id 0, so

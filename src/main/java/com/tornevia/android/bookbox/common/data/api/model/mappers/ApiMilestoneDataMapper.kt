@@ -23,7 +23,7 @@ class ApiMilestoneDataMapper @Inject constructor(
      */
     override fun mapToDomain(apiEntity: ApiMilestoneData) = MilestoneData(
         id = apiEntity.id?: throw MappingException("ApiMilestoneData_id is invalid"),
-        type = ResourceType.fromApiCode(apiEntity.resourceType?:0),
+        resourceType = ResourceType.fromApiCode(apiEntity.resourceType?:0),
         platform = apiEntity.platform?:"",
         country = (apiEntity.country?:"").split(","),
         itemType = apiEntity.itemType?:0,
@@ -32,9 +32,9 @@ class ApiMilestoneDataMapper @Inject constructor(
         // the API sends the rating multiplied by 10
         rating = (apiEntity.rating?:0).toFloat() / 10,
         completedCount = apiEntity.completedCount?:0,
-        completedStyles = DataHelper.resumePlatformRating(apiEntity.platformRating?:""),
-        completedDate = LocalDate.parse(apiEntity.dateAt?:""),
-        tags = (apiEntity.tags?: emptyList()).map {
+        platformRating = DataHelper.resumePlatformRating(apiEntity.platformRating?:""),
+        dateAt = LocalDate.parse(apiEntity.dateAt?:""),
+        tag = (apiEntity.tags?: emptyList()).map {
             // Only the tag and genre names are kept; the rest of each mapped domain object is
             // dropped.
             apiCommonTagMapper.mapToDomain(it).name
@@ -43,7 +43,7 @@ class ApiMilestoneDataMapper @Inject constructor(
             apiGenreMapper.mapToDomain(it).name
 
         },
-        years = (apiEntity.year?: emptyList()).map {
+        year = (apiEntity.year?: emptyList()).map {
             // A year entry with missing fields becomes year 0 with duration 0 rather than being
             // skipped.
             MilestoneYear(

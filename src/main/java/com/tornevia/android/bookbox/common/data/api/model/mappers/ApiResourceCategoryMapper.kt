@@ -9,9 +9,9 @@ class ApiResourceCategoryMapper @Inject constructor() :
     ApiMapper<ApiResourceCategory, ResourceCategory> {
     override fun mapToDomain(apiEntity: ApiResourceCategory): ResourceCategory {
         return ResourceCategory(
-            category = if (apiEntity.name.isNullOrEmpty()) "其他" else apiEntity.name,
-            count = apiEntity.childCount ?: 0,
-            coverUrls = mapResource(apiEntity.children ?: emptyList())
+            name = if (apiEntity.name.isNullOrEmpty()) "其他" else apiEntity.name,
+            childCount = apiEntity.childCount ?: 0,
+            avatar = mapResource(apiEntity.children ?: emptyList())
         )
     }
 

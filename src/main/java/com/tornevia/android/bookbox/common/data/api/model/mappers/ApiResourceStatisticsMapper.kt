@@ -13,8 +13,8 @@ class ApiResourceStatisticsMapper @Inject constructor() :
             ResourceStatistics(
                 duration = apiEntity.duration ?: 0,
                 completed = apiEntity.completed ?: 0,
-                minDatetime = LocalDate.parse(apiEntity.minDate ?: ""),
-                maxDatetime = LocalDate.parse(apiEntity.maxDate ?: "")
+                minDate = LocalDate.parse(apiEntity.minDate ?: ""),
+                maxDate = LocalDate.parse(apiEntity.maxDate ?: "")
             )
         } catch (e: DateTimeParseException) {
             // One unparsable date nulls both dates, while duration and completed keep their
@@ -22,8 +22,8 @@ class ApiResourceStatisticsMapper @Inject constructor() :
             ResourceStatistics(
                 duration = apiEntity.duration ?: 0,
                 completed = apiEntity.completed ?: 0,
-                minDatetime = null,
-                maxDatetime = null
+                minDate = null,
+                maxDate = null
             )
         }
     }

@@ -20,7 +20,9 @@ class ApiUserMapper @Inject constructor() : ApiMapper<ApiUser, User> {
                 ?: throw MappingException("ApiUser_vipExpiry is invalid"),
             vipLifetime = apiEntity.vipLifetime ?: false,
             created = DateTimeUtils.parse(apiEntity.created ?: "")
-                ?: throw MappingException("ApiUser_created is invalid")
+                ?: throw MappingException("ApiUser_created is invalid"),
+            token = apiEntity.token ?: "",
+            tokenExpiry = DateTimeUtils.parse(apiEntity.tokenExpiry ?: "")
         )
     }
 }

@@ -24,8 +24,8 @@ class ApiVideolistMapper @Inject constructor() : ApiMapper<ApiVideolist, Videoli
             created = DateTimeUtils.parseInstantOrMin(apiEntity.created.orEmpty()),
             modify = DateTimeUtils.parseInstantOrMin(apiEntity.modify.orEmpty()),
             videoCount = apiEntity.videoCount ?: 0,
-            isPublic = apiEntity.`public` ?: false,
-            owner = apiEntity.owner ?: false,
+            public = apiEntity.`public` ?: false,
+            isOwner = apiEntity.owner ?: false,
             check = CheckState.from(apiEntity.check ?: 0)
         )
     }

@@ -25,22 +25,22 @@ class ApiYearStatisticsMapper @Inject constructor(
      */
     fun mapToDomain(isBook: Boolean, apiEntity: ApiYearStatistics): YearStatistics {
         return YearStatistics(
-            totalDurationInMinutes = apiEntity.watchingCount ?: 0,
-            totalMusicDurationInMinutes = apiEntity.excerptCount ?: 0,
-            totalThoughtsCount = apiEntity.reviewCount ?: 0,
-            totalBookCountByType = if (isBook) {
+            watchingCount = apiEntity.watchingCount ?: 0,
+            excerptCount = apiEntity.excerptCount ?: 0,
+            reviewCount = apiEntity.reviewCount ?: 0,
+            bookType = if (isBook) {
                 // Type codes become BookType values, and a missing code falls back to 0.
                 mapBookType(apiEntity.type ?: emptyList())
             } else emptyList(),
-            totalVideoCountByType = if (!isBook) {
+            videoType = if (!isBook) {
                 // The same type items become VideoType values, each paired with its count.
                 mapVideoType(apiEntity.type ?: emptyList())
             } else emptyList(),
-            popularHashTags = (apiEntity.tag ?: emptyList()).map { apiCommonTagMapper.mapToDomain(it) },
-            popularGenres = (apiEntity.genre ?: emptyList()).map { apiGenreMapper.mapToDomain(it) },
-            longestWatchingBooks = (apiEntity.durationResource ?: emptyList()).map { mapResource(it) },
-            mostCompletedBooks = (apiEntity.completedResource ?: emptyList()).map { mapResource(it) },
-            dateItemList = mapDate(apiEntity.date ?: emptyList())
+            tag = (apiEntity.tag ?: emptyList()).map { apiCommonTagMapper.mapToDomain(it) },
+            genre = (apiEntity.genre ?: emptyList()).map { apiGenreMapper.mapToDomain(it) },
+            durationResource = (apiEntity.durationResource ?: emptyList()).map { mapResource(it) },
+            completedResource = (apiEntity.completedResource ?: emptyList()).map { mapResource(it) },
+            date = mapDate(apiEntity.date ?: emptyList())
         )
     }
 
@@ -51,7 +51,7 @@ class ApiYearStatisticsMapper @Inject constructor(
     private fun mapDate(items: List<ApiYearStatisticsDateItem>) = items.map {
         YearStatisticsDateItem(
             date = LocalDate.parse(it.date ?: ""),
-            durationInMinutes = it.duration ?: 0,
+            duration = it.duration ?: 0,
         )
     }
 
@@ -72,6 +72,6 @@ class ApiYearStatisticsMapper @Inject constructor(
         title = item.title ?: "",
         avatar = item.avatar ?: "",
         caption = item.caption ?: "",
-        value = item.duration ?: 0,
+        duration = item.duration ?: 0,
     )
 }
