@@ -19,7 +19,7 @@ internal class StoreCompletedVideoListOfUserBlock(
      */
     suspend operator fun invoke() {
         // 数据缓存, 只保存有标注的数据
-        items.filter { it.mark != null }.let { source.storeVideos(it, isCompleted = true) }
+        items.filter { it.mark != null }.let { source.storeVideos(it, ignore = true) }
 
         // 清整个年度完成
         if (needReset) source.userDao.clearAllCompleted(type)
@@ -31,10 +31,10 @@ internal class StoreCompletedVideoListOfUserBlock(
             val date = DateTimeUtils.parseInstantOrMin(it.video.created).toLocalDateTime()
             CachedYearCompleted(
                 0,
-                userId = uid,
+                uid = uid,
                 year = date.year,
                 resourceId = it.video.videoId,
-                type = type,
+                resourceType = type,
                 date = it.video.created
             )
         }.let { source.userDao.insertYearCompleted(it) }

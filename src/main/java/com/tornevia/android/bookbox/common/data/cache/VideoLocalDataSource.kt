@@ -41,7 +41,7 @@ interface VideoLocalDataSource {
     suspend fun storeVideoEpisode(
         minDate: String,
         maxDate: String,
-        items: List<CachedVideoEpisode>?
+        items: List<CachedVideoEpisode>
     )
 
     fun getSeriesList(status: Int): Flow<List<CachedSeries>>
@@ -102,7 +102,7 @@ interface VideoLocalDataSource {
      */
     suspend fun storeUserVideoMarkList(
         status: Status,
-        items: List<CachedVideoWithMark>?,
+        items: List<CachedVideoWithMark>,
         removeOthers: Boolean
     )
 
@@ -147,7 +147,7 @@ interface VideoLocalDataSource {
      */
     suspend fun storeVideoReviews(
         userId: Long,
-        reviews: List<CachedVideoReview>?,
+        reviews: List<CachedVideoReview>,
         override: Boolean
     )
 
@@ -166,14 +166,14 @@ interface VideoLocalDataSource {
     suspend fun storeWatchingTimeListOfVideo(
         userId: Long,
         videoId: Long,
-        items: List<CachedWatchingTime>?,
+        items: List<CachedWatchingTime>,
         removeOthers: Boolean
     )
 
     fun getWatchingTimeList(userId: Long, videoId: Long): Flow<List<CachedWatchingTime>?>
 
     suspend fun storeWatchingTimeList(
-        items: List<CachedWatchingTime>?,
+        items: List<CachedWatchingTime>,
         removeOthers: Boolean
     )
 
@@ -197,7 +197,7 @@ interface VideoLocalDataSource {
 
     fun getVideoImages(videoId: Long): Flow<List<CachedVideoImage>?>
 
-    suspend fun storeVideoImages(videoId: Long, items: List<CachedVideoImage>?)
+    suspend fun storeVideoImages(videoId: Long, items: List<CachedVideoImage>)
     suspend fun getVideoExcerpt(id: Long): CachedVideoExcerpt?
 
     fun getUserExcerptOfVideo(
@@ -210,7 +210,7 @@ interface VideoLocalDataSource {
      */
     suspend fun storeVideoExcerpt(
         userId: Long,
-        items: List<CachedVideoExcerpt>?,
+        items: List<CachedVideoExcerpt>,
         override: Boolean
     )
 
@@ -227,7 +227,7 @@ interface VideoLocalDataSource {
 
     suspend fun storeVideoListOfGenre(
         genreId: Long,
-        videos: List<CachedVideoWithMark>?,
+        videos: List<CachedVideoWithMark>,
         removeOthers: Boolean
     )
 
@@ -237,7 +237,7 @@ interface VideoLocalDataSource {
     suspend fun storeVideoListOfTag(
         uid: Long,
         tag: String,
-        items: List<CachedVideoWithMark>?,
+        items: List<CachedVideoWithMark>,
         override: Boolean
     )
 
@@ -248,17 +248,17 @@ interface VideoLocalDataSource {
     /**
      * override controls whether existing rows for these videos are replaced.
      */
-    suspend fun storeVideos(videos: List<CachedVideoWithMark>?, override: Boolean)
+    suspend fun storeVideos(videos: List<CachedVideoWithMark>, override: Boolean)
 
     suspend fun updateVideoPlatformRating(uid: Long, rating: String)
     suspend fun storeTagSquareList(
-        items: List<CachedVideoTagSquare>?,
+        items: List<CachedVideoTagSquare>,
         removeOthers: Boolean
     )
 
     fun getTagSquareList(): Flow<List<CachedVideoTagSquare>?>
     suspend fun storeVideoExcerptSquareList(
-        items: List<CachedVideoExcerptSquare>?,
+        items: List<CachedVideoExcerptSquare>,
         removeOthers: Boolean
     )
 

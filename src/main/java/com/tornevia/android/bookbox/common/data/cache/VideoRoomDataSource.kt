@@ -11,7 +11,6 @@ import com.tornevia.android.bookbox.common.data.cache.daos.VideoExcerptDao
 import com.tornevia.android.bookbox.common.data.cache.daos.VideoReviewDao
 import com.tornevia.android.bookbox.common.data.cache.daos.WatchingTimeDao
 import com.tornevia.android.bookbox.common.data.cache.model.CachedCrewSquare
-import com.tornevia.android.bookbox.common.data.cache.model.CachedGenreVideo
 import com.tornevia.android.bookbox.common.data.cache.model.CachedSeries
 import com.tornevia.android.bookbox.common.data.cache.model.CachedSeriesVideo
 import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoEpisode
@@ -22,13 +21,10 @@ import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoReview
 import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoTagSquare
 import com.tornevia.android.bookbox.common.data.cache.model.CachedWatchingTime
 import com.tornevia.android.bookbox.common.data.cache.model.CachedYearCompleted
-import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedCrewAndVideo
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedUserFollowedVideo
-import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedUserTagVideo
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideo
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoAggregate
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoCrewCrossRef
-import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoMarkWithStatusKey
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoTag
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoWithMark
 import com.tornevia.android.bookbox.common.domain.model.Sort
@@ -48,14 +44,14 @@ import kotlinx.coroutines.flow.combine
  */
 class VideoRoomDataSource @Inject constructor(
     private val bookBoxDatabase: BookBoxDatabase,
-    private val videoDao: VideoDao,
-    private val videoReviewDao: VideoReviewDao,
-    private val videoExcerptDao: VideoExcerptDao,
-    private val watchingTimeDao: WatchingTimeDao,
-    private val squareDao: SquareDao,
-    private val userDao: UserDao,
-    private val genreDao: GenreDao,
-    private val seriesDao: SeriesDao
+    internal val videoDao: VideoDao,
+    internal val videoReviewDao: VideoReviewDao,
+    internal val videoExcerptDao: VideoExcerptDao,
+    internal val watchingTimeDao: WatchingTimeDao,
+    internal val squareDao: SquareDao,
+    internal val userDao: UserDao,
+    internal val genreDao: GenreDao,
+    internal val seriesDao: SeriesDao
 ) : VideoLocalDataSource {
 
     override fun getAllVideo(): Flow<List<CachedVideo>> {
@@ -113,25 +109,25 @@ class VideoRoomDataSource @Inject constructor(
             videoDao.getVideoListOfUserTag(
                 uid,
                 tag = filter.tag,
-                types = typeCodes,
+                videoType = typeCodes,
                 country = country,
-                fromDate = startReleaseDate,
-                toDate = endReleaseDate,
+                minDate = startReleaseDate,
+                maxDate = endReleaseDate,
             )
         } else if (filter.genreId > 0) {
             genreDao.getVideoListOfGenre(
                 filter.genreId,
                 typeCodes,
                 country,
-                fromDate = startReleaseDate,
-                toDate = endReleaseDate,
+                minDate = startReleaseDate,
+                maxDate = endReleaseDate,
             )
         } else {
             videoDao.getVideoList(
-                types = typeCodes,
+                type = typeCodes,
                 country = country,
-                fromDate = startReleaseDate,
-                toDate = endReleaseDate,
+                minDate = startReleaseDate,
+                maxDate = endReleaseDate,
             )
         }
         // Mark-time window as Instant strings. monthRange 3 gives three months ago to now, both
@@ -153,8 +149,8 @@ class VideoRoomDataSource @Inject constructor(
             filter.sort.getCachedValue(),
             minRating = filter.minRating,
             maxRating = filter.maxRating,
-            fromTime = startMarkDate,
-            toTime = endMarkDate
+            minDate = startMarkDate,
+            maxDate = endMarkDate
         )
         // Emits again whenever either source emits. filterMe = true means the list order is the
         // mark order, which is how filter.sort takes effect.
@@ -199,13 +195,7 @@ class VideoRoomDataSource @Inject constructor(
         }
         // Video rows are written before the mark and tag rows that refer to them.
         bookBoxDatabase.withTransaction {
-            if (ignore) {
-                videoDao.insertVideosIgnore(videoList, listOf(), listOf())
-            } else {
-                videoDao.insertVideos(videoList, listOf(), listOf())
-            }
-            videoDao.insertUserMarked(markList)
-            videoDao.insertTagsToVideo(tagList)
+            storeVideoEntries(ignore, videoList, tagList, markList)
         }
     }
 
@@ -220,34 +210,7 @@ class VideoRoomDataSource @Inject constructor(
         needReset: Boolean
     ) {
         bookBoxDatabase.withTransaction {
-            // Status.ALL shares the single key "allKey". Any other status becomes, for example,
-            // "statusKey=<code>", so each tab's cache is kept apart.
-            val columnStatusKey =
-                if (status == Status.ALL) "allKey" else "statusKey=${status.getCodeForCached()}"
-            // A single timestamp for the whole batch, so every row written here shares the same
-            // fromTime.
-            val replaceTime = System.currentTimeMillis()
-            // 1. 收藏列表的关联视频也存储起来
-            storeVideos(videos, ignore = false)
-            // 2. 存储缓存
-            videoDao.insertVideoMarksAndUpdateCache(videos.map {
-                // Every entry in a mark list has to carry a mark. A null mark throws here and
-                // rolls back the whole transaction, including storeVideos.
-                val mark = it.mark!!
-                CachedVideoMarkWithStatusKey(
-                    mark.id,
-                    mark.uid,
-                    it.video.videoId,
-                    mark.time,
-                    statusKey = columnStatusKey,
-                    fromTime = replaceTime,
-                    mark.status,
-                    mark.rating,
-                    mark.comment,
-                    mark.platformRating,
-                    sync = false
-                )
-            }, status = columnStatusKey, replaceTime, needReset)
+            storeUserVideoMarkList(needReset, videos, status)
         }
     }
 
@@ -299,7 +262,7 @@ class VideoRoomDataSource @Inject constructor(
         video: CachedVideoAggregate
     ) {
         bookBoxDatabase.withTransaction {
-            videoDao.insertToVideo(video)
+            storeVideoDetailBlock(video)
         }
     }
 
@@ -348,13 +311,7 @@ class VideoRoomDataSource @Inject constructor(
     override suspend fun storeVideoImages(videoId: Long, items: List<CachedVideoImage>) {
         if (videoId <= 0L) return
         bookBoxDatabase.withTransaction {
-            val deletedIds = items.asSequence().mapNotNull {
-                if (it.deleted) it.id else null
-            }.toList()
-            if (deletedIds.isNotEmpty()) {
-                videoDao.deleteImages(deletedIds)
-            }
-            videoDao.insertVideoImages(items.filter { !it.deleted })
+            storeVideoImages(items, videoId)
         }
     }
 
@@ -369,7 +326,7 @@ class VideoRoomDataSource @Inject constructor(
         sort: Sort
     ): Flow<List<CachedVideoWithMark>> {
         return combine(
-            videoDao.getVideoListOfUserTag(uid, tag, types = VideoType.getAllCode()),
+            videoDao.getVideoListOfUserTag(uid, tag, videoType = VideoType.getAllCode()),
             videoDao.getMarkListFromUser(uid, status.getCodeForCached(), sort.getCachedValue())
         ) { videos, marks ->
             coverToVideoWithMark(videos, marks, true)
@@ -387,24 +344,7 @@ class VideoRoomDataSource @Inject constructor(
         needReset: Boolean
     ) {
         bookBoxDatabase.withTransaction {
-            val replaceTime = System.currentTimeMillis()
-            val replaceKey = uid.toString() + tag
-            storeVideos(items, ignore = false)
-            // Link rows use id 0L. Every row from one call shares replaceKey and replaceTime, so
-            // the dao can drop older rows when needReset is set.
-            videoDao.insertVideoTagListAndReplaceCache(
-                replaceKey,
-                replaceTime,
-                items.map {
-                    CachedUserTagVideo(
-                        0L,
-                        replaceKey,
-                        replaceTime,
-                        it.video.videoId,
-                    )
-                },
-                needReset
-            )
+            storeVideoListOfTag(needReset, uid, tag, items)
         }
     }
 
@@ -460,22 +400,7 @@ class VideoRoomDataSource @Inject constructor(
         needReset: Boolean
     ) {
         bookBoxDatabase.withTransaction {
-            val replaceTime = System.currentTimeMillis()
-            val replaceId = crewId
-            storeVideos(items, ignore = false)
-            videoDao.insertVideoAndReplaceCache(
-                replaceId,
-                replaceTime,
-                items.map {
-                    CachedCrewAndVideo(
-                        0L,
-                        replaceId,
-                        replaceTime,
-                        videoId = it.video.videoId
-                    )
-                },
-                needReset
-            )
+            storeVideoListOfCrew(needReset, crewId, items)
         }
     }
 
@@ -500,22 +425,7 @@ class VideoRoomDataSource @Inject constructor(
         needReset: Boolean
     ) {
         bookBoxDatabase.withTransaction {
-            // 1. delete old
-            items.asSequence().mapNotNull {
-                if (it.deleted) it.id
-                else null
-            }.toList().run {
-                // The result of deleteReviewsFromOthers is asserted non-null and then discarded.
-                // If the dao returns null, this throws and rolls back the transaction.
-                if (any()) videoReviewDao.deleteReviewsFromOthers(this)!!
-                else emptyList()
-            }
-            // 2. reset self
-            if (needReset) {
-                videoReviewDao.clearUserReviews(uid)
-            }
-            // 3. insert
-            videoReviewDao.insertVideoReview(items.filter { !it.deleted })
+            storeVideoReviews(items, needReset, uid)
         }
     }
 
@@ -556,20 +466,7 @@ class VideoRoomDataSource @Inject constructor(
         needReset: Boolean
     ) {
         bookBoxDatabase.withTransaction {
-            // 1. delete
-            items.asSequence().mapNotNull {
-                if (it.deleted) it.id
-                else null
-            }.toList().run {
-                if (any()) videoExcerptDao.deleteExcerptFromOthers(this)!!
-                else emptyList()
-            }
-            // 2. clear
-            if (needReset) {
-                videoExcerptDao.clearUserExcerptOfVideo(uid)
-            }
-            // 3. insert
-            videoExcerptDao.insertVideoExcerpt(items.filter { !it.deleted })
+            storeVideoExcerpt(items, needReset, uid)
         }
     }
 
@@ -599,20 +496,7 @@ class VideoRoomDataSource @Inject constructor(
         needReset: Boolean
     ) {
         bookBoxDatabase.withTransaction {
-            // 1. delete
-            items.asSequence().mapNotNull {
-                if (it.deleted) it.id
-                else null
-            }.toList().run {
-                if (any()) watchingTimeDao.deleteWatchingTimeFromOthers(this)!!
-                else emptyList()
-            }
-            // 2. clear
-            if (needReset) {
-                watchingTimeDao.clearWatchingTimeOfVideo(uid, listOf(videoId))
-            }
-            // 3. insert
-            watchingTimeDao.insertWatchingTimeList(items.filter { !it.deleted })
+            storeWatchingTimeListOfVideo(videoId, needReset, uid, items)
         }
     }
 
@@ -624,19 +508,7 @@ class VideoRoomDataSource @Inject constructor(
         needReset: Boolean
     ) {
         bookBoxDatabase.withTransaction {
-            // 1. delete
-            val deletedItems = items.filter { it.deleted }
-            // This dao call is only made when the list is non-empty, so an empty id list never
-            // reaches the DELETE query.
-            if (deletedItems.any())
-                watchingTimeDao.deleteWatchingTimeFromOthers(deletedItems.map { it.id })!!
-
-            // 2. clear
-            if (needReset) {
-                watchingTimeDao.clearWatchingTime()
-            }
-            // 3. insert
-            watchingTimeDao.insertWatchingTimeList(items.filter { !it.deleted })
+            storeWatchingTimeList(needReset, items)
         }
     }
 
@@ -671,12 +543,7 @@ class VideoRoomDataSource @Inject constructor(
         needReset: Boolean
     ) {
         bookBoxDatabase.withTransaction {
-            // 1. clear
-            if (needReset) {
-                squareDao.clearCrewSquare()
-            }
-            // 2. store
-            squareDao.storeCrewSquareList(items)
+            StoreCrewSquareListBlock(needReset, this, items)()
         }
     }
 
@@ -713,12 +580,7 @@ class VideoRoomDataSource @Inject constructor(
             videoDao.getVideoList(VideoType.getAllCode()),
             videoDao.getMarkListFromUser(uid, Status.ALL.getCodeForCached(), Sort.MARKED_DESC.getCachedValue())
         ) { completed, videos, marks ->
-            // keep only completed entries whose video is cached
-            completed.mapNotNull { item ->
-                videos.firstOrNull { it.videoId == item.itemId }?.let { video ->
-                    CachedVideoWithMark(video, marks.firstOrNull { it.markVideoId == video.videoId })
-                }
-            }
+            CompletedVideoListOfUserMerge()(completed, videos, marks)
         }
     }
 
@@ -733,25 +595,7 @@ class VideoRoomDataSource @Inject constructor(
         needReset: Boolean
     ) {
         bookBoxDatabase.withTransaction {
-            // 1. store videos
-            storeVideos(items, false)
-            // 2. clear
-            if (needReset) {
-                userDao.clearYearCompleted(uid, type)
-            }
-            // 3. store
-            userDao.insertYearCompleted(
-                items.map {
-                    CachedYearCompleted(
-                        id = 0L,
-                        uid,
-                        (it.mark?.markTime?.toLocalDateTime() ?: it.video.videoDate.toLocalDateTime()).year,
-                        it.video.videoId,
-                        type,
-                        it.mark?.markTime ?: ""
-                    )
-                }
-            )
+            StoreCompletedVideoListOfUserBlock(items, this, needReset, type, uid)()
         }
     }
 
@@ -770,7 +614,7 @@ class VideoRoomDataSource @Inject constructor(
         filterMe: Boolean
     ): Flow<List<CachedVideoWithMark>> {
         return combine(
-            genreDao.getVideoListOfGenre(genreId, types = VideoType.getAllCode()),
+            genreDao.getVideoListOfGenre(genreId, videoType = VideoType.getAllCode()),
             videoDao.getMarkListFromUser(
                 uid,
                 Status.ALL.getCodeForCached(),
@@ -787,15 +631,7 @@ class VideoRoomDataSource @Inject constructor(
         needReset: Boolean
     ) {
         bookBoxDatabase.withTransaction {
-            // 1. store videos
-            storeVideos(videos, ignore = false)
-            // The reset runs after storeVideos, so it clears only the genre links, never the video
-            // rows just written.
-            if (needReset) genreDao.genreClearAllVideo(genreId)
-            // 2. store gid - vid
-            genreDao.storeVideoToGenre(
-                videos.map { CachedGenreVideo(0, genreId, it.video.videoId) }
-            )
+            storeVideoListOfGenre(needReset, genreId, videos)
         }
     }
 
@@ -842,17 +678,7 @@ class VideoRoomDataSource @Inject constructor(
 
     override suspend fun storeNewSeries(series: CachedSeries, videoIds: List<Long>) {
         bookBoxDatabase.withTransaction {
-            // insert
-            val (newId) = seriesDao.insertSeries(listOf(series))
-            // link store
-            val videoLink = videoIds.map { videoId ->
-                CachedSeriesVideo(
-                    0,
-                    videoId = videoId,
-                    seriesId = newId
-                )
-            }
-            seriesDao.insertSeriesVideos(videoLink)
+            StoreNewSeriesBlock(videoIds, this, series)()
         }
     }
 

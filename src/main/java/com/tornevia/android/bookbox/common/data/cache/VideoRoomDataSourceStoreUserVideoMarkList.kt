@@ -3,7 +3,7 @@ package com.tornevia.android.bookbox.common.data.cache
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoWithMark
 import com.tornevia.android.bookbox.common.domain.model.Status
 
-private suspend fun VideoRoomDataSource.storeUserVideoMarkList(
+internal suspend fun VideoRoomDataSource.storeUserVideoMarkList(
     needReset: Boolean,
     videos: List<CachedVideoWithMark>,
     status: Status
@@ -14,5 +14,5 @@ private suspend fun VideoRoomDataSource.storeUserVideoMarkList(
         val markUid = videos.firstOrNull()?.mark?.markUid ?: 0L
         videoDao.clearMarkListFromUser(markUid, status.getCodeForCached())
     }
-    storeVideos(videos, needClearMark = false)
+    storeVideos(videos, ignore = false)
 }

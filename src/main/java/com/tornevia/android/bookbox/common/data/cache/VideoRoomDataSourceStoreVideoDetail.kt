@@ -3,7 +3,7 @@ package com.tornevia.android.bookbox.common.data.cache
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoAggregate
 import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedVideoGenreCrossRef
 
-private suspend fun VideoRoomDataSource.storeVideoDetail(video: CachedVideoAggregate) {
+internal suspend fun VideoRoomDataSource.storeVideoDetailBlock(video: CachedVideoAggregate) {
     val videoId = video.video.videoId
     // Existing tags for this video are removed before insert, so tags dropped remotely do not
     // linger.

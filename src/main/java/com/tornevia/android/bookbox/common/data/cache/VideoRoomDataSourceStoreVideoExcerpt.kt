@@ -2,7 +2,7 @@ package com.tornevia.android.bookbox.common.data.cache
 
 import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoExcerpt
 
-private suspend fun VideoRoomDataSource.storeVideoExcerpt(
+internal suspend fun VideoRoomDataSource.storeVideoExcerpt(
     items: List<CachedVideoExcerpt>,
     needReset: Boolean,
     uid: Long

@@ -2,7 +2,7 @@ package com.tornevia.android.bookbox.common.data.cache
 
 import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoImage
 
-private suspend fun VideoRoomDataSource.storeVideoImages(
+internal suspend fun VideoRoomDataSource.storeVideoImages(
     items: List<CachedVideoImage>,
     videoId: Long
 ) {

@@ -3,14 +3,14 @@ package com.tornevia.android.bookbox.common.data.cache
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoCrewCrossRef
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoWithMark
 
-private suspend fun VideoRoomDataSource.storeVideoListOfCrew(
+internal suspend fun VideoRoomDataSource.storeVideoListOfCrew(
     needReset: Boolean,
     crewId: Long,
     items: List<CachedVideoWithMark>
 ) {
     // Reset drops every video link of this crew before the new page is stored.
     if (needReset) videoDao.clearCrewVideoCrossRef(crewId)
-    storeVideos(items, needClearMark = false)
+    storeVideos(items, ignore = false)
     // Insert-ignore keeps existing cross refs, so placeholder names, group 1 and page 0 only fill
     // links that are missing.
     videoDao.insertIgnoreCrewVideoCrossRef(
@@ -18,12 +18,12 @@ private suspend fun VideoRoomDataSource.storeVideoListOfCrew(
             CachedVideoCrewCrossRef(
                 crewId = crewId,
                 videoId = it.video.videoId,
-                crewEn = "",
-                crewZh = "",
-                crewGroup = 1,
-                video = "",
-                videoCn = "",
-                pageNum = 0
+                name = "",
+                avatar = "",
+                type = 1,
+                typeDesc = "",
+                role = "",
+                sort = 0
             )
         }
     )

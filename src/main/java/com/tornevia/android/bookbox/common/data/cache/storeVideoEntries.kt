@@ -16,15 +16,15 @@ internal suspend fun VideoRoomDataSource.storeVideoEntries(
 ) {
     if (ignore) {
         videoDao.insertVideosIgnore(
-            videoEntities = videoItems,
-            videoTagEntity = tags,
-            videoCoEntity = listOf()
+            videos = videoItems,
+            tags = tags,
+            crew = listOf()
         )
     } else {
         videoDao.insertVideos(
-            videoEntities = videoItems,
-            videoTagEntity = tags,
-            videoCoEntity = listOf()
+            videos = videoItems,
+            tags = tags,
+            crew = listOf()
         )
     }
     // Marks are written after the videos in both branches, whichever insert was chosen.

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.tornevia.android.bookbox.common.data.cache.model.CachedSeries
 import com.tornevia.android.bookbox.common.data.cache.model.CachedSeriesVideo
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideo
@@ -71,4 +72,14 @@ abstract class SeriesDao {
     @Query("DELETE FROM $SERIES_VIDEO_TABLE_NAME WHERE $COL_SERIES_ID=:seriesId " +
             "AND $COL_VIDEO_ID IN (:videoIds)")
     abstract suspend fun seriesDeleteVideos(seriesId: Long, videoIds: List<Long>)
+
+    /**
+     * Makes the series' video links exactly videoIds: the old links are cleared, then one link a
+     * video is inserted.
+     */
+    @Transaction
+    open suspend fun setSeriesVideosAndClear(seriesId: Long, videoIds: List<Long>) {
+        clearVideoListOfSeries(seriesId)
+        insertSeriesVideos(videoIds.map { CachedSeriesVideo(0, videoId = it, seriesId = seriesId) })
+    }
 }
