@@ -102,8 +102,8 @@ fun AuthorSelectorScreen(
                             modifier = Modifier.fillMaxWidth(),
                             checked = uiState.checkedIds.contains(item.id),
                             title = item.name,
-                            text = item.intro,
-                            image = item.avatar
+                            caption = item.intro,
+                            avatar = item.avatar
                         ) {
                             // Checking and unchecking both go through this callback, and the
                             // checked mark comes back only through uiState.checkedIds.

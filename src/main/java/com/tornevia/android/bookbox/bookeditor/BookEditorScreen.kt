@@ -190,9 +190,9 @@ fun BookEditorScreen(
                     modifier = Modifier
                         .width(80.dp)
                         .fillMaxHeight(),
-                    items = tabItems,
-                    selectedItem = tabItems[pagerState.currentPage],
-                    onSelect = { item ->
+                    tabs = tabItems,
+                    selectedTab = tabItems[pagerState.currentPage],
+                    onTabSelected = { item ->
                         scope.launch { pagerState.animateScrollToPage(tabItems.indexOf(item)) }
                     },
                 )

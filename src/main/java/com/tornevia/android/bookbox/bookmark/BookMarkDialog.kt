@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -24,7 +25,7 @@ import java.time.YearMonth
 import java.util.Calendar
 import java.util.TimeZone
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BookMarkDialog : Hilt_BookMarkDialog() {
     private val vm by viewModels<BookMarkDialogViewModel>()
     private lateinit var listener: Listener
@@ -129,7 +130,7 @@ class BookMarkDialog : Hilt_BookMarkDialog() {
             timeInMillis = today
             set(Calendar.MONTH, YearMonth.now().monthValue - 1)
         }.timeInMillis
-        val currentStatusTime = vm.getCurrentStatusTime()
+        val currentStatusTime = vm.currentStatusTime
         // Must run after lastDay is read, because the same calendar is changed again here; the
         // current status time's date becomes the initial selection, with Calendar months being
         // zero-based (March 2024 is set as month 2).

@@ -126,10 +126,10 @@ fun CrewSelectorScreen(
                         CommonCheckableCard(
                             modifier = Modifier.fillMaxWidth(),
                             checked = uiState.checkedIds.contains(crew.id),
-                            text = crew.name,
-                            subText = crew.intro,
-                            imageUri = crew.avatar,
-                            onItemCheck = { onCheckedItem(crew.id) }
+                            title = crew.name,
+                            caption = crew.intro,
+                            avatar = crew.avatar,
+                            onClick = { onCheckedItem(crew.id) }
                         )
                     }
                 }

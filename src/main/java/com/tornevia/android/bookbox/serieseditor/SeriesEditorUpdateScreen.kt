@@ -159,8 +159,8 @@ fun SeriesEditorUpdateScreen(
                         .width(80.dp)
                         .fillMaxHeight(),
                     tabs = pages,
-                    current = pages[pagerState.currentPage],
-                    onChange = {
+                    selectedTab = pages[pagerState.currentPage],
+                    onTabSelected = {
                         scope.launch {
                             // The tab value is mapped back to a page by indexOf, so tab titles
                             // must stay unique; a duplicate title would always scroll to its first

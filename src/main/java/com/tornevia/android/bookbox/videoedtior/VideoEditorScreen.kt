@@ -233,8 +233,8 @@ fun VideoEditorScreen(
                         .width(80.dp)
                         .fillMaxHeight(),
                     tabs = tabs,
-                    currentTab = tabs[pagerState.currentPage],
-                    onTabSelect = { tab ->
+                    selectedTab = tabs[pagerState.currentPage],
+                    onTabSelected = { tab ->
                         coroutineScope.launch {
                             // Tabs map to pages by their position in the list, so the tab order
                             // must match the order of the when branches below. indexOf returns -1

@@ -224,9 +224,9 @@ fun VideoPublicEditorScreen(
                 modifier = Modifier
                     .width(80.dp)
                     .fillMaxHeight(),
-                titles = tabs,
-                selectedTitle = tabs[pagerState.currentPage],
-                onClickTab = {
+                tabs = tabs,
+                selectedTab = tabs[pagerState.currentPage],
+                onTabSelected = {
                     coroutineScope.launch { pagerState.animateScrollToPage(tabs.indexOf(it)) }
                 }
             )

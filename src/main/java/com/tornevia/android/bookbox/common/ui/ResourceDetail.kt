@@ -4,7 +4,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.tornevia.android.bookbox.common.ui.components.BbRatingBar
 
 /**
  * One cell of a detail page's metadata row: a small label above its value, the whole cell clickable.
@@ -92,5 +96,60 @@ fun ResourceDetailDescSection(
             maxLines = 4,
             overflow = TextOverflow.Ellipsis,
         )
+    }
+}
+
+/**
+ * The user's mark on a detail page: status and its time, the rating, the progress and the comment.
+ * A click on the card opens the mark editor.
+ */
+@Composable
+fun ResourceDetailMarkedCard(
+    modifier: Modifier = Modifier,
+    statusAndTime: String,
+    rating: Float,
+    progressLabel: String,
+    progressValue: Float,
+    comment: String,
+    onClickCard: () -> Unit,
+) {
+    Card(
+        onClick = onClickCard,
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = ResourceDetailDefaults.PaddingSpace, vertical = 8.dp),
+    ) {
+        Column(
+            modifier = Modifier.padding(12.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Text(
+                text = statusAndTime,
+                style = MaterialTheme.typography.titleSmall,
+                color = MaterialTheme.colorScheme.onSurface,
+            )
+            BbRatingBar(rating = rating, size = 16.dp, isIndicator = true, showLabel = true)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                LinearProgressIndicator(
+                    progress = { progressValue },
+                    modifier = Modifier.weight(1f),
+                )
+                Text(
+                    text = progressLabel,
+                    modifier = Modifier.padding(start = 8.dp),
+                    style = MaterialTheme.typography.labelMedium,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            }
+            if (comment.isNotBlank()) {
+                Text(
+                    text = comment,
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    maxLines = 3,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+        }
     }
 }

@@ -200,9 +200,9 @@ fun VideoDetailScreen(
                     statusAndTime = uiState.data.statusAndTime,
                     rating = uiState.data.rating,
                     progressLabel = uiState.data.progressLabel,
-                    progress = uiState.data.progressValue,
+                    progressValue = uiState.data.progressValue,
                     comment = uiState.data.comment,
-                    onEdit = onClickMarkCard
+                    onClickCard = onClickMarkCard
                 )
             }
 

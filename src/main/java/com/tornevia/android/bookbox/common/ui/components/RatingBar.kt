@@ -80,7 +80,7 @@ fun BbRatingLabel(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            imageVector = BbIcons.Star,
+            imageVector = BbIcons.star,
             contentDescription = "",
             modifier = Modifier.size(size),
             tint = LocalExtendedThemeColors.current.ratingStarActive
