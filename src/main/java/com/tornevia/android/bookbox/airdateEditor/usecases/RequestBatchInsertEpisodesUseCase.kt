@@ -14,7 +14,7 @@ class RequestBatchInsertEpisodesUseCase @Inject constructor(
     /**
      * The reset flag is passed through unchanged to the repository.
      */
-    suspend fun invoke(videoId: Long, episodes: List<VideoEpisode>, reset: Boolean) {
+    suspend operator fun invoke(videoId: Long, episodes: List<VideoEpisode>, reset: Boolean) {
         videoRepository.requestBatchInsertEpisodes(videoId, episodes, reset)
     }
 

@@ -13,7 +13,7 @@ class RequestTmdbTvSeasonDetailUseCase @Inject constructor(
     /**
      * The TV id is a String, not a Long; the season number is forwarded as given.
      */
-    suspend fun invoke(tvId: String, seasonNumber: Int): TmdbTvSeasonDetail {
+    suspend operator fun invoke(tvId: String, seasonNumber: Int): TmdbTvSeasonDetail {
         return repository.requestTmdbTvSeasonDetail(tvId, seasonNumber)
     }
 }

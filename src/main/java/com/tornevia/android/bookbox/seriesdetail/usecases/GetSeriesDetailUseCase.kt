@@ -11,7 +11,7 @@ class GetSeriesDetailUseCase @Inject constructor(
     /**
      * Returns the repository flow as is; collection and error handling are left to the caller.
      */
-    fun invoke(id: Long): Flow<Series> {
+    operator fun invoke(id: Long): Flow<Series?> {
         return repository.getSeriesDetail(id)
     }
 }

@@ -12,7 +12,7 @@ class GetSeriesVideoListUseCase @Inject constructor(
      * Passes the series id straight to the repository; the flow may emit a new list whenever the
      * marks change.
      */
-    fun invoke(id: Long): Flow<List<VideoWithMark>> {
+    operator fun invoke(id: Long): Flow<List<VideoWithMark>> {
         return repository.getVideoListOfSeries(id)
     }
 }
