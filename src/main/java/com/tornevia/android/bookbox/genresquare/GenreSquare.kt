@@ -67,9 +67,9 @@ internal fun GenreSquareScreen(
         topBar = {
             BbTopAppBar(
                 title = stringResource(id = R.string.genre),
-                navigationIcon = BbIcons.ArrowBack,
+                navigationIcon = BbIcons.arrowBack,
                 navigationIconContentDescription = "go back",
-                onClickNavigationIcon = onClickNavigationIcon
+                onNavigationClick = onClickNavigationIcon
             )
         },
     ) { paddingValues ->

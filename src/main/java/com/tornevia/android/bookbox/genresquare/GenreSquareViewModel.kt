@@ -103,8 +103,8 @@ class GenreSquareViewModel @Inject constructor(
                         loadingState = LoadingState.fromError(exception),
                         snackbarState = UiSnackbarState(
                             message = exception.message ?: "",
-                            action = "重试",
-                            onAction = ::onRequest,
+                            actionLabel = "重试",
+                            action = ::onRequest,
                             duration = UiSnackbarState.DisplayDuration.LENGTH_INDEFINITE
                         )
                     )
@@ -124,7 +124,7 @@ class GenreSquareViewModel @Inject constructor(
         videoGenre = videoGenreList
         // Every book type starts with an empty list so its order comes first; categories outside
         // BookType are appended after. Empty groups are dropped before publishing.
-        val bookGenres = BookType.entries.associate { it.displayName to listOf<Genre>() }.toMutableMap()
+        val bookGenres = BookType.entries.associate { it.getDisplayName() to listOf<Genre>() }.toMutableMap()
         bookGenre.filter {
             if (isFilter) userBookGenre.contains(it.id)
             else true
@@ -138,14 +138,14 @@ class GenreSquareViewModel @Inject constructor(
                     bookGenres[categoryName] = listOf(it)
             }
         }
-        val varietyShow = VideoType.VARIETY_SHOW.displayName
+        val varietyShow = VideoType.VARIETY_SHOW.getDisplayName()
         val videoGenres = mutableMapOf("电影/电视" to listOf<Genre>(), varietyShow to listOf())
         videoGenre.filter {
             if (isFilter) userVideoGenre.contains(it.id)
             else true
         }.forEach {
             val isContainVivetyShow = it.category.contains(varietyShow)
-            val isContainMovieTv = it.category.contains(VideoType.MOVIE.displayName) || it.category.contains(VideoType.TV.displayName)
+            val isContainMovieTv = it.category.contains(VideoType.MOVIE.getDisplayName()) || it.category.contains(VideoType.TV.getDisplayName())
             if (isContainVivetyShow)
                 videoGenres[varietyShow] = videoGenres[varietyShow]!!.plus(it)
             // Variety-show-only genres stay out of the movie/TV group
@@ -154,8 +154,8 @@ class GenreSquareViewModel @Inject constructor(
         }
         _uiState.update {
             it.copy(
-                bookGenres = bookGenres.filterValues { value -> value.isNotEmpty() },
-                videoGenres = videoGenres.filterValues { value -> value.isNotEmpty() },
+                bookGenre = bookGenres.filterValues { value -> value.isNotEmpty() },
+                videoGenre = videoGenres.filterValues { value -> value.isNotEmpty() },
                 loadingState = if (isServer) LoadingState.Success() else it.loadingState,
                 filterMe = isFilter
             )
@@ -189,8 +189,8 @@ class GenreSquareViewModel @Inject constructor(
                         loadingState = LoadingState.fromError(exception),
                         snackbarState = UiSnackbarState(
                             message = exception.message ?: "",
-                            action = "重试",
-                            onAction = { onFilterMe(isChecked) },
+                            actionLabel = "重试",
+                            action = { onFilterMe(isChecked) },
                             duration = UiSnackbarState.DisplayDuration.LENGTH_INDEFINITE
                         )
                     )

@@ -15,9 +15,10 @@ import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
 import com.tornevia.android.bookbox.common.domain.model.book.BookMark
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class BookConflictDialog : Hilt_BookConflictDialog(), BookMarkDialog.Listener {
 
     private lateinit var listener: Listener

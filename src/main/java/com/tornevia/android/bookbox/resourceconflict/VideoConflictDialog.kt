@@ -15,9 +15,10 @@ import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.common.domain.model.video.VideoMark
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class VideoConflictDialog: Hilt_VideoConflictDialog(), VideoMarkDialog.Listener {
     interface Listener {
         val conflictData: VideoConflictData

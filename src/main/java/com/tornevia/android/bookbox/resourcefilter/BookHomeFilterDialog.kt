@@ -10,9 +10,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tornevia.android.bookbox.common.domain.model.BookFilter
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class BookHomeFilterDialog : Hilt_BookHomeFilterDialog() {
     /**
      * Scoped to this dialog, so unsubmitted edits are dropped when the dialog is dismissed.

@@ -112,7 +112,7 @@ class BookHomeFilterViewModel @Inject constructor(
                 isLoading = false
                 allGenre = genreList
                 // The collapsed view shows at most the first 12 genres. With 12 or fewer, the
-                // collapsed list is the full list and isGenreExpanded is null, which means there
+                // collapsed list is the full list and expandGenreSection is null, which means there
                 // is no toggle.
                 collapsedGenre =
                     if (allGenre.size > 12) allGenre.subList(0, 12) else allGenre
@@ -164,8 +164,8 @@ class BookHomeFilterViewModel @Inject constructor(
                         tag = filter.tag,
                         countryItems = finalCountryList,
                         yearItems = tempYearList,
-                        isGenreExpanded = if(allGenre.size <= 12) null else false,
-                        isTagExpanded = if(allTag.size <= 12) null else false,
+                        expandGenreSection = if(allGenre.size <= 12) null else false,
+                        expandTagSection = if(allTag.size <= 12) null else false,
                         publisherItems = searchHistory.publisher,
                         authorItems = searchHistory.author
                     )
@@ -223,7 +223,7 @@ class BookHomeFilterViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 genreItems = if(expand) allGenre else collapsedGenre,
-                isGenreExpanded = expand,
+                expandGenreSection = expand,
             )
         }
     }
@@ -232,7 +232,7 @@ class BookHomeFilterViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 tagItems = if(expand) allTag else collapsedTag,
-                isTagExpanded = expand,
+                expandTagSection = expand,
             )
         }
     }

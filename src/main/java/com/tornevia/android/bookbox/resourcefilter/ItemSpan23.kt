@@ -15,3 +15,12 @@ internal class ItemSpan23(
         return span.invoke(scope, items.get(index))
     }
 }
+
+// Maps a grid index to the span of the country at that index.
+internal fun <T : Any> GetCountryGridItemSpan(
+    span: LazyGridItemSpanScope.(T) -> GridItemSpan,
+    items: List<T>
+): LazyGridItemSpanScope.(Int) -> GridItemSpan {
+    // Passes the span scope through as the receiver so the per-item span can read grid line info.
+    return { span(this, items[it]) }
+}

@@ -17,8 +17,8 @@ import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.resourcefilter.ui.FilterListStyleScreen
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ResourceListStyleDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class ResourceListStyleDialog : Hilt_ResourceListStyleDialog() {
 
     private lateinit var listener: Listener
     private val vm: BaseViewModel by viewModels()

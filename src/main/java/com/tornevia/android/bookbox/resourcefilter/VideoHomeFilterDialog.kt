@@ -11,9 +11,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tornevia.android.bookbox.common.domain.model.VideoFilter
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class VideoHomeFilterDialog : Hilt_VideoHomeFilterDialog() {
 
     private val vm by viewModels<VideoHomeFilterViewModel>()

@@ -66,7 +66,7 @@ class VideoHomeFilterViewModel @Inject constructor(
                 event.callback(newFilter)
             }
             is VideoHomeFilterEvent.DismissSnackbar -> _uiState.update {
-                it.copy(snackbar = null)
+                it.copy(snackbarState = null)
             }
         }
     }
@@ -138,10 +138,10 @@ class VideoHomeFilterViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         genreItems = collapsedGenre,
-                        isGenreExpanded = if (allGenre.size <= 12) null else false,
+                        expandGenreSection = if (allGenre.size <= 12) null else false,
                         countryItems = countryItems,
                         tagItems = collapsedTag,
-                        isTagExpanded = if (allTag.size <= 12) null else false,
+                        expandTagSection = if (allTag.size <= 12) null else false,
                         tag = filter.tag,
                         yearItems = yearItems,
                     )
@@ -149,7 +149,7 @@ class VideoHomeFilterViewModel @Inject constructor(
             } catch (e: Exception) {
                 isLoading = false
                 // A missing exception message falls back to an empty snackbar text.
-                _uiState.update { it.copy(snackbar = UiSnackbarState(e.message ?: "")) }
+                _uiState.update { it.copy(snackbarState = UiSnackbarState(e.message ?: "")) }
             }
         }
     }
@@ -178,14 +178,14 @@ class VideoHomeFilterViewModel @Inject constructor(
     private fun onToggleExpandGenreSection(expand: Boolean) = _uiState.update {
         it.copy(
             genreItems = if (expand) allGenre else collapsedGenre,
-            isGenreExpanded = expand,
+            expandGenreSection = expand,
         )
     }
 
     private fun onToggleExpandTagSection(expand: Boolean) = _uiState.update {
         it.copy(
             tagItems = if (expand) allTag else collapsedTag,
-            isTagExpanded = expand,
+            expandTagSection = expand,
         )
     }
 

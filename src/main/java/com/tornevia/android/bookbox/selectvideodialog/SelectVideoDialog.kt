@@ -12,12 +12,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tornevia.android.bookbox.common.domain.model.video.Video
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shows a video search list and reports the chosen video to the parent's Listener.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SelectVideoDialog : Hilt_SelectVideoDialog() {
 
     private val vm by viewModels<SelectVideoViewModel>()

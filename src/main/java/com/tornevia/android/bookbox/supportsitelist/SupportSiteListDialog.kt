@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt injects this dialog through the generated Hilt_SupportSiteListDialog base class.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SupportSiteListDialog : Hilt_SupportSiteListDialog() {
 
     private val vm by viewModels<SupportSiteListViewModel>()
@@ -38,14 +39,14 @@ class SupportSiteListDialog : Hilt_SupportSiteListDialog() {
             BbTheme(uiTheme) {
                 SupportSiteListScreen(
                     uiState = uiState,
-                    onClose = ::dismiss,
-                    onRefresh = {
+                    onNavigationClick = ::dismiss,
+                    onRetry = {
                         vm.handleEvent(SupportSiteListEvent.Refresh)
                     },
-                    dismissSnackbar = {
+                    onDismissSnackbar = {
                         vm.handleEvent(SupportSiteListEvent.ShowSnackbar(null))
                     },
-                    onUiEventClickSite = ::onClickSite
+                    onClick = ::onClickSite
                 )
             }
         }

@@ -39,9 +39,9 @@ fun SupportSiteListScreen(
     // Dismissal is reported back once a snackbar has been shown, so the state can clear it and the
     // same message is not shown again.
     SnackbarEffect(
-        hostState = snackbarHostState,
-        snackbarState = uiState.snackbarState,
-        onSnackbarShown = onDismissSnackbar
+        snackbarHostState = snackbarHostState,
+        state = uiState.snackbarState,
+        onDismiss = onDismissSnackbar
     )
     BbScaffold(
         topBar = {

@@ -5,11 +5,11 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.presentation.model.UiSupportSite
 
 /**
- * The default state reports a successful refresh in progress, so the first frame shows a refresh
- * indicator before requestItems replaces it with Loading.
+ * The default state reports success; requestItems replaces it with Loading as the view model
+ * starts.
  */
 data class SupportSiteListUiState(
-    val loadingState: LoadingState = LoadingState.Success(isRefreshing = true),
+    val loadingState: LoadingState = LoadingState.Success(),
     val items: List<UiSupportSite> = emptyList(),
     val snackbarState : UiSnackbarState? = null,
 )

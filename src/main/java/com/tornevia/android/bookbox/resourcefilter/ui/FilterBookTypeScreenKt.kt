@@ -32,10 +32,10 @@ fun FilterBookTypeScreen(
             textStyle = MaterialTheme.typography.titleMedium,
         )
         // The "全部" row is the null choice, so it is selected only when no type is set.
-        ActionSheetRadioRow(label = "全部", selected = bookType == null, onClick = { onClick(null) })
+        ActionSheetRadioRow(text = "全部", isChecked = bookType == null, onClick = { onClick(null) })
         // Rows follow BookType.entries order and show the raw enum name as the label.
         BookType.entries.forEach {
-            ActionSheetRadioRow(label = it.name, selected = bookType == it, onClick = { onClick(it) })
+            ActionSheetRadioRow(text = it.name, isChecked = bookType == it, onClick = { onClick(it) })
         }
     }
 }

@@ -39,7 +39,7 @@ fun FilterListStyleScreen(
             ListStyle.entries.forEach {
                 ActionSheetRadioRow(
                     text = it.name,
-                    selected = style == it,
+                    isChecked = style == it,
                     onClick = { onClick(it) }
                 )
             }

@@ -39,7 +39,7 @@ fun FilterSortScreen(
         Sort.entries.forEach {
             ActionSheetRadioRow(
                 text = it.getName(),
-                selected = sort == it,
+                isChecked = sort == it,
                 onClick = { onClick(it) }
             )
         }

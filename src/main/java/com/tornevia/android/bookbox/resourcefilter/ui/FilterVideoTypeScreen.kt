@@ -36,15 +36,15 @@ fun FilterVideoTypeScreen(
         // A null type means no filter, so this "全部" row is selected exactly when type is null and
         // reports null back through onClick.
         ActionSheetRadioRow(
-            name = "全部",
-            selected = type == null
+            text = "全部",
+            isChecked = type == null
         ) {
             onClick.invoke(null)
         }
         // One row per VideoType entry in declaration order, labelled with the enum constant name;
         // at most one row is selected since type matches a single entry or null.
         VideoType.entries.forEach {
-            ActionSheetRadioRow(name = it.name, selected = type == it) {
+            ActionSheetRadioRow(text = it.name, isChecked = type == it) {
                 onClick.invoke(it)
             }
         }
