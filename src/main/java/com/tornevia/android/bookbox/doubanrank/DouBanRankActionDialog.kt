@@ -3,7 +3,7 @@ package com.tornevia.android.bookbox.doubanrank
 /**
  * Sealed, so a `when` over the dialog to show must cover both cases with no else branch.
  */
-internal sealed interface DouBanRankActionDialog {
+sealed interface DouBanRankActionDialog {
     data object ConflictDialog : DouBanRankActionDialog
     data object MarkDialog : DouBanRankActionDialog
 }

@@ -33,7 +33,7 @@ internal val lambda1: @Composable LazyItemScope.() -> Unit = {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        CommonSmallChip(text = "乐记")
+        CommonSmallChip(label = "乐记")
         Text(
             "APP中跳转",
             Modifier.padding(start = 8.dp),
@@ -42,7 +42,7 @@ internal val lambda1: @Composable LazyItemScope.() -> Unit = {
         )
         // The 24.dp start padding separates the second chip-and-caption pair from the first, so
         // the two legends read as distinct entries.
-        CommonSmallChip(modifier = Modifier.padding(start = 24.dp), text = "豆瓣")
+        CommonSmallChip(modifier = Modifier.padding(start = 24.dp), label = "豆瓣")
         Text(
             "调用豆瓣APP打开",
             Modifier.padding(start = 8.dp),

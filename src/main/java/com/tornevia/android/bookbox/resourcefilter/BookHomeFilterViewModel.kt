@@ -215,7 +215,7 @@ class BookHomeFilterViewModel @Inject constructor(
         }
     }
 
-    private fun onNewType(value: BookType) {
+    private fun onNewType(value: BookType?) {
         _uiState.update { it.copy(currentBookType = value) }
     }
 

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.resourcefilter
 
-private class ResetTypeAction(
+class ResetTypeAction(
     private val onResetType: () -> Unit,
 ) : () -> Unit {
     /**

@@ -171,7 +171,7 @@ class VideoHomeFilterViewModel @Inject constructor(
         )
     }
 
-    private fun onNewType(value: VideoType) = _uiState.update {
+    private fun onNewType(value: VideoType?) = _uiState.update {
         it.copy(currentVideoType = value)
     }
 

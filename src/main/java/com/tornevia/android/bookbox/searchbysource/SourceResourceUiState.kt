@@ -12,7 +12,7 @@ data class SourceResourceUiState(
     val listHeadLoading: Boolean = false,
     val currentSource: SearchSource = SearchSource.defaultSource.first(),
     val sourceItems: List<SearchSource> = SearchSource.defaultSource,
-    val loadingState: LoadingState = LoadingState.Success(null, true),
+    val loadingState: LoadingState = LoadingState.Success("", true),
     val items: List<UiSourceResource> = listOf(),
     val checkedCollectionId: List<Long> = listOf(),
     val collectionChipName: String = "选择书单",

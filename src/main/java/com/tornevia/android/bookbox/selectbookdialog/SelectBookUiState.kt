@@ -9,7 +9,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
  */
 data class SelectBookUiState(
     val listHeadLoading: Boolean = false,
-    val loadingState: LoadingState = LoadingState.Success(hasInitialized = true),
+    val loadingState: LoadingState = LoadingState.Success(),
     val items: List<UiBook> = emptyList(),
     val snackbarState: UiSnackbarState? = null
 )

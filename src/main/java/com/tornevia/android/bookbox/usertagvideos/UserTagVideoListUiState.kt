@@ -7,7 +7,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiVideo
 data class UserTagVideoListUiState(
     val barTitle: String = "",
     val totals: Int = 0,
-    val loadingState: LoadingState = LoadingState.Success(isFinishedRefresh = true),
+    val loadingState: LoadingState = LoadingState.Success(),
     val items: List<UiVideo> = emptyList(),
     val listStyle: ListStyle = ListStyle.LINEAR,
     val checkedIds: List<Long> = emptyList()
