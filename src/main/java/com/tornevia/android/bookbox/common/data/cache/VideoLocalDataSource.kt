@@ -32,7 +32,7 @@ interface VideoLocalDataSource {
     fun getVideoEpisodeListByDate(
         minDate: String,
         maxDate: String
-    ): Flow<List<CachedVideoEpisode>?>
+    ): Flow<List<CachedVideoEpisode>>
 
     /**
      * The same minDate and maxDate should be used as when reading, so the stored window matches
@@ -57,7 +57,7 @@ interface VideoLocalDataSource {
 
     suspend fun storeCrewSquareList(items: List<CachedCrewSquare>, removeOthers: Boolean)
 
-    fun getCrewSquareList(): Flow<List<CachedCrewSquare>?>
+    fun getCrewSquareList(): Flow<List<CachedCrewSquare>>
 
     suspend fun deleteCrewFromSquare(crewId: List<Long>)
 
@@ -114,7 +114,7 @@ interface VideoLocalDataSource {
     /**
      * Returns only the videos in videoIds that the user has marked; the result may be null.
      */
-    suspend fun getVideoListOfUserMarked(uid: Long, videoIds: List<Long>):List<CachedVideoWithMark>?
+    suspend fun getVideoListOfUserMarked(uid: Long, videoIds: List<Long>):List<CachedVideoWithMark>
 
     suspend fun batchUpdateVideoTag(
         uid: Long,
@@ -151,7 +151,7 @@ interface VideoLocalDataSource {
         override: Boolean
     )
 
-    fun getUserReviewList(userId: Long): Flow<List<CachedVideoReview>?>
+    fun getUserReviewList(userId: Long): Flow<List<CachedVideoReview>>
     fun getUserReviewOfVideoStream(userId: Long, videoId: Long): Flow<CachedVideoReview?>
     /**
      * Detaches the video from every series it is linked to.
@@ -170,7 +170,7 @@ interface VideoLocalDataSource {
         removeOthers: Boolean
     )
 
-    fun getWatchingTimeList(userId: Long, videoId: Long): Flow<List<CachedWatchingTime>?>
+    fun getWatchingTimeList(userId: Long, videoId: Long): Flow<List<CachedWatchingTime>>
 
     suspend fun storeWatchingTimeList(
         items: List<CachedWatchingTime>,
@@ -195,7 +195,7 @@ interface VideoLocalDataSource {
 
     fun getVideoMarkStream(userId: Long, videoId: Long): Flow<CachedUserFollowedVideo?>
 
-    fun getVideoImages(videoId: Long): Flow<List<CachedVideoImage>?>
+    fun getVideoImages(videoId: Long): Flow<List<CachedVideoImage>>
 
     suspend fun storeVideoImages(videoId: Long, items: List<CachedVideoImage>)
     suspend fun getVideoExcerpt(id: Long): CachedVideoExcerpt?
@@ -203,7 +203,7 @@ interface VideoLocalDataSource {
     fun getUserExcerptOfVideo(
         userId: Long,
         videoId: Long
-    ): Flow<List<CachedVideoExcerpt>?>
+    ): Flow<List<CachedVideoExcerpt>>
 
     /**
      * override works as in storeVideoReviews, applied to the user's excerpts.
@@ -215,7 +215,7 @@ interface VideoLocalDataSource {
     )
 
     suspend fun updateVideoExcerpt(item: CachedVideoExcerpt)
-    fun getAllVideo(): Flow<List<CachedVideo>?>
+    fun getAllVideo(): Flow<List<CachedVideo>>
     fun getUserExcerptList(uid: Long): Flow<List<CachedVideoExcerpt>>
     suspend fun deleteVideoMark(uid: Long, id: List<Long>)
     suspend fun deleteVideoReview(id: Long)
@@ -256,13 +256,13 @@ interface VideoLocalDataSource {
         removeOthers: Boolean
     )
 
-    fun getTagSquareList(): Flow<List<CachedVideoTagSquare>?>
+    fun getTagSquareList(): Flow<List<CachedVideoTagSquare>>
     suspend fun storeVideoExcerptSquareList(
         items: List<CachedVideoExcerptSquare>,
         removeOthers: Boolean
     )
 
-    fun getVideoExcerptSquareList(): Flow<List<CachedVideoExcerptSquare>?>
+    fun getVideoExcerptSquareList(): Flow<List<CachedVideoExcerptSquare>>
     /**
      * Records one completed video for the given user, time of marking and date.
      */

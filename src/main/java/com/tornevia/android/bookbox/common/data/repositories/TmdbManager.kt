@@ -91,9 +91,9 @@ class TmdbManager @Inject constructor(
             items = items.items?.map { apiTmdbVideoMapper.mapMovieToDomain(it) }
                 ?: listOf(),
             pagination = Pagination(
-                totalItems = items.totalResults ?: 0,
+                totals = items.totalResults ?: 0,
                 currentPage = items.page ?: 1,
-                lastPage = items.totalPages ?: 1
+                totalPages = items.totalPages ?: 1
             )
         )
     }
@@ -107,9 +107,9 @@ class TmdbManager @Inject constructor(
             items = items.items?.map { apiTmdbVideoMapper.mapTvToDomain(it) }
                 ?: listOf(),
             pagination = Pagination(
-                totalItems = items.totalResults ?: 0,
+                totals = items.totalResults ?: 0,
                 currentPage = items.page ?: 1,
-                lastPage = items.totalPages ?: 1
+                totalPages = items.totalPages ?: 1
             )
         )
     }
@@ -138,10 +138,10 @@ class TmdbManager @Inject constructor(
     }
 
     override suspend fun requestTmdbMovieDetail(id: String): TmdbMovie =
-        apiTmdbMovieMapper.mapToDomain(tmdbApi.getMovieDetail(movieId = id))
+        apiTmdbMovieMapper.mapToDomain(tmdbApi.getMovieDetail(id = id))
 
     override suspend fun requestTmdbTvDetail(id: String): TmdbTv =
-        apiTmdbTvMapper.mapToDomain(tmdbApi.getTvDetail(tvId = id))
+        apiTmdbTvMapper.mapToDomain(tmdbApi.getTvDetail(id = id))
 
     /**
      * The mapper may return null, which this method passes on to the caller unchanged.
@@ -149,8 +149,8 @@ class TmdbManager @Inject constructor(
     override suspend fun requestTmdbTvSeasonDetail(
         tvId: String,
         seasonNum: Int
-    ): TmdbTvSeasonDetail? =
+    ): TmdbTvSeasonDetail =
         apiTmdbTvSeasonDetailMapper.mapToDomain(
-            tmdbApi.getTvSeasonDetail(tvId = tvId, seasonNum = seasonNum)
+            tmdbApi.getTvSeasonDetail(tvId = tvId, seasonNumber = seasonNum)
         )
 }

@@ -5,7 +5,7 @@ import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.VideoType
 import com.tornevia.android.bookbox.common.data.api.CommonApi
 import com.tornevia.android.bookbox.common.data.api.VideoApi
-import com.tornevia.android.bookbox.common.data.api.body.BatchInsertEpisodeItem
+import com.tornevia.android.bookbox.common.data.api.body.UpsertEpisodeBody
 import com.tornevia.android.bookbox.common.data.api.body.BatchInsertEpisodesBody
 import com.tornevia.android.bookbox.common.data.api.body.BatchUpdateTagBody
 import com.tornevia.android.bookbox.common.data.api.body.CommonMarkBody
@@ -126,14 +126,14 @@ class VideoManager @Inject constructor(
      * from the body.
      */
     override suspend fun parseVideoLink(link: String, collectionId: List<Long>): ParseVideoLinkResult {
-        val response = api.parseVideoLink(ParseLinkBody(link, collectionId))
+        val response = api.parseVideoLink(ParseLinkBody(link, dom = ""))
         if (!response.success) {
             throw InvalidResponseException()
         }
         val data = response.body
         return ParseVideoLinkResult(
             newItem = data.newItem?.let { apiVideoMapper.mapToDomain(it) },
-            duplicate = data.duplicate?.map { apiVideoMapper.mapToDomain(it).toVideoWithMark() } ?: emptyList(),
+            conflictItems = data.conflictItems?.map { apiVideoMapper.mapToDomain(it).toVideoWithMark() } ?: emptyList(),
             insertItem = data.insertItem?.let { apiVideoMapper.mapToDomain(it).toVideoWithMark() }
         )
     }
@@ -151,6 +151,7 @@ class VideoManager @Inject constructor(
                 type.code,
                 title,
                 avatar,
+                "",
                 country,
                 language,
                 originalName,
@@ -167,19 +168,19 @@ class VideoManager @Inject constructor(
                 crew = crew.map { it.toApiCrew() },
                 genre = data.genre.map { ApiGenre(it.id, it.name, "") },
                 tmdb = data.tmdb,
-                tmdbSeason = data.tmdbSeason,
+                tmdbSeasonNumber = data.tmdbSeason,
                 isManual = data.isManual,
                 platformRating = data.platformRating.apiCode,
             )
         }
         // A response with success false throws InvalidResponseException before the body is read,
         // so no partial video is returned.
-        val response = api.insertVideo(model = videoBody)
+        val response = api.insertVideo(body = videoBody)
         if (!response.success) {
             throw InvalidResponseException()
         }
         // The server's copy of the new video is returned, carrying the id it assigned.
-        return apiVideoMapper.mapToDomain(response.body).toVideoWithMark()
+        return apiVideoMapper.mapToDomain(response.body ?: throw InvalidResponseException()).toVideoWithMark()
     }
 
     /**
@@ -193,6 +194,7 @@ class VideoManager @Inject constructor(
                 type.code,
                 title,
                 avatar,
+                "",
                 country,
                 language,
                 originalName,
@@ -209,17 +211,17 @@ class VideoManager @Inject constructor(
                 crew = crew.map { it.toApiCrew() },
                 genre = emptyList(),
                 tmdb = data.tmdb,
-                tmdbSeason = data.tmdbSeason,
+                tmdbSeasonNumber = data.tmdbSeason,
                 isManual = data.isManual,
                 platformRating = data.platformRating.apiCode,
             )
         }
         // Same failure rule as insertVideo: success false throws before the body is read.
-        val response = api.updateVideo(model = videoBody)
+        val response = api.updateVideo(body = videoBody)
         if (!response.success) {
             throw InvalidResponseException()
         }
-        return response.body
+        return response.body ?: throw InvalidResponseException()
     }
 
     override suspend fun updateVideoPublicData(data: VideoPublicData) {
@@ -231,6 +233,7 @@ class VideoManager @Inject constructor(
                 data.id,
                 data.title,
                 data.avatar,
+                "",
                 "",
                 data.releaseDate,
                 data.episode,
@@ -289,7 +292,7 @@ class VideoManager @Inject constructor(
             .distinctUntilChanged()
             .map {
                 it.map { cachedVideoWithMark ->
-                    cachedVideoWithMark.toDomain()
+                    cachedVideoWithMark.toVideoWithMark()
                 }
             }
 
@@ -310,8 +313,8 @@ class VideoManager @Inject constructor(
                 genreId = filter.genreId,
                 country = filter.country,
                 tag = filter.tag,
-                year = filter.publishYear,
-                month = filter.monthRange,
+                publishYear = filter.publishYear,
+                monthRange = filter.monthRange,
                 page = page, limit = limit
             )
         )
@@ -381,7 +384,7 @@ class VideoManager @Inject constructor(
         if (resp.success) {
             return PaginatedItems(
                 resp.body.items?.map { apiVideoCrewMapper.mapToDomain(it) } ?: emptyList(),
-                apiPaginationMapper.mapToDomain(resp.body.pageDetails)
+                apiPaginationMapper.mapToDomain(resp.body.paging)
             )
         }
         throw InvalidResponseException()
@@ -407,7 +410,7 @@ class VideoManager @Inject constructor(
         if (resp.success) {
             return PaginatedItems(
                 resp.body.items?.map { apiCommonSquareGroupMapper.mapToDomain(it) } ?: emptyList(),
-                apiPaginationMapper.mapToDomain(resp.body.pageDetails)
+                apiPaginationMapper.mapToDomain(resp.body.paging)
             )
         }
         throw InvalidResponseException()
@@ -451,7 +454,7 @@ class VideoManager @Inject constructor(
     ): List<CommonTag> {
         val markBody = CommonMarkBody(
             id = mark.videoId,
-            rating = mark.rating,
+            fullRating = mark.rating,
             review = mark.review,
             tags = tags,
             status = mark.status.code,
@@ -559,7 +562,7 @@ class VideoManager @Inject constructor(
 
     override fun getVideoListOfTag(tag: String, sort: Sort): Flow<List<VideoWithMark>> =
         cache.getVideoListOfUserTag(getUid(), tag, Status.ALL, sort).distinctUntilChanged().map {
-            it.map { detail -> detail.toDomain() }
+            it.map { detail -> detail.toVideoWithMark() }
         }
 
     override suspend fun requestVideoListOfTag(tag: String, sort: Sort, page: Int, limit: Int): PaginatedItems<VideoWithMark> {
@@ -585,7 +588,7 @@ class VideoManager @Inject constructor(
     override suspend fun requestDeleteTagsFromUser(tag: List<String>) {
         // isBook = false marks these as video tags, since the same DeleteTagBody also serves
         // books.
-        api.deleteUserVideoTags(DeleteTagBody(tag, isBook = false))
+        api.deleteUserVideoTags(DeleteTagBody(tag, alsoDeleteItem = false))
     }
 
     /**
@@ -598,7 +601,7 @@ class VideoManager @Inject constructor(
 
     override suspend fun requestBatchUpdateTag(videoId: List<Long>, tag: List<String>) {
         // A missing tag list still updates the cache, with no tags
-        val apiTags = commonApi.batchUpdateTag(BatchUpdateTagBody(tag, videoId, resourceType = ResourceType.VIDEO.apiCode))
+        val apiTags = commonApi.batchUpdateTag(BatchUpdateTagBody(tag, videoId, type = ResourceType.VIDEO.getApiCode()))
             .data ?: emptyList()
         // Server tags go through the domain model before becoming cache rows, so the cache only
         // ever holds what the domain type can represent.
@@ -614,7 +617,7 @@ class VideoManager @Inject constructor(
         return cache.getUserTagsFromVideo(uid = getUid(), videoId = videoId).map(CachedVideoTag::toDomain)
     }
 
-    override suspend fun requestInsertCrew(name: String, avatar: String?, intro: String?, officialUrl: String?): VideoCrew {
+    override suspend fun requestInsertCrew(name: String, avatar: String, intro: String, officialUrl: String): VideoCrew {
         // id = 0L is sent because the crew member does not exist yet.
         val response = api.insertCrew(
             UpdateCelebrityBody(
@@ -631,10 +634,10 @@ class VideoManager @Inject constructor(
         if (!response.success) {
             throw InvalidResponseException()
         }
-        return response.body.let(apiVideoCrewMapper::mapToDomain)
+        return (response.body ?: throw InvalidResponseException()).let(apiVideoCrewMapper::mapToDomain)
     }
 
-    override suspend fun requestUpdateCrew(crewId: Long, avatar: String?, intro: String?, officialUrl: String?): VideoCrew {
+    override suspend fun requestUpdateCrew(crewId: Long, avatar: String, intro: String, officialUrl: String): VideoCrew {
         // No name is passed here, so an update cannot rename a crew member through this call.
         val response = api.updateCrew(
             UpdateCelebrityBody(
@@ -650,7 +653,7 @@ class VideoManager @Inject constructor(
     override suspend fun requestVideoListOfCrew(crewId: Long, filterMe: Boolean, page: Int, limit: Int): PaginatedItems<VideoWithMark> {
         // filterMe is passed as is; page and limit go in as page and pageSize.
         val response = api.getVideoListOfCrew(
-            IdPagingBody(crewId, page = page, pageSize = limit, filterMe = filterMe)
+            IdPagingBody(crewId, page = page, limit = limit, filterMe = filterMe)
         )
         if (!response.success) {
             throw InvalidResponseException()
@@ -667,9 +670,9 @@ class VideoManager @Inject constructor(
         // distinctUntilChanged drops repeat emissions of an equal list before mapping, so domain
         // objects are rebuilt only when the cached rows change; results are scoped to the current
         // user id.
-        return cache.getVideoListOfCrew(uid = getUid(), crewId = crewId, filterMe = filterMe)
+        return cache.getVideoListOfCrew(getUid(), crewId, filterMe)
             .distinctUntilChanged()
-            .map { list -> list.map { it.toDomain() } }
+            .map { list -> list.map { it.toVideoWithMark() } }
     }
 
     override suspend fun storeVideoListOfCrew(
@@ -679,9 +682,9 @@ class VideoManager @Inject constructor(
     ) {
         // Unlike the watching-time and completed-list stores, this write passes no user id.
         return cache.storeVideoListOfCrew(
-            crewId = crewId,
-            list = videos.map { CachedVideoWithMark.fromDomain(it) },
-            needReset = needReset
+            crewId,
+            videos.map { CachedVideoWithMark.fromDomain(it) },
+            needReset
         )
     }
 
@@ -720,7 +723,7 @@ class VideoManager @Inject constructor(
     override suspend fun requestInsertWatchingTime(
         videoId: Long,
         data: WatchingTime,
-        endDateAt: LocalDate,
+        endDateAt: LocalDate?,
         sync: Boolean
     ): Pair<WatchingTime, VideoMark?> {
         // Start and end times are sent as minutes of the day
@@ -729,14 +732,18 @@ class VideoManager @Inject constructor(
                 data.id,
                 videoId,
                 data.dateAt.toString(),
-                endDateAt.toString(),
+                endDateAt?.toString().orEmpty(),
                 data.startTime.get(ChronoField.MINUTE_OF_DAY),
                 data.endTime.get(ChronoField.MINUTE_OF_DAY),
-                data.progressLabel,
-                data.progressValue,
-                data.completed,
-                data.review,
-                sync
+                // The body's progress fields as ApiWatchingTimeMapper reads them back; a record
+                // carries its mark status, COMPLETED when the session completed the video.
+                currentValue = data.progressValue,
+                totalValue = 0,
+                progressTitle = data.progressLabel,
+                progressType = 0,
+                status = if (data.completed) Status.COMPLETED.code else Status.WATCHING.code,
+                review = data.review,
+                sync = sync
             )
         )
         if (!response.success) throw InvalidResponseException()
@@ -754,8 +761,8 @@ class VideoManager @Inject constructor(
 
     override fun getWatchingTimeList(videoId: Long): Flow<List<WatchingTime>> {
         return cache.getWatchingTimeList(
-            uid = getUid(),
-            videoId = videoId
+            getUid(),
+            videoId
         ).distinctUntilChanged()
             .map { list -> list.map { it.toDomain() } }
     }
@@ -772,20 +779,20 @@ class VideoManager @Inject constructor(
         // needReset is passed through to the cache, which decides whether existing rows for this
         // video are cleared before the new list is written.
         return cache.storeWatchingTimeListOfVideo(
-            uid = getUid(),
-            videoId = videoId,
-            list = items.map { CachedWatchingTime.fromDomain(it) },
-            needReset = needReset
+            getUid(),
+            videoId,
+            items.map { CachedWatchingTime.fromDomain(it) },
+            needReset
         )
     }
 
-    override suspend fun updateVideoMarkStatusAndTime(videoId: Long, status: Status, time: Instant) {
+    override suspend fun updateVideoMarkStatusAndTime(videoId: Long, status: Status, time: Instant?) {
         // The instant is stored as its ISO-8601 string, and the status as its numeric code.
         return cache.updateVideoMarkStatusAndTime(
-            uid = getUid(),
-            videoId = videoId,
-            statusCode = status.code,
-            time = time.toString()
+            getUid(),
+            videoId,
+            status.code,
+            time?.toString().orEmpty()
         )
     }
 
@@ -814,10 +821,10 @@ class VideoManager @Inject constructor(
     override fun getCompletedVideoListOfUser(): Flow<List<VideoWithMark>> {
         // Completed items are filtered by the video resource type code, so other resource types
         // kept in the same cache are excluded.
-        return cache.getCompletedVideoListOfUser(getUid(), bizType = ResourceType.VIDEO.code)
+        return cache.getCompletedVideoListOfUser(getUid(), ResourceType.VIDEO.code)
             .distinctUntilChanged()
             .map { list ->
-                list.map { it.toDomain() }
+                list.map { it.toVideoWithMark() }
             }
     }
 
@@ -826,17 +833,17 @@ class VideoManager @Inject constructor(
         needReset: Boolean
     ) {
         return cache.storeCompletedVideoListOfUser(
-            uid = getUid(),
-            bizType = ResourceType.VIDEO.code,
-            list = items.map { CachedVideoWithMark.fromDomain(it) },
-            needReset = needReset
+            getUid(),
+            ResourceType.VIDEO.code,
+            items.map { CachedVideoWithMark.fromDomain(it) },
+            needReset
         )
     }
 
-    override suspend fun storeCompletedVideoId(videoId: Long, date: Instant) {
+    override suspend fun storeCompletedVideoId(videoId: Long, date: Instant?) {
         // Instant.toString gives ISO-8601 UTC text, so the completion time is stored as a string
         // under the current user and the video resource type.
-        cache.storeCompletedId(userId = getUid(), type = ResourceType.VIDEO.code, videoId = videoId, info = date.toString())
+        cache.storeCompletedId(getUid(), ResourceType.VIDEO.code, videoId, date?.toString().orEmpty())
     }
 
     override suspend fun requestVideoListOfGenre(
@@ -852,7 +859,7 @@ class VideoManager @Inject constructor(
         // reaches the cache or the mappers.
         if (!apiResponse.success) throw InvalidResponseException()
         return apiResponse.body.run {
-            mapPaginatedVideo(items, pagination)
+            mapPaginatedVideo(items, paging)
         }
     }
 
@@ -862,7 +869,7 @@ class VideoManager @Inject constructor(
         // The needReset flag is passed through unchanged; this class does not clear any cached
         // list itself.
         cache.storeVideoListOfGenre(
-            genreId = genreId, videos = videos.map { CachedVideoWithMark.fromDomain(it) }, needReset = needReset
+            genreId, videos.map { CachedVideoWithMark.fromDomain(it) }, needReset
         )
     }
 
@@ -872,21 +879,21 @@ class VideoManager @Inject constructor(
         // distinctUntilChanged runs before mapping, so an identical cache emission is dropped
         // without converting the list to domain objects again.
         return cache.getVideoListOfGenre(
-            userId = getUid(), genreId = genreId, filterMe = filterMe
-        ).distinctUntilChanged().map { list -> list.map { it.toDomain() } }
+            getUid(), genreId, filterMe
+        ).distinctUntilChanged().map { list -> list.map { it.toVideoWithMark() } }
     }
 
     override suspend fun requestRecommendVideoList(
         page: Int, pageSize: Int
     ): PaginatedItems<RecommendVideo> {
-        val apiResponse = api.getRecommendVideoList(page = page, limit = pageSize)
+        val apiResponse = api.getRecommendVideoList(page = page, pageSize = pageSize)
         if (!apiResponse.success) throw InvalidResponseException()
         return apiResponse.body.run {
             // Recommendations are only mapped and returned; they are never written to the cache,
             // so no flow observes them.
             PaginatedItems(
                 items = items.orEmpty().map (apiRecommendVideoMapper::mapToDomain),
-                pagination = apiPaginationMapper.mapToDomain(pagination)
+                pagination = apiPaginationMapper.mapToDomain(paging)
             )
         }
     }
@@ -908,11 +915,11 @@ class VideoManager @Inject constructor(
             // Each fetched page is cached before it is returned, so the getSeriesList flow
             // reflects the request without a separate store call.
             cache.storeSeriesList(
-                type = type.code, series = items.map { CachedSeries.fromDomain(it) }
+                type.code, items.map { CachedSeries.fromDomain(it) }
             )
             PaginatedItems(
                 items = items,
-                pagination = apiPaginationMapper.mapToDomain(pagination)
+                pagination = apiPaginationMapper.mapToDomain(paging)
             )
         }
     }
@@ -920,11 +927,11 @@ class VideoManager @Inject constructor(
     override suspend fun requestSeriesDetail(id: Long): Pair<Series, List<VideoWithMark>> {
         val apiResponse = api.getSeriesDetail(id)
         if (!apiResponse.success) throw InvalidResponseException()
-        return apiResponse.body.run {
+        return (apiResponse.body ?: throw NotFoundException()).run {
             // A successful response without a series is treated as a missing record, so nothing is
             // cached and callers get NotFoundException instead of an empty result.
             val series = apiSeriesMapper.mapToDomain(series ?: throw NotFoundException())
-            val videos = videos.orEmpty().map {
+            val videos = this.items.orEmpty().map {
                 apiVideoMapper.mapToDomain(it)
             }
             // The series and its videos are written to the cache before returning, so observers of
@@ -942,8 +949,8 @@ class VideoManager @Inject constructor(
     override fun getVideoListOfSeries(id: Long): Flow<List<VideoWithMark>> {
         // The list is read for the current uid, so each user's marks come from the cache
         // separately.
-        return cache.getVideoListOfSeries(userId = getUid(), seriesId = id)
-            .distinctUntilChanged().map { list -> list.map { it.toDomain() } }
+        return cache.getVideoListOfSeries(getUid(), id)
+            .distinctUntilChanged().map { list -> list.map { it.toVideoWithMark() } }
     }
 
     override fun getSeriesOfVideo(videoId: Long): Flow<Series?> {
@@ -958,10 +965,11 @@ class VideoManager @Inject constructor(
             SeriesBody(
                 id = 0L,
                 name = data.name,
-                avatar = data.avatar,
+                cover = data.avatar,
+                backdrop = "",
                 desc = data.desc,
                 type = data.type.code,
-                videoId = videoId
+                videoIds = listOf(videoId)
             )
         )
         // A failed response throws InvalidResponseException instead of returning a partial series,
@@ -982,10 +990,11 @@ class VideoManager @Inject constructor(
             SeriesBody(
                 id = data.id,
                 name = data.name,
-                avatar = data.avatar,
+                cover = data.avatar,
+                backdrop = "",
                 desc = data.desc,
                 type = data.type.code,
-                videoId = 0L
+                videoIds = emptyList()
             )
         )
         return if(response.success) {
@@ -1028,16 +1037,16 @@ class VideoManager @Inject constructor(
         return null
     }
 
-    override suspend fun requestSearchValidVideosForSeries(query: String): List<Video> {
+    override suspend fun requestSearchValidVideosForSeries(query: String?): List<Video> {
         // A missing data field yields an empty list rather than null, so callers need no null
         // check.
-        return api.searchValidVideosForSeries(query).data?.map {
+        return api.searchValidVideosForSeries(query.orEmpty()).data?.map {
             apiVideoMapper.mapToDomain(it).video
         } ?: emptyList()
     }
 
-    override suspend fun requestSearchSeries(query: String): List<Series> {
-        return api.searchSeries(QueryBody(query)).data?.map {
+    override suspend fun requestSearchSeries(query: String?): List<Series> {
+        return api.searchSeries(QueryBody(query.orEmpty())).data?.map {
             apiSeriesMapper.mapToDomain(it)
         } ?: listOf()
     }
@@ -1070,7 +1079,7 @@ class VideoManager @Inject constructor(
         cache.storeVideoEpisode(
             minDate = minDate.toString(),
             maxDate = maxDate.toString(),
-            videoEpisodes = domainList.map { CachedVideoEpisode.fromDomain(it) }
+            items = domainList.map { CachedVideoEpisode.fromDomain(it) }
         )
     }
 
@@ -1089,11 +1098,11 @@ class VideoManager @Inject constructor(
             }
     }
 
-    override suspend fun requestInsertEpisodes(videoId: Long, episodes: List<Pair<Int, String>>, platform: String) {
+    override suspend fun requestInsertEpisodes(videoId: Long, episodes: List<Pair<Int, String?>>, platform: String) {
         api.insertEpisodes(
             InsertEpisodesBody(
                 videoId = videoId,
-                episodes = episodes.map { InsertEpisodeItem(it.first, it.second) },
+                episodes = episodes.map { InsertEpisodeItem(it.first, it.second.orEmpty()) },
                 platform = platform
             )
         )
@@ -1108,10 +1117,10 @@ class VideoManager @Inject constructor(
             BatchInsertEpisodesBody(
                 videoId = videoId,
                 episodes = episodes.map {
-                    BatchInsertEpisodeItem(
-                        episodeNumber = it.episodeNumber,
-                        seasonNumber = it.seasonNumber,
-                        name = it.name,
+                    UpsertEpisodeBody(
+                        videoId = videoId,
+                        epNumber = it.episodeNumber,
+                        epTitle = it.name,
                         airDate = it.airDate.toString(),
                     )
                 },
@@ -1141,7 +1150,7 @@ class VideoManager @Inject constructor(
 
     private fun mapPaginatedVideo(
         apiItems: List<ApiVideo>?,
-        apiPagination: ApiPagination
+        apiPagination: ApiPagination?
     ): PaginatedItems<VideoWithMark> {
         // Null items map to an empty page while the pagination is still mapped and returned.
         val items: List<VideoWithMark> = apiItems?.map {

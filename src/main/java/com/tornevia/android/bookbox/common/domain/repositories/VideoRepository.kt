@@ -45,7 +45,7 @@ interface VideoRepository {
 
     fun getSeriesList(type: VideoType): Flow<List<Series>>
 
-    suspend fun getVideo(id: Long): VideoWithDetails
+    suspend fun getVideo(id: Long): VideoWithDetails?
 
     /**
      * One-shot read of the stored mark; null when the user has not marked this video.
@@ -212,7 +212,7 @@ interface VideoRepository {
 
     suspend fun updateVideoMark(mark: VideoMark, tags: List<CommonTag>)
 
-    suspend fun requestGetVideoMark(videoId: Long): Pair<VideoMark, List<CommonTag>>
+    suspend fun requestGetVideoMark(videoId: Long): Pair<VideoMark?, List<CommonTag>>
 
     /**
      * Tags go out as plain names, and the server's resulting tag objects come back for storing

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetVideo @Inject constructor(
     private val repository: VideoRepository
 ) {
-    suspend operator fun invoke(id: Long): VideoWithDetails {
+    suspend operator fun invoke(id: Long): VideoWithDetails? {
         return repository.getVideo(id)
     }
 }

@@ -12,10 +12,10 @@ class ApiCommonSquareGroupMapper @Inject constructor() : ApiMapper<ApiCommonSqua
     override fun mapToDomain(apiEntity: ApiCommonSquareGroup): CommonSquareGroup {
         // A null childCount becomes 0 and null strings become "".
         return CommonSquareGroup(
-            id = apiEntity.parentId ?: throw MappingException("ApiCommonSquareGroup invalid parentId"),
-            title = apiEntity.parentTitle.orEmpty(),
-            avatar = apiEntity.parentAvatar.orEmpty(),
-            count = apiEntity.childCount ?: 0
+            parentId = apiEntity.parentId ?: throw MappingException("ApiCommonSquareGroup invalid parentId"),
+            parentTitle = apiEntity.parentTitle.orEmpty(),
+            parentAvatar = apiEntity.parentAvatar.orEmpty(),
+            childCount = apiEntity.childCount ?: 0
         )
     }
 

@@ -10,7 +10,7 @@ class ApiIsoMapper @Inject constructor() {
     fun map3166ToDomain(apiEntity: ApiIso3166): IsoData {
         return IsoData(
             name = apiEntity.name ?: "",
-            alpha2 = apiEntity.iso ?: "",
+            iso = apiEntity.iso ?: "",
             locale = try {
                 // Builds a country-only locale from the code, with an empty language; the catch
                 // turns any failure into a null locale.
@@ -21,7 +21,7 @@ class ApiIsoMapper @Inject constructor() {
     fun map639ToDomain(apiEntity: ApiIso639): IsoData {
         return IsoData(
             name = apiEntity.name ?: "",
-            alpha2 = apiEntity.iso ?: "",
+            iso = apiEntity.iso ?: "",
             locale = try {
                 // Builds a language-only locale from the code; a missing code gives an empty
                 // language rather than null.

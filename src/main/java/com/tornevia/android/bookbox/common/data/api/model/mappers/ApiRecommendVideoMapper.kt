@@ -20,18 +20,18 @@ class ApiRecommendVideoMapper @Inject constructor(): ApiMapper<ApiRecommendVideo
             uid = uid?: 0L,
             username = username?: "",
             userAvatar = userAvatar?: "",
-            fullRating = fullRating?: 0,
+            rating = fullRating?: 0,
             comment = comment?: "",
             videoId = videoId?: throw MappingException("ApiRecommendVideo_videoId is null"),
             avatar = avatar?: "",
             title = title?: "",
             caption = caption?: "",
-            description = desc?: "",
-            ratings = DataHelper.resumePlatformRating(platformRating?: ""),
+            desc = desc?: "",
+            platformRating = DataHelper.resumePlatformRating(platformRating?: ""),
             created = DateTimeUtils.parseInstantOrMin(created?: ""),
             type = VideoType.from(type?: 0),
             upCount = upCount?: 0,
-            upFromCurrent = isUp?: false,
+            isUp = isUp?: false,
             reviewCount = reviewCount?: 0
         )
     }

@@ -26,8 +26,8 @@ class ApiTmdbMovieMapper @Inject constructor(
             // runtime and vote average, and a missing or malformed release date becomes the
             // minimum date via toLocalDateOrMin.
             return TmdbMovie(
-                tmdbId = id ?: 0,
-                backDropPath = DataHelper.getTmdbPosterUrl(backdropPath),
+                id = id ?: 0,
+                backdropPath = DataHelper.getTmdbPosterUrl(backdropPath),
                 originalLanguage = originalLanguage.orEmpty(),
                 originalTitle = originalTitle.orEmpty(),
                 overview = overview.orEmpty(),
@@ -44,8 +44,8 @@ class ApiTmdbMovieMapper @Inject constructor(
                     apiIsoMapper.map3166ToDomain(c)
                 },
                 homepage = homepage.orEmpty(),
-                tmdbCasts = casts,
-                tmdbCrews = crews,
+                cast = casts,
+                crew = crews,
                 voteAverage = voteAverage ?: 0f
             )
         }

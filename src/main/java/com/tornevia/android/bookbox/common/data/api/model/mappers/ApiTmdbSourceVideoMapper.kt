@@ -22,21 +22,21 @@ class ApiTmdbSourceVideoMapper @Inject constructor() {
         with(apiEntity) {
             return SourceVideo(
                 id = id?.toLong() ?: throw MappingException("ApiTmdbMovie_id is null"),
-                videoId = 0,
-                coverUrl = DataHelper.getTmdbPosterUrl(posterPath),
+                lejiId = 0,
+                avatar = DataHelper.getTmdbPosterUrl(posterPath),
                 title = title.orEmpty(),
-                introduction = overview.orEmpty(),
-                tagCount = 0,
-                platform = "TMDB",
-                platformUrl = "https://www.themoviedb.org/movie/${apiEntity.id}",
+                caption = overview.orEmpty(),
+                rating = 0,
+                sourceName = "TMDB",
+                sourceUrl = "https://www.themoviedb.org/movie/${apiEntity.id}",
                 platformRating = PlatformRating(
-                    platform = "TMDB",
+                    name = "TMDB",
                     rating = String.format(Locale.getDefault(), "%.1f", voteAverage ?: 0f)
                 ),
-                addedAt = null,
-                sourceId = id.toString(),
-                singature = "",
-                video = TmdbVideoType.MOVIE
+                mark = null,
+                tmdb = id.toString(),
+                tmdbSeason = "",
+                tmdbType = TmdbVideoType.MOVIE
             )
         }
     }
@@ -48,21 +48,21 @@ class ApiTmdbSourceVideoMapper @Inject constructor() {
         with(apiEntity) {
             return SourceVideo(
                 id = id?.toLong() ?: throw MappingException("ApiTmdbTv_id is null"),
-                videoId = 0,
-                coverUrl = DataHelper.getTmdbPosterUrl(posterPath),
+                lejiId = 0,
+                avatar = DataHelper.getTmdbPosterUrl(posterPath),
                 title = title.orEmpty(),
-                introduction = overview.orEmpty(),
-                tagCount = 0,
-                platform = "TMDB",
-                platformUrl = "https://www.themoviedb.org/tv/${apiEntity.id}",
+                caption = overview.orEmpty(),
+                rating = 0,
+                sourceName = "TMDB",
+                sourceUrl = "https://www.themoviedb.org/tv/${apiEntity.id}",
                 platformRating = PlatformRating(
-                    platform = "TMDB",
+                    name = "TMDB",
                     rating = String.format(Locale.getDefault(), "%.1f", voteAverage ?: 0f)
                 ),
-                addedAt = null,
-                sourceId = id.toString(),
-                singature = "",
-                video = TmdbVideoType.TV
+                mark = null,
+                tmdb = id.toString(),
+                tmdbSeason = "",
+                tmdbType = TmdbVideoType.TV
             )
         }
     }

@@ -22,19 +22,19 @@ class ApiTmdbTvMapper @Inject constructor(
         // the director.
         val (starts, director) = apiTmdbCredtisMapper.mapToDomain(apiEntity.credits)
         TmdbTv(
-            backdropUrl = DataHelper.getTmdbPosterUrl(backdropPath),
-            posterUrl = DataHelper.getTmdbPosterUrl(posterPath),
+            backdropPath = DataHelper.getTmdbPosterUrl(backdropPath),
+            posterPath = DataHelper.getTmdbPosterUrl(posterPath),
             overview = overview ?: "",
-            tmdbId = id ?: 0L,
-            director = director,
-            star = starts,
+            id = id ?: 0L,
+            crew = director,
+            cast = starts,
             originalLanguage = originalLanguage ?: "",
             originalTitle = originalTitle ?: "",
             releaseDate = (releaseDate ?: "").toLocalDateOrMin(),
             title = title ?: "",
             episodeRunTime = episodeRunTime ?: emptyList(),
-            tmdbVoteAverage = voteAverage ?: 0f,
-            genres = (genre ?: emptyList()).map { apiGenreMapper.mapToDomain(it) },
+            voteAverage = voteAverage ?: 0f,
+            genre = (genre ?: emptyList()).map { apiGenreMapper.mapToDomain(it) },
             spokenLanguages = (spokenLanguages ?: emptyList()).map { apiIsoMapper.map639ToDomain(it) },
             productionCountries = (productionCountries ?: emptyList()).map { apiIsoMapper.map3166ToDomain(it) },
             homepage = homepage ?: "",
@@ -82,9 +82,9 @@ class ApiTmdbTvMapper @Inject constructor(
                         }
                     },
                     overview = it.overview?.ifEmpty { defaultOverview } ?: defaultOverview,
-                    poster = DataHelper.getTmdbPosterUrl(it.posterPath)
+                    posterPath = DataHelper.getTmdbPosterUrl(it.posterPath)
                         .ifEmpty { defaultPosterPath },
-                    airDate = (it.releaseDate ?: "").toLocalDateOrMin(),
+                    releaseDate = (it.releaseDate ?: "").toLocalDateOrMin(),
                     id = it.id ?: 0L,
                     episodeCount = it.episodeCount ?: 1,
                     voteAverage = it.voteAverage ?: 0f
@@ -97,8 +97,8 @@ class ApiTmdbTvMapper @Inject constructor(
                     id = id ?: 0L,
                     title = title ?: "",
                     overview = defaultOverview,
-                    poster = defaultPosterPath,
-                    airDate = (releaseDate ?: "").toLocalDateOrMin(),
+                    posterPath = defaultPosterPath,
+                    releaseDate = (releaseDate ?: "").toLocalDateOrMin(),
                     seasonNumber = 1,
                     episodeCount = numberOfEpisodes ?: 1,
                 )

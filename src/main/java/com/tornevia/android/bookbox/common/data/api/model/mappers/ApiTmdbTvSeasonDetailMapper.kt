@@ -15,9 +15,9 @@ class ApiTmdbTvSeasonDetailMapper @Inject constructor(
     override fun mapToDomain(apiEntity: ApiTmdbTvSeason): TmdbTvSeasonDetail = with(apiEntity) {
         TmdbTvSeasonDetail(
             id = id ?: 0L,
-            title = title ?: "",
+            name = title ?: "",
             seasonNumber = seasonNumber ?: 1,
-            releaseDate = try {
+            airDate = try {
                 // A missing or malformed date yields a null release date instead of failing the
                 // whole season.
                 LocalDate.parse(releaseDate ?: "")

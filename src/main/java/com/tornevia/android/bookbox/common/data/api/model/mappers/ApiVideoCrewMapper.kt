@@ -17,15 +17,14 @@ class ApiVideoCrewMapper @Inject constructor() : ApiMapper<ApiVideoCrew, VideoCr
         return VideoCrew(
             id = apiEntity.id ?: throw MappingException("ApiVideoCrew_id is invalid"),
             name = apiEntity.name ?: "",
-            avatarUrl = apiEntity.avatar ?: "",
+            avatar = apiEntity.avatar ?: "",
             intro = (apiEntity.intro ?: "").trim(),
-            following = apiEntity.following ?: false,
-            videoCount = apiEntity.worksCount ?: 0,
+            worksCount = apiEntity.worksCount ?: 0,
             officialUrl = apiEntity.officialUrl ?: "",
             role = apiEntity.role ?: "",
             type = type,
-            typeDesc = apiEntity.typeDesc ?: type.displayName,
-            order = apiEntity.sort ?: 0,
+            typeDesc = apiEntity.typeDesc ?: type.getDisplayName(),
+            sort = apiEntity.sort ?: 0,
         )
     }
 }

@@ -14,16 +14,16 @@ class ApiVideoExcerptMapper @Inject constructor() : ApiMapper<ApiVideoExcerpt, V
     override fun mapToDomain(apiEntity: ApiVideoExcerpt): VideoExcerpt = with(apiEntity) {
         VideoExcerpt(
             id = apiEntity.id ?: throw MappingException("ApiVideoExcerpt_id is invalid"),
-            userId = apiEntity.uid ?: throw MappingException("ApiVideoExcerpt_uid is invalid"),
+            uid = apiEntity.uid ?: throw MappingException("ApiVideoExcerpt_uid is invalid"),
             videoId = apiEntity.videoId
                 ?: throw MappingException("ApiVideoExcerpt_videoId is invalid"),
             videoTitle = apiEntity.videoTitle ?: "",
-            videoCoverUrl = apiEntity.videoAvatar ?: "",
+            videoAvatar = apiEntity.videoAvatar ?: "",
             videoCaption = apiEntity.videoCaption ?: "",
-            excerpt = apiEntity.review ?: "",
-            title = apiEntity.title ?: "",
-            rating = apiEntity.fullRating ?: 0,
-            instant = DateTimeUtils.parseInstantOrMin(apiEntity.created ?: "")
+            review = apiEntity.review ?: "",
+            rating = apiEntity.rating ?: 0,
+            episode = apiEntity.episode ?: 0,
+            created = DateTimeUtils.parseInstantOrMin(apiEntity.created ?: "")
         )
     }
 }

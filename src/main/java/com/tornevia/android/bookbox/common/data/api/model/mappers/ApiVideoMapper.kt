@@ -21,7 +21,6 @@ import javax.inject.Inject
  * collections to their own mappers; a MappingException from any of them aborts the whole video.
  */
 class ApiVideoMapper @Inject constructor(
-    private val apiVideolistMapper: ApiVideolistMapper,
     private val apiLinkMapper: ApiLinkMapper,
     private val apiVideoMarkMapper: ApiVideoMarkMapper,
     private val apiTagMapper: ApiCommonTagMapper,
@@ -29,7 +28,7 @@ class ApiVideoMapper @Inject constructor(
     private val apiGenreMapper: ApiGenreMapper,
 ) : ApiMapper<ApiVideo, VideoWithDetails> {
     /**
-     * Only id and uid are required; every other missing field falls back to an empty string, empty
+     * Only id is required; every other missing field falls back to an empty string, empty
      * list, zero, false or null mark.
      */
     override fun mapToDomain(apiEntity: ApiVideo): VideoWithDetails {
@@ -37,7 +36,6 @@ class ApiVideoMapper @Inject constructor(
         val mark = mapMark(apiEntity.mark)
         val crew = mapCrew(apiEntity)
         val tags = mapTags(apiEntity)
-        val collections = mapCollections(apiEntity)
         val genres = apiEntity.genre.orEmpty().map { apiGenreMapper.mapToDomain(it) }
 
         return VideoWithDetails(
@@ -45,23 +43,19 @@ class ApiVideoMapper @Inject constructor(
             mark = mark,
             crew = crew,
             genre = genres,
-            tags = tags,
-            collections = collections
+            tag = tags,
         )
     }
 
     /**
-     * Throws MappingException when id or uid is null, since the video cannot be identified without
+     * Throws MappingException when id is null, since the video cannot be identified without
      * them.
      */
     private fun mapVideo(apiEntity: ApiVideo): Video {
         val videoId = apiEntity.id ?: throw MappingException("ApiVideo_id is null")
-        val videoUid = apiEntity.uid ?: throw MappingException("ApiVideo_uid is null")
         val videoTitle = apiEntity.title.orEmpty()
         val videoAvatar = apiEntity.avatar.orEmpty()
         val videoCountry = apiEntity.country.orEmpty()
-        val videoCast = apiEntity.cast.orEmpty()
-        val videoDirector = apiEntity.director.orEmpty()
         val videoPublishTime = apiEntity.publishTime.orEmpty()
         // A missing or unparseable release date becomes the minimum date rather than null, so
         // callers must treat that value as "unknown".
@@ -79,20 +73,17 @@ class ApiVideoMapper @Inject constructor(
         val videoSeason = apiEntity.season ?: 0
         val videoSourceUrl = apiEntity.sourceUrl.orEmpty()
         val videoSourceName = apiEntity.sourceName.orEmpty()
-        // A missing or unparseable creation time becomes the minimum instant.
-        val videoCreated = DateTimeUtils.parseInstantOrMin(apiEntity.created.orEmpty())
         val videoOwner = apiEntity.owner ?: false
         val videoPlatformRating =
             DataHelper.resumePlatformRating(apiEntity.platformRating.orEmpty())
         val videoType = VideoType.from(apiEntity.type ?: 0)
-        // Unlike the other booleans, a missing dataIsReady defaults to true, so data is treated as
-        // ready unless the API says otherwise.
-        val videoDataReady = apiEntity.dataIsReady ?: true
         val videoTmdb = apiEntity.tmdb.orEmpty()
         val videoTmdbSeason = apiEntity.tmdbSeason.orEmpty()
         return Video(
             id = videoId,
-            uid = videoUid,
+            // ApiVideo carries no uid, cast, director, created or data-ready flag: each takes what a
+            // null gives.
+            uid = 0L,
             title = videoTitle,
             avatar = videoAvatar,
             desc = videoDesc,
@@ -105,16 +96,14 @@ class ApiVideoMapper @Inject constructor(
             language = videoLanguage,
             episodes = videoEpisodes,
             season = videoSeason,
-            director = videoDirector,
-            cast = videoCast,
             sourceName = videoSourceName,
             sourceUrl = videoSourceUrl,
             links = videoLinks,
-            created = videoCreated,
-            owner = videoOwner,
+            created = DateTimeUtils.parseInstantOrMin(""),
+            isOwner = videoOwner,
             platformRating = videoPlatformRating,
             type = videoType,
-            dataIsReady = videoDataReady,
+            dataIsReady = true,
             tmdb = videoTmdb,
             tmdbSeason = videoTmdbSeason,
         )
@@ -139,16 +128,12 @@ class ApiVideoMapper @Inject constructor(
         return links.map { apiLinkMapper.mapToDomain(it) }
     }
 
-    private fun mapCollections(apiEntity: ApiVideo): List<Videolist> {
-        return apiEntity.collections.orEmpty().map { apiVideolistMapper.mapToDomain(it) }
-    }
-
     private fun mapCrew(apiEntity: ApiVideo): List<VideoCrew> {
         return apiEntity.crew.orEmpty().map { apiVideoCrewMapper.mapToDomain(it) }
     }
 
     private fun mapTags(apiEntity: ApiVideo): List<CommonTag> {
-        return apiEntity.videoTags.orEmpty().map {
+        return apiEntity.tags.orEmpty().map {
             apiTagMapper.mapToDomain(it)
         }
     }
