@@ -200,9 +200,8 @@ class VideoRoomDataSource @Inject constructor(
     }
 
     /**
-     * Stores a user's mark list for one status tab. The cache rows are keyed by columnStatusKey
-     * and stamped with replaceTime, so the dao can replace the earlier page set when needReset is
-     * set.
+     * Stores a user's mark list for one status tab; with needReset the marks of that status are
+     * cleared first (storeUserVideoMarkList in VideoRoomDataSourceStoreUserVideoMarkList.kt).
      */
     override suspend fun storeUserVideoMarkList(
         status: Status,
@@ -305,8 +304,8 @@ class VideoRoomDataSource @Inject constructor(
     }
 
     /**
-     * Ids of zero or below are ignored. Items flagged deleted are removed by id, and the rest are
-     * inserted.
+     * Ids of zero or below are ignored. A non-empty list replaces the video's images; an empty one
+     * keeps them.
      */
     override suspend fun storeVideoImages(videoId: Long, items: List<CachedVideoImage>) {
         if (videoId <= 0L) return
@@ -334,8 +333,7 @@ class VideoRoomDataSource @Inject constructor(
     }
 
     /**
-     * The cache key is uid followed by tag as plain text. For example, uid 12 and tag "3x" give
-     * "123x", which is the same key as uid 123 and tag "x".
+     * With needReset the user's videos under this tag are cleared before the page is stored.
      */
     override suspend fun storeVideoListOfTag(
         uid: Long,
@@ -416,8 +414,8 @@ class VideoRoomDataSource @Inject constructor(
     }
 
     /**
-     * Order matters. Deletions come first, then an optional wipe of uid's reviews, then the
-     * insert, so rows from this batch are never removed by the reset.
+     * An empty page with needReset clears all of uid's reviews; otherwise the reset clears only the
+     * reviews of the first item's video before the insert (storeVideoReviews.kt).
      */
     override suspend fun storeVideoReviews(
         uid: Long,
@@ -457,8 +455,7 @@ class VideoRoomDataSource @Inject constructor(
     }
 
     /**
-     * Same three steps as storeVideoReviews: delete flagged ids, optionally clear uid's excerpts,
-     * then insert the rest.
+     * Same rule as storeVideoReviews, for excerpts.
      */
     override suspend fun storeVideoExcerpt(
         uid: Long,
@@ -486,8 +483,7 @@ class VideoRoomDataSource @Inject constructor(
     }
 
     /**
-     * Only this video's watching times are cleared on reset. The deleted-id step can still remove
-     * rows that belong to any video.
+     * Only this video's watching times are cleared on reset.
      */
     override suspend fun storeWatchingTimeListOfVideo(
         uid: Long,
@@ -585,8 +581,8 @@ class VideoRoomDataSource @Inject constructor(
     }
 
     /**
-     * The year comes from markTime when there is one and from videoDate otherwise. The stored time
-     * string is empty when there is no mark.
+     * Only marked videos are cached; every item gets a year-completed row whose year comes from the
+     * video's created time (StoreCompletedVideoListOfUserBlock).
      */
     override suspend fun storeCompletedVideoListOfUser(
         uid: Long,
