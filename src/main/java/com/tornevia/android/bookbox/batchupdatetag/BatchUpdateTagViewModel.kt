@@ -42,7 +42,7 @@ class BatchUpdateTagViewModel @Inject constructor(
             is BatchUpdateTagEvent.CheckItem -> onCheckItem(event.value)
             is BatchUpdateTagEvent.Initial -> onInitial(type = event.type, ids = event.ids)
             is BatchUpdateTagEvent.Submit -> onRequest(isForce = event.isForce)
-            is BatchUpdateTagEvent.DismissSnackbar -> _uiState.update { it.copy(snackbar = null) }
+            is BatchUpdateTagEvent.DismissSnackbar -> _uiState.update { it.copy(snackbarState = null) }
             is BatchUpdateTagEvent.DismissClearPrompt -> _uiState.update { it.copy(showClearPrompt = false) }
         }
     }
@@ -61,7 +61,7 @@ class BatchUpdateTagViewModel @Inject constructor(
                     ResourceType.BOOK -> userData.recentBookTags
                     ResourceType.VIDEO -> userData.recentVideoTags
                 }.filter { it.isNotBlank() }
-                val commonTags = getTagsUseCase.invoke(type = type, resourceId = ids)
+                val commonTags = getTagsUseCase.invoke(type = type, ids = ids)
                     .filter { it.isNotBlank() } + recentTags
                 _uiState.update {
                     it.copy(
@@ -72,7 +72,7 @@ class BatchUpdateTagViewModel @Inject constructor(
                 _uiState.update {
                     // A failed load leaves commonItems unchanged and shows an empty message if the
                     // exception has none.
-                    it.copy(snackbar = UiSnackbarState(e.message ?: ""))
+                    it.copy(snackbarState = UiSnackbarState(e.message ?: ""))
                 }
             }
         }
@@ -94,7 +94,7 @@ class BatchUpdateTagViewModel @Inject constructor(
         }
         _uiState.update {
             it.copy(
-                newTagLabel = "新标签(${checkedItems.size}/10)",
+                checkedHeadLabel = "新标签(${checkedItems.size}/10)",
                 checkedItems = checkedItems.toList(),
                 commonItems = commonItems.toList()
             )
@@ -110,7 +110,7 @@ class BatchUpdateTagViewModel @Inject constructor(
         if (isForce || checkedItems.isNotEmpty()) {
             isLoading = true
             _uiState.update {
-                it.copy(isLoading = true, showClearPrompt = false)
+                it.copy(actionLoading = true, showClearPrompt = false)
             }
             viewModelScope.launch {
                 try {
@@ -122,13 +122,13 @@ class BatchUpdateTagViewModel @Inject constructor(
                         )
                     }
                     isLoading = false
-                    _uiState.update { it.copy(isLoading = false, isSaved = true) }
+                    _uiState.update { it.copy(actionLoading = false, success = true) }
                 } catch (e: Exception) {
                     isLoading = false
                     _uiState.update {
                         it.copy(
-                            isLoading = false,
-                            snackbar = UiSnackbarState(e.message ?: "")
+                            actionLoading = false,
+                            snackbarState = UiSnackbarState(e.message ?: "")
                         )
                     }
                 }

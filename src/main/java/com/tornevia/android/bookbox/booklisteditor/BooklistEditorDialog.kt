@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.booklisteditor
 
+import androidx.fragment.app.DialogFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +18,7 @@ import com.tornevia.android.bookbox.common.domain.model.book.Booklist
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class BooklistEditorDialog : Hilt_BooklistEditorDialog() {
     private val vm by viewModels<BooklistEditorViewModel>()
 

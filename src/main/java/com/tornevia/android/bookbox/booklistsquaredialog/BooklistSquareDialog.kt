@@ -16,8 +16,8 @@ import com.tornevia.android.bookbox.common.domain.model.book.Booklist
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BooklistSquareDialog : DialogFragment(), BooklistEditorDialog.Listener {
+@AndroidEntryPoint(DialogFragment::class)
+class BooklistSquareDialog : Hilt_BooklistSquareDialog(), BooklistEditorDialog.Listener {
 
     interface Listener {
 

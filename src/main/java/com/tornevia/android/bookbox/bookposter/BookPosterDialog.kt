@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.bookposter
 
+import com.tornevia.android.bookbox.common.presentation.FullScreenDialog
 import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
@@ -33,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullScreenDialog::class)
 class BookPosterDialog : Hilt_BookPosterDialog() {
 
     private var targetBitmap: Bitmap? = null

@@ -64,11 +64,11 @@ class BooklistListViewModel @Inject constructor(
         booklist = items
         // Avatars are split on commas and sorted, e.g. "b,a" becomes ["a", "b"].
         _uiState.update { state -> state.copy(
-            list = items.map { item -> UiCommonCollection(
+            items = items.map { item -> UiCommonCollection(
                 id = item.id,
                 title = item.title,
                 avatar = item.avatar.split(",").sorted(),
-                foot = "共 ${item.bookCount}",
+                subtitle = "共 ${item.bookCount}",
                 isPublic = item.public,
             ) }
         ) }
@@ -97,8 +97,8 @@ class BooklistListViewModel @Inject constructor(
         // Page 1 keeps the current loading state, and later pages show Loading.
         _uiState.update {
             it.copy(
-                loadingState = if (pagingState.isFirstPage) it.loadingState else LoadingState.Loading,
-                isFirstPage = pagingState.isFirstPage
+                loadingState = if (pagingState.isFirstPage()) it.loadingState else LoadingState.Loading,
+                listHeadLoading = pagingState.isFirstPage()
             )
         }
         requestJob = viewModelScope.launch {
@@ -106,12 +106,12 @@ class BooklistListViewModel @Inject constructor(
                 // The returned items are discarded. The list shown comes only from the cached flow
                 // in subscribeToCached.
                 val (_, pagination) = withContext(ioDispatcher) { requestBooklistListUseCase(pagingState.currentPage) }
-                pagingState.success(pagination = pagination)
+                pagingState.success(newPaging = pagination)
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
                         totals = pagination.totals,
-                        isFirstPage = false
+                        listHeadLoading = false
                     )
                 }
             } catch (e: Exception) {
@@ -120,7 +120,7 @@ class BooklistListViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        isFirstPage = false,
+                        listHeadLoading = false,
                         snackbarState = UiSnackbarState(e.message.orEmpty())
                     )
                 }

@@ -45,7 +45,7 @@ class VideolistListViewModel @Inject constructor(
             is CollectionListEvent.Retry -> onRetry()
             is CollectionListEvent.RequestMoreItems -> loadNextPage()
             is CollectionListEvent.ShowSnackbar -> _uiState.update {
-                it.copy(snackbar = event.state)
+                it.copy(snackbarState = event.state)
             }
         }
     }
@@ -63,7 +63,7 @@ class VideolistListViewModel @Inject constructor(
             // catch only handles upstream failures, and the flow then completes, so the cached
             // list stops updating until the view model is recreated.
             getUseCase().catch { cause ->
-                _uiState.update { it.copy(snackbar = UiSnackbarState(cause.message.orEmpty())) }
+                _uiState.update { it.copy(snackbarState = UiSnackbarState(cause.message.orEmpty())) }
             }.collect { bookTags -> onNewList(bookTags) }
         }
     }
@@ -72,13 +72,13 @@ class VideolistListViewModel @Inject constructor(
         booklist = videolist
         _uiState.update {
             it.copy(
-                list = videolist.map { book ->
+                items = videolist.map { book ->
                     UiCommonCollection(
                         id = book.id,
                         title = book.title,
-                        coverImages = book.avatar.split(",").sorted(),
+                        avatar = book.avatar.split(",").sorted(),
                         subtitle = "共 ${book.videoCount}",
-                        public = book.public
+                        isPublic = book.public
                     )
                 }
             )
@@ -114,8 +114,8 @@ class VideolistListViewModel @Inject constructor(
         // is flagged with firstPage instead.
         _uiState.update {
             it.copy(
-                loadingState = if (pagingState.isFirstPage) it.loadingState else LoadingState.Loading,
-                firstPage = pagingState.isFirstPage
+                loadingState = if (pagingState.isFirstPage()) it.loadingState else LoadingState.Loading,
+                listHeadLoading = pagingState.isFirstPage()
             )
         }
 
@@ -131,7 +131,7 @@ class VideolistListViewModel @Inject constructor(
                     it.copy(
                         loadingState = pagingState.loadingState,
                         totals = response.totals,
-                        firstPage = false
+                        listHeadLoading = false
                     )
                 }
             } catch (ex: Exception) {
@@ -139,8 +139,8 @@ class VideolistListViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        firstPage = false,
-                        snackbar = UiSnackbarState(ex.message.orEmpty())
+                        listHeadLoading = false,
+                        snackbarState = UiSnackbarState(ex.message.orEmpty())
                     )
                 }
             }

@@ -17,8 +17,8 @@ import com.tornevia.android.bookbox.common.domain.model.book.Booklist
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BooklistSwitcherDialog : DialogFragment(), BooklistEditorDialog.Listener {
+@AndroidEntryPoint(DialogFragment::class)
+class BooklistSwitcherDialog : Hilt_BooklistSwitcherDialog(), BooklistEditorDialog.Listener {
     /**
      * dismissBooklistSwitcherDialog has an empty default, so hosts may ignore dismissal.
      */

@@ -42,6 +42,7 @@ class BooklistSwitcherViewModel @Inject constructor(
             is CollectionSwitcherEvent.Retry -> onRetry()
             is CollectionSwitcherEvent.Check -> onCheck(event.id)
             is CollectionSwitcherEvent.NewBooklist -> onNewBooklist(event.item)
+            else -> Unit
         }
     }
 
@@ -121,9 +122,9 @@ class BooklistSwitcherViewModel @Inject constructor(
                 withContext(ioDispatcher) {
                     addRemoveBooksUseCase(
                         bookIds = bookIds,
-                        addedCollectionIds = addedBooklistIdList,
-                        unchangedCollectionIds = unchangedBooklistIdList,
-                        removedCollectionIds = removedBooklistIdList
+                        checked = addedBooklistIdList,
+                        indeterminate = unchangedBooklistIdList,
+                        unchecked = removedBooklistIdList
                     )
                 }
 
@@ -181,7 +182,7 @@ class BooklistSwitcherViewModel @Inject constructor(
         return UiCollectionSwitchItem(
             id = input.id,
             title = input.title,
-            checkState = when (input.check) {
+            check = when (input.check) {
                 CheckState.CHECKED -> ToggleableState.On
                 CheckState.UNCHECKED -> ToggleableState.Off
                 CheckState.INDETERMINATE -> ToggleableState.Indeterminate

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.collectionswitcher
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * - 显示视频列表，支持勾选
  * - 支持 retry 操作
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class VideolistSwitcherDialog : Hilt_VideolistSwitcherDialog(), VideolistEditorDialog.Listener {
 
     val vm: VideolistSwitcherViewModel by viewModels()

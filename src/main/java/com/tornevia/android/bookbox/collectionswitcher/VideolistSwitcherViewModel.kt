@@ -91,7 +91,7 @@ class VideolistSwitcherViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadingState = LoadingState.fromError(e),
-                        snackbar = UiSnackbarState(e.message.orEmpty()),
+                        snackbarState = UiSnackbarState(e.message.orEmpty()),
                     )
                 }
             }
@@ -119,9 +119,9 @@ class VideolistSwitcherViewModel @Inject constructor(
                 withContext(ioDispatcher) {
                     addRemoveUseCase(
                         videoIds,
-                        addIds = checkedList,
-                        indeterminateIds = indeterminateList,
-                        removeIds = uncheckedList,
+                        checked = checkedList,
+                        indeterminate = indeterminateList,
+                        unchecked = uncheckedList,
                     )
                 }
                 _uiState.update { it.copy(actionLoading = false) }
@@ -133,7 +133,7 @@ class VideolistSwitcherViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         actionLoading = false,
-                        snackbar = UiSnackbarState(e.message.orEmpty()),
+                        snackbarState = UiSnackbarState(e.message.orEmpty()),
                     )
                 }
             }
@@ -182,7 +182,7 @@ class VideolistSwitcherViewModel @Inject constructor(
      */
     private fun Videolist.mapItem() = UiCollectionSwitchItem(
         id = id,
-        name = title,
+        title = title,
         check = when (check) {
             CheckState.CHECKED -> ToggleableState.On
             CheckState.UNCHECKED -> ToggleableState.Off

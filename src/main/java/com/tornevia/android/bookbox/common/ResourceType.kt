@@ -30,7 +30,7 @@ enum class ResourceType(val code: Int) {
     /**
      * First holds in-progress and finished labels, then the excerpt label, then the review label.
      */
-    fun getResourceLabel(): Triple<Pair<String, String>, String, String> {
+    val resourceLabel: Triple<Pair<String, String>, String, String> get() {
         return when (this) {
             BOOK -> Triple(Pair("在读", "读完"), "书摘", "书评")
             VIDEO -> Triple(Pair("在看", "看完"), "每集说", "影评")

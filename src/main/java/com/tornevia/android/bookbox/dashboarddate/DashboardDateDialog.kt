@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.dashboarddate
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DashboardDateDialog : Hilt_DashboardDateDialog() {
 
     interface Listener {

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.dashboardposter
 
+import com.tornevia.android.bookbox.common.presentation.FullScreenDialog
 import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
@@ -34,8 +35,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class DashboardCalendarPosterDialog : BoxFullScreenDialogFragment() {
+@AndroidEntryPoint(FullScreenDialog::class)
+class DashboardCalendarPosterDialog : Hilt_DashboardCalendarPosterDialog() {
 
     private val vm by viewModels<DashboardCalendarPosterViewModel>()
     private lateinit var listener: Listener

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.durationcompare
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * The host must be a parent fragment that implements Listener, or showing this dialog crashes.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DurationCompareDialog: Hilt_DurationCompareDialog() {
     interface Listener{
         fun getDurationCompareData(): DurationCompareData

@@ -9,7 +9,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSourceResource
  */
 data class ImportCollectionUiState(
     val barTitle: String = "导入书单",
-    val loadingState: LoadingState = LoadingState.Success(loading = true),
+    val loadingState: LoadingState = LoadingState.Loading,
     val items: List<UiSourceResource> = emptyList(),
     val collection: List<UiImportCollectionChip> = emptyList(),
     val newLabel: String = "新建书单",

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.milestone
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class MilestoneFilterDialog : Hilt_MilestoneFilterDialog() {
     /**
      * Scoped to this dialog fragment, so the edited filter survives configuration changes but is

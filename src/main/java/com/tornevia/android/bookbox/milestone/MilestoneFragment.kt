@@ -18,8 +18,8 @@ import com.tornevia.android.bookbox.ui.theme.BookBoxTheme
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.MilestoneViewModel
 
-@AndroidEntryPoint
-class MilestoneFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MilestoneFragment : Hilt_MilestoneFragment() {
     /**
      * Scoped to this fragment, so data and paging state persist across configuration changes and
      * view recreation.

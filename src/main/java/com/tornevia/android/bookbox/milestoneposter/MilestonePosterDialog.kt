@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.milestoneposter
 
+import com.tornevia.android.bookbox.common.presentation.FullScreenDialog
 import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
@@ -33,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullScreenDialog::class)
 class MilestonePosterDialog : Hilt_MilestonePosterDialog() {
     private val vm: MilestonePosterViewModel by viewModels()
     private lateinit var listener: Listener

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Has no view model; the screen only needs a way back, handed in as navigateUp.
  */
-@AndroidEntryPoint
-class MilestoneStatsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MilestoneStatsFragment : Hilt_MilestoneStatsFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             // The composition is disposed with the view tree lifecycle, so it is rebuilt each time

@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PublicBooklistFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PublicBooklistFragment : Hilt_PublicBooklistFragment() {
     private val vm: PublicBooklistViewModel by viewModels()
     /**
      * Scoped to the parent fragment so this page shares the same DiscoverViewModel instance as the

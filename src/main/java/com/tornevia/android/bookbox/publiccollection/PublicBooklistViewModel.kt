@@ -65,7 +65,7 @@ class PublicBooklistViewModel @Inject constructor(
 
     private fun loadPage(index: Int) {
         // A request already in flight blocks any new one, refresh included.
-        if (pagingState.isLoading()){
+        if (pagingState.isLoading){
             return
         }
         // Page 1 replaces the whole list, so a leftover job is cancelled to keep its result from

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.publiccollection
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PublicVideolistFragment : Hilt_PublicVideolistFragment() {
 
     internal val vm by viewModels<PublicVideolistViewModel>()

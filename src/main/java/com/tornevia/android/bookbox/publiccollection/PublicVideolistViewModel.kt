@@ -78,7 +78,7 @@ class PublicVideolistViewModel @Inject constructor(
     private fun loadPage(page: Int) {
         // Any request still in flight turns this call into a no-op, a refresh included, so pages
         // never load concurrently.
-        if (pagingState.isLoading()) return
+        if (pagingState.isLoading) return
         if (page == 1) {
             requestJob?.cancel()
         }
@@ -100,8 +100,8 @@ class PublicVideolistViewModel @Inject constructor(
                         id = it.id,
                         title = it.title,
                         avatar = it.avatar.split(",").sorted(),
-                        metrics = "共 ${it.videoCount}",
-                        public = it.public,
+                        subtitle = "共 ${it.videoCount}",
+                        isPublic = it.public,
                     )
                 }
                 _uiState.update { s ->

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.videolistaddvideos
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class VideolistAddVideosDialog: Hilt_VideolistAddVideosDialog() {
 
     // Implemented by the parent fragment to supply the target videolist.

@@ -8,7 +8,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiVideo
  * By default, nothing is selected, the list is empty and no action is running.
  */
 data class VideolistAddVideosListUiState(
-    val loadingState: LoadingState = LoadingState.Success(null, true, false),
+    val loadingState: LoadingState = LoadingState.Success("", true, false),
     val checkedIds: Set<Long> = setOf(),
     val items: List<UiVideo> = emptyList(),
     val actionLoading: Boolean = false,

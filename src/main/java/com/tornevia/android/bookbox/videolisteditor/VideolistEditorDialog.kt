@@ -18,8 +18,8 @@ import com.tornevia.android.bookbox.common.domain.model.video.Videolist
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-internal class VideolistEditorDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class VideolistEditorDialog : Hilt_VideolistEditorDialog() {
 
     private val vm: VideolistEditorViewModel by viewModels()
     private lateinit var listener: Listener

@@ -6,7 +6,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
  * Sealed, so a when over these events must handle every case, and adding an event forces each
  * handler to be updated.
  */
-internal sealed interface VideolistEditorEvent {
+sealed interface VideolistEditorEvent {
     data object Submit: VideolistEditorEvent
 
     /**

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.videolistsqauredialog
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import com.tornevia.android.bookbox.videolisteditor.VideolistEditorData
 import com.tornevia.android.bookbox.videolisteditor.VideolistEditorDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class VideolistSquareDialog : Hilt_VideolistSquareDialog(), VideolistEditorDialog.Listener {
 
     interface Listener {

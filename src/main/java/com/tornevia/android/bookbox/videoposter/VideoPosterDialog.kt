@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.videoposter
 
+import com.tornevia.android.bookbox.common.presentation.FullScreenDialog
 import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
@@ -34,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullScreenDialog::class)
 class VideoPosterDialog : Hilt_VideoPosterDialog() {
 
     interface Listener {

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.yearposter
 
+import com.tornevia.android.bookbox.common.presentation.FullScreenDialog
 import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
@@ -32,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullScreenDialog::class)
 class YearPosterDialog: Hilt_YearPosterDialog() {
     private val vm: YearPosterViewModel by viewModels()
     private lateinit var listener: Listener

@@ -9,8 +9,8 @@ class RequestUpdateBooklistUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(
         id: Long,
-        title: String?,
-        intro: String?,
+        title: String,
+        intro: String,
         isPublic: Boolean = false
     ): Booklist {
         // The booklist returned by the remote request is written back through updateBooklist, so

@@ -11,5 +11,5 @@ class GetBooklistUseCase @Inject constructor(
      * This is a one-shot suspend read. Use RequestBooklistDetail for requestBooklist or
      * GetBooksFromBooklist for a stream.
      */
-    suspend operator fun invoke(id: Long): Booklist = repository.getBooklist(id)
+    suspend operator fun invoke(id: Long): Booklist? = repository.getBooklist(id)
 }

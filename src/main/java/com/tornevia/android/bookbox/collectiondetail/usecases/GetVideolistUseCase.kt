@@ -11,5 +11,5 @@ class GetVideolistUseCase @Inject constructor(
      * This is a one-shot suspend read, unlike GetVideosFromVideolistUseCase, which returns a Flow
      * of items.
      */
-    suspend operator fun invoke(id: Long): Videolist = repository.getVideolist(id)
+    suspend operator fun invoke(id: Long): Videolist? = repository.getVideolist(id)
 }

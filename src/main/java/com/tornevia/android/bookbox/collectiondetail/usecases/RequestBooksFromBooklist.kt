@@ -18,7 +18,7 @@ class RequestBooksFromBooklist @Inject constructor(
         pageSize: Int = 15
     ): PaginatedItems<BooklistBook> {
         val items = repository.requestBooksFromBooklist(
-            listId = listId, page = pageToLoad, pageSize = pageSize
+            listId = listId, page = pageToLoad, limit = pageSize
         )
         // Loading page 1 passes true to the store call, so a fresh first page is stored in a way
         // that differs from later pages being appended.

@@ -18,7 +18,7 @@ class RequestVideosFromVideolistUseCase @Inject constructor(
         pageSize: Int = 15
     ): PaginatedItems<VideolistVideo> {
         val items = repository.requestVideosFromVideolist(
-            listId = listId, page = pageToLoad, pageSize = pageSize
+            listId = listId, page = pageToLoad, limit = pageSize
         )
         // A first page (pageToLoad == 1) is stored with the flag set, while later pages are stored
         // without it.

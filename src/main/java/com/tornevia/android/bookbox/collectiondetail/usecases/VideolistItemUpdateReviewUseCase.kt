@@ -16,7 +16,7 @@ class VideolistItemUpdateReviewUseCase @Inject constructor(
         review: String,
     ) {
         repository.requestUpdateReview(
-            videolistId = listId,
+            listId = listId,
             videoId = videoId,
             review = review
         )

@@ -12,8 +12,8 @@ class RequestUpdateVideolistUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         id: Long,
-        title: String?,
-        intro: String?,
+        title: String,
+        intro: String,
         isPublic: Boolean = false
     ): Videolist = repository.requestUpdateVideolist(id, title, intro, isPublic).also {
         // The result of the request is stored locally before being returned. If the request

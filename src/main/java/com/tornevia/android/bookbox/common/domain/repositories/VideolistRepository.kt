@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface VideolistRepository {
 
-    suspend fun requestVideolist(id: Long): Videolist?
+    suspend fun requestVideolist(id: Long): Videolist
 
     suspend fun requestDeleteVideolist(id: Long)
 
