@@ -1,0 +1,99 @@
+package com.tornevia.android.bookbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tornevia.android.bookbox.R;
+
+/**
+ * Binding for R.layout.cell_resource (written as view binding would generate it; its layout is in
+ * res/layout).
+ */
+public final class CellResourceBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imageAvatar;
+
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final TextView textSubtitle;
+
+  @NonNull
+  public final TextView textCaption;
+
+  private CellResourceBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageAvatar, @NonNull TextView textTitle, @NonNull TextView textSubtitle, @NonNull TextView textCaption) {
+    this.rootView = rootView;
+    this.imageAvatar = imageAvatar;
+    this.textTitle = textTitle;
+    this.textSubtitle = textSubtitle;
+    this.textCaption = textCaption;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CellResourceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CellResourceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.cell_resource, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CellResourceBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.image_avatar;
+      ImageView imageAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (imageAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.text_title;
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.text_subtitle;
+      TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (textSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.text_caption;
+      TextView textCaption = ViewBindings.findChildViewById(rootView, id);
+      if (textCaption == null) {
+        break missingId;
+      }
+
+      return new CellResourceBinding((LinearLayout) rootView, imageAvatar, textTitle, textSubtitle, textCaption);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

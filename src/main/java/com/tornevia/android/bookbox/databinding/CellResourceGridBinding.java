@@ -1,0 +1,154 @@
+package com.tornevia.android.bookbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tornevia.android.bookbox.R;
+
+/**
+ * Binding for R.layout.cell_resource_grid (written as view binding would generate it; its layout is in
+ * res/layout).
+ */
+public final class CellResourceGridBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imageAvatar;
+
+  @NonNull
+  public final FrameLayout layoutMask;
+
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final TextView textCaption;
+
+  @NonNull
+  public final TextView textProgress;
+
+  @NonNull
+  public final LinearProgressIndicator progressIndicator;
+
+  @NonNull
+  public final RatingBar rating;
+
+  @NonNull
+  public final Chip ratingChip;
+
+  @NonNull
+  public final MaterialButton button;
+
+  private CellResourceGridBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageAvatar, @NonNull FrameLayout layoutMask, @NonNull TextView textTitle, @NonNull TextView textCaption, @NonNull TextView textProgress, @NonNull LinearProgressIndicator progressIndicator, @NonNull RatingBar rating, @NonNull Chip ratingChip, @NonNull MaterialButton button) {
+    this.rootView = rootView;
+    this.imageAvatar = imageAvatar;
+    this.layoutMask = layoutMask;
+    this.textTitle = textTitle;
+    this.textCaption = textCaption;
+    this.textProgress = textProgress;
+    this.progressIndicator = progressIndicator;
+    this.rating = rating;
+    this.ratingChip = ratingChip;
+    this.button = button;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CellResourceGridBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CellResourceGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.cell_resource_grid, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CellResourceGridBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.image_avatar;
+      ImageView imageAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (imageAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_mask;
+      FrameLayout layoutMask = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMask == null) {
+        break missingId;
+      }
+
+      id = R.id.text_title;
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.text_caption;
+      TextView textCaption = ViewBindings.findChildViewById(rootView, id);
+      if (textCaption == null) {
+        break missingId;
+      }
+
+      id = R.id.text_progress;
+      TextView textProgress = ViewBindings.findChildViewById(rootView, id);
+      if (textProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_indicator;
+      LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (progressIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.rating;
+      RatingBar rating = ViewBindings.findChildViewById(rootView, id);
+      if (rating == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_chip;
+      Chip ratingChip = ViewBindings.findChildViewById(rootView, id);
+      if (ratingChip == null) {
+        break missingId;
+      }
+
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      return new CellResourceGridBinding((LinearLayout) rootView, imageAvatar, layoutMask, textTitle, textCaption, textProgress, progressIndicator, rating, ratingChip, button);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

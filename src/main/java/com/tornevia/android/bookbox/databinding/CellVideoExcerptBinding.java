@@ -1,0 +1,120 @@
+package com.tornevia.android.bookbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tornevia.android.bookbox.R;
+
+/**
+ * Binding for R.layout.cell_video_excerpt (written as view binding would generate it; its layout is in
+ * res/layout).
+ */
+public final class CellVideoExcerptBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final TextView textTime;
+
+  @NonNull
+  public final RatingBar rating;
+
+  @NonNull
+  public final TextView textReview;
+
+  @NonNull
+  public final MaterialButton buttonAction;
+
+  @NonNull
+  public final MaterialButton buttonShare;
+
+  private CellVideoExcerptBinding(@NonNull LinearLayout rootView, @NonNull TextView textTitle, @NonNull TextView textTime, @NonNull RatingBar rating, @NonNull TextView textReview, @NonNull MaterialButton buttonAction, @NonNull MaterialButton buttonShare) {
+    this.rootView = rootView;
+    this.textTitle = textTitle;
+    this.textTime = textTime;
+    this.rating = rating;
+    this.textReview = textReview;
+    this.buttonAction = buttonAction;
+    this.buttonShare = buttonShare;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CellVideoExcerptBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CellVideoExcerptBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.cell_video_excerpt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CellVideoExcerptBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.text_title;
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.text_time;
+      TextView textTime = ViewBindings.findChildViewById(rootView, id);
+      if (textTime == null) {
+        break missingId;
+      }
+
+      id = R.id.rating;
+      RatingBar rating = ViewBindings.findChildViewById(rootView, id);
+      if (rating == null) {
+        break missingId;
+      }
+
+      id = R.id.text_review;
+      TextView textReview = ViewBindings.findChildViewById(rootView, id);
+      if (textReview == null) {
+        break missingId;
+      }
+
+      id = R.id.button_action;
+      MaterialButton buttonAction = ViewBindings.findChildViewById(rootView, id);
+      if (buttonAction == null) {
+        break missingId;
+      }
+
+      id = R.id.button_share;
+      MaterialButton buttonShare = ViewBindings.findChildViewById(rootView, id);
+      if (buttonShare == null) {
+        break missingId;
+      }
+
+      return new CellVideoExcerptBinding((LinearLayout) rootView, textTitle, textTime, rating, textReview, buttonAction, buttonShare);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
