@@ -24,13 +24,14 @@ import com.tornevia.android.bookbox.common.domain.model.book.Author
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.common.utils.Utils
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class AuthorEditorDialog : Hilt_AuthorEditorDialog() {
     private val vm : AuthorEditorViewModel by viewModels()
 

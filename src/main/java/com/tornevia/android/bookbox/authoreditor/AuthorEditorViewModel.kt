@@ -107,15 +107,15 @@ class AuthorEditorViewModel @Inject constructor(
                     // id, so a later submit updates that record instead of inserting a copy.
                     if (authorId > 0L) {
                         updateUseCase(
-                            id = authorId,
-                            avatarUrl = avatarUrl,
+                            authorId = authorId,
+                            avatar = avatarUrl,
                             intro = intro,
                             officialUrl = officialUrl
                         )
                     } else {
                         insertUseCase(
-                            name = name,
-                            avatarUrl = avatarUrl,
+                            authorName = name,
+                            avatar = avatarUrl,
                             intro = intro,
                             officialUrl = officialUrl
                         )

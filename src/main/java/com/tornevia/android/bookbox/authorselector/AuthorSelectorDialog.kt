@@ -13,9 +13,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tornevia.android.bookbox.authoreditor.AuthorEditorDialog
 import com.tornevia.android.bookbox.common.domain.model.book.Author
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class AuthorSelectorDialog : Hilt_AuthorSelectorDialog(), AuthorEditorDialog.Listener {
 
     /**

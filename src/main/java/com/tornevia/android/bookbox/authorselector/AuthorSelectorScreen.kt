@@ -49,7 +49,7 @@ fun AuthorSelectorScreen(
     BbScaffold(
         topBar = {
             BbTopAppBar(
-                navigationIcon = BbIcons.Close,
+                navigationIcon = BbIcons.close,
                 title = "选择作者",
                 onNavigationClick = onNavigationClick,
                 actions = { BbAppBarButton(onClick = onClickInsert, text = "新建") }
@@ -78,10 +78,10 @@ fun AuthorSelectorScreen(
             }
             BbSearchOutlineTextField(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                value = query,
-                onValueChange = { query = it },
+                text = query,
+                onTextChange = { query = it },
                 placeholder = { Text("搜索ISBN") },
-                onImeAction = { onSearch(query) },
+                onSearch = { onSearch(query) },
             )
             // List sits below the search field
             LazyColumn(modifier = Modifier.padding(top = 72.dp).fillMaxSize()) {

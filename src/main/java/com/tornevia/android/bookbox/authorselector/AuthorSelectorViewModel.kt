@@ -48,7 +48,7 @@ class AuthorSelectorViewModel @Inject constructor(
                 event.callback(allData.filter { checkedIds.contains(it.id) })
             }
             is AuthorSelectorEvent.ShowSnackbar -> {
-                _uiState.update { it.copy(snackbar = event.value) }
+                _uiState.update { it.copy(snackbarState = event.value) }
             }
             is AuthorSelectorEvent.CheckedItem -> {
                 onCheckItem(event.id)
@@ -60,7 +60,7 @@ class AuthorSelectorViewModel @Inject constructor(
                 checkedIds.add(event.value.id)
                 _uiState.update {
                     it.copy(
-                        authors = allData.map { item -> uiAuthorMapper.mapToView(item) },
+                        authorItems = allData.map { item -> uiAuthorMapper.mapToView(item) },
                         checkedIds = checkedIds.toList()
                     )
                 }
@@ -83,7 +83,7 @@ class AuthorSelectorViewModel @Inject constructor(
             if (checkedIds.size >= maxSelectCount) {
                 return _uiState.update {
                     it.copy(
-                        snackbar = UiSnackbarState("最多选择${maxSelectCount}个作者")
+                        snackbarState = UiSnackbarState("最多选择${maxSelectCount}个作者")
                     )
                 }
             } else checkedIds.add(id)
@@ -112,7 +112,7 @@ class AuthorSelectorViewModel @Inject constructor(
                 allData = (allData + subList)
 
                 _uiState.update {
-                    it.copy(searchLoading = false, authors = data.map { data ->
+                    it.copy(searchLoading = false, authorItems = data.map { data ->
                         uiAuthorMapper.mapToView(
                             data
                         )
@@ -120,7 +120,7 @@ class AuthorSelectorViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 // A null exception message shows as an empty snackbar text.
-                _uiState.update { it.copy(snackbar = UiSnackbarState(e.message ?: ""), searchLoading = false) }
+                _uiState.update { it.copy(snackbarState = UiSnackbarState(e.message ?: ""), searchLoading = false) }
             }
 
         }

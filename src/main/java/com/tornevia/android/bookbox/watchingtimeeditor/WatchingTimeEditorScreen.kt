@@ -108,7 +108,7 @@ fun WatchingTimeEditorScreen(
                 )
                 ReadingTimeEditorLabel(
                     modifier = Modifier.padding(start = 16.dp, top = 8.dp),
-                    label = "开始时间"
+                    text = "开始时间"
                 )
                 // Passes true for the start pair and false for the end pair, so one date/time
                 // callback serves both sections.
@@ -119,20 +119,20 @@ fun WatchingTimeEditorScreen(
                         .padding(top = 4.dp),
                     date = uiState.startDate,
                     time = uiState.startTime,
-                    onClickDate = { onClickDate(true) },
-                    onClickTime = { onClickTime(true) }
+                    onDateTextClick = { onClickDate(true) },
+                    onTimeTextClick = { onClickTime(true) }
                 )
                 Row(
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    ReadingTimeEditorLabel(label = "结束时间")
+                    ReadingTimeEditorLabel(text = "结束时间")
                     // Shown when the start time is later than the end time. Saving then splits the
                     // span at midnight into two records, as the note at the top of the screen
                     // says.
                     if (uiState.isCross) {
                         ReadingTimeEditorLabel(
-                            label = "(跨天)",
+                            text = "(跨天)",
                             color = MaterialTheme.colorScheme.primary
                         )
                     }
@@ -144,8 +144,8 @@ fun WatchingTimeEditorScreen(
                         .padding(top = 4.dp),
                     date = uiState.endDate,
                     time = uiState.endTime,
-                    onClickDate = { onClickDate(false) },
-                    onClickTime = { onClickTime(false) }
+                    onDateTextClick = { onClickDate(false) },
+                    onTimeTextClick = { onClickTime(false) }
                 )
                 ReadingTimeEditorDurationHeader(
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp),

@@ -3,7 +3,7 @@ package com.tornevia.android.bookbox.bookchapters.usecases
 import com.tornevia.android.bookbox.common.domain.repositories.BookRepository
 import javax.inject.Inject
 
-class RequestChapters @Inject constructor(
+class RequestChaptersUseCase @Inject constructor(
     private val repository: BookRepository
 ) {
     suspend operator fun invoke(bookId: Long): List<String> {
