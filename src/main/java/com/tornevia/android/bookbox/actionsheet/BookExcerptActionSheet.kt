@@ -14,8 +14,9 @@ import com.tornevia.android.bookbox.common.ui.components.ActionSheetMenuItem
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BookExcerptActionSheet : Hilt_BookExcerptActionSheet() {
 
     override fun onCreateView(
@@ -35,17 +36,17 @@ class BookExcerptActionSheet : Hilt_BookExcerptActionSheet() {
                 BbTheme(themeBrand.value) {
                     BottomActionSheetContainer {
                         ActionSheetMenuItem(text = "复制",
-                            leadingIcon = BbIcons.contentCopy,
+                            icon = BbIcons.contentCopy,
                             onClick = {
                                 onSelectedAction(Action.Copy)
                             })
                         ActionSheetMenuItem(text = "编辑",
-                            leadingIcon = BbIcons.editBorder,
+                            icon = BbIcons.editBorder,
                             onClick = {
                                 onSelectedAction(Action.Update)
                             })
                         ActionSheetMenuItem(text = "删除",
-                            leadingIcon = BbIcons.deleteBorder,
+                            icon = BbIcons.deleteBorder,
                             onClick = {
                                 onSelectedAction(Action.Delete)
                             })

@@ -15,8 +15,9 @@ import com.tornevia.android.bookbox.common.ui.components.ActionSheetMenuItem
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class UpdateDeleteActionSheet : Hilt_UpdateDeleteActionSheet() {
 
     enum class Action { Update, Delete }
@@ -46,10 +47,10 @@ class UpdateDeleteActionSheet : Hilt_UpdateDeleteActionSheet() {
             val theme by vm.themeBrand.collectAsStateWithLifecycle()
             BbTheme(theme) {
                 BottomActionSheetContainer {
-                    ActionSheetMenuItem(name = "编辑", icon = BbIcons.edit) {
+                    ActionSheetMenuItem(text = "编辑", icon = BbIcons.edit) {
                         onSelectedAction(Action.Update)
                     }
-                    ActionSheetMenuItem(name = "删除", icon = BbIcons.deleteBorder) {
+                    ActionSheetMenuItem(text = "删除", icon = BbIcons.deleteBorder) {
                         onSelectedAction(Action.Delete)
                     }
                 }

@@ -18,8 +18,9 @@ import com.tornevia.android.bookbox.common.domain.model.book.Book
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.selectbookdialog.SelectBookDialog
 import dagger.hilt.android.AndroidEntryPoint
+import com.tornevia.android.bookbox.common.presentation.FullScreenDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullScreenDialog::class)
 class BookExcerptEditor : Hilt_BookExcerptEditor(), ChaptersDialog.Listener, SelectBookDialog.Listener {
 
     /**

@@ -30,8 +30,8 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BookExcerptListComposeFragment: Fragment(), BookExcerptEditor.Listener {
+@AndroidEntryPoint(Fragment::class)
+class BookExcerptListComposeFragment: Hilt_BookExcerptListComposeFragment(), BookExcerptEditor.Listener {
 
     internal val vm: ExcerptViewModel by viewModels()
     private val args: BookExcerptListFragmentArgs by navArgs()

@@ -26,13 +26,14 @@ import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class BookExcerptPosterDialog : Hilt_BookExcerptPosterDialog() {
 
     private lateinit var listener: Listener

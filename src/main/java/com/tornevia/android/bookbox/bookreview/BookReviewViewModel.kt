@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.tornevia.android.bookbox.common.domain.model.RichReview
 import com.tornevia.android.bookbox.common.domain.usecases.RequestBookReview
 import com.tornevia.android.bookbox.common.domain.usecases.RequestDeleteBookReview
@@ -18,6 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class BookReviewViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestBookReviewUseCase: RequestBookReview,
@@ -88,12 +90,12 @@ class BookReviewViewModel @Inject constructor(
                 withContext(ioDispatcher) {
                     deleteBookReviewUseCase(reviewId)
                 }
-                // goBack = true tells the observer to leave the screen once the review is deleted.
-                _actionState.value = _actionState.value!!.copy(false, goBack = true)
+                // success = true tells the observer to leave the screen once the review is deleted.
+                _actionState.value = _actionState.value!!.copy(false, success = true)
             } catch (e: Exception) {
                 deleteLoading = false
                 // Clearing deleteLoading here lets the user try the delete again after an error.
-                _actionState.value = _actionState.value!!.copy(false, false, event = Event(e))
+                _actionState.value = _actionState.value!!.copy(false, false, failure = Event(e))
             }
         }
     }
@@ -130,6 +132,6 @@ class BookReviewViewModel @Inject constructor(
         // one-off event alongside the page mask.
         isLoading = false
         _state.value = _state.value!!.copy(pageMask = LoadingState.fromError(failure))
-        _actionState.value = _actionState.value!!.copy(event = Event(failure))
+        _actionState.value = _actionState.value!!.copy(failure = Event(failure))
     }
 }

@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
-class EditUserProfileFragment: BaseFragment() {
+@AndroidEntryPoint(Fragment::class)
+class EditUserProfileFragment : Hilt_EditUserProfileFragment() {
 
     /**
      * Hosts the profile editor. The trailing lambda navigates to login, and a login failure is

@@ -30,8 +30,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class ExportDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ExportDataFragment : Hilt_ExportDataFragment() {
 
     internal val vm: ExportDataViewModel by viewModels()
 

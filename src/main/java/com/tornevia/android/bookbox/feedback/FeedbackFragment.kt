@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
-class FeedbackFragment : BaseFragment(){
+@AndroidEntryPoint(Fragment::class)
+class FeedbackFragment : Hilt_FeedbackFragment(){
     /**
      * Hosts the feedback form in Compose and disposes it with the view lifecycle.
      */

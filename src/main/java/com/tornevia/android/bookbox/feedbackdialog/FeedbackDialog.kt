@@ -15,8 +15,8 @@ import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FeedbackDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class FeedbackDialog : Hilt_FeedbackDialog() {
 
     interface Listener {
         fun getFeedbackData(): FeedbackDialogData
@@ -37,11 +37,11 @@ class FeedbackDialog : DialogFragment() {
                 BbTheme(theme) {
                     FeedbackScreen(
                         uiState,
-                        onClose = ::dismiss,
+                        onNavigationClick = ::dismiss,
                         onSubmit = { vm.handleEvent(FeedbackEvent.Submit) },
-                        onDismissFailure = { vm.handleEvent(FeedbackEvent.DismissSnackbar) },
-                        onContentChanged = { vm.handleEvent(FeedbackEvent.ContentChange(it)) },
-                        onSuccess = ::onSuccess
+                        onDismissSnackbar = { vm.handleEvent(FeedbackEvent.DismissSnackbar) },
+                        onContentChange = { vm.handleEvent(FeedbackEvent.ContentChange(it)) },
+                        onSubccess = ::onSuccess
                     )
                 }
             }

@@ -47,7 +47,7 @@ fun FeedbackScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = uiState.snackbarState,
+        state = uiState.snackbarState,
         onDismiss = onDismissSnackbar
     )
     // The loading dialog is drawn over the scaffold only while actionLoading is true. It leaves
@@ -108,8 +108,8 @@ fun FeedbackScreen(
                         .padding(horizontal = 16.dp)
                         .padding(top = 16.dp),
                     label = "说明",
-                    value = uiState.content,
-                    onValueChange = onContentChange
+                    text = uiState.content,
+                    onTextChange = onContentChange
                 )
                 Text(
                     modifier = Modifier.padding(start = 16.dp, top = 4.dp),

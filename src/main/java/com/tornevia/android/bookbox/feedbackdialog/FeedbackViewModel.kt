@@ -6,7 +6,8 @@ import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
-import com.tornevia.android.bookbox.feedbackdialog.usecases.RequestFeedbackUseCase
+import com.tornevia.android.bookbox.feedbackdialog.usecases.RequestFeedback
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -18,9 +19,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class FeedbackViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
-    private val requestFeedbackUseCase: RequestFeedbackUseCase,
+    private val requestFeedbackUseCase: RequestFeedback,
 )
     : BaseViewModel() {
 

@@ -20,8 +20,8 @@ import unnamed.Fetcher
 /**
  * Imports excerpts either for one chosen book or in batch from a file and a books directory.
  */
-@AndroidEntryPoint
-class ImportBookExcerptFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ImportBookExcerptFragment : Hilt_ImportBookExcerptFragment() {
 
     /**
      * Scoped to this fragment, unlike the list fragments, which share their parent's view model.

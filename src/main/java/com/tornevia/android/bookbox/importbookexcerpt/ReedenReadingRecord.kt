@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.importbookexcerpt
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a record missing any key still parses.

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.importbookexcerpt
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Totals are Long while per-record counts are Int, so sums may exceed the Int range.

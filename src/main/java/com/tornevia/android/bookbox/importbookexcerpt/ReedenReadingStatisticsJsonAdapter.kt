@@ -1,10 +1,10 @@
 package com.tornevia.android.bookbox.importbookexcerpt
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ReedenReadingStatisticsJsonAdapter(
     moshi: Moshi

@@ -19,8 +19,8 @@ import unnamed.PaymentViewModel
  * Hosts the membership screen in Compose; the view model is scoped to this fragment, so payment
  * state survives rotation but not leaving the screen.
  */
-@AndroidEntryPoint
-class MembershipFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MembershipFragment : Hilt_MembershipFragment() {
     private val viewModel by viewModels<PaymentViewModel>()
 
     val messageWhat = 1

@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Profile hub whose only job is routing each entry to its navigation action.
  */
-@AndroidEntryPoint
-class MineFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MineFragment : Hilt_MineFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             // Disposal follows the fragment view's lifecycle, so composition does not outlive the

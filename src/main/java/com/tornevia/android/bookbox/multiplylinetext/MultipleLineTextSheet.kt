@@ -22,7 +22,7 @@ fun MultipleLineTextSheet(desc: String, onDismiss: () -> Unit) {
     // text is not cut off at a half-height stop before the user drags it up.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     BbModalBottomSheet(
-        bottomSheetState = sheetState,
+        sheetState = sheetState,
         onDismiss = onDismiss
     ) {
         // The column scrolls vertically so text taller than the sheet stays reachable; the text

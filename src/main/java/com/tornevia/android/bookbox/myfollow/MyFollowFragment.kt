@@ -18,8 +18,8 @@ import unnamed.DualFlowViewModel
  * Shows two lists, followed users and followers, each backed by its own pager in the shared view
  * model.
  */
-@AndroidEntryPoint
-class MyFollowFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MyFollowFragment : Hilt_MyFollowFragment() {
     private val viewModel by viewModels<DualFlowViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -20,8 +20,9 @@ import com.google.android.material.snackbar.Snackbar
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PaymentFragment : Hilt_PaymentFragment() {
 
     private val vm: PaymentViewModel by viewModels()

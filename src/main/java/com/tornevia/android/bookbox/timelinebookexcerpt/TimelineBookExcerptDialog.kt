@@ -17,8 +17,9 @@ import com.tornevia.android.bookbox.common.domain.model.BookExcerpt
 import com.tornevia.android.bookbox.common.domain.model.ThemeBrand
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class TimelineBookExcerptDialog : Hilt_TimelineBookExcerptDialog(), BookExcerptPosterDialog.Listener {
 
     interface Listener {

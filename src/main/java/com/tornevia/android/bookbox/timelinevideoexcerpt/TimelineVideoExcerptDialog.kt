@@ -18,8 +18,8 @@ import com.tornevia.android.bookbox.videoexcerptposter.VideoExcerptPosterData
 import com.tornevia.android.bookbox.videoexcerptposter.VideoExcerptPosterDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TimelineVideoExcerptDialog : DialogFragment(), VideoExcerptPosterDialog.Listener {
+@AndroidEntryPoint(DialogFragment::class)
+class TimelineVideoExcerptDialog : Hilt_TimelineVideoExcerptDialog(), VideoExcerptPosterDialog.Listener {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -16,8 +16,9 @@ import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.domain.model.VideoExcerpt
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
+import com.tornevia.android.bookbox.common.presentation.FullScreenDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullScreenDialog::class)
 class VideoExcerptEditor : Hilt_VideoExcerptEditor() {
 
     private val vm: VideoExcerptEditorViewModel by viewModels()

@@ -33,8 +33,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class VideoExcerptPosterDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class VideoExcerptPosterDialog : Hilt_VideoExcerptPosterDialog() {
     private val vm: VideoExcerptPosterViewModel by viewModels()
 
     private lateinit var listener: Listener

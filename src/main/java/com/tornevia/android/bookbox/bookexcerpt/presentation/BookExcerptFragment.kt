@@ -26,8 +26,9 @@ import com.tornevia.android.bookbox.common.utils.setImage
 import com.tornevia.android.bookbox.databinding.FragmentBookExcerptBinding
 import com.tornevia.android.bookbox.loading.presentation.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BookExcerptFragment : Hilt_BookExcerptFragment(), BookExcerptEditor.Listener {
 
     private var _binding: FragmentBookExcerptBinding? = null

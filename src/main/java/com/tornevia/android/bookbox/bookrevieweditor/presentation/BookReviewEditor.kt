@@ -25,12 +25,13 @@ import com.tornevia.android.bookbox.common.utils.hideKeyboard
 import com.tornevia.android.bookbox.databinding.DialogBookReviewEditorBinding
 import com.tornevia.android.bookbox.loading.presentation.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
+import com.tornevia.android.bookbox.common.presentation.FullScreenDialog
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullScreenDialog::class)
 class BookReviewEditor : Hilt_BookReviewEditor(), LinkEditorDialog.Listener {
 
     private val vm by viewModels<BookReviewEditorViewModel>()

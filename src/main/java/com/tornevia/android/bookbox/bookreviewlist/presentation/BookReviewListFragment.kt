@@ -19,9 +19,10 @@ import com.tornevia.android.bookbox.common.presentation.model.UiReview
 import com.tornevia.android.bookbox.databinding.FragmentReviewListBinding
 import com.tornevia.android.bookbox.revieweditor.presentation.ReviewEditor
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
 /** Displays a paginated list of reviews of a book, using an infinite scrolling technique. */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BookReviewListFragment : Hilt_BookReviewListFragment(),
     ReviewsEpoxyController.Listener, ReviewEditor.Listener {
 

@@ -28,8 +28,8 @@ import com.tornevia.android.bookbox.databinding.FragmentDownloadBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
-class DownloadFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DownloadFragment : Hilt_DownloadFragment() {
 
     private val vm: DownloadViewModel by viewModels()
     private val args: DownloadFragmentArgs by navArgs()

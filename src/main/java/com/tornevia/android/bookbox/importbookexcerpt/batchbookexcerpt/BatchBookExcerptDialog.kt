@@ -17,8 +17,9 @@ import com.tornevia.android.bookbox.common.domain.model.BookExcerpt
 import com.tornevia.android.bookbox.common.presentation.model.UiBookExcerpt
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class BatchBookExcerptDialog : Hilt_BatchBookExcerptDialog(),
     BookExcerptEditor.Listener,
     ChaptersDialog.Listener {

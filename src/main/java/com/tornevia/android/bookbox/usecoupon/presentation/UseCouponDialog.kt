@@ -15,8 +15,8 @@ import com.tornevia.android.bookbox.databinding.DialogUseCouponBinding
 import dagger.hilt.android.AndroidEntryPoint
 import android.widget.Toast
 
-@AndroidEntryPoint
-class UseCouponDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class UseCouponDialog : Hilt_UseCouponDialog() {
 
     private val vm: UseCouponViewModel by viewModels()
 

@@ -21,10 +21,11 @@ import com.tornevia.android.bookbox.common.presentation.InfiniteScrollListener
 import com.tornevia.android.bookbox.common.presentation.model.UiReview
 import com.tornevia.android.bookbox.databinding.FragmentSwiperefreshPagingBinding
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UserBookReviewFragment : Hilt_UserBookReviewFragment(), UserReviewController.Listener {
 
     private var _binding: FragmentSwiperefreshPagingBinding? = null

@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class UserVideoReviewFragment : Fragment(), UserReviewController.Listener {
+@AndroidEntryPoint(Fragment::class)
+class UserVideoReviewFragment : Hilt_UserVideoReviewFragment(), UserReviewController.Listener {
     private val vm: UserVideoReviewsViewModel by viewModels()
     /**
      * Shared with the parent fragment, so this fragment sees the same VideoHomeViewModel instance

@@ -27,8 +27,9 @@ import com.tornevia.android.bookbox.databinding.FragmentVideoExcerptBinding
 import com.tornevia.android.bookbox.loading.presentation.LoadingDialog
 import com.tornevia.android.bookbox.videoexcerpteditor.presentation.VideoExcerptEditor
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VideoExcerptFragment : Hilt_VideoExcerptFragment(), VideoExcerptEditor.Listener {
     private var _binding: FragmentVideoExcerptBinding? = null
     /**

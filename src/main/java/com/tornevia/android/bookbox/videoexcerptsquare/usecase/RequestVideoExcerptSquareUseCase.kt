@@ -15,7 +15,7 @@ class RequestVideoExcerptSquareUseCase @Inject constructor(
         return repository.requestVideoExcerptSquareList(pageToLoad, pageSize).also {
             // Page 1 replaces the stored square list while later pages append, so a refresh from
             // page 1 drops stale groups; the fetched page is still returned to the caller.
-            repository.storeVideoExcerptSquare(it.items, shouldOverride = pageToLoad == 1)
+            repository.storeVideoExcerptSquare(it.items, needReset = pageToLoad == 1)
         }
     }
 }

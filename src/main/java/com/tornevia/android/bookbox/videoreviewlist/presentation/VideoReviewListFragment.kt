@@ -24,8 +24,8 @@ import com.tornevia.android.bookbox.revieweditor.presentation.ReviewEditor
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VideoReviewListFragment : Fragment(),
+@AndroidEntryPoint(Fragment::class)
+class VideoReviewListFragment : Hilt_VideoReviewListFragment(),
     ReviewsEpoxyController.Listener,
     ReviewEditor.Listener {
     private var _binding: FragmentReviewListBinding? = null

@@ -22,8 +22,8 @@ import com.tornevia.android.bookbox.userfollowed.presentation.UserFollowedFragme
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AuthorFragment: Fragment(), AuthorEpoxyController.Listener {
+@AndroidEntryPoint(Fragment::class)
+class AuthorFragment: Hilt_AuthorFragment(), AuthorEpoxyController.Listener {
 
     /**
      * Binding lives only between onCreateView and onDestroyView; reading binding outside that

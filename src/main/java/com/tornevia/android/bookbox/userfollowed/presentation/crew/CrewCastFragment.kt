@@ -7,8 +7,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Lists crew of the cast type; the list logic lives in CrewFragment.
  */
-@AndroidEntryPoint
-class CrewCastFragment : CrewFragment() {
+@AndroidEntryPoint(CrewFragment::class)
+class CrewCastFragment : Hilt_CrewCastFragment() {
     override val crewType: VideoCrewType
         get() = VideoCrewType.CAST
 }

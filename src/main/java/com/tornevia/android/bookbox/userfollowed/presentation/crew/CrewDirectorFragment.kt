@@ -7,8 +7,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Lists crew of the director type; the list logic lives in CrewFragment.
  */
-@AndroidEntryPoint
-class CrewDirectorFragment : CrewFragment() {
+@AndroidEntryPoint(CrewFragment::class)
+class CrewDirectorFragment : Hilt_CrewDirectorFragment() {
     override val crewType: VideoCrewType
         get() = VideoCrewType.DIRECTOR
 }

@@ -4,8 +4,8 @@ import com.tornevia.android.bookbox.common.domain.model.video.VideoCrewType
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CrewWriterFragment : CrewFragment() {
+@AndroidEntryPoint(CrewFragment::class)
+class CrewWriterFragment : Hilt_CrewWriterFragment() {
     /**
      * This screen lists the followed crews of the writer type.
      */

@@ -21,8 +21,8 @@ import com.tornevia.android.bookbox.userfollowed.presentation.UserFollowedFragme
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PublisherFragment : Fragment(), PublisherEpoxyController.Listener {
+@AndroidEntryPoint(Fragment::class)
+class PublisherFragment : Hilt_PublisherFragment(), PublisherEpoxyController.Listener {
 
     private var _binding: FragmentPublisherSquareBinding? = null
     /**
