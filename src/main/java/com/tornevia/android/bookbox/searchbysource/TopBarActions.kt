@@ -20,11 +20,11 @@ fun RowScope.TopBarActions(
     onClickParseLink: () -> Unit,
     onClickManual: () -> Unit,
 ) {
-    BbAppBarButton(image = BbIcons.helperOutline, onClick = onClickHelper)
+    BbAppBarButton(imageVector = BbIcons.helperOutline, onClick = onClickHelper)
     // The Box anchors the dropdown to the overflow button.
     Box {
         // Dropdown
-        BbAppBarButton(image = BbIcons.moreVert, onClick = {
+        BbAppBarButton(imageVector = BbIcons.moreVert, onClick = {
             expandMenus.value = true
         })
         // The menu's visibility lives in the caller's state, so the caller can also open or close

@@ -50,8 +50,8 @@ fun HeaderSearchSection(
                 .padding(horizontal = 8.dp, vertical = 0.dp)
             ,
             placeholder = { Text(placeholder) },
-            query = query,
-            onQueryChange = onQueryChange,
+            text = query,
+            onTextChange = onQueryChange,
             onSearch = onSearch
         )
         // The chips scroll sideways instead of wrapping, so any number of sources stays on one

@@ -14,7 +14,7 @@ class RequestUserTagBooks @Inject constructor(
      * receives true.
      */
     suspend operator fun invoke(tag: String, sort: Sort, pageToLoad: Int, pageSize: Int = 15 ): PaginatedItems<BookWithMark> {
-        val items = repository.requestBookListOfTag(tag, sort, page = pageToLoad, size = pageSize)
+        val items = repository.requestBookListOfTag(tag, sort, page = pageToLoad, limit = pageSize)
         // if no exception occurred here then continue to store data in database, otherwise let the exception throws.
         repository.storeBookListOfTag(tag, items.items, pageToLoad == 1)
         // The returned page is the network result, not a reread from storage.
