@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.common.data.api
 
+import com.tornevia.android.bookbox.BookBoxApplication
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -58,13 +59,7 @@ class ApiModuleTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         val io = Dispatchers.IO
-        val preferences = BookBoxPreferences(
-            DataStoreModule.providesUserPreferencesDataStore(context, io, scope, UserPreferencesSerializer()),
-            DataStoreModule.providesUserTimerConfigDataStore(context, io, scope, UserTimeConfigProtoSerializer()),
-            DataStoreModule.providesUiSettingsDataStore(context, io, scope, UiConfigPreferencesSerializer()),
-            DataStoreModule.providesSearchHistoryDataStore(context, io, scope, SearchHistoryProtoSerializer()),
-            context,
-        )
+        val preferences = ApplicationProvider.getApplicationContext<BookBoxApplication>().appearanceRepository
         val client = ApiModule.provideOkHttpClient(
             ApiModule.provideHttpLoggingInterceptor(LoggingInterceptor()),
             NetworkStatusInterceptor(context),

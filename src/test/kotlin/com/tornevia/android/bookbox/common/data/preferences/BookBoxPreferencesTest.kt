@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.common.data.preferences
 
+import com.tornevia.android.bookbox.BookBoxApplication
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.common.ResourceType
@@ -34,13 +35,7 @@ import org.robolectric.RobolectricTestRunner
 class BookBoxPreferencesTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val preferences = BookBoxPreferences(
-        DataStoreModule.providesUserPreferencesDataStore(context, Dispatchers.IO, scope, UserPreferencesSerializer()),
-        DataStoreModule.providesUserTimerConfigDataStore(context, Dispatchers.IO, scope, UserTimeConfigProtoSerializer()),
-        DataStoreModule.providesUiSettingsDataStore(context, Dispatchers.IO, scope, UiConfigPreferencesSerializer()),
-        DataStoreModule.providesSearchHistoryDataStore(context, Dispatchers.IO, scope, SearchHistoryProtoSerializer()),
-        context
-    )
+    private val preferences = ApplicationProvider.getApplicationContext<BookBoxApplication>().appearanceRepository
 
     @After
     fun tearDown() = scope.cancel()

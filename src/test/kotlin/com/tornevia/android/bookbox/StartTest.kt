@@ -1,0 +1,78 @@
+package com.tornevia.android.bookbox
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.tornevia.android.bookbox.common.domain.model.User
+import com.tornevia.android.bookbox.login.LoginActivity
+import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.stubserver.StandInServerRule
+import com.tornevia.android.bookbox.welcome.WelcomeActivity
+import com.tornevia.android.bookbox.welcome.WelcomeUiState
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ActivityCollector
+
+/**
+ * The start of the app: the launcher's start screen opens the login screen or the main screen by
+ * the stored login state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
+
+    /** Opens the launcher activity and returns the screen it goes on to. */
+    private fun screenAfterLaunch(): Intent? {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(WelcomeActivity::class.java.name, launch.component!!.className)
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launch).setup().get()
+        // The login state is read from the DataStore off the main thread.
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(welcome).nextStartedActivity?.let {
+                assertTrue(welcome.isFinishing)
+                return it
+            }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    @Test
+    fun launcherOpensLoginWhenNobodyIsLoggedIn() {
+        assertEquals(LoginActivity::class.java.name, screenAfterLaunch()?.component?.className)
+    }
+
+    @Test
+    fun launcherOpensMainWhenTheStoredTokenIsValid() {
+        val user = User(7L, "reader", "a.png", Instant.EPOCH, false, Instant.EPOCH, "", null)
+        runBlocking { app.appearanceRepository.setUser(user, "token", "2099-01-01T00:00:00Z", 1) }
+        assertEquals(MainActivity::class.java.name, screenAfterLaunch()?.component?.className)
+    }
+
+    @Test
+    fun startScreenWaitsUntilTheLoginStateIsKnown() {
+        // Created but not resumed, so only the states given here reach the routing.
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).create().get()
+        val routing = ActivityCollector(3, welcome)
+        runBlocking { routing.emit(WelcomeUiState(notYet = true, needLogin = true)) }
+        assertNull(shadowOf(welcome).nextStartedActivity)
+        assertFalse(welcome.isFinishing)
+        runBlocking { routing.emit(WelcomeUiState(notYet = false, needLogin = true)) }
+        assertEquals(LoginActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+        assertTrue(welcome.isFinishing)
+    }
+}
