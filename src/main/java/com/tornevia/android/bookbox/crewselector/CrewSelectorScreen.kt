@@ -46,13 +46,13 @@ fun CrewSelectorScreen(
     var query by remember { mutableStateOf("") }
     // Snackbar display is driven by uiState.snackbarState, and onDismissSnackbar lets the caller
     // clear that state once the message is gone.
-    SnackbarEffect(snackbarHostState = snackbarHost, snackbarState = uiState.snackbarState, onDismissSnackbar = onDismissSnackbar)
+    SnackbarEffect(snackbarHostState = snackbarHost, state = uiState.snackbarState, onDismiss = onDismissSnackbar)
 
     BbScaffold(
         topBar = {
             BbTopAppBar(
                 title = "选择演职员",
-                navigation = BbIcons.close,
+                navigationIcon = BbIcons.close,
                 onNavigationClick = onNavigationClick,
                 actions = {
                     BbAppBarButton(
@@ -97,8 +97,8 @@ fun CrewSelectorScreen(
                 )
             }
             BbSearchOutlineTextField(
-                input = query,
-                onValueChange = {
+                text = query,
+                onTextChange = {
                     query = it
                 },
                 label = { Text(text = "演职员名字") },

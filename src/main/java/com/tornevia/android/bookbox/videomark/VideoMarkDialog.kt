@@ -26,8 +26,8 @@ import java.time.YearMonth
 import java.util.Calendar
 import java.util.TimeZone
 
-@AndroidEntryPoint
-class VideoMarkDialog: BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class VideoMarkDialog: Hilt_VideoMarkDialog() {
 
     lateinit var listener: Listener
     internal val vm by viewModels<VideoMarkViewModel>()
@@ -59,22 +59,22 @@ class VideoMarkDialog: BottomSheetDialogFragment() {
                 val launchAppTheme by vm.themeBrand.collectAsStateWithLifecycle()
                 val state by vm.uiState.collectAsStateWithLifecycle()
                 val keyboardController = LocalSoftwareKeyboardController.current
-                BbTheme(themeStyle = launchAppTheme) {
+                BbTheme(launchAppTheme) {
                     VideoMarkDialogScreen(
                         uiState = state,
-                        onClose = { onDismiss() },
+                        onNavigationClick = { onDismiss() },
                         onSubmit = { with(keyboardController) { this?.hide() }
                             vm.handleEvent(VideoMarkDialogEvent.Submit) },
                         onDelete = { with(keyboardController) { this?.hide() }
                             vm.handleEvent(VideoMarkDialogEvent.Delete) },
                         onStatusChange = { vm.handleEvent(VideoMarkDialogEvent.StatusChange(it)) },
-                        onShowDatePicker = ::showDatePicker,
+                        onClickStatusTime = ::showDatePicker,
                         onRatingChange = { vm.handleEvent(VideoMarkDialogEvent.RatingChange(it)) },
                         onCheckTag = { vm.handleEvent(VideoMarkDialogEvent.CheckTag(it)) },
                         onReviewChange = { vm.handleEvent(VideoMarkDialogEvent.ReviewChange(it)) },
-                        onRemoveRecentTag = { vm.handleEvent(VideoMarkDialogEvent.RemoveRecentTag(it)) },
+                        onRemoveTag = { vm.handleEvent(VideoMarkDialogEvent.RemoveRecentTag(it)) },
                         onPublicChange = { vm.handleEvent(VideoMarkDialogEvent.PublicChange(it)) },
-                        onToggleEditRecentTagMode = {
+                        onToggleRecentTagMode = {
                             vm.handleEvent(
                                 VideoMarkDialogEvent.ToggleEditRecentTagMode
                             )
@@ -99,7 +99,7 @@ class VideoMarkDialog: BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view model is initialised on every view creation, including after recreation, using
         // the id the parent supplies.
-        vm.handleEvent(VideoMarkDialogEvent.Initial(targetVideoId = listener.targetVideoId))
+        vm.handleEvent(VideoMarkDialogEvent.Initial(bookId = listener.targetVideoId))
     }
 
     /**
@@ -166,7 +166,7 @@ class VideoMarkDialog: BottomSheetDialogFragment() {
         fun dismissVideoMarkDialog() {
         }
 
-        fun onVideoMarkDialogFinished(mark: VideoMark) {
+        fun onVideoMarkDialogFinished(mark: VideoMark?) {
 
         }
     }

@@ -39,7 +39,7 @@ fun VideoMarkDialogScreen(
   onPublicChange: (Boolean) -> Unit,
   onToggleRecentTagMode: () -> Unit,
   onDismissSnackbar: () -> Unit,
-  onSuccess: (result: VideoMark) -> Unit
+  onSuccess: (result: VideoMark?) -> Unit
 ) {
   val snackbarHostState = remember { SnackbarHostState() }
   // The delete prompt is local UI state, not part of uiState. It survives recomposition but is
@@ -49,7 +49,7 @@ fun VideoMarkDialogScreen(
   // The snackbar state comes from uiState, and onDismissSnackbar lets the owner clear it after it
   // is shown.
   SnackbarEffect(
-    snackbarHostState = snackbarHostState, snackbarState = uiState.snackbarState, onDismissSnackbar = onDismissSnackbar
+    snackbarHostState = snackbarHostState, state = uiState.snackbarState, onDismiss = onDismissSnackbar
   )
 
   // The loading box draws over the scaffold while an action runs. The buttons themselves are not
@@ -61,7 +61,7 @@ fun VideoMarkDialogScreen(
   if (showDeletePrompt) {
     // Both the cancel and confirm paths clear the flag, so the prompt closes before onDelete runs
     // and cannot stay open over the loading box.
-    DeleteMarkPromptDialog(type = ResourceType.VIDEO, onCancel = { showDeletePrompt = false }) {
+    DeleteMarkPromptDialog(type = ResourceType.VIDEO, onDismiss = { showDeletePrompt = false }) {
       showDeletePrompt = false
       onDelete()
     }
@@ -78,8 +78,8 @@ fun VideoMarkDialogScreen(
     topBar = {
       BbTopAppBar(
         title = stringResource(R.string.video_mark_title),
-        icon = BbIcons.close,
-        iconContentDescription = "Close",
+        navigationIcon = BbIcons.close,
+        navigationIconContentDescription = "Close",
         onNavigationClick = onNavigationClick,
         actions = {
           if (uiState.showActionDelete) {

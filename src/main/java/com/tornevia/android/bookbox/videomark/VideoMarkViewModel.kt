@@ -98,7 +98,7 @@ class VideoMarkViewModel @Inject constructor(
                 mark?.let {
                     videoMark = it
                     oldStatus = it.status
-                    val statusTimeLD = toLocalDate(it.statusTime)
+                    val statusTimeLD = it.statusTime.toLocalDate()
                     oldStatusTime = statusTimeLD
                 }
                 // With no saved mark the old values keep their defaults, WANT_TO and today, and
@@ -112,12 +112,12 @@ class VideoMarkViewModel @Inject constructor(
                 // unchecking never shrinks it.
                 _uiState.update { state ->
                     state.copy(
-                        isExisted = mark != null,
+                        showActionDelete = mark != null,
                         status = videoMark.status,
-                        statusTimeDesc = getStatusTimeDesc(currentStatusTime),
+                        statusTime = getStatusTimeDesc(currentStatusTime),
                         rating = videoMark.validRating,
                         review = videoMark.review,
-                        selectedTags = checkedTagsList,
+                        checkedTags = checkedTagsList,
                         allTags = checkedTagsList,
                         isPublic = videoMark.isPublic
                     )
@@ -125,8 +125,8 @@ class VideoMarkViewModel @Inject constructor(
             } catch (e: Exception) {
                 _uiState.update { state ->
                     state.copy(
-                        snackbar = UiSnackbarState(
-                            text = e.message ?: "",
+                        snackbarState = UiSnackbarState(
+                            message = e.message ?: "",
                         )
                     )
                 }
@@ -162,7 +162,7 @@ class VideoMarkViewModel @Inject constructor(
         }
         _uiState.update { state ->
             state.copy(
-                selectedTags = checkedTags.toList(),
+                checkedTags = checkedTags.toList(),
                 allTags = tempAllTags.toList()
             )
         }
@@ -179,7 +179,7 @@ class VideoMarkViewModel @Inject constructor(
         }
         //change loading icon visible
         _uiState.update { state ->
-            state.copy(isLoading = true)
+            state.copy(actionLoading = true)
         }
         // Tags are copied before the launch, so later check events do not change what this submit
         // saves.
@@ -188,7 +188,7 @@ class VideoMarkViewModel @Inject constructor(
             review = _uiState.value.review,
             rating = (_uiState.value.rating * 10).toInt(),
             status = _uiState.value.status,
-            statusTime = toInstant(currentStatusTime),
+            statusTime = currentStatusTime.toInstant(),
             isPublic = _uiState.value.isPublic
         )
         // A local save failure gets a retry action that reruns the whole submit. A remote fetch
@@ -208,11 +208,11 @@ class VideoMarkViewModel @Inject constructor(
                 isLoading = false
                 _uiState.update { state ->
                     state.copy(
-                        isLoading = false,
-                        snackbar = UiSnackbarState(
-                            text = e.message ?: "出了些问题(exception.msg is empty)",
-                            actionName = "重试",
-                            doAction = this@VideoMarkViewModel::onSubmit,
+                        actionLoading = false,
+                        snackbarState = UiSnackbarState(
+                            message = e.message ?: "出了些问题(exception.msg is empty)",
+                            actionLabel = "重试",
+                            action = this@VideoMarkViewModel::onSubmit,
                             duration = UiSnackbarState.DisplayDuration.LENGTH_INDEFINITE
                         )
                     )
@@ -234,9 +234,9 @@ class VideoMarkViewModel @Inject constructor(
             isLoading = false
             _uiState.update { state->
                 state.copy(
-                    isLoading = false,
-                    isSubmitSuccessfully = true,
-                    subEps = remoteVideoMark
+                    actionLoading = false,
+                    success = true,
+                    mark = remoteVideoMark
                 )
             }
         }catch (e: Exception){
@@ -244,11 +244,11 @@ class VideoMarkViewModel @Inject constructor(
             isLoading = false
             _uiState.update { state->
                 state.copy(
-                    isLoading = false,
-                    snackbar = UiSnackbarState(
-                        text = e.message ?: "出了些问题(exception.msg is empty)",
-                        actionName = "重试",
-                        doAction = this@VideoMarkViewModel::onRetryRequest,
+                    actionLoading = false,
+                    snackbarState = UiSnackbarState(
+                        message = e.message ?: "出了些问题(exception.msg is empty)",
+                        actionLabel = "重试",
+                        action = this@VideoMarkViewModel::onRetryRequest,
                         duration = UiSnackbarState.DisplayDuration.LENGTH_INDEFINITE
                     )
                 )
@@ -263,7 +263,7 @@ class VideoMarkViewModel @Inject constructor(
             isLoading = true
         }
         _uiState.update { state ->
-            state.copy(isLoading = true)
+            state.copy(actionLoading = true)
         }
         viewModelScope.launch {
             onRequestMark()
@@ -282,7 +282,7 @@ class VideoMarkViewModel @Inject constructor(
         }
         //change loading icon visible
         _uiState.update { state ->
-            state.copy(isLoading = true)
+            state.copy(actionLoading = true)
         }
         viewModelScope.launch {
             try{
@@ -292,20 +292,20 @@ class VideoMarkViewModel @Inject constructor(
                 isLoading = false
                 _uiState.update { state->
                     state.copy(
-                        isLoading = false,
-                        isSubmitSuccessfully = true,
-                        subEps = null,
+                        actionLoading = false,
+                        success = true,
+                        mark = null,
                     )
                 }
             }catch (e: Exception){
                 isLoading = false
                 _uiState.update { state ->
                     state.copy(
-                        isLoading = false,
-                        snackbar = UiSnackbarState(
-                            text = e.message ?: "出了些问题(exception.msg is empty)",
-                            actionName = "重试",
-                            doAction = this@VideoMarkViewModel::onDelete,
+                        actionLoading = false,
+                        snackbarState = UiSnackbarState(
+                            message = e.message ?: "出了些问题(exception.msg is empty)",
+                            actionLabel = "重试",
+                            action = this@VideoMarkViewModel::onDelete,
                             duration = UiSnackbarState.DisplayDuration.LENGTH_INDEFINITE
                         )
                     )
@@ -352,7 +352,7 @@ class VideoMarkViewModel @Inject constructor(
             }
 
             is VideoMarkDialogEvent.DismissSnackbar -> {
-                _uiState.update { state -> state.copy(snackbar = null) }
+                _uiState.update { state -> state.copy(snackbarState = null) }
             }
 
             is VideoMarkDialogEvent.StatusChange -> {
@@ -368,7 +368,7 @@ class VideoMarkViewModel @Inject constructor(
                 _uiState.update { state ->
                     state.copy(
                         status = event.value,
-                        statusTimeDesc = getStatusTimeDesc(currentStatusTime),
+                        statusTime = getStatusTimeDesc(currentStatusTime),
                     )
                 }
             }
@@ -381,7 +381,7 @@ class VideoMarkViewModel @Inject constructor(
                 currentStatusTime = event.value
                 _uiState.update { state ->
                     state.copy(
-                        statusTimeDesc = getStatusTimeDesc(currentStatusTime)
+                        statusTime = getStatusTimeDesc(currentStatusTime)
                     )
                 }
             }
