@@ -38,10 +38,10 @@ class BindTmdbVideoViewModel @Inject constructor(
             is BindTmdbVideoEvent.CheckedItem -> onCheckItem(event.id)
             is BindTmdbVideoEvent.Retry -> onRetry()
             is BindTmdbVideoEvent.DismissSnackbar -> {
-                _uiState.update { it.copy(snackbar = null) }
+                _uiState.update { it.copy(snackbarState = null) }
             }
             is BindTmdbVideoEvent.RequestMoreItems -> loadNextPage()
-            is BindTmdbVideoEvent.ShowSnackbar -> _uiState.update { it.copy(snackbar = event.value) }
+            is BindTmdbVideoEvent.ShowSnackbar -> _uiState.update { it.copy(snackbarState = event.value) }
         }
     }
 
@@ -104,8 +104,8 @@ class BindTmdbVideoViewModel @Inject constructor(
 
         _uiState.update {
             it.copy(
-                isFirstPage = pagingState.isFirstPage,
-                loadingState = if (!pagingState.isFirstPage) LoadingState.Loading else it.loadingState,
+                listHeadLoading = pagingState.isFirstPage(),
+                loadingState = if (!pagingState.isFirstPage()) LoadingState.Loading else it.loadingState,
             )
         }
 
@@ -115,9 +115,9 @@ class BindTmdbVideoViewModel @Inject constructor(
             pagingState.error(throwable)
             _uiState.update {
                 it.copy(
-                    isFirstPage = false,
+                    listHeadLoading = false,
                     loadingState = pagingState.loadingState,
-                    snackbar = UiSnackbarState(throwable.message.orEmpty())
+                    snackbarState = UiSnackbarState(throwable.message.orEmpty())
                 )
             }
         }
@@ -127,13 +127,13 @@ class BindTmdbVideoViewModel @Inject constructor(
             }
             pagingState.success(pagination)
             // Page 1 replaces the list; later pages are appended to the items already shown.
-            val items = if (pagingState.isFirstPage) data
+            val items = if (pagingState.isFirstPage()) data
             else _uiState.value.items + data
             _uiState.update {
                 it.copy(
                     items = items,
                     loadingState = pagingState.loadingState,
-                    isFirstPage = false
+                    listHeadLoading = false
                 )
             }
         }

@@ -40,7 +40,7 @@ class SearchSeriesViewModel @Inject constructor(
             is SearchSeriesEvent.ListRetry -> onRetry()
             is SearchSeriesEvent.Submit -> onSubmit(event.seriesId)
             is SearchSeriesEvent.DismissSnackbar -> {
-                _uiState.update { it.copy(snackbar = null) }
+                _uiState.update { it.copy(snackbarState = null) }
             }
         }
     }
@@ -70,7 +70,7 @@ class SearchSeriesViewModel @Inject constructor(
         // queued.
         if (isLoading) return
         isLoading = true
-        _uiState.update { it.copy(loadingState = LoadingState.Loading) }
+        _uiState.update { it.copy(listLoadingState = LoadingState.Loading) }
         requestJob = viewModelScope.launch {
             try {
                 val list = withContext(ioDispatcher) {
@@ -81,8 +81,8 @@ class SearchSeriesViewModel @Inject constructor(
                 listFailure = false
                 _uiState.update {
                     it.copy(
-                        list = list,
-                        loadingState = LoadingState.Success(),
+                        items = list,
+                        listLoadingState = LoadingState.Success(),
                     )
                 }
             } catch (error: Exception) {
@@ -90,7 +90,7 @@ class SearchSeriesViewModel @Inject constructor(
                 // Recorded so the next search refetches even an unchanged query.
                 listFailure = true
                 _uiState.update {
-                    it.copy(loadingState = LoadingState.fromError(error))
+                    it.copy(listLoadingState = LoadingState.fromError(error))
                 }
             }
         }
@@ -100,7 +100,7 @@ class SearchSeriesViewModel @Inject constructor(
         // A non-positive id means no series was chosen, so only the snackbar is shown and nothing
         // is sent.
         if (seriesId <= 0L) {
-            _uiState.update { it.copy(snackbar = UiSnackbarState("请选择要加入的系列")) }
+            _uiState.update { it.copy(snackbarState = UiSnackbarState("请选择要加入的系列")) }
             return
         }
         // Ignores repeat submits while one add request is still running.
@@ -112,12 +112,12 @@ class SearchSeriesViewModel @Inject constructor(
                 withContext(ioDispatcher) {
                     seriesAddVideosUseCase(seriesId, listOf(videoId))
                 }
-                _uiState.update { it.copy(actionLoading = false, submitted = true) }
+                _uiState.update { it.copy(actionLoading = false, success = true) }
             } catch (error: Exception) {
                 _uiState.update {
                     it.copy(
                         actionLoading = false,
-                        snackbar = UiSnackbarState(error.message ?: ""),
+                        snackbarState = UiSnackbarState(error.message ?: ""),
                     )
                 }
             }
