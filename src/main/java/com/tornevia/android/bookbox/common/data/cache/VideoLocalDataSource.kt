@@ -32,7 +32,7 @@ interface VideoLocalDataSource {
     fun getVideoEpisodeListByDate(
         minDate: String,
         maxDate: String
-    ): Flow<List<CachedVideoEpisode>?>
+    ): Flow<List<CachedVideoEpisode>>
 
     /**
      * The same minDate and maxDate should be used as when reading, so the stored window matches
@@ -41,7 +41,7 @@ interface VideoLocalDataSource {
     suspend fun storeVideoEpisode(
         minDate: String,
         maxDate: String,
-        items: List<CachedVideoEpisode>?
+        items: List<CachedVideoEpisode>
     )
 
     fun getSeriesList(status: Int): Flow<List<CachedSeries>>
@@ -57,7 +57,7 @@ interface VideoLocalDataSource {
 
     suspend fun storeCrewSquareList(items: List<CachedCrewSquare>, removeOthers: Boolean)
 
-    fun getCrewSquareList(): Flow<List<CachedCrewSquare>?>
+    fun getCrewSquareList(): Flow<List<CachedCrewSquare>>
 
     suspend fun deleteCrewFromSquare(crewId: List<Long>)
 
@@ -102,7 +102,7 @@ interface VideoLocalDataSource {
      */
     suspend fun storeUserVideoMarkList(
         status: Status,
-        items: List<CachedVideoWithMark>?,
+        items: List<CachedVideoWithMark>,
         removeOthers: Boolean
     )
 
@@ -114,7 +114,7 @@ interface VideoLocalDataSource {
     /**
      * Returns only the videos in videoIds that the user has marked; the result may be null.
      */
-    suspend fun getVideoListOfUserMarked(uid: Long, videoIds: List<Long>):List<CachedVideoWithMark>?
+    suspend fun getVideoListOfUserMarked(uid: Long, videoIds: List<Long>):List<CachedVideoWithMark>
 
     suspend fun batchUpdateVideoTag(
         uid: Long,
@@ -147,11 +147,11 @@ interface VideoLocalDataSource {
      */
     suspend fun storeVideoReviews(
         userId: Long,
-        reviews: List<CachedVideoReview>?,
+        reviews: List<CachedVideoReview>,
         override: Boolean
     )
 
-    fun getUserReviewList(userId: Long): Flow<List<CachedVideoReview>?>
+    fun getUserReviewList(userId: Long): Flow<List<CachedVideoReview>>
     fun getUserReviewOfVideoStream(userId: Long, videoId: Long): Flow<CachedVideoReview?>
     /**
      * Detaches the video from every series it is linked to.
@@ -166,14 +166,14 @@ interface VideoLocalDataSource {
     suspend fun storeWatchingTimeListOfVideo(
         userId: Long,
         videoId: Long,
-        items: List<CachedWatchingTime>?,
+        items: List<CachedWatchingTime>,
         removeOthers: Boolean
     )
 
-    fun getWatchingTimeList(userId: Long, videoId: Long): Flow<List<CachedWatchingTime>?>
+    fun getWatchingTimeList(userId: Long, videoId: Long): Flow<List<CachedWatchingTime>>
 
     suspend fun storeWatchingTimeList(
-        items: List<CachedWatchingTime>?,
+        items: List<CachedWatchingTime>,
         removeOthers: Boolean
     )
 
@@ -195,27 +195,27 @@ interface VideoLocalDataSource {
 
     fun getVideoMarkStream(userId: Long, videoId: Long): Flow<CachedUserFollowedVideo?>
 
-    fun getVideoImages(videoId: Long): Flow<List<CachedVideoImage>?>
+    fun getVideoImages(videoId: Long): Flow<List<CachedVideoImage>>
 
-    suspend fun storeVideoImages(videoId: Long, items: List<CachedVideoImage>?)
+    suspend fun storeVideoImages(videoId: Long, items: List<CachedVideoImage>)
     suspend fun getVideoExcerpt(id: Long): CachedVideoExcerpt?
 
     fun getUserExcerptOfVideo(
         userId: Long,
         videoId: Long
-    ): Flow<List<CachedVideoExcerpt>?>
+    ): Flow<List<CachedVideoExcerpt>>
 
     /**
      * override works as in storeVideoReviews, applied to the user's excerpts.
      */
     suspend fun storeVideoExcerpt(
         userId: Long,
-        items: List<CachedVideoExcerpt>?,
+        items: List<CachedVideoExcerpt>,
         override: Boolean
     )
 
     suspend fun updateVideoExcerpt(item: CachedVideoExcerpt)
-    fun getAllVideo(): Flow<List<CachedVideo>?>
+    fun getAllVideo(): Flow<List<CachedVideo>>
     fun getUserExcerptList(uid: Long): Flow<List<CachedVideoExcerpt>>
     suspend fun deleteVideoMark(uid: Long, id: List<Long>)
     suspend fun deleteVideoReview(id: Long)
@@ -227,7 +227,7 @@ interface VideoLocalDataSource {
 
     suspend fun storeVideoListOfGenre(
         genreId: Long,
-        videos: List<CachedVideoWithMark>?,
+        videos: List<CachedVideoWithMark>,
         removeOthers: Boolean
     )
 
@@ -237,7 +237,7 @@ interface VideoLocalDataSource {
     suspend fun storeVideoListOfTag(
         uid: Long,
         tag: String,
-        items: List<CachedVideoWithMark>?,
+        items: List<CachedVideoWithMark>,
         override: Boolean
     )
 
@@ -248,21 +248,21 @@ interface VideoLocalDataSource {
     /**
      * override controls whether existing rows for these videos are replaced.
      */
-    suspend fun storeVideos(videos: List<CachedVideoWithMark>?, override: Boolean)
+    suspend fun storeVideos(videos: List<CachedVideoWithMark>, override: Boolean)
 
     suspend fun updateVideoPlatformRating(uid: Long, rating: String)
     suspend fun storeTagSquareList(
-        items: List<CachedVideoTagSquare>?,
+        items: List<CachedVideoTagSquare>,
         removeOthers: Boolean
     )
 
-    fun getTagSquareList(): Flow<List<CachedVideoTagSquare>?>
+    fun getTagSquareList(): Flow<List<CachedVideoTagSquare>>
     suspend fun storeVideoExcerptSquareList(
-        items: List<CachedVideoExcerptSquare>?,
+        items: List<CachedVideoExcerptSquare>,
         removeOthers: Boolean
     )
 
-    fun getVideoExcerptSquareList(): Flow<List<CachedVideoExcerptSquare>?>
+    fun getVideoExcerptSquareList(): Flow<List<CachedVideoExcerptSquare>>
     /**
      * Records one completed video for the given user, time of marking and date.
      */
