@@ -1,6 +1,6 @@
 /*
  * Stand-in for compose-ratingbar (com.github.a914-gowtham:compose-ratingbar), which no registry
- * here serves: only the members the app calls, written after the library's public API.
+ * here serves: only the members the app calls, written from its one caller (common.ui BbRatingBar).
  */
 package com.gowtham.ratingbar
 

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.authorselector
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.common.domain.model.book.Author
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class AuthorSelectorViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher:CoroutineDispatcher,
     internal val requestSearchAuthorUseCase: RequestSearchAuthorUseCase,

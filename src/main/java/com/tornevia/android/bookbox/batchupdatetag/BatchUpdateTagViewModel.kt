@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.batchupdatetag
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.batchupdatetag.usecases.BatchUpdateTagUseCase
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class BatchUpdateTagViewModel @Inject constructor(
     @Dispatcher(bbDispatcher = BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val getTagsUseCase: GetTagsUseCase,

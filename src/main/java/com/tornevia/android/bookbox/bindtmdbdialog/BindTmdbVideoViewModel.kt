@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.bindtmdbdialog
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.bindtmdbdialog.usecase.RequestSearchUseCase
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class BindTmdbVideoViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val searchUseCase: RequestSearchUseCase

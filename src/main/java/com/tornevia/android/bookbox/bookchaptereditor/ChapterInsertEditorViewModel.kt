@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.bookchaptereditor
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ChapterInsertEditorViewModel @Inject constructor() : BaseViewModel() {
     
     private val _uiState = MutableStateFlow(ChapterInsertEditorUiState())

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.bookmark
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.bookmark.usecases.GetMarkAndTagsUseCase
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class BookMarkDialogViewModel @Inject constructor(
     userData: GetUserDataUseCase,
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.bookposter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.tornevia.android.bookbox.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class BookPosterViewModel @Inject constructor() : BaseViewModel() {
     private var isInitial = false
     /**

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.collectionswitcher
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.BaseViewModel
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class BooklistSwitcherViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestSwitcherUseCase: RequestBooklistSwitcherUseCase,

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.collectionswitcher
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.BaseViewModel
@@ -25,6 +26,7 @@ import kotlinx.coroutines.withContext
  * Backs the add-to-video-list sheet; submit applies each list's checked, unchecked or
  * indeterminate state to all videoIds at once.
  */
+@HiltViewModel
 class VideolistSwitcherViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestSwitcherUseCase: RequestVideolistSwitcherUseCase,

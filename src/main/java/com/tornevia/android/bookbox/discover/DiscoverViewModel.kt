@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.discover
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class DiscoverViewModel @Inject constructor() : ViewModel() {
     /**
      * Starts at position 0, the default in DiscoverUiState.

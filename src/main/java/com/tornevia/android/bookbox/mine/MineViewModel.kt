@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.mine
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.common.domain.usecases.GetUserDataUseCase
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class MineViewModel @Inject constructor(
     getUserDataUseCase: GetUserDataUseCase
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.readingtimeeditor
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.common.domain.model.ReadingTime
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ReadingTimeEditorViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO)
     private val ioDispatcher: CoroutineDispatcher,

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.resourcefilter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.common.Constants
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlin.math.roundToInt
 
+@HiltViewModel
 class VideoHomeFilterViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     internal val requestAllGenreUseCase: RequestAllGenreUseCase,

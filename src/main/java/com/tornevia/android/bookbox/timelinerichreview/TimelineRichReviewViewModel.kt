@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.timelinerichreview
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.common.domain.model.RichReview
 import javax.inject.Inject
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class TimelineRichReviewViewModel @Inject constructor(
     ) : BaseViewModel() {
 

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.videolistsqauredialog
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.tornevia.android.bookbox.BaseViewModel
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class VideolistSquareViewModel @Inject constructor(
     getListUseCase: GetUserVideolistListUseCase,
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,

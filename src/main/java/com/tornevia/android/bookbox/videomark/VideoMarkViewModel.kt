@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.videomark
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.common.domain.model.Status
@@ -33,6 +34,7 @@ import kotlinx.coroutines.withContext
  * submits them locally before fetching the remote mark. Every state change goes through
  * handleEvent.
  */
+@HiltViewModel
 class VideoMarkViewModel @Inject constructor(
     getUserDataUseCase: GetUserDataUseCase,
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.yearposter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.tornevia.android.bookbox.BaseViewModel
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class YearPosterViewModel @Inject constructor(
     getUserDataUseCase: GetUserDataUseCase
 ) : BaseViewModel() {
