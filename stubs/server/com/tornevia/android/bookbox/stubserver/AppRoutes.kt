@@ -40,6 +40,7 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiAllGenre
 import com.tornevia.android.bookbox.common.data.api.model.ApiAppInfo
 import com.tornevia.android.bookbox.common.data.api.model.ApiBook
 import com.tornevia.android.bookbox.common.data.api.model.ApiBookMark
+import com.tornevia.android.bookbox.common.data.api.model.ApiBookMarkAndTag
 import com.tornevia.android.bookbox.common.data.api.model.ApiCommonTag
 import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
 import com.tornevia.android.bookbox.common.data.api.model.ApiHomeStat
@@ -89,6 +90,7 @@ class AppRoutes(private val server: StandInServer) {
         "POST book/follow" -> follow(r, Kind.BOOK)
         "POST user/book/update_status" -> updateStatus(r, Kind.BOOK)
         "POST user/book/update_mark" -> updateMark(r, Kind.BOOK)
+        "GET user/book/mark" -> bookMarkAndTags(r)
         "POST user/books/delete_mark" -> deleteMarks(r, Kind.BOOK)
         "POST user/followed/book" -> followed(r, Kind.BOOK)
         "POST user/completed_book" -> completed(r, Kind.BOOK)
@@ -341,6 +343,15 @@ class AppRoutes(private val server: StandInServer) {
         mark.tags = body.tags.map { it.trim() }.filter { it.isNotEmpty() }.distinct()
         return Reply(generic(ApiResponse::class.java, listOf(ApiCommonTag::class.java)),
             ApiResponse(message = "ok", data = mark.tags.map { tag(uid, kind, it, body.id) }, code = 0))
+    }
+
+    /** The caller's mark of one book with its tags; both empty while the book is not marked. */
+    private fun bookMarkAndTags(r: Request): Reply {
+        val uid = r.user()
+        val bookId = r.long("id")
+        val mark = store.mark(uid, Kind.BOOK, bookId)
+        return ok(ApiBookMarkAndTag::class.java,
+            ApiBookMarkAndTag(mark?.let(::bookMark), mark?.tags.orEmpty().map { tag(uid, Kind.BOOK, it, bookId) }))
     }
 
     private fun deleteMarks(r: Request, kind: Kind): Reply {
