@@ -8,6 +8,9 @@ package com.tornevia.android.bookbox.stubserver
 import com.tornevia.android.bookbox.common.data.api.body.BookExcerptBody
 import com.tornevia.android.bookbox.common.data.api.body.IdAndResourceIdBody
 import com.tornevia.android.bookbox.common.data.api.body.IdBody
+import com.tornevia.android.bookbox.common.data.api.body.RelevantSubjectBody
+import com.tornevia.android.bookbox.common.data.api.body.ResourceTypeAndIdBody
+import com.tornevia.android.bookbox.common.data.api.model.ApiRelevantSubject
 import com.tornevia.android.bookbox.common.data.api.body.ReadingTimeBody
 import com.tornevia.android.bookbox.common.data.api.body.ReviewBody
 import com.tornevia.android.bookbox.common.data.api.body.WatchingTimeBody
@@ -116,6 +119,10 @@ class AppRoutes(private val server: StandInServer) {
         "POST bookreview/delete" -> deleteReview(r)
         "POST user/book_reviews" -> userReviews(r)
         "POST user/book/review" -> reviewOfBook(r)
+        // part 05 (book detail): relevant items of a book or video
+        "POST relevant/items" -> relevantItems(r)
+        "POST relevant/insert" -> insertRelevant(r)
+        "POST relevant/delete" -> deleteRelevant(r)
         // videos
         "POST video/insert" -> insertVideo(r)
         "GET video/detail", "GET video/detail_simple" -> ok(ApiVideo::class.java, video(find(r.long("id"), Kind.VIDEO), r.uid))
@@ -741,6 +748,54 @@ class AppRoutes(private val server: StandInServer) {
             generic(ApiResponse::class.java, generic(ApiPaginatedItems::class.java, element)),
             ApiResponse(message = "ok", code = 0, data = ApiPaginatedItems(
                 items.subList(from, (from + size).coerceAtMost(items.size)), pagination(items.size, page, size))),
+        )
+    }
+
+    // ---- part 05 (book detail): relevant items; the API codes the kinds 0 (book) and 1 (video)
+
+    private fun kindOf(api: String?): Kind = if (api == Kind.VIDEO.api) Kind.VIDEO else Kind.BOOK
+
+    private fun relevantItems(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, ResourceTypeAndIdBody::class.java)
+        val kind = kindOf(body.type)
+        val items = store.relevants.filter { it.uid == uid && it.parentKind == kind && it.parentId == body.id }
+            .sortedBy { it.created }
+            .map(::relevantSubject)
+        return ok(generic(List::class.java, ApiRelevantSubject::class.java), items)
+    }
+
+    private fun insertRelevant(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, RelevantSubjectBody::class.java)
+        val parentKind = kindOf(body.parentType)
+        val childKind = kindOf(body.childType)
+        val parentId = find(body.parentId ?: 0L, parentKind).id
+        val childId = find(body.childId ?: 0L, childKind).id
+        val item = Store.Relevant(store.newId(), uid, parentKind, parentId, childKind, childId, body.relevant ?: "", Instant.now())
+        store.relevants += item
+        // The reverse link is kept too when the caller names one.
+        if (!body.reverseRelevant.isNullOrBlank()) {
+            store.relevants += Store.Relevant(store.newId(), uid, childKind, childId, parentKind, parentId, body.reverseRelevant, Instant.now())
+        }
+        return ok(ApiRelevantSubject::class.java, relevantSubject(item))
+    }
+
+    private fun deleteRelevant(r: Request): Reply {
+        val uid = r.user()
+        val id = server.read(r, IdBody::class.java).id
+        val item = store.relevants.firstOrNull { it.id == id } ?: throw Failure(404, "资源不存在或已被删除")
+        if (item.uid != uid) throw Failure(403, "无权进行此项操作")
+        store.relevants.remove(item)
+        return done()
+    }
+
+    private fun relevantSubject(item: Store.Relevant): ApiRelevantSubject {
+        val child = store.resources.getValue(item.childId)
+        return ApiRelevantSubject(
+            id = item.id, uid = item.uid, parentId = item.parentId, parentType = item.parentKind.ordinal,
+            childId = child.id, childType = item.childKind.ordinal, childTitle = child.title, childAvatar = child.avatar,
+            childCaption = child.publisher, relevant = item.relevant, created = item.created.toString(),
         )
     }
 

@@ -105,6 +105,18 @@ class Store {
         val created: Instant,
     )
 
+    /** A link from one book or video to another (part 05, the detail page's relevant items). */
+    class Relevant(
+        val id: Long,
+        val uid: Long,
+        val parentKind: Kind,
+        val parentId: Long,
+        val childKind: Kind,
+        val childId: Long,
+        val relevant: String,
+        val created: Instant,
+    )
+
     val accounts = mutableMapOf<Long, Account>()
     val tokens = mutableMapOf<String?, Long>()
     val codes = mutableMapOf<String, String>()
@@ -113,6 +125,7 @@ class Store {
     val times = mutableListOf<TimeRecord>()
     val excerpts = mutableListOf<Excerpt>()
     val reviews = mutableListOf<Review>()
+    val relevants = mutableListOf<Relevant>()
 
     var appVersion = "1.14.4"
     var appVersionContent = ""

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tornevia.android.bookbox.bookchaptereditor.BookChapterEditorData
@@ -18,7 +19,7 @@ import com.tornevia.android.bookbox.feedbackdialog.FeedbackDialog
 import com.tornevia.android.bookbox.feedbackdialog.FeedbackDialogData
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class ChaptersDialog : Hilt_ChaptersDialog(), FeedbackDialog.Listener,
     BookChapterEditorDialog.Listener {
 
@@ -119,7 +120,7 @@ class ChaptersDialog : Hilt_ChaptersDialog(), FeedbackDialog.Listener,
         val target = listener.chapterTarget
         // bookId selects the book to load, and the second value of the pair is passed as the
         // fallback chapter.
-        vm.handleEvent(ChaptersEvent.Initial(bookId = target.first, fallback = target.second))
+        vm.handleEvent(ChaptersEvent.Initial(bookId = target.first, chapter = target.second))
     }
 
     override fun getFeedbackData(): FeedbackDialogData {
@@ -132,6 +133,6 @@ class ChaptersDialog : Hilt_ChaptersDialog(), FeedbackDialog.Listener,
     override fun getBookChapterEditorData(): BookChapterEditorData {
         // Read when the editor dialog asks for it, so it reflects the view model's state at that
         // moment.
-        return vm.bookChapterEditorData
+        return vm.getBookChapterEditorData()
     }
 }

@@ -14,6 +14,6 @@ internal fun LazyItemScope.ChaptersScreenErrorCard(
     // callback unchanged.
     LoadingCard(
         loadingState = uiState.loadingState,
-        onClickRetry = onClickRetry
+        onRetry = onClickRetry
     )
 }

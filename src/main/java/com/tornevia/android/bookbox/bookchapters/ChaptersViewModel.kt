@@ -12,6 +12,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiChapter
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ChaptersViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val getChaptersUseCase: GetChaptersStreamUseCase,
@@ -54,19 +56,19 @@ class ChaptersViewModel @Inject constructor(
             }
             is ChaptersEvent.SearchQueryChange -> _uiState.update {
                 it.copy(
-                    chapters = onSearchChapter(event.value),
+                    items = onSearchChapter(event.value),
                     searchQuery = event.value
                 )
             }
             ChaptersEvent.Search -> _uiState.update {
                 it.copy(
-                    chapters = onSearchChapter(_uiState.value.searchQuery)
+                    items = onSearchChapter(_uiState.value.searchQuery)
                 )
             }
             // Leaving search restores the full list kept in chapters.
             ChaptersEvent.ExitSearch -> _uiState.update {
                 it.copy(
-                    chapters = chapters,
+                    items = chapters,
                     searchQuery = ""
                 )
             }
@@ -180,7 +182,7 @@ class ChaptersViewModel @Inject constructor(
         if(listLoading) return
         _uiState.update {
             it.copy(
-                scrollPosition = getScrollPosition(it.sort),
+                scrollTo = getScrollPosition(it.sort),
                 sort = getNextSort(it.sort)
             )
         }
@@ -218,10 +220,10 @@ class ChaptersViewModel @Inject constructor(
         _uiState.update {
             // A new list clears the visible filter, while the stored searchQuery stays as it is.
             it.copy(
-                loadingState = LoadingState.Success(noData = chapters.isEmpty()),
-                chapters = onSearchChapter(""),
-                currentChapterId = currentChapter.id,
-                scrollPosition = scrollPosition,
+                loadingState = LoadingState.Success(isEmpty = chapters.isEmpty()),
+                items = onSearchChapter(""),
+                currentItemId = currentChapter.id,
+                scrollTo = scrollPosition,
                 sort = s,
             )
         }

@@ -1,202 +1,174 @@
 package com.tornevia.android.bookbox.bookdetail
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
-import unnamed.AppUtils
-import unnamed.ArgumentsLazy
-import unnamed.ArgumentsProducer
-import unnamed.BaseFragment
-import unnamed.BookDetailArgs
-import unnamed.BookDetailFragmentInjector
-import unnamed.BookDetailResultListener
-import unnamed.BookDetailViewModel
-import unnamed.BundleUtils
-import unnamed.ChaptersListener
-import unnamed.Checks
-import unnamed.ComponentContextWrapper
-import unnamed.ComponentManager
-import unnamed.ComposableLambda9
-import unnamed.ComposeContentRenderer
-import unnamed.ComposeView
-import unnamed.CompositionStrategies
-import unnamed.FactoryProducer
-import unnamed.Lazies
-import unnamed.LazyMode
-import unnamed.NavHelper
-import unnamed.ObserverLambda
-import unnamed.OwnerProducer
-import unnamed.ReviewListDisplay
-import unnamed.SavedStateLambda
-import unnamed.ShareTarget
-import unnamed.StoreProducer
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
-import unnamed.ViewModelLazies
-import unnamed.ViewModelLazy
+import com.tornevia.android.bookbox.bookmark.BookMarkDialog
+import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.domain.model.Genre
+import com.tornevia.android.bookbox.common.domain.model.RelevantSubject
+import com.tornevia.android.bookbox.common.domain.model.book.Author
+import com.tornevia.android.bookbox.common.domain.model.book.BookMark
+import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import dagger.hilt.android.AndroidEntryPoint
 
-class BookDetailFragment : BaseFragment(), ChaptersListener, ReviewListDisplay {
-    var componentContext: ComponentContextWrapper? = null
-    @Volatile
-    var componentManager: ComponentManager? = null
-    var contextFixDisabled = false
-    val componentManagerLock = Any()
-    var injected = false
-    val viewModelLazy: ViewModelLazy
-    val argsLazy: ArgumentsLazy
+@AndroidEntryPoint(Fragment::class)
+class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener {
+    private val viewModel: BookDetailViewModel by viewModels()
+    private val args: BookDetailFragmentArgs by navArgs()
 
-    /**
-     * Both lazies are only declared here; the view model and arguments resolve on first access,
-     * which must come after the fragment is attached and has arguments.
-     */
-    init {
-        val ownerProducer = OwnerProducer(26, this)
-        // The owner is resolved lazily, so the store and factory producers share one owner lookup.
-        val owner = Lazies.lazy(LazyMode.NONE, OwnerProducer(27, ownerProducer))
-        viewModelLazy = ViewModelLazies.createViewModelLazy(
-            this,
-            BookDetailViewModel::class,
-            StoreProducer(owner, 20),
-            StoreProducer(owner, 21),
-            FactoryProducer(13, this, owner)
-        )
-        argsLazy = ArgumentsLazy(BookDetailArgs::class, ArgumentsProducer(2, this))
-    }
-
-    /**
-     * Reading this before arguments are set would fail, since the id comes from the arguments
-     * lazy.
-     */
-    override val shareTarget: ShareTarget
-        get() = ShareTarget((argsLazy.value as BookDetailArgs).id)
-
-    override fun onAttach(activity: Activity) {
-        called = true
-        val context = componentContext
-        // Fails fast if an earlier attach left a context from another activity; the first attach
-        // passes because the context is still null.
-        Checks.checkState(
-            context == null || ComponentManager.findActivity(context) === activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initializeComponentContext()
-        // The injected flag keeps injection to a single run even when both onAttach overloads are
-        // called for one attach.
-        if (!injected) {
-            injected = true
-            generatedComponent() as BookDetailFragmentInjector
-        }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        initializeComponentContext()
-        if (!injected) {
-            injected = true
-            generatedComponent() as BookDetailFragmentInjector
-        }
-    }
+    override val targetBookId: Long
+        get() = args.id
 
     override fun onCreate(bundle: Bundle?) {
         // Listeners are tied to this fragment's lifecycle, so results from each dialog arrive only
-        // while it is at least started; the index picks the handler for each key.
+        // while it is at least started.
         super.onCreate(bundle)
         // Each key must match the key the matching dialog sets its result under exactly, or the
         // result is never delivered.
-        getParentFragmentManager().setFragmentResultListener("BookPublicEditorDialog:SUCCESS_RESULT", this, BookDetailResultListener(this, 0))
-        getParentFragmentManager().setFragmentResultListener("BookEditorDialog:SUCCESS_RESULT", this, BookDetailResultListener(this, 1))
-        getParentFragmentManager().setFragmentResultListener("SearchBookSeriesDialog:SUCCESS_RESULT", this, BookDetailResultListener(this, 2))
-        getParentFragmentManager().setFragmentResultListener("AddRelevantDialog:SUCCESS_RESULT", this, BookDetailResultListener(this, 3))
-        getParentFragmentManager().setFragmentResultListener("BookMarkDialog:SUCCESS_RESULT", this, BookDetailResultListener(this, 4))
-        getParentFragmentManager().setFragmentResultListener("ReadingTimeEditor:SUCCESS_RESULT", this, BookDetailResultListener(this, 5))
-        getParentFragmentManager().setFragmentResultListener("ChaptersDialog:SUCCESS_RESULT", this, BookDetailResultListener(this, 6))
-        getParentFragmentManager().setFragmentResultListener("BookExcerptEditor:SUCCESS_RESULT", this, BookDetailResultListener(this, 7))
+        parentFragmentManager.setFragmentResultListener("BookPublicEditorDialog:SUCCESS_RESULT", this) { _, _ ->
+            viewModel.handleEvent(BookDetailEvent.Refresh)
+        }
+        parentFragmentManager.setFragmentResultListener("BookEditorDialog:SUCCESS_RESULT", this) { _, _ ->
+            viewModel.handleEvent(BookDetailEvent.Refresh)
+        }
+        parentFragmentManager.setFragmentResultListener("SearchBookSeriesDialog:SUCCESS_RESULT", this) { _, result ->
+            // A missing series id reads as 0 and fails the positive check, so no snackbar is shown.
+            val seriesId = result.getLong("SearchBookSeriesDialog:SERIES_ID")
+            val seriesName = result.getString("SearchBookSeriesDialog:SERIES_NAME") ?: ""
+            if (seriesId > 0) {
+                viewModel.handleEvent(BookDetailEvent.ShowSnackbar(
+                    UiSnackbarState("操作成功", "查看", { navigateToBookSeries(seriesName, seriesId) })
+                ))
+            }
+        }
+        parentFragmentManager.setFragmentResultListener("AddRelevantDialog:SUCCESS_RESULT", this) { _, result ->
+            // The relevant list is reloaded only when the dialog reports a new insert.
+            if (result.getBoolean("AddRelevantDialog:NEW_INSERT")) {
+                viewModel.handleEvent(BookDetailEvent.Refresh)
+            }
+        }
+        parentFragmentManager.setFragmentResultListener("BookMarkDialog:SUCCESS_RESULT", this) { _, _ ->
+            viewModel.handleEvent(BookDetailEvent.RefreshCached)
+        }
+        parentFragmentManager.setFragmentResultListener("ReadingTimeEditor:SUCCESS_RESULT", this) { _, _ ->
+            viewModel.handleEvent(BookDetailEvent.ShowSnackbar(
+                UiSnackbarState(getString(R.string.action_success), getString(R.string.view), { gotoReadingTime() })
+            ))
+        }
+        parentFragmentManager.setFragmentResultListener("ChaptersDialog:SUCCESS_RESULT", this) { _, result ->
+            if (result.getBoolean("ChaptersDialog:RESET")) {
+                viewModel.handleEvent(BookDetailEvent.RefreshCached)
+            }
+        }
+        parentFragmentManager.setFragmentResultListener("BookExcerptEditor:SUCCESS_RESULT", this) { _, result ->
+            val bookId = result.getLong("BookExcerptEditor:BOOK_ID")
+            val excerptId = result.getLong("BookExcerptEditor:EXCERPT_ID")
+            // Both ids must be positive; a missing key reads as 0 and suppresses the snackbar.
+            if (bookId > 0 && excerptId > 0) {
+                viewModel.handleEvent(BookDetailEvent.ShowSnackbar(
+                    UiSnackbarState(getString(R.string.create_book_excerpt_success), getString(R.string.view), {
+                        findNavController().navigate(BookDetailFragmentDirections.actionToBookExcerptList(bookId, excerptId))
+                    })
+                ))
+            }
+        }
     }
 
     fun navigateToBookSeries(name: String, id: Long) {
-        val navController = NavHelper.findNavController(this)
         // The destination reads the series under the keys "id" and "name".
-        navController.navigate(
-            R.id.action_to_bookseries, BundleUtils.bundleOf(id, "id", "name", name), null
-        )
+        findNavController().navigate(R.id.action_to_bookseries, bundleOf("id" to id, "name" to name), null)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(
-                CompositionStrategies.DISPOSE_ON_LIFECYCLE_DESTROYED
-            )
-            setContent(ComposableLambda9(128588225, true, ComposeContentRenderer(16, this@BookDetailFragment, this)))
-        }
-    }
-
-    override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(bundle)
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
-    }
-
-    override fun onViewCreated(view: View) {
-        // Listens for results left on the previous back stack entry.
-        val savedStateHandle = NavHelper.findNavController(this).backStack.previousEntry()?.savedStateHandle()
-        // With no previous back stack entry there is no handle to watch, so nothing is observed.
-        if (savedStateHandle != null) {
-            val data = savedStateHandle.observable()
-            val owner = getViewLifecycleOwner()
-            val onResult = SavedStateLambda(18, this, savedStateHandle)
-            // Observing with the view lifecycle owner stops delivery when the view is destroyed,
-            // even if the fragment lives on.
-            data.observe(owner, ObserverLambda(onResult, 0))
-        }
-    }
-
-    fun viewModel(): BookDetailViewModel {
-        return viewModelLazy.value as BookDetailViewModel
-    }
-
-    /**
-     * Runs from both attach paths and from getContext, but only the first call builds the wrapper.
-     */
-    fun initializeComponentContext() {
-        if (componentContext == null) {
-            val context = super.getContext()
-            componentContext = ComponentContextWrapper(context, this)
-            // Read once together with the context, because getContext relies on this flag after
-            // the host context is gone.
-            contextFixDisabled = AppUtils.isGetContextFixDisabled(super.getContext())
-        }
-    }
-
-    override fun generatedComponent(): Any {
-        // Double-checked locking so that only one manager is ever created, even with concurrent
-        // first calls.
-        if (componentManager == null) {
-            val lock = componentManagerLock
-            synchronized(lock) {
-                if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                BbTheme {
+                    BookDetailScreen(
+                        viewModel = viewModel,
+                        onClickNavigation = { findNavController().navigateUp() },
+                        onClickMark = { showBookMarkDialog() },
+                        onClickTag = ::onClickTag,
+                        onClickGenre = ::onClickGenre,
+                        onClickAuthor = ::onClickAuthor,
+                        onClickReadingTime = ::gotoReadingTime,
+                        onClickPublisher = ::onClickPublisher,
+                        onClickSeries = ::gotoSeries,
+                        onClickRelevant = ::onClickRelevant,
+                        onClickAllExcerpt = {
+                            findNavController().navigate(BookDetailFragmentDirections.actionToBookExcerptList(args.id))
+                        },
+                        onClickReview = { reviewId ->
+                            // A book with no review yet has the id 0, and there is no review page to open.
+                            if (reviewId > 0) findNavController().navigate(NavMainDirections.actionToBookReview(reviewId))
+                        },
+                    )
                 }
             }
         }
-        return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.handleEvent(BookDetailEvent.Initial(args.id))
     }
 
-    // Hands out the component-aware wrapper instead of the raw host context.
-    override fun getContext(): Context? {
-        // With the flag off, a detached fragment reports null; with it on, the last wrapper stays
-        // available after detach.
-        if (super.getContext() == null && !contextFixDisabled) {
-            return null
+    fun viewModel(): BookDetailViewModel {
+        return viewModel
+    }
+
+    private fun showBookMarkDialog() {
+        BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
+    }
+
+    override fun onBookMarkDialogFinished(mark: BookMark?) {
+        viewModel.handleEvent(BookDetailEvent.RefreshCached)
+    }
+
+    fun onClickTag(tag: String) {
+        findNavController().navigate(R.id.action_to_user_tag_books, bundleOf("tag" to tag), null)
+    }
+
+    fun onClickGenre(genre: Genre) {
+        findNavController().navigate(R.id.action_to_genre_books, bundleOf("id" to genre.id, "name" to genre.name), null)
+    }
+
+    fun onClickAuthor(author: Author) {
+        // Author screens get both the id and the display name, under "id" and "name".
+        findNavController().navigate(R.id.action_to_author_books, bundleOf("id" to author.id, "name" to author.name), null)
+    }
+
+    fun gotoReadingTime() {
+        findNavController().navigate(BookDetailFragmentDirections.actionToReadingTime(args.id))
+    }
+
+    fun onClickPublisher(publisher: String) {
+        // The publisher is passed by name under "title", not by id.
+        findNavController().navigate(R.id.action_to_publisher_books, bundleOf("title" to publisher), null)
+    }
+
+    fun gotoSeries(id: Long, name: String) {
+        navigateToBookSeries(name, id)
+    }
+
+    fun onClickRelevant(subject: RelevantSubject) {
+        val directions = if (subject.childType == ResourceType.VIDEO) {
+            NavMainDirections.actionToVideo(subject.childId)
+        } else {
+            NavMainDirections.actionToBook(subject.childId, subject.childTitle, subject.childAvatar)
         }
-        initializeComponentContext()
-        return componentContext
+        findNavController().navigate(directions)
     }
-
 }

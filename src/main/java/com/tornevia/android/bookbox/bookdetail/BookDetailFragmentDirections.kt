@@ -14,7 +14,7 @@ class BookDetailFragmentDirections private constructor() {
     val id: Long,
     val title: String
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_to_booklist
+    override val actionId: Int = R.id.action_to_booklist
 
     /**
      * Builds a new Bundle on each read, so changes made to a returned Bundle never reach later
@@ -34,7 +34,7 @@ class BookDetailFragmentDirections private constructor() {
   private data class ActionToUserTagBooks(
     val tag: String
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_to_user_tag_books
+    override val actionId: Int = R.id.action_to_user_tag_books
 
     override val arguments: Bundle
       get() {
@@ -48,7 +48,7 @@ class BookDetailFragmentDirections private constructor() {
     val id: Long,
     val name: String
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_to_author_books
+    override val actionId: Int = R.id.action_to_author_books
 
     override val arguments: Bundle
       get() {
@@ -62,7 +62,7 @@ class BookDetailFragmentDirections private constructor() {
   private data class ActionToPublisherBooks(
     val title: String
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_to_publisher_books
+    override val actionId: Int = R.id.action_to_publisher_books
 
     override val arguments: Bundle
       get() {
@@ -75,7 +75,7 @@ class BookDetailFragmentDirections private constructor() {
   private data class ActionToReadingTime(
     val id: Long
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_to_reading_time
+    override val actionId: Int = R.id.action_to_reading_time
 
     override val arguments: Bundle
       get() {
@@ -89,7 +89,7 @@ class BookDetailFragmentDirections private constructor() {
     val id: Long,
     val itemId: Long = 0L
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_to_book_excerpt_list
+    override val actionId: Int = R.id.action_to_book_excerpt_list
 
     override val arguments: Bundle
       get() {
@@ -105,7 +105,7 @@ class BookDetailFragmentDirections private constructor() {
   private data class ActionToSeriesBooks(
     val name: String
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_to_series_books
+    override val actionId: Int = R.id.action_to_series_books
 
     override val arguments: Bundle
       get() {
@@ -119,7 +119,7 @@ class BookDetailFragmentDirections private constructor() {
     val id: Long,
     val name: String
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_to_genre_books
+    override val actionId: Int = R.id.action_to_genre_books
 
     override val arguments: Bundle
       get() {
@@ -134,7 +134,7 @@ class BookDetailFragmentDirections private constructor() {
     val id: Long,
     val type: String
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_to_contribute_log
+    override val actionId: Int = R.id.action_to_contribute_log
 
     override val arguments: Bundle
       get() {

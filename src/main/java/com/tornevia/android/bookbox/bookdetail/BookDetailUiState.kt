@@ -1,6 +1,7 @@
 package com.tornevia.android.bookbox.bookdetail
 
 import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.domain.model.BookExcerpt
 import com.tornevia.android.bookbox.common.domain.model.RelevantSubject
 import com.tornevia.android.bookbox.common.domain.model.book.Author
 import com.tornevia.android.bookbox.common.presentation.CalendarDayItem
@@ -39,6 +40,8 @@ data class BookDetailUiState(
     val showMoreAction: Boolean = false,
     val showPrimaryAction: Boolean = false,
     val marked: Boolean = false,
+    val isOwner: Boolean = false,
+    val excerpts: List<BookExcerpt> = emptyList(),
 ) {
     /**
      * Derived from reviewId alone, so it is either 0 or 1: any positive id counts as one review,

@@ -35,8 +35,13 @@ import com.tornevia.android.bookbox.common.presentation.model.mappers.UiBookDeta
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 
+import com.tornevia.android.bookbox.common.domain.model.ReadingTime
+import com.tornevia.android.bookbox.common.presentation.HeatMapDayItem
+import com.tornevia.android.bookbox.common.utils.Utils
 import java.time.Instant
+import java.time.LocalDate
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.time.DurationUnit
@@ -53,6 +58,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class BookDetailViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val uiBookDetailMapper: UiBookDetailMapper,
@@ -101,7 +107,7 @@ class BookDetailViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             getCurrentUser().collectLatest { user ->
-                isVip = user?.isVip == true
+                isVip = user?.isVip() == true
             }
         }
     }
@@ -116,9 +122,9 @@ class BookDetailViewModel @Inject constructor(
      * reviews flow.
      */
     fun getReviewEditorData(): ReviewEditorData = ReviewEditorData(
-        resourceType = ResourceType.BOOK,
-        resourceId = bookId,
-        resourceSubjectId = review?.id ?: 0L
+        parentType = ResourceType.BOOK,
+        parentId = bookId,
+        reviewId = review?.id ?: 0L
     )
 
     fun getBookAvatar() = _uiState.value.data.avatar
@@ -133,20 +139,20 @@ class BookDetailViewModel @Inject constructor(
             is BookDetailEvent.ShowPrimaryAction -> onShowPrimaryAction()
             is BookDetailEvent.DismissPrimaryAction -> onDismissPrimaryAction()
             is BookDetailEvent.DismissSnackbar -> _uiState.update {
-                it.copy(snackbarError = null)
+                it.copy(snackbar = null)
             }
             is BookDetailEvent.ShowSnackbar -> _uiState.update {
-                it.copy(snackbarError = event.state)
+                it.copy(snackbar = event.state)
             }
             is BookDetailEvent.ShowTimer -> onShowTimerDialog()
-            is BookDetailEvent.AfterShowTimer -> _uiState.update { it.copy(showTimerDialog = false) }
+            is BookDetailEvent.AfterShowTimer -> _uiState.update { it.copy(showTimer = false) }
             is BookDetailEvent.ShowMoreAction -> _uiState.update {
                 // The more-actions dialog stays hidden until isReady() holds, so its actions never
                 // see an uninitialised bookDetail.
-                it.copy(showMoreDialog = isReady())
+                it.copy(showMoreAction = isReady())
             }
             is BookDetailEvent.DismissMoreAction -> _uiState.update {
-                it.copy(showMoreDialog = false)
+                it.copy(showMoreAction = false)
             }
         }
     }
@@ -155,17 +161,17 @@ class BookDetailViewModel @Inject constructor(
 
     fun poserIsReady() = ::bookDetail.isInitialized
     fun getPosterData() = BookPosterData(
-        data = _uiState.value.data,
+        uiDetail = _uiState.value.data,
         marked = _uiState.value.marked,
-        authors = _uiState.value.author,
+        author = _uiState.value.author,
         heatMapStartDate = _uiState.value.heatMapStartDate,
         heatMapEndDate = _uiState.value.heatMapEndDate,
         heatMapFirstVisibleMonth = _uiState.value.heatMapFirstVisibleMonth,
-        heatmapItems = _uiState.value.heatMapItems,
-        finishedCount = _uiState.value.completedCount,
+        heatMapItems = _uiState.value.heatMapItems,
+        completedCount = _uiState.value.completedCount,
         excerptCount = _uiState.value.excerptCount,
         reviewCount = _uiState.value.reviewCount,
-        duration = _uiState.value.totalDuration
+        totalDuration = _uiState.value.totalDuration
     )
 
     /**
@@ -211,16 +217,16 @@ class BookDetailViewModel @Inject constructor(
                 saveUserTimerConfigUseCase(
                     UserTimerConfigData(
                         resourceType = ResourceType.BOOK,
-                        resourceId = bookId,
-                        subjectName = bookDetail.book.title,
-                        subjectAvatar = bookDetail.book.avatar,
-                        started = Instant.now(),
-                        duration = 0.toDuration(DurationUnit.SECONDS)
+                        id = bookId,
+                        title = bookDetail.book.title,
+                        avatar = bookDetail.book.avatar,
+                        startDate = Instant.now(),
+                        durationSecond = 0.toDuration(DurationUnit.SECONDS)
                     )
                 )
                 _uiState.update {
                     it.copy(
-                        showTimerDialog = true
+                        showTimer = true
                     )
                 }
             } catch (e: Exception) {
@@ -230,7 +236,7 @@ class BookDetailViewModel @Inject constructor(
                 val state = UiSnackbarState(
                     message = message
                 )
-                _uiState.update { it.copy(snackbarError = state) }
+                _uiState.update { it.copy(snackbar = state) }
             }
         }
     }
@@ -269,7 +275,7 @@ class BookDetailViewModel @Inject constructor(
     private fun onRequestBook() {
         if (bookRequest == ApiRequestState.LOADING) return
         bookRequest = ApiRequestState.LOADING
-        _uiState.update { it.copy(pageState = LoadingState.Loading) }
+        _uiState.update { it.copy(loadingState = LoadingState.Loading) }
         viewModelScope.launch {
             try {
                 val mdBook = withContext(ioDispatcher) { requestBookUseCase(bookId) }
@@ -278,7 +284,7 @@ class BookDetailViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         isOwner = isOwner,
-                        pageState = LoadingState.Success(),
+                        loadingState = LoadingState.Success(),
                         marked = mdBook.mark != null,
                         metadata = getBookMetadata(mdBook.book, mdBook.author),
                     )
@@ -291,8 +297,8 @@ class BookDetailViewModel @Inject constructor(
                 bookRequest = ApiRequestState.FAILURE
                 _uiState.update {
                     it.copy(
-                        pageState = LoadingState.fromError(e),
-                        snackbarError = getDefaultRequestErrorState(e),
+                        loadingState = LoadingState.fromError(e),
+                        snackbar = getDefaultRequestErrorState(e),
                     )
                 }
             }
@@ -321,7 +327,7 @@ class BookDetailViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         actionLoading = false,
-                        snackbarError = getDefaultRequestErrorState(e),
+                        snackbar = getDefaultRequestErrorState(e),
                     )
                 }
             }
@@ -343,7 +349,7 @@ class BookDetailViewModel @Inject constructor(
                 reviewRequest = ApiRequestState.FAILURE
                 _uiState.update {
                     it.copy(
-                        snackbarError = getDefaultRequestErrorState(e),
+                        snackbar = getDefaultRequestErrorState(e),
                     )
                 }
             }
@@ -375,7 +381,7 @@ class BookDetailViewModel @Inject constructor(
                 excerptRequest = ApiRequestState.FAILURE
                 _uiState.update {
                     it.copy(
-                        snackbarError = getDefaultRequestErrorState(e),
+                        snackbar = getDefaultRequestErrorState(e),
                     )
                 }
             }
@@ -414,7 +420,7 @@ class BookDetailViewModel @Inject constructor(
         )
         _uiState.update {
             it.copy(
-                pageTitle = bookDetail.book.title,
+                title = bookDetail.book.title,
                 data = uiBookDetailMapper.mapToView(bookDetail),
                 marked = bookDetail.mark != null
             )
@@ -430,25 +436,25 @@ class BookDetailViewModel @Inject constructor(
         viewModelScope.launch {
             getBookMarkUseCase(bookId)
                 .catch { e ->
-                    _uiState.update { it.copy(snackbarError = getDefaultRequestErrorState(e)) }
+                    _uiState.update { it.copy(snackbar = getDefaultRequestErrorState(e)) }
                 }
                 .collect { onNewBookMark(it) }
         }
     }
 
     /**
-     * Only the first review is kept, for the editor. reviewCount follows the full list size.
+     * Only the first review is kept, for the editor; its id gives the state its reviewId.
      */
     private fun subscribeBookReviews() {
         if (bookId <= 0) return
         viewModelScope.launch {
             getReviewsUseCase(bookId)
                 .catch { e ->
-                    _uiState.update { it.copy(snackbarError = getDefaultRequestErrorState(e)) }
+                    _uiState.update { it.copy(snackbar = getDefaultRequestErrorState(e)) }
                 }
                 .collect { reviews ->
-                    review = reviews.firstOrNull()
-                    _uiState.update { it.copy(reviewCount = reviews.size) }
+                    review = reviews
+                    _uiState.update { it.copy(reviewId = review?.id ?: 0L) }
                 }
         }
     }
@@ -458,7 +464,7 @@ class BookDetailViewModel @Inject constructor(
         viewModelScope.launch {
             getExcerptsUseCase(bookId)
                 .catch { e ->
-                    _uiState.update { it.copy(snackbarError = getDefaultRequestErrorState(e)) }
+                    _uiState.update { it.copy(snackbar = getDefaultRequestErrorState(e)) }
                 }
                 .collect { excerpts ->
                     _uiState.update { it.copy(excerpts = excerpts) }
@@ -496,7 +502,7 @@ class BookDetailViewModel @Inject constructor(
                 relevantRequest = ApiRequestState.FAILURE
                 _uiState.update {
                     it.copy(
-                        snackbarError = getDefaultRequestErrorState(e),
+                        snackbar = getDefaultRequestErrorState(e),
                     )
                 }
             }
@@ -508,7 +514,7 @@ class BookDetailViewModel @Inject constructor(
         viewModelScope.launch {
             getRelevantSubjectUseCase(bookId, ResourceType.BOOK)
                 .catch { e ->
-                    _uiState.update { it.copy(snackbarError = getDefaultRequestErrorState(e)) }
+                    _uiState.update { it.copy(snackbar = getDefaultRequestErrorState(e)) }
                 }
                 .collect { subjects ->
                     _uiState.update { it.copy(relevant = subjects) }
@@ -530,7 +536,7 @@ class BookDetailViewModel @Inject constructor(
                 readingTimeRequest = ApiRequestState.FAILURE
                 _uiState.update {
                     it.copy(
-                        snackbarError = getDefaultRequestErrorState(e),
+                        snackbar = getDefaultRequestErrorState(e),
                     )
                 }
             }
@@ -546,16 +552,55 @@ class BookDetailViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 getReadingTimeListUseCase(bookId)
-                    .collect { readingTimes ->
-                        _uiState.update { it.copy(heatMapItems = readingTimes) }
-                    }
+                    .collect { readingTimes -> onNewReadingTimes(readingTimes) }
             } catch (e: Exception) {
                 _uiState.update {
                     it.copy(
-                        snackbarError = getDefaultRequestErrorState(e),
+                        snackbar = getDefaultRequestErrorState(e),
                     )
                 }
             }
+        }
+    }
+
+    /**
+     * The records are summed per day into heat-map items (minutes read, times completed). The map
+     * runs from the first day of the earliest record's year (the year before, when that is this
+     * year) to today, and opens on the month of the latest record.
+     */
+    private fun onNewReadingTimes(readingTimes: List<ReadingTime>) {
+        val currentDate = LocalDate.now()
+        val leastReadingDate = readingTimes.minByOrNull { it.dateAt }?.dateAt ?: currentDate
+        val mostReadingDate = readingTimes.maxByOrNull { it.dateAt }?.dateAt ?: currentDate
+        val defaultHeatDate = leastReadingDate.withMonth(1).withDayOfMonth(1).run {
+            if (year == currentDate.year) withYear(currentDate.year - 1) else this
+        }
+        val items = mutableMapOf<LocalDate, HeatMapDayItem>()
+        readingTimes.forEach { reading ->
+            val hd = items[reading.dateAt]
+            items[reading.dateAt] = if (hd == null) {
+                HeatMapDayItem(
+                    ResourceType.BOOK,
+                    reading.dateAt,
+                    reading.durationMinute,
+                    completedCount = if (reading.completed) 1 else 0
+                )
+            } else {
+                hd.copy(
+                    duration = hd.duration + reading.durationMinute,
+                    completedCount = if (reading.completed) hd.completedCount + 1 else hd.completedCount
+                )
+            }
+        }
+        _uiState.update {
+            it.copy(
+                heatMapItems = items.values.toList(),
+                heatMapStartDate = defaultHeatDate,
+                heatMapEndDate = currentDate,
+                heatMapFirstVisibleMonth = mostReadingDate.withDayOfMonth(1),
+                completedCount = items.values.sumOf { item -> item.completedCount },
+                totalDuration = Utils.coverMinuteToString(items.values.sumOf { item -> item.duration }),
+            )
         }
     }
 

@@ -1,0 +1,133 @@
+package com.tornevia.android.bookbox.bookdetail
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.tornevia.android.bookbox.BookBoxApplication
+import com.tornevia.android.bookbox.NavMainDirections
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookreview.BookReviewViewModel
+import com.tornevia.android.bookbox.common.domain.model.User
+import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.stubserver.StandInServerRule
+import com.tornevia.android.bookbox.stubserver.Store
+import java.io.File
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A book's page, reached by the global action_to_book from the main screen of a logged-in user,
+ * and the user's review of the book, which the page opens by the review's id.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BookDetailTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
+    private val store get() = server.server.store
+
+    /** A logged-in reader (id 7) who marked a book on the server with a rating and a comment. */
+    private fun markedBook(): Store.Resource {
+        store.accounts[7L] = Store.Account(7L, "reader@example.com", "secret1", "reader", "", Instant.EPOCH)
+        store.tokens["token"] = 7L
+        val book = Store.Resource(
+            id = store.newId(), owner = 0L, kind = Store.Kind.BOOK, type = 1, title = "活着", avatar = "",
+            country = "", publisher = "作家出版社", publishTime = "1993", desc = "一个人的一生", sourceName = "",
+            sourceUrl = "", genre = listOf(store.bookGenres.first()), created = Instant.EPOCH,
+        )
+        store.resources[book.id] = book
+        store.marks += Store.Mark(7L, Store.Kind.BOOK, book.id, status = 2, statusTime = Instant.EPOCH,
+            review = "好书", fullRating = 8, created = Instant.EPOCH)
+        runBlocking {
+            app.appearanceRepository.setUser(User(7L, "reader", "", Instant.EPOCH, false, Instant.EPOCH, "", null),
+                "token", "2099-01-01T00:00:00Z", 1)
+        }
+        return book
+    }
+
+    private fun openMain(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        // The main screen opens on the book tab; while a tab's fragment is not in the build yet, a
+        // plain fragment stands in for it so the main screen can start.
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+        }
+        return controller.setup().get()
+    }
+
+    private fun navHost(main: MainActivity) =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private inline fun <reified T : ViewModel> screenViewModel(main: MainActivity, destination: Int): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(destination, navHost(main).navController.currentDestination?.id)
+        return ViewModelProvider(navHost(main).childFragmentManager.primaryNavigationFragment!!)[T::class.java]
+    }
+
+    /**
+     * Runs the main looper until [value] gives something; the requests run off it, and the page
+     * waits half a second on the main thread before it asks for reviews, excerpts and relevant items.
+     */
+    private fun <T : Any> awaitValue(value: () -> T?): T? = (1..500).firstNotNullOfOrNull {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        value() ?: run { Thread.sleep(10); null }
+    }
+
+    @Test
+    fun bookMarkedOnTheServerShowsOnItsPage() {
+        val book = markedBook()
+        val main = openMain()
+        navHost(main).navController.navigate(NavMainDirections.actionToBook(book.id))
+        val vm = screenViewModel<BookDetailViewModel>(main, R.id.bookDetailFragment)
+        val state = awaitValue { vm.uiState.value.takeIf { it.data.title == "活着" && it.marked && vm.isReady() } }
+        checkNotNull(state) { "the page never showed the book: ${vm.uiState.value}" }
+        assertEquals("活着", state.title)
+        assertEquals("作家出版社", state.data.publisher)
+        assertEquals("好书", state.data.comment)
+        saveScreenshot(main, "book_detail")
+    }
+
+    @Test
+    fun thePageOpensTheReviewOfTheBook() {
+        val book = markedBook()
+        store.reviews += Store.Review(store.newId(), 7L, Store.Kind.BOOK, book.id, "福贵", "活着本身就是意义", Instant.EPOCH)
+        val main = openMain()
+        navHost(main).navController.navigate(NavMainDirections.actionToBook(book.id))
+        val detail = screenViewModel<BookDetailViewModel>(main, R.id.bookDetailFragment)
+        val reviewId = awaitValue { detail.uiState.value.reviewId.takeIf { it > 0 } }
+        checkNotNull(reviewId) { "the page never learnt of the review: ${detail.uiState.value}" }
+        // What the page's review count does when clicked.
+        navHost(main).navController.navigate(NavMainDirections.actionToBookReview(reviewId))
+        val vm = screenViewModel<BookReviewViewModel>(main, R.id.bookReviewFragment)
+        val state = awaitValue { vm.state.value?.takeIf { it.isSuccess() } }
+        checkNotNull(state) { "the review never showed: ${vm.state.value}" }
+        assertEquals("福贵", state.title)
+        assertEquals("活着本身就是意义", state.content)
+    }
+
+    private fun saveScreenshot(main: MainActivity, name: String) {
+        val root = main.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val dir = File(System.getProperty("screenshot.dir") ?: "target/screenshots").apply { mkdirs() }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
