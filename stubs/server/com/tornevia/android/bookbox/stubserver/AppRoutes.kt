@@ -14,6 +14,10 @@ import com.tornevia.android.bookbox.common.data.api.body.WatchingTimeBody
 import com.tornevia.android.bookbox.common.data.api.model.ApiWatchingTime
 import com.tornevia.android.bookbox.common.data.api.model.ApiWatchingTimeOperationResponse
 import com.tornevia.android.bookbox.common.data.api.model.ApiBookExcerpt
+import com.tornevia.android.bookbox.common.data.api.model.ApiUserTimelineBookExcerptAndReview
+import com.tornevia.android.bookbox.common.data.api.model.ApiUserTimelineVideoExcerptAndReview
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideoExcerpt
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideoReview
 import com.tornevia.android.bookbox.common.data.api.model.ApiBookReview
 import com.tornevia.android.bookbox.common.data.api.model.ApiReadingTime
 import com.tornevia.android.bookbox.common.data.api.model.ApiReadingTimeOperationResponse
@@ -116,6 +120,9 @@ class AppRoutes(private val server: StandInServer) {
         "POST bookreview/delete" -> deleteReview(r)
         "POST user/book_reviews" -> userReviews(r)
         "POST user/book/review" -> reviewOfBook(r)
+        // part 09 (dashboard): the caller's excerpts and reviews of a year or month
+        "GET user/timeline/bookexcerpt_review" -> timelineExcerptsAndReviews(r, Kind.BOOK)
+        "GET user/timeline/videoexcerpt_review" -> timelineExcerptsAndReviews(r, Kind.VIDEO)
         // videos
         "POST video/insert" -> insertVideo(r)
         "GET video/detail", "GET video/detail_simple" -> ok(ApiVideo::class.java, video(find(r.long("id"), Kind.VIDEO), r.uid))
@@ -512,7 +519,8 @@ class AppRoutes(private val server: StandInServer) {
         return ok(ApiReadingTime::class.java, latest?.let(::readingTime))
     }
 
-    private fun inMonth(date: LocalDate, year: Int, month: Int) = date.year == year && date.monthValue == month
+    // month 0 asks for the whole year (the dashboard caches a year and picks its months itself)
+    private fun inMonth(date: LocalDate, year: Int, month: Int) = date.year == year && (month == 0 || date.monthValue == month)
 
     private fun bookSummarize(r: Request): Reply {
         val uid = r.user()
@@ -732,6 +740,37 @@ class AppRoutes(private val server: StandInServer) {
             id = v.id, uid = v.uid, bookId = book.id, bookTitle = book.title, bookAvatar = book.avatar,
             title = v.title, content = v.content, intro = v.content.take(INTRO_LENGTH), created = v.created.toString(),
         )
+    }
+
+    // ---- part 09 (dashboard): excerpts and reviews by date
+
+    /** The caller's excerpts and reviews of one kind written in the asked year and month (month 0: the whole year). */
+    private fun timelineExcerptsAndReviews(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val year = r.int("year")
+        val month = r.int("month")
+        fun inDate(created: Instant) = inMonth(created.atZone(java.time.ZoneId.systemDefault()).toLocalDate(), year, month)
+        val excerpts = store.excerpts.filter { it.uid == uid && it.kind == kind && inDate(it.created) }.sortedBy { it.created }
+        val reviews = store.reviews.filter { it.uid == uid && it.kind == kind && inDate(it.created) }.sortedBy { it.created }
+        return if (kind == Kind.BOOK) {
+            ok(ApiUserTimelineBookExcerptAndReview::class.java,
+                ApiUserTimelineBookExcerptAndReview(excerpts.map(::bookExcerpt), reviews.map(::bookReview)))
+        } else {
+            ok(ApiUserTimelineVideoExcerptAndReview::class.java, ApiUserTimelineVideoExcerptAndReview(
+                excerpts.map { e ->
+                    val video = store.resources.getValue(e.resourceId)
+                    ApiVideoExcerpt(id = e.id, uid = e.uid, videoId = video.id, videoTitle = video.title,
+                        videoAvatar = video.avatar, videoCaption = "", review = e.review, title = e.excerpt,
+                        episode = e.page, images = e.images, rating = 0, created = e.created.toString())
+                },
+                reviews.map { v ->
+                    val video = store.resources.getValue(v.resourceId)
+                    ApiVideoReview(id = v.id, uid = v.uid, videoId = video.id, videoTitle = video.title,
+                        videoAvatar = video.avatar, title = v.title, content = v.content,
+                        intro = v.content.take(INTRO_LENGTH), created = v.created.toString())
+                },
+            ))
+        }
     }
 
     private fun pageOf(element: Type, items: List<Any>, page: Int, limit: Int): Reply {

@@ -10,6 +10,9 @@ enum class BookType(val code: Int) {
     MANGA(2),
     LIGHT_NOVEL(3);
 
+    /** The display name read as a property (the form most callers use). */
+    val displayName: String @JvmName("displayNameValue") get() = getDisplayName()
+
     fun getDisplayName(): String {
         return when(this) {
             DEFAULT -> "图书"

@@ -20,6 +20,9 @@ enum class ResourceType(val code: Int) {
         }
     }
 
+    /** The display name read as a property (the form most callers use). */
+    val displayName: String @JvmName("displayNameValue") get() = getDisplayName()
+
     fun getDisplayName(): String {
         return when(this) {
             BOOK -> "图书"

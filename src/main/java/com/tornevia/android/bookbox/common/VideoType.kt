@@ -10,6 +10,9 @@ enum class VideoType(val code: Int) {
     VARIETY_SHOW(2),
     OTHER(3);
 
+    /** The display name read as a property (the form most callers use). */
+    val displayName: String @JvmName("displayNameValue") get() = getDisplayName()
+
     fun getDisplayName(): String {
         return when(this) {
             MOVIE -> "电影"

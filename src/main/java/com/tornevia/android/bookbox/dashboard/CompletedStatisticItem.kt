@@ -18,9 +18,9 @@ class CompletedStatisticItem(
         // Statistic card for completed items, titled by resourceLabels.first.second.
         StatisticSection(
             icon = BbIcons.completed,
-            title = resourceLabels.first.second,
-            count = uiState.completedItems.size.toString(),
-            onClickAction = {
+            label = resourceLabels.first.second,
+            value = uiState.completedItems.size.toString(),
+            onClick = {
                 scope.launch {
                     // Jumps to the fixed grid index 9; the index depends on the grid's item order.
                     listState.scrollToItem(9)

@@ -15,15 +15,15 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun LazyGridItemScope.DashboardCountryItem(uiState: DashboardUiState) {
     SectionContainer(
-        isEmptyData = uiState.countryChartData.isEmpty(),
-        title = { Text(text = "国家/地区") }
+        showEmpty = uiState.countryChartData.isEmpty(),
+        head = { Text(text = "国家/地区") }
     ) {
         // A fixed 300dp height gives the chart a bounded size inside the grid cell.
         PieChart(
             modifier = Modifier
                 .height(300.dp)
                 .padding(vertical = 8.dp, horizontal = 0.dp),
-            dataset = uiState.countryChartData
+            items = uiState.countryChartData
         )
     }
 }

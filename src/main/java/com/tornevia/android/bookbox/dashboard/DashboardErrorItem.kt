@@ -14,7 +14,7 @@ import com.tornevia.android.bookbox.common.ui.LoadingCard
 fun LazyGridItemScope.DashboardErrorItem(onRetry: () -> Unit) {
     LoadingCard(
         modifier = Modifier,
-        state = LoadingState.Error("出了点问题", true),
+        loadingState = LoadingState.Error("出了点问题", true),
         onRetry = onRetry
     )
 }

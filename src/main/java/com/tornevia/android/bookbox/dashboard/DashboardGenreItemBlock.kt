@@ -14,7 +14,7 @@ internal fun LazyGridItemScope.DashboardGenreItemBlock(
     uiState: DashboardUiState,
     onClickGenre: (Long, String) -> Unit,
 ) = SectionContainer(
-    actionIcon = {
+    head = {
         Icon(
             painter = painterResource(id = R.drawable.ic_arrow_right),
             contentDescription = null,

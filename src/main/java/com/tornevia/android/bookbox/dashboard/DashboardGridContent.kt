@@ -7,6 +7,35 @@ import com.kizitonwose.calendar.core.CalendarDay
 import com.tornevia.android.bookbox.common.presentation.HeatMapDayItem
 import java.time.LocalDate
 
+/** Fills the dashboard grid (the items of DashboardScreenContent's grid). */
+internal fun LazyGridScope.dashboardGridItems(
+    uiState: DashboardUiState,
+    maxColumn: Int,
+    onRetry: () -> Unit,
+    onClickActionCompare: () -> Unit,
+    resourceLabels: Triple<Pair<String, String>, String, String>,
+    scope: kotlinx.coroutines.CoroutineScope,
+    listState: LazyGridState,
+    onClickExcerptCard: () -> Unit,
+    onClickReviewCard: () -> Unit,
+    onClickHeatMapItem: (LocalDate, HeatMapDayItem) -> Unit,
+    calendarHeadLabel: androidx.compose.runtime.MutableState<String>,
+    onToggleCalendarStyle: () -> Unit,
+    onClickCalendarShare: () -> Unit,
+    calendarState: com.kizitonwose.calendar.compose.CalendarState,
+    onClickCalendarDay: (CalendarDay) -> Unit,
+    onClickGenre: (Long, String) -> Unit,
+    onClickTag: (String) -> Unit,
+    showCompletedActionSheet: androidx.compose.runtime.MutableState<Boolean>,
+    onClickResource: (UiDashboardResourceItem) -> Unit,
+    showWatchingActionSheet: androidx.compose.runtime.MutableState<Boolean>,
+) = DashboardGridContent(
+    uiState, maxColumn, onRetry, onClickActionCompare, resourceLabels, scope, listState, onClickExcerptCard,
+    onClickReviewCard, onClickHeatMapItem, calendarHeadLabel, onToggleCalendarStyle, onClickCalendarShare,
+    calendarState, onClickCalendarDay, onClickGenre, onClickTag, showCompletedActionSheet, onClickResource,
+    showWatchingActionSheet,
+)(this)
+
 /**
  * Fills the dashboard grid with its sections, then the completed and watching resources.
  */
@@ -41,74 +70,74 @@ private class DashboardGridContent(
         if (uiState.needRetry) {
             lazyGrid.item(
                 key = "retry",
-                span = RetrySpanProvider(maxColumn),
-                content = RetryItemProvider(onRetry),
+                span = MaxColumnSpan(maxColumn),
+                content = { DashboardErrorItem(onRetry) },
             )
         }
 
         lazyGrid.item(
             key = "duration_section",
-            span = DurationSpanProvider(maxColumn),
-            content = DurationItemProvider(
+            span = MaxColumnSpan21(maxColumn),
+            content = { DurationItem(
                 uiState = uiState,
                 onClickActionCompare = onClickActionCompare,
-            ),
+            )(this) },
         )
 
         // With no span provider, this section takes one cell, so the watching and completed
         // sections can sit side by side when maxColumn is at least 2.
         lazyGrid.item(
             key = "watching_section",
-            content = WatchingSectionProvider(resourceLabels, uiState, scope, listState),
+            content = { WatchingStatisticItem(resourceLabels, uiState, scope, listState)(this) },
         )
 
         lazyGrid.item(
             key = "completed_section",
-            content = CompletedSectionProvider(resourceLabels, uiState, scope, listState),
+            content = { CompletedStatisticItem(resourceLabels, uiState, scope, listState)(this) },
         )
 
         lazyGrid.item(
             key = "excerpt_section",
-            content = ExcerptSectionProvider(
+            content = { ExcerptStatisticCell(
                 uiState = uiState,
-                labels = resourceLabels,
+                resourceLabels = resourceLabels,
                 onClickExcerptCard = onClickExcerptCard,
-            ),
+            )(this) },
         )
 
         lazyGrid.item(
             key = "review_section",
-            content = ReviewSectionProvider(resourceLabels, uiState, onClickReviewCard),
+            content = { ReviewStatisticCell(resourceLabels, uiState, onClickReviewCard)(this) },
         )
 
         lazyGrid.item(
             key = "heat_map",
-            span = HeatSpanProvider(maxColumn),
-            content = HeatItemProvider(
+            span = MaxColumnSpan23(maxColumn),
+            content = { HeatMapSectionItem(
                 uiState = uiState,
                 onClickHeatMapItem = onClickHeatMapItem,
-            ),
+            )(this) },
         )
 
         lazyGrid.item(
             key = "calendar",
-            span = CalendarSpanProvider(maxColumn),
-            content = CalendarItemProvider(
+            span = MaxColumnSpan(maxColumn),
+            content = { CalendarItemProvider(
                 calendarHeadLabel = calendarHeadLabel,
                 onToggleCalendarStyle = onToggleCalendarStyle,
                 uiState = uiState,
                 onClickCalendarShare = onClickCalendarShare,
                 calendarState = calendarState,
                 onClickCalendarDay = onClickCalendarDay,
-            ),
+            )(this) },
         )
 
         lazyGrid.item(
             key = "type_chart",
-            span = TypeChartSpanProvider(maxColumn),
-            content = TypeChartItemProvider(
+            span = MaxColumnSpan(maxColumn),
+            content = { TypeChartItemProvider(
                 uiState = uiState,
-            ),
+            )(this) },
         )
 
         // Genre, tag, platform and country sections are left out entirely when their data is
@@ -116,53 +145,53 @@ private class DashboardGridContent(
         if (uiState.genreData.isNotEmpty()) {
             lazyGrid.item(
                 key = "genre_section",
-                span = GenreSpanProvider(maxColumn),
-                content = GenreItemProvider(
+                span = DashboardGenreSpan(maxColumn),
+                content = { DashboardGenreItemBlock(
                     uiState = uiState,
                     onClickGenre = onClickGenre,
-                ),
+                ) },
             )
         }
 
         if (uiState.tagData.isNotEmpty()) {
             lazyGrid.item(
                 key = "tag_section",
-                span = TagSpanProvider(maxColumn),
-                content = TagItemProvider(
+                span = DashboardTagSpan(maxColumn),
+                content = { DashboardTagItemBlock(
                     uiState = uiState,
                     onClickTag = onClickTag,
-                ),
+                ) },
             )
         }
 
         if (uiState.platformChartData.isNotEmpty()) {
             lazyGrid.item(
                 key = "platform_chart",
-                span = PlatformChartSpanProvider(maxColumn),
-                content = PlatformChartItemProvider(
+                span = MaxColumnSpan25(maxColumn),
+                content = { DashboardPlatformItem(
                     uiState = uiState,
-                ),
+                ) },
             )
         }
 
         if (uiState.countryChartData.isNotEmpty()) {
             lazyGrid.item(
                 key = "country_chart",
-                span = CountryChartSpanProvider(maxColumn),
-                content = CountryChartItemProvider(
+                span = MaxColumnSpan28(maxColumn),
+                content = { DashboardCountryItem(
                     uiState = uiState,
-                ),
+                ) },
             )
         }
 
         lazyGrid.item(
             key = "completed_head",
-            span = CompletedHeadSpanProvider(maxColumn),
-            content = CompletedHeadItemProvider(
-                labels = resourceLabels,
+            span = { FullRowSpan(maxColumn)(this) },
+            content = { DashboardSortItem(
+                resourceLabels = resourceLabels,
                 uiState = uiState,
                 showCompletedActionSheet = showCompletedActionSheet,
-            ),
+            ) },
         )
 
         // The placeholder is emitted in addition to the items call below. With an empty list that
@@ -170,8 +199,8 @@ private class DashboardGridContent(
         if (uiState.completedItems.isEmpty()) {
             lazyGrid.item(
                 key = "completed_empty",
-                span = CompletedEmptySpanProvider(maxColumn),
-                content = CompletedEmptyItemProvider(),
+                span = MaxColumnSpan(maxColumn),
+                content = { EmptySection() },
             )
         }
 
@@ -179,53 +208,37 @@ private class DashboardGridContent(
         // completedItems and watchingItems together. Compose throws if the same key is emitted
         // twice in one grid.
         lazyGrid.items(
-            items = uiState.completedItems,
-            key = { item -> item.id },
-            itemContent = { item ->
-                ResourceCard(
-                    label = item.title,
-                    imageUrl = item.image,
-                    onStartRate = { },
-                    rating = item.rating?.toDouble() ?: 0.0,
-                    onClickCard = { onClickResource(item) },
-                )
-            },
+            count = uiState.completedItems.size,
+            key = { index -> CompletedItemKey(uiState.completedItems[index]) },
+            itemContent = { index -> DateResourceItemContent(uiState.completedItems, onClickResource)(this, index) },
         )
 
         // The watching head follows the last completed card. Its span provider lets it start its
         // own row after the completed cards.
         lazyGrid.item(
             key = "watching_head",
-            span = WatchingHeadSpanProvider(maxColumn),
-            content = WatchingHeadItemProvider(
-                labels = resourceLabels,
+            span = { FullRowSpan(maxColumn)(this) },
+            content = { WatchingHeaderItem(
+                resourceLabels = resourceLabels,
                 uiState = uiState,
                 showWatchingActionSheet = showWatchingActionSheet,
-            ),
+            )(this) },
         )
 
         if (uiState.watchingItems.isEmpty()) {
             lazyGrid.item(
                 key = "watching_empty",
-                span = WatchingEmptySpanProvider(maxColumn),
-                content = WatchingEmptyItemProvider(),
+                span = MaxColumnSpan(maxColumn),
+                content = { EmptySection() },
             )
         }
 
         // Cards here use no span provider, so each takes one cell and they wrap maxColumn per row.
         // The null-rating fallback of 0.0 and the empty onStartRate match the completed cards.
         lazyGrid.items(
-            items = uiState.watchingItems,
-            key = { item -> item.id },
-            itemContent = { item ->
-                ResourceCard(
-                    label = item.title,
-                    imageUrl = item.image,
-                    onStartRate = { },
-                    rating = item.rating?.toDouble() ?: 0.0,
-                    onClickCard = { onClickResource(item) },
-                )
-            },
+            count = uiState.watchingItems.size,
+            key = { index -> WatchingItemKey(uiState.watchingItems[index]) },
+            itemContent = { index -> ResourceItemContent(uiState.watchingItems, onClickResource)(this, index) },
         )
     }
 }

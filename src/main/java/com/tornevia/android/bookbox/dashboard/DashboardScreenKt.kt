@@ -1,7 +1,10 @@
 package com.tornevia.android.bookbox.dashboard
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -12,19 +15,22 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.tornevia.android.bookbox.common.presentation.chart.NormalPieChart
 import com.tornevia.android.bookbox.common.presentation.model.UiChartEntry
 import com.tornevia.android.bookbox.common.ui.ChartLegendSection
+import com.tornevia.android.bookbox.common.ui.components.BbOutlinedCard
 
 @Composable
-private fun GenreTagChip(
+internal fun GenreTagChip(
     modifier: Modifier = Modifier,
     text: String,
     onClick: () -> Unit
 ) {
-    val shape = ShapeDefaults.small
+    val shape = ShapeDefaults.Small
     Surface(
         modifier = modifier
             .padding(bottom = 4.dp)
@@ -46,7 +52,7 @@ private fun GenreTagChip(
 }
 
 @Composable
-private fun PieChart(
+internal fun PieChart(
     modifier: Modifier = Modifier,
     items: List<UiChartEntry>
 ) {
@@ -63,11 +69,17 @@ private fun PieChart(
     }
 }
 
+/** The head of the platform section: its name. */
 @Composable
-private fun PlatformSection(items: List<UiChartEntry>) {
+private fun PlatformSectionTitle() {
+    Text(text = "平台")
+}
+
+@Composable
+internal fun PlatformSection(items: List<UiChartEntry>) {
     SectionContainer(
-        title = { PlatformSectionTitle() },
-        isEmpty = items.isEmpty(),
+        head = { PlatformSectionTitle() },
+        showEmpty = items.isEmpty(),
         content = {
             PlatformPieChart(
                 modifier = Modifier
@@ -80,11 +92,11 @@ private fun PlatformSection(items: List<UiChartEntry>) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 8.dp),
-                    padding = PaddingValues(
+                    contentPadding = PaddingValues(
                         horizontal = DashboardScreenDefaults.sectionHeadStartSpace - 2.dp
                     ),
-                    items = items,
-                    itemContent = { }
+                    uiItems = items,
+                    onClick = PlatformSectionCallback
                 )
             }
         }
@@ -103,6 +115,47 @@ private fun PlatformPieChart(
     ) {
         // Unlike PieChart, this turns off the color template and centre display, so the colours
         // have to match the legend drawn below.
-        it.setEntry(items, useColorTemplate = false, showInCenter = false)
+        it.setEntry(items, showLabel = false)
+    }
+}
+
+/**
+ * Card showing a large value above a smaller label, both centred horizontally.
+ */
+@Composable
+internal fun TypeCell(
+    modifier: Modifier = Modifier,
+    label: String,
+    value: String
+) {
+    BbOutlinedCard(modifier) {
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // The column is Start-aligned, so each Text centres itself with align; without it the
+            // value and label would sit at the left edge. Two padding calls add up, giving 2dp on
+            // the sides and 8dp above.
+            Text(
+                text = value,
+                modifier = Modifier
+                    .align(Alignment.CenterHorizontally)
+                    .padding(horizontal = 2.dp)
+                    .padding(top = 8.dp),
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.headlineMedium.copy(fontWeight = FontWeight.Medium),
+                textAlign = TextAlign.Center,
+            )
+            Text(
+                text = label,
+                modifier = Modifier.align(Alignment.CenterHorizontally),
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.bodyMedium,
+                textAlign = TextAlign.Center,
+            )
+            // Mirrors the 8dp top padding on the value so the pair sits evenly inside the card.
+            Spacer(Modifier.height(8.dp))
+        }
     }
 }

@@ -20,11 +20,11 @@ fun LazyGridItemScope.DashboardSortItem(
 ) {
     Head(
         modifier = Modifier.padding(top = 24.dp),
-        text = "${resourceLabels.first.second}(${uiState.completedItems.size})"
+        label = "${resourceLabels.first.second}(${uiState.completedItems.size})"
     ) {
         SortButton(
-            sort = uiState.completedItemSort.desc,
-            onSort = remember { { showCompletedActionSheet.value = true } }
+            label = uiState.completedItemSort.desc,
+            onClick = remember { { showCompletedActionSheet.value = true } }
         )
     }
 }

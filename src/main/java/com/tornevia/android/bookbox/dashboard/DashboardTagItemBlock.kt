@@ -14,7 +14,7 @@ internal fun LazyGridItemScope.DashboardTagItemBlock(
     uiState: DashboardUiState,
     onClickTag: (String) -> Unit,
 ) = SectionContainer(
-    actionIcon = {
+    head = {
         Icon(
             painter = painterResource(id = R.drawable.ic_arrow_right),
             contentDescription = null,

@@ -186,8 +186,8 @@ class DashboardViewModel @Inject constructor(
         }.toSet()
 
         return DashboardPosterData(
-            type = resourceType,
-            datePoster = watchingAvatar.map { watching ->
+            resourceType = resourceType,
+            items = watchingAvatar.map { watching ->
                 watching to completedAvatar.contains(watching)
             },
             yearMonth = yearMonth,
@@ -198,7 +198,7 @@ class DashboardViewModel @Inject constructor(
     fun getDashboardDateData(): DashboardDateData {
         return DashboardDateData(
             resourceType,
-            targetDate = targetDate,
+            date = targetDate,
             items = cached[getMapKey(resourceType, yearMonth)]?.items.orEmpty()
                 .filter {
                     // Only items on the date last clicked in the calendar are included.
@@ -227,9 +227,9 @@ class DashboardViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         ultraUiMode = userData.ultraUiMode,
-                        currentType = resourceType,
+                        resourceType = resourceType,
                         currentChipValue = yearMonth.monthValue,
-                        currentYear = yearMonth.year.toString() + "年",
+                        yearChipText = yearMonth.year.toString() + "年",
                         calendarStartMonth = yearMonth.withMonth(1),
                         calendarEndMonth = if (currentYearMonth.year <= yearMonth.year) currentYearMonth else yearMonth.withMonth(12),
                     )
@@ -365,10 +365,10 @@ class DashboardViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 actionLoading = true,
-                currentType = type,
+                resourceType = type,
                 yearMonth = ym,
                 currentChipValue = currentChipValue,
-                currentYear = ym.year.toString() + "年",
+                yearChipText = ym.year.toString() + "年",
                 calendarStartMonth = ym.withMonth(1),
                 calendarEndMonth = if (currentYearMonth.year > ym.year) ym.withMonth(12) else currentYearMonth,
             )
@@ -432,7 +432,7 @@ class DashboardViewModel @Inject constructor(
         }
         isLoading = false
         _uiState.update {
-            it.copy(isLoading = false, actionLoading = false)
+            it.copy(actionLoading = false)
         }
         val key = getMapKey(type, ym)
         cached[key] = response
@@ -476,7 +476,7 @@ class DashboardViewModel @Inject constructor(
                     rating = item.fullRating,
                     avatar = item.avatar,
                     type = resourceType,
-                    completedAt = item.dateAt,
+                    dateAt = item.dateAt,
                 )
             }
 
@@ -576,7 +576,7 @@ class DashboardViewModel @Inject constructor(
             val img = CalendarDayImage(i.avatar, i.completed)
             if (daily == null) {
                 calendarMap[i.dateAt] = CalendarDayItem(
-                    date = i.dateAt, images = listOf(img), duration = i.durationMinute
+                    dateAt = i.dateAt, images = listOf(img), duration = i.durationMinute
                 )
             } else {
                 calendarMap[i.dateAt] = daily.copy(
@@ -588,7 +588,7 @@ class DashboardViewModel @Inject constructor(
             if (dailyHeatMap == null) {
                 heatMapMap[i.dateAt] = HeatMapDayItem(
                     resourceType = type,
-                    date = i.dateAt,
+                    dateAt = i.dateAt,
                     duration = calendarMap[i.dateAt]!!.duration,
                     completedCount = if (i.completed) 1 else 0
                 )
@@ -615,7 +615,7 @@ class DashboardViewModel @Inject constructor(
                 if (dailyHeatMap == null) {
                     heatMapMap[date] = HeatMapDayItem(
                         resourceType = type,
-                        date = date,
+                        dateAt = date,
                         excerptCount = 1
                     )
                 } else {
@@ -634,7 +634,7 @@ class DashboardViewModel @Inject constructor(
                 if (dailyHeatMap == null) {
                     heatMapMap[date] = HeatMapDayItem(
                         resourceType = type,
-                        date = date,
+                        dateAt = date,
                         reviewCount = 1
                     )
                 } else {
@@ -653,7 +653,7 @@ class DashboardViewModel @Inject constructor(
                 if (dailyHeatMap == null) {
                     heatMapMap[date] = HeatMapDayItem(
                         resourceType = type,
-                        date = date,
+                        dateAt = date,
                         excerptCount = 1
                     )
                 } else {
@@ -672,7 +672,7 @@ class DashboardViewModel @Inject constructor(
                 if (dailyHeatMap == null) {
                     heatMapMap[date] = HeatMapDayItem(
                         resourceType = type,
-                        date = date,
+                        dateAt = date,
                         reviewCount = 1
                     )
                 } else {
@@ -711,36 +711,36 @@ class DashboardViewModel @Inject constructor(
                 }
                 it.copy(
                     calendarItems = calendarMap.values.toList(),
-                    statDate = statisticDateStart,
-                    endDate = statisticDateEnd,
-                    firstVisibleDate = firstDate,
-                    heatMapItems = heatMapMap.values.toList(),
-                    duration = pairOfHourAndMinutes,
-                    excerpt = good[0],
-                    richReview = richReviews[0],
+                    heatMapStartDate = statisticDateStart,
+                    heatMapEndDate = statisticDateEnd,
+                    heatMapFirstVisibleMonth = firstDate,
+                    heatMapItem = heatMapMap.values.toList(),
+                    totalDuration = pairOfHourAndMinutes,
+                    excerptCount = good[0],
+                    reviewCount = richReviews[0],
                     completedItems = sortItems(
                         goodCompletedItemsWithDuration, it.completedItemSort
                     ),
                     watchingItems = sortItems(
                         watchingItems.values.toList(), it.watchingItemSort
                     ),
-                    watchedPlatform = yearPlatform.toList()
+                    platformChartData = yearPlatform.toList()
                         .map { v ->
-                            UiChartEntry(resId = 0, name = "${v.first}(${v.second.size})", count = v.second.size)
+                            UiChartEntry(id = 0, title = "${v.first}(${v.second.size})", yValue = v.second.size.toFloat())
                         },
-                    watchedCountry = yearCountry.toList()
+                    countryChartData = yearCountry.toList()
                         .map { v ->
                             val name = v.first.ifBlank { "未知" }
-                            UiChartEntry(resId = 0, name = "$name(${v.second.size})", count = v.second.size)
+                            UiChartEntry(id = 0, title = "$name(${v.second.size})", yValue = v.second.size.toFloat())
                         },
-                    bookTypeData = bookTypeData.flatMap { v ->
+                    bookTypeItems = bookTypeData.flatMap { v ->
                         listOf(v.key to v.value.toString())
                     },
-                    videoTypeData = videoTypeData.flatMap { v ->
+                    videoTypeItems = videoTypeData.flatMap { v ->
                         listOf(v.key to v.value.toString())
                     },
-                    tagsData = tags,
-                    hostWordData = hotWords,
+                    tagData = tags,
+                    genreData = hotWords,
                 )
             }
         }
@@ -751,14 +751,14 @@ class DashboardViewModel @Inject constructor(
         // The key holds only the type and the year, so every month of a year shares one
         // StatisticData entry. Switching months or entering year mode reads this entry without a
         // new request.
-        return resourceType.code + "_" + yearMonth.year
+        return resourceType.code.toString() + "_" + yearMonth.year
     }
 
     private fun sortItems(
         items: List<UiDashboardResourceItem>, sort: ResourceSort
     ): List<UiDashboardResourceItem> {
         // Items are sorted in descending order of the chosen sort's selector value.
-        return items.sortedWith(compareByDescending<UiDashboardResourceItem> { sort.selector(it) })
+        return items.sortedWith(SortItemsComparator(sort))
     }
 
     /**

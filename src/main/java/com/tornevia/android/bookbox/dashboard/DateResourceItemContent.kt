@@ -1,7 +1,7 @@
 package com.tornevia.android.bookbox.dashboard
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 import androidx.compose.ui.Modifier
 
@@ -10,11 +10,12 @@ import kotlin.Unit
 /**
  * Draws the resource at a given grid index with its date line; index must be within items.
  */
-internal class DateResourceItemContent(private val items: List<UiDashboardResourceItem>, private val onClickResource: (UiDashboardResourceItem) -> Unit) : Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
-  override operator fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
+internal class DateResourceItemContent(private val items: List<UiDashboardResourceItem>, private val onClickResource: (UiDashboardResourceItem) -> Unit) {
+  @Composable
+  operator fun invoke(scope: LazyGridItemScope, index: Int) {
     val item = items[index]
-    val modifier0 = scope.animateItemPlacement(Modifier)
+    val modifier0 = with(scope) { Modifier.animateItem() }
     // Passes item.dateDesc so the cell shows a date, unlike ResourceItemContent.
-    ResourceCell(modifier0, item.avatar, item.ratingDesc, item.title, item.durationDesc, item.dateDesc, ResourceDateClickAction(onClickResource, item), composer)
+    ResourceCell(modifier0, item.avatar, item.ratingDesc, item.title, item.durationDesc, item.dateDesc, ResourceClickAction(onClickResource, item))
   }
 }

@@ -13,8 +13,8 @@ class DurationItem(
     @Composable
     operator fun invoke(item: LazyGridItemScope) {
         DurationSection(
-            duration = uiState.totalDuration,
-            onClickActionCompare = onClickActionCompare,
+            totalDuration = uiState.totalDuration,
+            onClick = onClickActionCompare,
         )
     }
 }

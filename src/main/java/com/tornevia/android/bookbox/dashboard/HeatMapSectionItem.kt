@@ -19,16 +19,16 @@ class HeatMapSectionItem(
     operator fun invoke(scope: LazyGridItemScope) {
         // The action slot is left empty, so the section shows no header action.
         SectionContainer(
-            action = {
+            head = {
             },
             content = {
                 HeatMapSection(
-                    resourceType = uiState.resourceType,
+                    type = uiState.resourceType,
                     startDate = uiState.heatMapStartDate,
                     endDate = uiState.heatMapEndDate,
                     firstVisibleMonth = uiState.heatMapFirstVisibleMonth,
                     items = uiState.heatMapItem,
-                    onClickItem = onClickHeatMapItem
+                    onClick = onClickHeatMapItem
                 )
             }
         )

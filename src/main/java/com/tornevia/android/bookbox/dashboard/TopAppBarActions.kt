@@ -24,18 +24,18 @@ class TopAppBarActions(
         val onClickYear = remember { { showYearDialog.value = true } }
         BbAppBarButton(
             onClick = onClickYear,
-            icon = BbIcons.calendarMonth,
+            imageVector = BbIcons.calendarMonth,
         )
         BbAppBarButton(
             onClick = onClickActionShare,
-            icon = BbIcons.share,
+            imageVector = BbIcons.share,
         )
         // Same unkeyed remember as the year button; it keeps writing to the first
         // showMoreActionSheet instance it saw.
         val onClickMore = remember { { showMoreActionSheet.value = true } }
         BbAppBarButton(
             onClick = onClickMore,
-            icon = BbIcons.moreVert,
+            imageVector = BbIcons.moreVert,
         )
     }
 }

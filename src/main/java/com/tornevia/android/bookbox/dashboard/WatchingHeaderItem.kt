@@ -21,11 +21,11 @@ class WatchingHeaderItem(
     operator fun invoke(item: LazyGridItemScope) {
         Head(
             modifier = Modifier.padding(top = DashboardScreenDefaults.sectionSpace),
-            name = "${resourceLabels.first.first}(${uiState.watchingItems.size})",
-            actionBlock = {
+            label = "${resourceLabels.first.first}(${uiState.watchingItems.size})",
+            end = {
                 SortButton(
-                    isDesc = uiState.watchingItemSort.desc,
-                    showActionSheet = remember { { showWatchingActionSheet.value = true } }
+                    label = uiState.watchingItemSort.desc,
+                    onClick = remember { { showWatchingActionSheet.value = true } }
                 )
             }
         )

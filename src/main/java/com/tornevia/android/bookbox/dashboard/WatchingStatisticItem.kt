@@ -18,9 +18,9 @@ class WatchingStatisticItem(
         // Statistic card for watching items; the count is the current list size as text.
         StatisticSection(
             icon = BbIcons.watching,
-            title = resourceLabels.first.first,
-            count = uiState.watchingItems.size.toString(),
-            onClickAction = {
+            label = resourceLabels.first.first,
+            value = uiState.watchingItems.size.toString(),
+            onClick = {
                 scope.launch {
                     // Jumps to the fixed grid index 10; reordering or adding items before it
                     // changes where this lands.

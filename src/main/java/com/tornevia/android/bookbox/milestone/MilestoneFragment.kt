@@ -1,22 +1,20 @@
 package com.tornevia.android.bookbox.milestone
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.paging.compose.collectAsLazyPagingItems
-import com.tornevia.android.bookbox.calendar.CalendarActivity
-import com.tornevia.android.bookbox.ui.theme.BookBoxTheme
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.navArgs
+import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.MilestoneViewModel
 
 @AndroidEntryPoint(Fragment::class)
 class MilestoneFragment : Hilt_MilestoneFragment() {
@@ -25,35 +23,37 @@ class MilestoneFragment : Hilt_MilestoneFragment() {
      * view recreation.
      */
     private val viewModel by viewModels<MilestoneViewModel>()
+    private val args: MilestoneFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                // Recomposes whenever the data flow emits; the first frame renders the flow's
-                // current value.
-                val dataState by viewModel.data.collectAsState()
-                // Collected inside setContent so the paging items follow the composition and stop
-                // collecting when it is disposed.
-                val paging = viewModel.paging.flow.collectAsLazyPagingItems()
-
-                BookBoxTheme {
-                    MilestoneRoute(
-                        dataState = dataState,
-                        paging = paging,
-                        onClickItem = { _, content ->
-                            val bottomBlue = Intent(requireContext(), CalendarActivity::class.java)
-                            bottomBlue.putExtra(CalendarActivity.EXTRA_MONTH, content.authoredAt.month.value)
-                            startActivity(bottomBlue)
+                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                BbTheme {
+                    MilestoneScreen(
+                        uiState = uiState,
+                        onClickNavigationIcon = { },
+                        onDismissSnackbar = { viewModel.handleEvent(MilestoneEvent.ShowSnackbar(null)) },
+                        onRetry = { viewModel.handleEvent(MilestoneEvent.Refresh(it)) },
+                        onClickShare = { },
+                        onClickStats = { findNavController().navigate(MilestoneFragmentDirections.actionToMilestoneStats()) },
+                        onClickFilter = { viewModel.handleEvent(MilestoneEvent.ClickFilter(it) { }) },
+                        onClickItem = {
+                            findNavController().navigate(
+                                if (it.type == ResourceType.BOOK) MilestoneFragmentDirections.actionToBook(it.id, it.title, it.cover)
+                                else MilestoneFragmentDirections.actionToVideo(it.id, it.title, it.cover)
+                            )
                         },
-                        onCreate = {
-                            findNavController().navigate(MilestoneFragmentDirections.actionMilestoneCreate())
-                        },
-                        onViewStats = {
-                        }
+                        onClickListStyle = { viewModel.handleEvent(MilestoneEvent.SwitchListStyle(it)) },
                     )
                 }
             }
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.handleEvent(MilestoneEvent.Initial(args.videofirst))
     }
 }

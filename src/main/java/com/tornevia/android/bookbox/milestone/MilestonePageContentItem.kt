@@ -12,14 +12,14 @@ import com.tornevia.android.bookbox.common.ui.MilestoneCompactCell
  * Grid item content for one milestone; maxSpan is the grid's column count and chooses between the
  * compact and full cell.
  */
-private class MilestonePageContentItem(
+internal class MilestonePageContentItem(
     private val maxSpan: Int,
     private val ui: UiMilestoneData,
     private val onClickItem: (UiMilestoneData) -> Unit,
-): @Composable LazyGridItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         // animateItemPlacement is only reachable on LazyGridItemScope, so the scope is brought in
         // as receiver here.
         with(scope) {
@@ -27,14 +27,14 @@ private class MilestonePageContentItem(
             if (maxSpan == 3)
                 MilestoneCompactCell(modifier = Modifier
                     .fillMaxWidth()
-                    .animateItemPlacement(),
+                    .animateItem(),
                     item = ui,
                     onClick = onClickItem
                 )
             else
                 MilestoneCell(modifier = Modifier
                     .fillMaxWidth()
-                    .animateItemPlacement(),
+                    .animateItem(),
                     item = ui,
                     onClick = onClickItem
                 )

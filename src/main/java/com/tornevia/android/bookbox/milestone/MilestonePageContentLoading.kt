@@ -11,17 +11,17 @@ import com.tornevia.android.bookbox.common.ui.LoadingCard
  * Grid item content that fills its cell with the loading card; onRetry is handed to the card as
  * its retry action.
  */
-private class MilestonePageContentLoading(
+internal class MilestonePageContentLoading(
     private val loadingState: LoadingState,
     private val onRetry: () -> Unit,
-): @Composable LazyGridItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         LoadingCard(
             modifier = Modifier.fillMaxSize(),
             loadingState = loadingState,
-            retry = onRetry
+            onRetry = onRetry
         )
     }
 }

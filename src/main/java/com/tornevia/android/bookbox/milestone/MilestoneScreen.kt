@@ -59,9 +59,9 @@ internal fun MilestoneScreen(
     val snackbarHostState = remember { SnackbarHostState() }
 
     SnackbarEffect(
-        hostState = snackbarHostState,
-        data = uiState.snackbarState,
-        onDismissSnackbar = { onDismissSnackbar() }
+        snackbarHostState = snackbarHostState,
+        state = uiState.snackbarState,
+        onDismiss = { onDismissSnackbar() }
     )
 
     // Compact grid shows three columns, the regular grid two.
@@ -87,14 +87,14 @@ internal fun MilestoneScreen(
             BbTopAppBar(
                 title = stringResource(id = R.string.milestone),
                 navigationIcon = BbIcons.menu,
-                onClickNavigationIcon = onClickNavigationIcon,
+                onNavigationClick = onClickNavigationIcon,
                 actions = {
-                    MilestoneActions(
-                        isEmpty = uiState.isEmpty,
+                    with(MilestoneTopAppBarActions(
+                        uiState = uiState,
                         onClickStats = onClickStats,
                         onClickShare = onClickShare,
-                        showListStyleSheet = showListStyleSheet
-                    )
+                        showListStyleSheets = showListStyleSheet
+                    )) { invoke() }
                 }
             )
         },
@@ -105,7 +105,7 @@ internal fun MilestoneScreen(
             modifier = Modifier
                 .padding(innerPadding)
                 .fillMaxSize(),
-            loading = uiState.isLoading,
+            refreshing = uiState.isLoading,
             onRefresh = { onRetry.invoke(ResourceType.BOOK) },
         ) {
             ComposeContent(
@@ -154,7 +154,7 @@ private fun ComposeContent(
             tabList.forEachIndexed { index, tabTitle ->
                 BbTab(
                     selected = pagerState.currentPage == index,
-                    title = tabTitle,
+                    text = tabTitle,
                     onClick = {
                         coroutineScope.launch {
                             // Tapping a tab jumps straight to the page instead of animating; the
@@ -244,7 +244,7 @@ private fun PageContent(
         // refresh keeps the previous list visible beneath it.
         if (loadingState is LoadingState.Error) {
             item(span = { GridItemSpan(maxSpan) }, key = "error_card") {
-                ErrorCard(reason = loadingState, onRetry = onRetry)
+                MilestonePageContentLoading(loadingState = loadingState, onRetry = onRetry)(this)
             }
         }
 
@@ -253,7 +253,7 @@ private fun PageContent(
             // items with the same type and id in one list would give duplicate keys, which the
             // lazy grid rejects.
             item(key = "${it.type}_${it.id}") {
-                MilestoneItem(maxSpan = maxSpan, item = it, onClickItem = onClickItem)
+                MilestonePageContentItem(maxSpan = maxSpan, ui = it, onClickItem = onClickItem)(this)
             }
         }
 
@@ -271,18 +271,18 @@ private fun ListStyleSheet(
     onDismiss: () -> Unit,
     onClick: (ListStyle) -> Unit,
 ) {
-    BbModalBottomSheet(onDismissRequest = onDismiss) {
+    BbModalBottomSheet(onDismiss = onDismiss) {
         // Two columns is shown as checked for every style other than GRID_COMPAT, which mirrors
         // the maxSpan rule in MilestoneScreen.
         ActionSheetMenuItem(
-            title = "2列",
-            leadingIcon = if (style == ListStyle.GRID_COMPAT) null else BbIcons.check
+            text = "2列",
+            icon = if (style == ListStyle.GRID_COMPAT) null else BbIcons.check
         ) { onClick(ListStyle.GRID) }
         // Three columns is checked only for GRID_COMPAT, so exactly one option is checked at a
         // time.
         ActionSheetMenuItem(
-            title = "3列",
-            leadingIcon = if (style == ListStyle.GRID_COMPAT) BbIcons.check else null
+            text = "3列",
+            icon = if (style == ListStyle.GRID_COMPAT) BbIcons.check else null
         ) { onClick(ListStyle.GRID_COMPAT) }
     }
 }

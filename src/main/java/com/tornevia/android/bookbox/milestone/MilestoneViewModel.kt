@@ -107,7 +107,7 @@ class MilestoneViewModel @Inject constructor(
         viewModelScope.launch {
             if (_uiState.value.targetResource == null) {
                 _uiState.update { state ->
-                    state.copy(videoFirst = videoFirst)
+                    state.copy(scrollToVideo = videoFirst)
                 }
             }
             // Only request the resource types that are shown; the other one is marked as loaded
@@ -256,17 +256,17 @@ class MilestoneViewModel @Inject constructor(
                 // the first-seen order and remove duplicates. For example, tags [a, b] and [b, c]
                 // give the options [a, b, c].
                 bookFilter = bookFilter.copy(
-                    platformOptions = bookPlatforms.filter { it.isNotBlank() },
-                    countryOptions = bookCountries.filter { it.isNotBlank() },
-                    tagOptions = bookTags.filter { it.isNotBlank() },
-                    genreOptions = bookGenres.filter { it.isNotBlank() },
-                    yearOptions = bookYears.filter { it > 0 }
+                    publisherItems = bookPlatforms.filter { it.isNotBlank() },
+                    countryItems = bookCountries.filter { it.isNotBlank() },
+                    tagItems = bookTags.filter { it.isNotBlank() },
+                    genreItems = bookGenres.filter { it.isNotBlank() },
+                    yearItems = bookYears.filter { it > 0 }
                 )
                 videoFilter = videoFilter.copy(
-                    countryOptions = videoCountries.filter { it.isNotBlank() },
-                    tagOptions = videoTags.filter { it.isNotBlank() },
-                    genreOptions = videoGenres.filter { it.isNotBlank() },
-                    yearOptions = videoYears.filter { it > 0 }
+                    countryItems = videoCountries.filter { it.isNotBlank() },
+                    tagItems = videoTags.filter { it.isNotBlank() },
+                    genreItems = videoGenres.filter { it.isNotBlank() },
+                    yearItems = videoYears.filter { it > 0 }
                 )
                 // These unfiltered snapshots are the source that both onFilter methods read. They
                 // must be assigned before the filters below are applied, or the lists shown would
@@ -316,8 +316,8 @@ class MilestoneViewModel @Inject constructor(
         }.map { uiMapper.mapToView(it) }
         _uiState.update { state ->
             state.copy(
-                bookList = list,
-                bookFiltered = bookFilter.isFilter()
+                bookItems = list,
+                bookIsFilter = bookFilter.isFilter()
             )
         }
     }
@@ -355,8 +355,8 @@ class MilestoneViewModel @Inject constructor(
         }.map { uiMapper.mapToView(it) }
         _uiState.update { state ->
             state.copy(
-                videoList = list,
-                videoFiltered = videoFilter.isFilter()
+                videoItems = list,
+                videoIsFilter = videoFilter.isFilter()
             )
         }
     }

@@ -12,6 +12,6 @@ class RequestBookExcerptAndReviewUseCase @Inject constructor(
      * Returns excerpts and reviews for the given year; resourcesLimit is always passed as 0.
      */
     suspend operator fun invoke(year: Int): Pair<List<BookExcerpt>, List<RichReview>> {
-        return repository.requestUserBookExcerptAndReview(year = year, resourcesLimit = 0)
+        return repository.requestUserBookExcerptAndReview(year = year, month = 0)
     }
 }

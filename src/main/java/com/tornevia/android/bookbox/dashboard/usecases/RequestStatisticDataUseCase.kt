@@ -14,6 +14,6 @@ class RequestStatisticDataUseCase @Inject constructor(
      * same request; resourceLimit is always 0.
      */
     suspend operator fun invoke(type: ResourceType, yearMonth: YearMonth): StatisticData {
-        return repository.requestStatisticDataByDate(resourceType = type, date = yearMonth.year, resourceLimit = 0)
+        return repository.requestStatisticDataByDate(type = type, year = yearMonth.year, month = 0)
     }
 }

@@ -12,6 +12,6 @@ class RequestVideoExcerptAndReviewUseCase @Inject constructor(
      * Returns video excerpts and reviews for the given year; resourcesLimit is always passed as 0.
      */
     suspend operator fun invoke(year: Int): Pair<List<VideoExcerpt>, List<RichReview>> {
-        return repository.requestUserVideoExcerptAndReview(year = year, resourcesLimit = 0)
+        return repository.requestUserVideoExcerptAndReview(year = year, month = 0)
     }
 }
