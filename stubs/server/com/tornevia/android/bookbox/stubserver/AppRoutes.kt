@@ -18,6 +18,8 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiUserTimelineBookExc
 import com.tornevia.android.bookbox.common.data.api.model.ApiUserTimelineVideoExcerptAndReview
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoExcerpt
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoReview
+import com.tornevia.android.bookbox.common.data.api.model.ApiMilestoneData
+import com.tornevia.android.bookbox.common.data.api.model.ApiMilestoneYear
 import com.tornevia.android.bookbox.common.data.api.model.ApiBookReview
 import com.tornevia.android.bookbox.common.data.api.model.ApiReadingTime
 import com.tornevia.android.bookbox.common.data.api.model.ApiReadingTimeOperationResponse
@@ -123,6 +125,8 @@ class AppRoutes(private val server: StandInServer) {
         // part 09 (dashboard): the caller's excerpts and reviews of a year or month
         "GET user/timeline/bookexcerpt_review" -> timelineExcerptsAndReviews(r, Kind.BOOK)
         "GET user/timeline/videoexcerpt_review" -> timelineExcerptsAndReviews(r, Kind.VIDEO)
+        // part 09 (milestones): what the caller has completed
+        "GET user/milestone/items" -> milestoneItems(r)
         // videos
         "POST video/insert" -> insertVideo(r)
         "GET video/detail", "GET video/detail_simple" -> ok(ApiVideo::class.java, video(find(r.long("id"), Kind.VIDEO), r.uid))
@@ -546,8 +550,8 @@ class AppRoutes(private val server: StandInServer) {
             val mark = store.mark(uid, kind, res.id)
             ApiStatisticDataItem(
                 id = record.id, resourceId = res.id, title = res.title, avatar = res.avatar,
-                platform = res.sourceName, country = res.country, type = res.type, rating = mark?.fullRating ?: 0,
-                ratingPoint = (mark?.fullRating ?: 0) / 10, dateAt = record.dateAt.toString(),
+                platform = res.sourceName, country = res.country, type = res.type, rating = (mark?.fullRating ?: 0) / 10,
+                ratingPoint = (mark?.fullRating ?: 0) % 10, dateAt = record.dateAt.toString(),
                 startTime = record.startTime, endTime = record.endTime, completed = record.status == COMPLETED,
             )
         }
@@ -771,6 +775,31 @@ class AppRoutes(private val server: StandInServer) {
                 },
             ))
         }
+    }
+
+    /**
+     * The caller's completed books or videos (marked done), each with how often its sessions ended it, the date
+     * it was marked done, its genres and tags, and its minutes per year.
+     */
+    private fun milestoneItems(r: Request): Reply {
+        val uid = r.user()
+        val kind = Kind.values().firstOrNull { it.api == r.string("type") } ?: throw Failure(400, "无效的类型")
+        val items = store.marks.filter { it.uid == uid && it.kind == kind && it.status == COMPLETED }.map { mark ->
+            val res = store.resources.getValue(mark.resourceId)
+            val sessions = store.times.filter { it.uid == uid && it.kind == kind && it.resourceId == res.id }
+            ApiMilestoneData(
+                id = res.id, resourceType = if (kind == Kind.BOOK) 0 else 1, itemType = res.type,
+                platform = if (kind == Kind.BOOK) res.publisher else res.sourceName, country = res.country,
+                cover = res.avatar, title = res.title, rating = mark.fullRating,
+                completedCount = sessions.count { it.status == COMPLETED }.coerceAtLeast(1), platformRating = "",
+                dateAt = mark.statusTime.atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString(),
+                genre = res.genre, tags = mark.tags.map { tag(uid, kind, it, res.id) },
+                year = sessions.groupBy { it.dateAt.year }.map { (year, list) ->
+                    ApiMilestoneYear(year, list.sumOf { (it.endTime - it.startTime).toLong() })
+                },
+            )
+        }
+        return ok(generic(List::class.java, ApiMilestoneData::class.java), items)
     }
 
     private fun pageOf(element: Type, items: List<Any>, page: Int, limit: Int): Reply {

@@ -16,6 +16,7 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.milestone.usecases.SetMilestoneListStyleUseCase
 import com.tornevia.android.bookbox.milestoneposter.MilestonePosterData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class MilestoneViewModel @Inject constructor(
     getUserDataUseCase: GetUserDataUseCase,
     @Dispatcher(BbDispatchers.IO)
@@ -90,9 +92,9 @@ class MilestoneViewModel @Inject constructor(
         // the user data.
         val targetResource = uiState.value.targetResource
         return MilestonePosterData(
-            bookData = bookData,
-            videoData = videoData,
-            targetResource = targetResource
+            bookItems = bookData,
+            videoItems = videoData,
+            type = targetResource
         )
     }
 

@@ -16,6 +16,7 @@ import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
 import com.tornevia.android.bookbox.common.domain.model.User
 import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.milestone.MilestoneViewModel
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
 import java.io.File
@@ -32,8 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The dashboard tab, opened from the main screen's bottom bar by a logged-in user, against the
- * stand-in server.
+ * The dashboard and milestone tabs, opened from the main screen's bottom bar by a logged-in user,
+ * against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,7 +102,7 @@ class DashboardScreensTest {
             "", emptyList(), created = Instant.EPOCH)
         store.resources[book.id] = book
         store.resources[other.id] = other
-        store.marks += Store.Mark(uid, Store.Kind.BOOK, book.id, 2, Instant.now(), fullRating = 90, created = Instant.now())
+        store.marks += Store.Mark(uid, Store.Kind.BOOK, book.id, 2, Instant.now(), fullRating = 45, created = Instant.now())
         val today = LocalDate.now()
         // 9:00-10:30 reading, then 20:00-20:45 finishing it; 30 minutes of the other book.
         store.times += Store.TimeRecord(store.newId(), uid, Store.Kind.BOOK, book.id, today, 540, 630, status = 1, review = "")
@@ -118,8 +119,34 @@ class DashboardScreensTest {
         val state = vm.uiState.value
         assertEquals("2" to "45", state.totalDuration)
         assertEquals(listOf("三体", "灌篮高手"), state.watchingItems.map { it.title })
-        assertEquals(listOf("三体"), state.completedItems.map { it.title })
+        assertEquals(listOf("三体" to 4.5f), state.completedItems.map { it.title to it.rating })
         assertEquals(listOf("图书" to "2", "网文" to "0", "漫画" to "1", "轻小说" to "0"), state.bookTypeItems)
         saveScreenshot("main-dashboard")
+    }
+
+    @Test
+    fun milestoneTabShowsWhatTheReaderCompleted() {
+        val store = server.server.store
+        val uid = logIn(store)
+        val done = Store.Resource(store.newId(), uid, Store.Kind.BOOK, 0, "三体", "", "中国", "重庆出版社", "2008", "", "",
+            "", listOf(ApiGenre(1, "小说", "book")), created = Instant.EPOCH)
+        val reading = Store.Resource(store.newId(), uid, Store.Kind.BOOK, 0, "球状闪电", "", "中国", "四川科技", "2005", "", "",
+            "", emptyList(), created = Instant.EPOCH)
+        store.resources[done.id] = done
+        store.resources[reading.id] = reading
+        store.marks += Store.Mark(uid, Store.Kind.BOOK, done.id, 2, Instant.parse("2024-03-07T10:00:00Z"), fullRating = 45,
+            tags = listOf("科幻"), created = Instant.EPOCH)
+        store.marks += Store.Mark(uid, Store.Kind.BOOK, reading.id, 1, Instant.now(), created = Instant.EPOCH)
+        store.times += Store.TimeRecord(store.newId(), uid, Store.Kind.BOOK, done.id, LocalDate.of(2024, 3, 7), 540, 630, status = 2, review = "")
+
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.navigation_milestone
+        idleUntil { navHost.navController.currentDestination?.id == R.id.navigation_milestone }
+        val vm = viewModelOf<MilestoneViewModel>(screen())
+        idleUntil { vm.uiState.value.bookItems.isNotEmpty() }
+
+        val item = vm.uiState.value.bookItems.single()
+        assertEquals("三体" to "2024/3/7", item.title to item.dateAt)
+        assertEquals(4.5f, item.rating)
+        saveScreenshot("main-milestone")
     }
 }
