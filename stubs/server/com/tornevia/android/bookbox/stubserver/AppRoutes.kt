@@ -17,6 +17,12 @@ import com.tornevia.android.bookbox.common.data.api.body.WatchingTimeBody
 import com.tornevia.android.bookbox.common.data.api.model.ApiWatchingTime
 import com.tornevia.android.bookbox.common.data.api.model.ApiWatchingTimeOperationResponse
 import com.tornevia.android.bookbox.common.data.api.model.ApiBookExcerpt
+import com.tornevia.android.bookbox.common.data.api.model.ApiUserTimelineBookExcerptAndReview
+import com.tornevia.android.bookbox.common.data.api.model.ApiUserTimelineVideoExcerptAndReview
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideoExcerpt
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideoReview
+import com.tornevia.android.bookbox.common.data.api.model.ApiMilestoneData
+import com.tornevia.android.bookbox.common.data.api.model.ApiMilestoneYear
 import com.tornevia.android.bookbox.common.data.api.model.ApiBookReview
 import com.tornevia.android.bookbox.common.data.api.model.ApiReadingTime
 import com.tornevia.android.bookbox.common.data.api.model.ApiReadingTimeOperationResponse
@@ -123,6 +129,11 @@ class AppRoutes(private val server: StandInServer) {
         "POST relevant/items" -> relevantItems(r)
         "POST relevant/insert" -> insertRelevant(r)
         "POST relevant/delete" -> deleteRelevant(r)
+        // part 09 (dashboard): the caller's excerpts and reviews of a year or month
+        "GET user/timeline/bookexcerpt_review" -> timelineExcerptsAndReviews(r, Kind.BOOK)
+        "GET user/timeline/videoexcerpt_review" -> timelineExcerptsAndReviews(r, Kind.VIDEO)
+        // part 09 (milestones): what the caller has completed
+        "GET user/milestone/items" -> milestoneItems(r)
         // videos
         "POST video/insert" -> insertVideo(r)
         "GET video/detail", "GET video/detail_simple" -> ok(ApiVideo::class.java, video(find(r.long("id"), Kind.VIDEO), r.uid))
@@ -519,7 +530,8 @@ class AppRoutes(private val server: StandInServer) {
         return ok(ApiReadingTime::class.java, latest?.let(::readingTime))
     }
 
-    private fun inMonth(date: LocalDate, year: Int, month: Int) = date.year == year && date.monthValue == month
+    // month 0 asks for the whole year (the dashboard caches a year and picks its months itself)
+    private fun inMonth(date: LocalDate, year: Int, month: Int) = date.year == year && (month == 0 || date.monthValue == month)
 
     private fun bookSummarize(r: Request): Reply {
         val uid = r.user()
@@ -545,8 +557,8 @@ class AppRoutes(private val server: StandInServer) {
             val mark = store.mark(uid, kind, res.id)
             ApiStatisticDataItem(
                 id = record.id, resourceId = res.id, title = res.title, avatar = res.avatar,
-                platform = res.sourceName, country = res.country, type = res.type, rating = mark?.fullRating ?: 0,
-                ratingPoint = (mark?.fullRating ?: 0) / 10, dateAt = record.dateAt.toString(),
+                platform = res.sourceName, country = res.country, type = res.type, rating = (mark?.fullRating ?: 0) / 10,
+                ratingPoint = (mark?.fullRating ?: 0) % 10, dateAt = record.dateAt.toString(),
                 startTime = record.startTime, endTime = record.endTime, completed = record.status == COMPLETED,
             )
         }
@@ -739,6 +751,62 @@ class AppRoutes(private val server: StandInServer) {
             id = v.id, uid = v.uid, bookId = book.id, bookTitle = book.title, bookAvatar = book.avatar,
             title = v.title, content = v.content, intro = v.content.take(INTRO_LENGTH), created = v.created.toString(),
         )
+    }
+
+    // ---- part 09 (dashboard): excerpts and reviews by date
+
+    /** The caller's excerpts and reviews of one kind written in the asked year and month (month 0: the whole year). */
+    private fun timelineExcerptsAndReviews(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val year = r.int("year")
+        val month = r.int("month")
+        fun inDate(created: Instant) = inMonth(created.atZone(java.time.ZoneId.systemDefault()).toLocalDate(), year, month)
+        val excerpts = store.excerpts.filter { it.uid == uid && it.kind == kind && inDate(it.created) }.sortedBy { it.created }
+        val reviews = store.reviews.filter { it.uid == uid && it.kind == kind && inDate(it.created) }.sortedBy { it.created }
+        return if (kind == Kind.BOOK) {
+            ok(ApiUserTimelineBookExcerptAndReview::class.java,
+                ApiUserTimelineBookExcerptAndReview(excerpts.map(::bookExcerpt), reviews.map(::bookReview)))
+        } else {
+            ok(ApiUserTimelineVideoExcerptAndReview::class.java, ApiUserTimelineVideoExcerptAndReview(
+                excerpts.map { e ->
+                    val video = store.resources.getValue(e.resourceId)
+                    ApiVideoExcerpt(id = e.id, uid = e.uid, videoId = video.id, videoTitle = video.title,
+                        videoAvatar = video.avatar, videoCaption = "", review = e.review, title = e.excerpt,
+                        episode = e.page, images = e.images, rating = 0, created = e.created.toString())
+                },
+                reviews.map { v ->
+                    val video = store.resources.getValue(v.resourceId)
+                    ApiVideoReview(id = v.id, uid = v.uid, videoId = video.id, videoTitle = video.title,
+                        videoAvatar = video.avatar, title = v.title, content = v.content,
+                        intro = v.content.take(INTRO_LENGTH), created = v.created.toString())
+                },
+            ))
+        }
+    }
+
+    /**
+     * The caller's completed books or videos (marked done), each with how often its sessions ended it, the date
+     * it was marked done, its genres and tags, and its minutes per year.
+     */
+    private fun milestoneItems(r: Request): Reply {
+        val uid = r.user()
+        val kind = Kind.values().firstOrNull { it.api == r.string("type") } ?: throw Failure(400, "无效的类型")
+        val items = store.marks.filter { it.uid == uid && it.kind == kind && it.status == COMPLETED }.map { mark ->
+            val res = store.resources.getValue(mark.resourceId)
+            val sessions = store.times.filter { it.uid == uid && it.kind == kind && it.resourceId == res.id }
+            ApiMilestoneData(
+                id = res.id, resourceType = if (kind == Kind.BOOK) 0 else 1, itemType = res.type,
+                platform = if (kind == Kind.BOOK) res.publisher else res.sourceName, country = res.country,
+                cover = res.avatar, title = res.title, rating = mark.fullRating,
+                completedCount = sessions.count { it.status == COMPLETED }.coerceAtLeast(1), platformRating = "",
+                dateAt = mark.statusTime.atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString(),
+                genre = res.genre, tags = mark.tags.map { tag(uid, kind, it, res.id) },
+                year = sessions.groupBy { it.dateAt.year }.map { (year, list) ->
+                    ApiMilestoneYear(year, list.sumOf { (it.endTime - it.startTime).toLong() })
+                },
+            )
+        }
+        return ok(generic(List::class.java, ApiMilestoneData::class.java), items)
     }
 
     private fun pageOf(element: Type, items: List<Any>, page: Int, limit: Int): Reply {
