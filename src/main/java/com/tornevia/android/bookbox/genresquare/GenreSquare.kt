@@ -38,8 +38,8 @@ import com.tornevia.android.bookbox.common.domain.model.Genre
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.LoadingCard
-import com.tornevia.android.bookbox.common.ui.components.BbTab
-import com.tornevia.android.bookbox.common.ui.components.BbTabRow
+import com.tornevia.android.bookbox.common.designsystem.components.BbTab
+import com.tornevia.android.bookbox.common.designsystem.components.BbTabRow
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 import com.tornevia.android.bookbox.common.ui.FormLabel
@@ -99,7 +99,7 @@ internal fun GenreSquareScreen(
                     pager.forEachIndexed { i, text ->
                         BbTab(
                             selected = pagerState.currentPage == i,
-                            text = text,
+                            text = { Text(text = text) },
                             onClick = {
                                 scope.launch {
                                     pagerState.animateScrollToPage(i)

@@ -2,12 +2,14 @@ package com.tornevia.android.bookbox.common.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -72,12 +74,12 @@ fun AuthorEditSection(
                 CelebrityEditableCell(
                     modifier = itemModifier,
                     isDragging = isDragging,
-                    celebrity = item.name,
-                    image = item.avatar,
+                    name = item.name,
+                    cover = item.avatar,
                     role = item.role,
                     scope = this,
                     onClickEdit = remember(onClickEditAuthor, item) {{ onClickEditAuthor(item) }},
-                    onClickRemove = remember(onClickRemoveAuthor, item) { {onClickRemoveAuthor(item)} }
+                    onClickDelete = remember(onClickRemoveAuthor, item) { {onClickRemoveAuthor(item)} }
                 )
             }
         }
@@ -96,5 +98,26 @@ fun AuthorEditSection(
                 Text(text = stringResource(id = R.string.book_info_author_insert))
             }
         }
+    }
+}
+
+/**
+ * The column titles above the author rows: the author, then the role.
+ */
+@Composable
+private fun AuthorBookInfoHeader(firstColumnName: String, secondColumnName: String) {
+    Row(modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
+        Text(
+            text = firstColumnName,
+            modifier = Modifier.weight(1f),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.labelMedium
+        )
+        Text(
+            text = secondColumnName,
+            modifier = Modifier.weight(1f),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.labelMedium
+        )
     }
 }

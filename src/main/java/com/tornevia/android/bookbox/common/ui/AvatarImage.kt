@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.tornevia.android.bookbox.common.designsystem.components.DynamicAsyncImage
+import com.tornevia.android.bookbox.common.ui.components.DynamicAsyncImage
 import com.tornevia.android.bookbox.common.designsystem.theme.LocalBbThemeColors
 
 @Composable

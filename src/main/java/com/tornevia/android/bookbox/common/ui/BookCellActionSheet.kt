@@ -25,34 +25,34 @@ fun BookCellActionSheet(
     onClickDelete: () -> Unit,
 ) {
     // Items fall into three groups split by dividers: progress actions, new records, and removal.
-    BbModalBottomSheet(onDismissRequest = onDismiss) {
+    BbModalBottomSheet(onDismiss = onDismiss) {
         ActionSheetMenuItem(
-            title = stringResource(id = R.string.update_mark),
+            text = stringResource(id = R.string.update_mark),
             icon = BbIcons.mark,
-            onItemClicked = onClickMark,
+            onClick = onClickMark,
         )
         ActionSheetMenuItem(
-            title = stringResource(id = R.string.start_timer),
+            text = stringResource(id = R.string.start_timer),
             icon = BbIcons.timer,
-            onItemClicked = onClickTimer,
+            onClick = onClickTimer,
         )
         HorizontalDivider(modifier = Modifier.fillMaxWidth())
         ActionSheetMenuItem(
-            title = stringResource(id = R.string.create_reading_time),
+            text = stringResource(id = R.string.create_reading_time),
             icon = BbIcons.readingTime,
-            onItemClicked = onClickReadingTime,
+            onClick = onClickReadingTime,
         )
         ActionSheetMenuItem(
-            title = stringResource(id = R.string.create_book_excerpt),
+            text = stringResource(id = R.string.create_book_excerpt),
             icon = BbIcons.bookExcerpt,
-            onItemClicked = onClickExcerpt,
+            onClick = onClickExcerpt,
         )
         HorizontalDivider(modifier = Modifier.fillMaxWidth())
         // Here delete uses the plain delete title, unlike the recent-books sheet below.
         ActionSheetMenuItem(
-            title = stringResource(id = R.string.delete),
+            text = stringResource(id = R.string.delete),
             icon = BbIcons.deleteResource,
-            onItemClicked = onClickDelete,
+            onClick = onClickDelete,
         )
     }
 }
@@ -70,35 +70,35 @@ fun RecentBookActionSheet(
     onClickExcerpt: () -> Unit,
     onClickDelete: () -> Unit,
 ) {
-    BbModalBottomSheet(onDismissRequest = onDismiss) {
+    BbModalBottomSheet(onDismiss = onDismiss) {
         ActionSheetMenuItem(
-            title = stringResource(id = R.string.update_mark),
+            text = stringResource(id = R.string.update_mark),
             icon = BbIcons.mark,
-            onItemClicked = onClickMark,
+            onClick = onClickMark,
         )
         ActionSheetMenuItem(
-            title = stringResource(id = R.string.start_timer),
+            text = stringResource(id = R.string.start_timer),
             icon = BbIcons.timer,
-            onItemClicked = onClickTimer,
+            onClick = onClickTimer,
         )
         HorizontalDivider(modifier = Modifier.fillMaxWidth())
         ActionSheetMenuItem(
-            title = stringResource(id = R.string.create_reading_time),
+            text = stringResource(id = R.string.create_reading_time),
             icon = BbIcons.readingTime,
-            onItemClicked = onClickReadingTime,
+            onClick = onClickReadingTime,
         )
         ActionSheetMenuItem(
-            title = stringResource(id = R.string.create_book_excerpt),
+            text = stringResource(id = R.string.create_book_excerpt),
             icon = BbIcons.bookExcerpt,
-            onItemClicked = onClickExcerpt,
+            onClick = onClickExcerpt,
         )
         HorizontalDivider(modifier = Modifier.fillMaxWidth())
         // Uses the delete_from_recent title, which marks this action as removal from the recent
         // list rather than plain delete.
         ActionSheetMenuItem(
-            title = stringResource(id = R.string.delete_from_recent),
+            text = stringResource(id = R.string.delete_from_recent),
             icon = BbIcons.deleteResource,
-            onItemClicked = onClickDelete,
+            onClick = onClickDelete,
         )
     }
 }

@@ -40,7 +40,7 @@ fun BooklistContent(
                 .fillMaxWidth()
                 .padding(top = 8.dp),
             label = "名称",
-            value = title,
+            text = title,
             singleLine = true,
             suffix = {
                 Text(text = titleCount)
@@ -50,7 +50,7 @@ fun BooklistContent(
                 imeAction = ImeAction.Next,
             ),
             isError = titleError,
-            onValueChange = onTitleChange,
+            onTextChange = onTitleChange,
         )
         BbClearableOutlineTextField(
             modifier = Modifier
@@ -58,10 +58,10 @@ fun BooklistContent(
                 .height(380.dp)
                 .padding(top = 16.dp),
             label = "简介($introCount)",
-            value = intro,
+            text = intro,
             singleLine = false,
             isError = introError,
-            onValueChange = onIntroChange,
+            onTextChange = onIntroChange,
         )
         Row(
             modifier = Modifier

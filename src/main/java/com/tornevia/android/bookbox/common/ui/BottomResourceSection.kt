@@ -49,7 +49,7 @@ fun BottomResourceSection(
             // The cover is square: aspectRatio(1f) makes its width equal to the row height. A
             // 32.dp row gives a 32.dp cover.
             CoverImage(
-                imageUrl = avatar,
+                url = avatar,
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .fillMaxHeight()

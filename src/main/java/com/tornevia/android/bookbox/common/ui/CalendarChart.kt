@@ -175,7 +175,7 @@ private fun CoverDay(
                                 modifier = Modifier
                                     .fillMaxSize()
                                     .padding(top = gap),
-                                content = image,
+                                url = image,
                                 contentDescription = "",
                                 shape = shape,
                                 allowHardware = allowHardware

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -45,7 +46,7 @@ fun CelebrityCard(
             verticalAlignment = Alignment.CenterVertically
         ) {
             CoverImage(
-                cover = cover,
+                url = cover,
                 shape = CircleShape,
                 modifier = Modifier
                     .size(60.dp)
@@ -78,17 +79,15 @@ fun CelebrityCard(
             // Both branches call the same onClickFollow, so the caller decides whether a tap
             // follows or unfollows, and this card only reflects the following flag it is given.
             if (following) {
-                BbOutlinedButton(
-                    onClick = onClickFollow,
-                    label = "已关注",
-                    icon = BbIcons.check
-                )
+                BbOutlinedButton(onClick = onClickFollow) {
+                    Icon(imageVector = BbIcons.check, contentDescription = null)
+                    Text(text = "已关注")
+                }
             } else {
-                BbButton(
-                    onClick = onClickFollow,
-                    label = "关注",
-                    icon = BbIcons.add
-                )
+                BbButton(onClick = onClickFollow) {
+                    Icon(imageVector = BbIcons.add, contentDescription = null)
+                    Text(text = "关注")
+                }
             }
         }
     }

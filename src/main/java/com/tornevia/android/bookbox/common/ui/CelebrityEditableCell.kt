@@ -24,7 +24,7 @@ import com.tornevia.android.bookbox.common.ui.components.CoverImage
 import com.tornevia.android.bookbox.common.ui.components.ElevationLevel
 import com.tornevia.android.bookbox.common.ui.components.BbIconButton
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
-import sh.calvin.reorderable.ReorderableItemScope
+import sh.calvin.reorderable.ReorderableCollectionItemScope
 
 /**
  * One row in a reorderable list of celebrities, with edit and delete actions; it must be called
@@ -33,7 +33,7 @@ import sh.calvin.reorderable.ReorderableItemScope
 @Composable
 fun CelebrityEditableCell(
     modifier: Modifier = Modifier,
-    scope: ReorderableItemScope,
+    scope: ReorderableCollectionItemScope,
     isDragging: Boolean,
     cover: String,
     name: String,
@@ -66,7 +66,7 @@ fun CelebrityEditableCell(
                 modifier = Modifier
                     .padding(start = 16.dp)
                     .size(40.dp),
-                cover = cover,
+                url = cover,
                 shape = CircleShape
             )
             // Weight 1 gives the text column all width left over after the cover, the two buttons
@@ -91,11 +91,11 @@ fun CelebrityEditableCell(
             }
             BbIconButton(
                 onClick = onClickEdit,
-                icon = BbIcons.edit
+                imageVector = BbIcons.edit
             )
             BbIconButton(
                 onClick = onClickDelete,
-                icon = BbIcons.delete
+                imageVector = BbIcons.delete
             )
             // The drag handle is the only part of the row that starts a reorder drag, so the edit
             // and delete buttons stay tappable; it has no content description, so screen readers

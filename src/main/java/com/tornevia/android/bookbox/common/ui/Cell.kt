@@ -54,7 +54,7 @@ fun CellMarkedSection(
             BbRatingBar(
                 rating = rating,
                 isIndicator = true,
-                onRatingChange = {},
+                onValueChange = {},
             )
             // A null callback hides the button entirely, so the row ends after the rating bar.
             if (onClickButton != null) {
@@ -62,8 +62,8 @@ fun CellMarkedSection(
                 // edge; without it the button would sit right after the rating bar.
                 Spacer(Modifier.weight(1.0f))
                 BbIconButtonSmall(
-                    tint = MaterialTheme.colorScheme.onSurfaceVariant,
-                    iconVector = BbIcons.moreHoriz,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    imageVector = BbIcons.moreHoriz,
                     onClick = onClickButton,
                 )
             }

@@ -78,9 +78,9 @@ fun CollectionHeadCard(
                     // loading fails, including when the string is empty, as it is in the preview.
                     CoverImage(
                         modifier = Modifier.size(24.dp),
-                        data = userAvatar,
+                        url = userAvatar,
                         shape = CircleShape,
-                        error = R.drawable.user_default_avatar,
+                        emptyPlaceholder = R.drawable.user_default_avatar,
                     )
                     Text(
                         text = username,
@@ -111,8 +111,8 @@ private fun CoverSection(
         // the images will overlap or leave gaps.
         Box(
             modifier = Modifier
-                .width(CollectionHeadCardDefaults.coverContainerWidth)
-                .height(CollectionHeadCardDefaults.coverContainerHeight),
+                .width(CollectionHeadCardDefaults.CoverContainerWidth)
+                .height(CollectionHeadCardDefaults.CoverContainerHeight),
             contentAlignment = Alignment.TopStart
         ) {
             // Only the first four covers are shown; a shorter list yields "" for the missing
@@ -144,9 +144,9 @@ private fun CoverSection(
 private fun HeadImage(modifier: Modifier = Modifier, url: String) {
     CoverImage(
         modifier = modifier
-            .width(CollectionHeadCardDefaults.coverWidth)
-            .height(CollectionHeadCardDefaults.coverHeight),
-        data = url,
+            .width(CollectionHeadCardDefaults.CoverWidth)
+            .height(CollectionHeadCardDefaults.CoverHeight),
+        url = url,
         shape = RectangleShape
     )
 }

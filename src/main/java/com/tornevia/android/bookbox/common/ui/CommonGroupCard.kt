@@ -73,7 +73,7 @@ private fun CardContent(title: String, subtitle: String, avatar: List<String>) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
                 },
-            imagePath = cover1Path,
+            url = cover1Path,
             contentDescription = "cover"
         )
         val cover2Path = avatar.getOrNull(1).orEmpty()
@@ -92,7 +92,7 @@ private fun CardContent(title: String, subtitle: String, avatar: List<String>) {
                         // the smaller ones flush at the base.
                         start.linkTo(cover1.start, margin = 20.dp)
                     },
-                imagePath = cover2Path,
+                url = cover2Path,
                 contentDescription = "cover"
             )
 
@@ -109,7 +109,7 @@ private fun CardContent(title: String, subtitle: String, avatar: List<String>) {
                             bottom.linkTo(cover1.bottom)
                             start.linkTo(cover2.start, margin = 20.dp)
                         },
-                    imagePath = cover3Path,
+                    url = cover3Path,
                     contentDescription = "cover"
                 )
             }
@@ -151,7 +151,7 @@ private fun CoverSection(imagePath: String) {
         // Without an image only the half-alpha primary colour shows, and no dark overlay is added.
         if (imagePath.isNotBlank()) {
             DynamicAsyncImage(
-                imageModel = imagePath,
+                imageUrl = imagePath,
                 contentDescription = "",
                 modifier = Modifier.fillMaxSize(),
                 alignment = Alignment.TopStart

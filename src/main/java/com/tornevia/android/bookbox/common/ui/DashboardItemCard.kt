@@ -66,6 +66,6 @@ fun DashboardItemCard(
 private fun DashboardItemCardPreview() {
     // Previews need the theme wrapper because colors and typography come from MaterialTheme.
     BbTheme {
-        dashboardItemCardPreviewContent()
+        DashboardItemCard(label = "书摘", onClick = {})
     }
 }

@@ -86,10 +86,10 @@ internal fun ResourceCard(
             ) {
                 AvatarImage(
                     modifier = Modifier.fillMaxSize(),
-                    avatar = avatar,
-                    error = R.drawable.celebrity_default_medium,
+                    url = avatar,
+                    emptyPlaceholder = R.drawable.celebrity_default_medium,
                     contentDescription = "avatar",
-                    backgroundColor = Color.Transparent
+                    background = Color.Transparent
                 )
             }
             // The title is limited to one line, so long titles are cut off and every card in the

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.tornevia.android.bookbox.common.ui.components.ThemePreviews
+import com.tornevia.android.bookbox.common.designsystem.components.ThemePreviews
 import com.tornevia.android.bookbox.common.ui.theme.LocalExtendedThemeColors
 
 /**

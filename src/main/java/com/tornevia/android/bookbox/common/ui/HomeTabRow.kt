@@ -33,7 +33,7 @@ fun HomeTabRow(
             ) {
                 // The label depends on resourceType, so the same Status can read differently for
                 // each kind of resource.
-                TabText(title = tab.status.getName(resourceType), count = tab.count)
+                TabText(text = tab.status.getName(resourceType), badgeCount = tab.count)
             }
         }
     }

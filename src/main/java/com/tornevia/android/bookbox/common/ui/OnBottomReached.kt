@@ -1,6 +1,7 @@
 package com.tornevia.android.bookbox.common.ui
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -30,4 +31,21 @@ fun LazyListState.OnBottomReached(buffer: Int = 0, onLoadMore: () -> Unit) {
 @Composable
 fun OnBottomReached(listState: LazyListState, onLoadMore: () -> Unit) {
     listState.OnBottomReached(onLoadMore = onLoadMore)
+}
+
+/**
+ * The same as [LazyListState.OnBottomReached], for a lazy grid.
+ */
+@Composable
+fun LazyGridState.OnBottomReached(buffer: Int = 0, onLoadMore: () -> Unit) {
+    val shouldLoadMore by remember(this, buffer) {
+        derivedStateOf {
+            val lastVisible = layoutInfo.visibleItemsInfo.lastOrNull() ?: return@derivedStateOf false
+            layoutInfo.totalItemsCount > 0 &&
+                lastVisible.index >= layoutInfo.totalItemsCount - 1 - buffer
+        }
+    }
+    LaunchedEffect(shouldLoadMore) {
+        if (shouldLoadMore) onLoadMore()
+    }
 }

@@ -48,11 +48,11 @@ fun RecentCell(
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(ResourceCardDefaults.CoverAspectRatio),
-            source = cover,
-            placeholder = "",
+            avatar = cover,
+            rating = "",
             shape = ShapeDefaults.Small,
             actionIcon = BbIcons.moreVert,
-            onClickActionBtn = onClickActionBtn
+            onClickAction = onClickActionBtn
         )
         // Long titles stop at two lines with an ellipsis, so cells in a row keep similar heights.
         Text(

@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.tornevia.android.bookbox.common.designsystem.components.ThemePreviews
 import com.tornevia.android.bookbox.common.ui.components.BbModalBottomSheet
 import com.tornevia.android.bookbox.common.ui.components.BbRatingBar
 import com.tornevia.android.bookbox.common.ui.components.CoverImage
@@ -104,7 +105,7 @@ fun RecommendResourceDetailSheet(
     // Column below gets the whole sheet instead of a half-height peek.
     BbModalBottomSheet(
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        onDismissRequest = onDismiss
+        onDismiss = onDismiss
     ) {
         // fillMaxSize with verticalScroll lets a long review scroll inside the sheet instead of
         // being clipped.
@@ -163,7 +164,7 @@ private fun UserSection(
     ) {
         CoverImage(
             modifier = Modifier.size(40.dp),
-            data = userAvatar,
+            url = userAvatar,
             shape = CircleShape
         )
         Column(
@@ -183,7 +184,7 @@ private fun UserSection(
     BbRatingBar(
         modifier = Modifier.padding(start = 16.dp, top = 4.dp),
         rating = rating,
-        starSize = 18.dp
+        size = 18.dp
     )
     // A blank or whitespace-only review renders no Text at all, so the rating bar is followed
     // directly by the resource card with no extra 2.dp gap.
@@ -227,8 +228,8 @@ private fun ResourceCard(
                 modifier = Modifier
                     .width(56.dp)
                     .height(80.dp),
-                image = cover,
-                text = rating
+                avatar = cover,
+                rating = rating
             )
             Column(
                 modifier = Modifier
@@ -263,7 +264,7 @@ private fun ResourceCard(
 }
 
 
-@ThemePreviewsTheme
+@ThemePreviews
 @Composable
 private fun PreviewRecommendResourceCard() {
     BbTheme {

@@ -81,7 +81,7 @@ fun ResourceHoriCard(
                 modifier = Modifier
                     .padding(start = 12.dp)
                     .height(144.dp)
-                    .aspectRatio(ResourceCardDefaults.coverAspectRatio, true),
+                    .aspectRatio(ResourceCardDefaults.CoverAspectRatio, true),
                 avatar = cover,
                 rating = platformRating,
                 shape = ShapeDefaults.Small,
@@ -99,9 +99,9 @@ fun ResourceHoriCard(
                         BbRatingBar(
                             modifier = Modifier.align(Alignment.CenterStart),
                             rating = ratingValue,
-                            starSize = 18.dp,
-                            hintDesc = true,
-                            descSize = 14.sp,
+                            size = 18.dp,
+                            showLabel = true,
+                            labelTextSize = 14.sp,
                         )
                         // The menu button only appears for marked cards that have a handler.
                         // Unmarked cards have no action here.
@@ -109,8 +109,8 @@ fun ResourceHoriCard(
                             BbIconButtonSmall(
                                 modifier = Modifier.align(Alignment.CenterEnd),
                                 onClick = it,
-                                iconTint = MaterialTheme.colorScheme.onSurface,
-                                icon = BbIcons.moreHoriz
+                                color = MaterialTheme.colorScheme.onSurface,
+                                imageVector = BbIcons.moreHoriz
                             )
                         }
                     }
@@ -154,7 +154,7 @@ fun ResourceHoriCard(
                         }
                     }
                     if (marked) {
-                        CircleProgress(modifier = Modifier.size(56.dp), progress = progressPercent)
+                        CircleProgress(modifier = Modifier.size(56.dp), percent = progressPercent)
                     }
                 }
             }
@@ -274,7 +274,7 @@ fun ResourceHoriCard2(
                 ResourceCardAvatar(
                     modifier = Modifier
                         .fillMaxHeight()
-                        .aspectRatio(ResourceCardDefaults.coverAspectRatio, true),
+                        .aspectRatio(ResourceCardDefaults.CoverAspectRatio, true),
                     avatar = cover, rating = platformRating
                 )
                 Column(
@@ -302,7 +302,7 @@ fun ResourceHoriCard2(
                         if (tag.isNotBlank()) {
                             CommonSmallChip(
                                 modifier = Modifier.align(Alignment.BottomStart),
-                                text = tag
+                                label = tag
                             )
                         }
                         // The button needs both the flag and a handler, so showFollowBtn alone
@@ -427,7 +427,7 @@ fun ResourceGridCard(
             ResourceCardAvatar(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .aspectRatio(ResourceCardDefaults.coverAspectRatio),
+                    .aspectRatio(ResourceCardDefaults.CoverAspectRatio),
                 avatar = cover,
                 rating = platformRating,
                 shape = ShapeDefaults.Small,
@@ -451,14 +451,14 @@ fun ResourceGridCard(
                         maxLines = 1,
                         modifier = Modifier.fillMaxWidth(),
                     )
-                    BbRatingBar(rating = rating, hintDesc = true)
+                    BbRatingBar(rating = rating, showLabel = true)
                 }
 
                 CircleProgress(
                     modifier = Modifier.size(38.dp),
-                    progress = progressPercent,
+                    percent = progressPercent,
                     strokeWidth = 3.dp,
-                    textSize = 11.sp
+                    fontSize = 11.sp
                 )
             }
             Text(
@@ -549,7 +549,7 @@ fun ResourceGridCompactCard(
             ResourceCardAvatar(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .aspectRatio(ResourceCardDefaults.coverAspectRatio),
+                    .aspectRatio(ResourceCardDefaults.CoverAspectRatio),
                 avatar = cover,
                 rating = platformRating,
                 shape = ShapeDefaults.Small,
@@ -563,7 +563,7 @@ fun ResourceGridCompactCard(
                 maxLines = 1,
                 modifier = Modifier.fillMaxWidth(),
             )
-            BbRatingBar(rating = rating, hintDesc = false)
+            BbRatingBar(rating = rating, showLabel = false)
             Text(
                 modifier = Modifier.padding(top = 4.dp),
                 text = statusDesc,
@@ -652,14 +652,14 @@ fun ResourceCardAvatar(
     Box(modifier = modifier) {
         CoverImage(
             modifier = Modifier.fillMaxSize(),
-            imagePath = avatar,
+            url = avatar,
             shape = shape, shadowElevation = shadowElevation
         )
         // A blank rating string hides the tag completely, for example for items that have no
         // platform score.
         if (rating.isNotBlank()) DouBanRatingTag(
             modifier = Modifier.align(Alignment.TopStart),
-            ratingF = rating,
+            text = rating,
             shape = shape
         )
         // The icon is only shown when it can act, so passing an icon without a handler or a
@@ -668,8 +668,8 @@ fun ResourceCardAvatar(
         if (actionIcon != null && onClickAction != null) BbIconButtonSmall(
             modifier = Modifier.align(Alignment.TopEnd),
             onClick = onClickAction,
-            icon = actionIcon,
-            iconTint = Color.White
+            imageVector = actionIcon,
+            color = Color.White
         )
     }
 }

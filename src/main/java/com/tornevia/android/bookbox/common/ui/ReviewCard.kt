@@ -53,8 +53,8 @@ fun ReviewCard(
                 .fillMaxWidth()
                 .height(30.dp)
                 .clickable { onClickResource() },
-            resourceAvatar = resourceAvatar,
-            resourceTitle = resourceTitle
+            avatar = resourceAvatar,
+            title = resourceTitle
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.viewinterop.AndroidView
+import com.tornevia.android.bookbox.common.ui.components.ScrollableCaptureController
 
 @Composable
 fun ScrollableCapturable(
@@ -73,7 +74,3 @@ private fun ScrollView.loadBitmapFromScrollView(): Bitmap {
     return bitmap
 }
 
-@Composable
-fun rememberScrollableCaptureController(): ScrollableCaptureController{
-    return remember { ScrollableCaptureController() }
-}

@@ -59,7 +59,7 @@ fun SeriesCard(
             // A blank URL skips the image entirely, leaving only the surface color under the
             // gradient.
             if (coverUrl.isNotBlank()) DynamicAsyncImage(
-                model = coverUrl,
+                imageUrl = coverUrl,
                 contentDescription = "",
                 modifier = Modifier.fillMaxSize()
             )

@@ -75,9 +75,9 @@ fun TagPageContent(
                 TagCard(modifier = Modifier
                     .animateItemPlacement()
                     .padding(bottom = 16.dp),
-                    text = item.name,
-                    subtitle = item.subtitle,
-                    selected = checked.contains(item.name),
+                    name = item.name,
+                    count = item.countDesc,
+                    isChecked = checked.contains(item.name),
                     onClick = { onClickItem(item) },
                     onLongClick = { onLongClickItem(item) })
             }

@@ -60,9 +60,9 @@ fun VideoCrewEditSection(
                         .padding(top = 8.dp),
                     this,
                     isDragging,
-                    avatar = ua.avatar,
-                    celebrityName = ua.name,
-                    roleName = ua.roleDesc,
+                    cover = ua.avatar,
+                    name = ua.name,
+                    role = ua.roleDesc,
                     onClickEdit = { onClickEdit(ua) },
                     onClickDelete = { onClickRemove(ua) })
             }

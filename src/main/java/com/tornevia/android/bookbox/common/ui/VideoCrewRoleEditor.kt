@@ -67,10 +67,10 @@ fun VideoCrewRoleEditor(
     BbModalBottomSheet(
         modifier = Modifier.fillMaxSize(),
         sheetState = rememberModalBottomSheetState(true),
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
     ) {
         CoverImage(
-            cover = cover,
+            url = cover,
             shape = CircleShape,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
@@ -89,8 +89,8 @@ fun VideoCrewRoleEditor(
         // content.
         BbClearableOutlineTextField(
             label = "职位",
-            value = typeValue,
-            onValueChanged = { typeValue = it },
+            text = typeValue,
+            onTextChange = { typeValue = it },
             isError = true,
             modifier = Modifier
                 .fillMaxWidth()
@@ -120,8 +120,8 @@ fun VideoCrewRoleEditor(
         }
         BbClearableOutlineTextField(
             label = "饰演",
-            value = roleValue,
-            onValueChanged = { roleValue = it },
+            text = roleValue,
+            onTextChange = { roleValue = it },
             isError = true,
             modifier = Modifier
                 .fillMaxWidth()

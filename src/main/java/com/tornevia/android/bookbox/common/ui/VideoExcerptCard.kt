@@ -134,8 +134,8 @@ fun VideoExcerptWithBottomCard(
                 .padding(top = 8.dp)
                 .height(30.dp)
                 .clickable {  onClickResource() },
-            itemTitle = videoTitle,
-            avatarUrl = videoAvatar
+            title = videoTitle,
+            avatar = videoAvatar
         )
     }
 }

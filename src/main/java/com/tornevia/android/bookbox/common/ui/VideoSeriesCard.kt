@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.common.ui
 
+import com.tornevia.android.bookbox.common.designsystem.components.ThemePreviews
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -37,7 +38,7 @@ fun VideoSeriesCard(
         shape = ShapeDefaults.Medium
     ) {
         DynamicAsyncImage(
-            model = avatar,
+            imageUrl = avatar,
             contentDescription = "series cover",
             modifier = Modifier.fillMaxSize()
         )

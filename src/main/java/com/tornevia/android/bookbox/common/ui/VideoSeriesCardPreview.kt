@@ -16,7 +16,7 @@ val VideoSeriesCardPreview: @Composable () -> Unit = {
             .fillMaxWidth()
             .padding(16.dp),
         title = "Video Series(系列)",
-        imageUrl = "",
+        avatar = "",
         onClick = {}
     )
 }

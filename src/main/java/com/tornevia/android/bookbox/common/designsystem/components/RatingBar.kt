@@ -34,7 +34,7 @@ fun RatingBar(
             // Star taps stay disabled unless onRatingClick is set, then report the star's 1-based
             // index.
             Icon(
-                imageVector = BbIcons.star,
+                imageVector = BbIcons.Star,
                 contentDescription = i.toString(),
                 modifier = modifier.clickable(
                     enabled = onRatingClick != null,

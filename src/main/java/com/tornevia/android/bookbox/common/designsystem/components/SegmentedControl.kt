@@ -69,27 +69,27 @@ fun SegmentedControl(
                         // The Int overload takes percentages, so 20 means 20% of the shorter side,
                         // not dp.
                         RoundedCornerShape(
-                            topStart = cornerRadius,
-                            topEnd = 0,
-                            bottomStart = cornerRadius,
-                            bottomEnd = 0
+                            topStartPercent = cornerRadius,
+                            topEndPercent = 0,
+                            bottomStartPercent = cornerRadius,
+                            bottomEndPercent = 0
                         )
                     }
                     items.size - 1 -> {
                         RoundedCornerShape(
-                            topStart = 0,
-                            topEnd = cornerRadius,
-                            bottomStart = 0,
-                            bottomEnd = cornerRadius
+                            topStartPercent = 0,
+                            topEndPercent = cornerRadius,
+                            bottomStartPercent = 0,
+                            bottomEndPercent = cornerRadius
                         )
                     }
                     else -> {
                         // Middle items get square corners so the segments join into one outline.
                         RoundedCornerShape(
-                            topStart = 0,
-                            topEnd = 0,
-                            bottomStart = 0,
-                            bottomEnd = 0
+                            topStartPercent = 0,
+                            topEndPercent = 0,
+                            bottomStartPercent = 0,
+                            bottomEndPercent = 0
                         )
                     }
                 },

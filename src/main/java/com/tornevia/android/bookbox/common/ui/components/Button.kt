@@ -1,12 +1,14 @@
 package com.tornevia.android.bookbox.common.ui.components
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
@@ -70,6 +72,34 @@ fun BbOutlinedButton(
     content: @Composable RowScope.() -> Unit
 ) {
     OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
+}
+
+/**
+ * The app's filled tonal button; text is the button's label.
+ */
+@Composable
+fun BbFilledTonalButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    text: @Composable () -> Unit,
+) {
+    FilledTonalButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+        text()
+    }
+}
+
+/**
+ * The app's filled tonal button in the fully rounded shape, with free content.
+ */
+@Composable
+fun BbRoundedTonalButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: @Composable RowScope.() -> Unit
+) {
+    FilledTonalButton(onClick = onClick, modifier = modifier, enabled = enabled, shape = CircleShape, content = content)
 }
 
 /**

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.ui.ScrollableCapturable
 
 @Composable
 fun ScrollableCapturableScreen(
@@ -36,7 +37,7 @@ fun ScrollableCapturableScreen(
             if (bitmap != null) onCapturedSuccess(bitmap)
             if (error != null) onCapturedError(error)
         },
-        contents = {
+        content = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,

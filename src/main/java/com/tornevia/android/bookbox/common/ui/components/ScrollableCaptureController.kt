@@ -1,7 +1,9 @@
 package com.tornevia.android.bookbox.common.ui.components
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
 class ScrollableCaptureController {
@@ -25,4 +27,9 @@ class ScrollableCaptureController {
     internal fun captured() {
         readyForCapture = false
     }
+}
+
+@Composable
+fun rememberScrollableCaptureController(): ScrollableCaptureController{
+    return remember { ScrollableCaptureController() }
 }

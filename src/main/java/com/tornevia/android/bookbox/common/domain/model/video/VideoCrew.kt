@@ -19,7 +19,7 @@ data class VideoCrew(
      * A non-blank role wins, then a non-blank typeDesc, then the display name of type, so a cast
      * member with a role never shows "演员".
      */
-    fun getRoleDesc():String {
+    val roleDesc: String get() {
         return if (role.isNotBlank()) {
             "饰 $role"
         } else {

@@ -15,7 +15,7 @@ class UiBookDetailMapper @Inject constructor() : UiMapper<BookWithDetails, UiBoo
         val statusTimeText = if (mark == null) {
             ""
         } else {
-            mark.statusAndTime
+            mark.getStatusAndTime()
         }
         // With no mark the line is empty; otherwise progress is appended only while in progress,
         // e.g. "status · 30 pages", but not for WANT_TO, COMPLETED or a blank progressDesc.
@@ -36,19 +36,19 @@ class UiBookDetailMapper @Inject constructor() : UiMapper<BookWithDetails, UiBoo
             sourceName = input.book.sourceName.ifEmpty { "暂无" },
             sourceUrl = input.book.sourceUrl,
             publisher = input.book.publisher,
-            isReleasing = if (input.book.isReleasing) "连载中" else "",
+            releasing = if (input.book.isReleasing) "连载中" else "",
             chapterCount = input.book.chapters.size.toString(),
             pageCount = input.book.pages.toString(),
-            type = input.book.type.displayName,
-            platformRatingName = input.book.platformRating.name,
+            typeName = input.book.type.getDisplayName(),
+            platformRatingLabel = input.book.platformRating.name,
             platformRatingValue = input.book.platformRating.rating,
             publishTime = input.book.publishTime.ifEmpty { "-" },
             series = input.book.series,
             rating = input.mark?.validRating ?: 0.0F,
-            progressText = "$progressValue%",
+            progressLabel = "$progressValue%",
             progressValue = progressValue.toFloat().div(100),
-            ratingText = mark?.review ?: "",
-            statusAndProgress = statusAndProgress,
+            comment = mark?.review ?: "",
+            statusAndTime = statusAndProgress,
             // Tags are only shown for books the user has marked
             tags = if (hasMark) input.tag.map { it.name } else emptyList(),
             desc = input.book.desc,

@@ -21,13 +21,13 @@ class UiBookExcerptMapper @Inject constructor() {
             excerptSummary = Utils.makeContentSummary(input.excerpt, 50,needExpand),
             review = input.review,
             reviewSummary = Utils.makeContentSummary(input.review, 50,needExpand),
-            position = if (input.page > 0) "p.${input.page}" else "",
+            page = if (input.page > 0) "p.${input.page}" else "",
             chapter = input.chapter,
-            created = input.created.toLocalDateTime()
+            time = input.created.toLocalDateTime()
                 .format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")),
-            bookId = input.bookId,
-            bookTitle = input.bookTitle,
-            bookAvatar = input.bookAvatar
+            resourceId = input.bookId,
+            resourceTitle = input.bookTitle,
+            resourceAvatar = input.bookAvatar
         )
     }
 }

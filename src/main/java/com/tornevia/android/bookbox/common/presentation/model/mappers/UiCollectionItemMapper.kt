@@ -26,11 +26,11 @@ class UiCollectionItemMapper @Inject constructor() {
         platformRating = item.book.book.platformRating.toString(),
         title = item.book.book.title,
         caption = item.book.book.fullCaption,
-        created = "收藏于 ${item.created.toLocalDateTime().format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))}",
+        collectedTime = "收藏于 ${item.created.toLocalDateTime().format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))}",
         review = item.review,
-        progress = (item.book.mark?.progressValue ?: 0f) / 100,
-        progressPercent = "${item.book.mark?.progressValue?.toInt() ?: 0}%",
-        progressDesc = item.book.mark?.statusText ?: "",
+        progressValue = (item.book.mark?.progressValue ?: 0) / 100f,
+        progressLabel = "${item.book.mark?.progressValue?.toInt() ?: 0}%",
+        markedText = item.book.mark?.getStatusText() ?: "",
         showEditButton = showEditButton
     )
 
@@ -46,11 +46,11 @@ class UiCollectionItemMapper @Inject constructor() {
         platformRating = item.video.video.platformRating.toString(),
         title = item.video.video.title,
         caption = item.video.video.fullCaption,
-        created = "收藏于 ${item.created.toLocalDateTime().format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))}",
+        collectedTime = "收藏于 ${item.created.toLocalDateTime().format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))}",
         review = item.review,
-        progress = (item.video.mark?.progressValue ?: 0f) / 100,
-        progressPercent = "${item.video.mark?.progressValue?.toInt() ?: 0}%",
-        progressDesc = item.video.mark?.statusText ?: "",
+        progressValue = (item.video.mark?.progressValue ?: 0) / 100f,
+        progressLabel = "${item.video.mark?.progressValue?.toInt() ?: 0}%",
+        markedText = item.video.mark?.statusText ?: "",
         showEditButton = showEditButton
     )
 }

@@ -17,14 +17,14 @@ class UiMilestoneDataMapper @Inject constructor() : UiMapper<MilestoneData, UiMi
         // a zero-minute label.
         return UiMilestoneData(
             id = input.id,
-            resourceType = input.resourceType,
-            avatar = input.cover,
+            type = input.resourceType,
+            cover = input.cover,
             title = input.title,
             rating = input.rating,
             platformRating = input.platformRating.toString(),
-            completeCountDesc = "${input.completedCount}刷",
+            completedCount = "${input.completedCount}刷",
             duration = if (input.duration > 0) Utils.getDurationMinuteDisplayName(input.duration, false) else "",
-            date = input.dateAt.format(DateTimeFormatter.ofPattern("yyyy/M/d"))
+            dateAt = input.dateAt.format(DateTimeFormatter.ofPattern("yyyy/M/d"))
         )
     }
 }

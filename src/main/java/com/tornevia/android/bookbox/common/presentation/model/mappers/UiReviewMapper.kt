@@ -16,7 +16,7 @@ class UiReviewMapper @Inject constructor() {
             id = input.id,
             title = input.title,
             intro = input.intro,
-            createdDesc = input.createdDesc,
+            created = input.formatCreated(),
             resourceTitle = input.resourceTitle,
             resourceId = input.resourceId,
             resourceAvatar = input.resourceAvatar,

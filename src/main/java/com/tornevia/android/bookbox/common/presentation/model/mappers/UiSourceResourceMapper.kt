@@ -13,7 +13,7 @@ import javax.inject.Inject
 class UiSourceResourceMapper @Inject constructor() {
     fun mapBook(input: SourceBook) =
         UiSourceResource(
-            resourceType = ResourceType.BOOK,
+            type = ResourceType.BOOK,
             id = input.id,
             lejiId = input.lejiId,
             avatar = input.avatar,
@@ -22,9 +22,9 @@ class UiSourceResourceMapper @Inject constructor() {
             platformRating = input.platformRating.toString(),
             sourceName = if(input.lejiId > 0) "乐记" else input.sourceName,
             sourceUrl = input.sourceUrl,
-            markExists = input.mark != null,
-            markDesc = input.mark?.statusAndTime ?: "",
-            markRating = (input.mark?.rating ?: 0) / 10f,
+            marked = input.mark != null,
+            markedDesc = input.mark?.getStatusAndTime() ?: "",
+            markedRating = (input.mark?.rating ?: 0) / 10f,
         )
 
     /**
@@ -33,7 +33,7 @@ class UiSourceResourceMapper @Inject constructor() {
      */
     fun mapVideo(input: SourceVideo) =
         UiSourceResource(
-            resourceType = ResourceType.VIDEO,
+            type = ResourceType.VIDEO,
             id = input.id,
             lejiId = input.lejiId,
             avatar = input.avatar,
@@ -42,8 +42,8 @@ class UiSourceResourceMapper @Inject constructor() {
             platformRating = input.platformRating.toString(),
             sourceName = if(input.lejiId > 0) "乐记" else input.sourceName,
             sourceUrl = input.sourceUrl,
-            markExists = input.mark != null,
-            markDesc = input.mark?.statusAndTime ?: "",
-            markRating = (input.mark?.rating ?: 0) / 10f,
+            marked = input.mark != null,
+            markedDesc = input.mark?.statusAndTime ?: "",
+            markedRating = (input.mark?.rating ?: 0) / 10f,
         )
 }

@@ -12,9 +12,9 @@ class UiVideoCrewMapper @Inject constructor() : UiMapper<VideoCrew, UiVideoCrew>
     override fun mapToView(input: VideoCrew) = UiVideoCrew(
         id = input.id,
         name = input.name,
-        cover = input.avatar,
+        avatar = input.avatar,
         intro = input.intro,
-        roleDesc = input.roleDesc
+        role = input.roleDesc
     )
 
 }

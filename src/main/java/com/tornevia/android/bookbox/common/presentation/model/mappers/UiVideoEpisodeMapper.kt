@@ -22,9 +22,9 @@ class UiVideoEpisodeMapper @Inject constructor() : UiMapper<VideoEpisode, UiVide
             videoId = input.videoId,
             videoTitle = input.videoTitle,
             videoAvatar = input.videoAvatar,
-            videoIntro = input.videoCaption,
-            episodeNumber = listOf(input.episodeNumber),
+            videoCaption = input.videoCaption,
+            episode = listOf(input.episodeNumber),
             platform = input.platform,
-            datetime = if (input.startTime.getLong(ChronoField.MINUTE_OF_DAY) == LocalTime.MAX.getLong(ChronoField.MINUTE_OF_DAY)) "" else input.startTime.toString()
+            time = if (input.startTime.getLong(ChronoField.MINUTE_OF_DAY) == LocalTime.MAX.getLong(ChronoField.MINUTE_OF_DAY)) "" else input.startTime.toString()
         )
 }

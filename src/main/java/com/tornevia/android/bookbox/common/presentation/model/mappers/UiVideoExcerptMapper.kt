@@ -21,14 +21,14 @@ class UiVideoExcerptMapper @Inject constructor() {
             videoId = input.videoId,
             videoTitle = input.videoTitle,
             videoAvatar = input.videoAvatar,
-            title = input.title,
-            content = input.review,
-            shortContent = Utils.makeContentSummary(
-                content = input.review,
-                defaultDisplayCharacters = 50,
+            title = input.episodeLabel(),
+            review = input.review,
+            reviewSummary = Utils.makeContentSummary(
+                value = input.review,
+                maxLength = 50,
                 needExpand = needExpand
             ),
-            rating = input.fullRating,
-            createdAt = input.created.toLocalDateTime().format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))
+            rating = input.ratingScore(),
+            time = input.created.toLocalDateTime().format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))
         )
 }

@@ -17,16 +17,16 @@ class UiVideoMapper @Inject constructor() {
             title = input.video.title,
             caption = if (fullCaption) input.video.fullCaption else input.video.caption,
 
-            hasMark = input.mark != null,
-            validRating = input.mark?.validRating ?: 0f,
+            marked = input.mark != null,
+            rating = input.mark?.validRating ?: 0f,
             ratingText = input.mark?.ratingText ?: "",
-            statusText = input.mark?.statusText ?: "",
-            statusTimeText = input.mark?.statusTimeText ?: "",
+            status = input.mark?.statusText ?: "",
+            statusTime = input.mark?.statusTimeText ?: "",
             statusAndProgress = input.mark?.statusAndProgress ?: "",
-            progressDesc = input.mark?.progressDesc ?: "",
-            progress = input.mark?.progressValue ?: 0,
+            progressLabel = input.mark?.progressDesc ?: "",
+            progressValue = input.mark?.progressValue ?: 0,
 
-            rating = input.video.platformRating.toString(),
+            platformRating = input.video.platformRating.toString(),
         )
     }
 }
