@@ -18,11 +18,11 @@ data class SeriesEditorData(
      */
     fun toSeries() = Series(
         id = id,
-        title = name,
+        name = name,
         avatar = avatar,
-        description = desc,
+        desc = desc,
         type = type,
-        createAt = Instant.now(),
-        updateAt = Instant.now(),
+        created = Instant.now(),
+        modify = Instant.now(),
     )
 }

@@ -10,21 +10,16 @@ import com.tornevia.android.bookbox.common.ui.ResourceDetailCelebrityItem
  * Renders one crew row by index, showing avatar, name and roleDesc and reporting clicks with the
  * whole VideoCrew.
  */
-private class CrewItemContent(private val items: List<VideoCrew>, private val onClick: (VideoCrew) -> Unit) : @Composable LazyItemScope.(Int) -> Unit {
-    @Composable
-    override operator fun invoke(scope: LazyItemScope, index: Int) = run {
-        val item = items[index]
+@Composable
+internal fun LazyItemScope.VideoCrewItem(crew: VideoCrew, onClick: () -> Unit) {
+    run {
+        val item = crew
         val name = item.name
         val positionName = item.roleDesc
         val avatar = item.avatar
         // Keyed on onClick and item so the lambda is rebuilt only when either changes, keeping the
         // row from recomposing needlessly.
-        val onClickItem =
-            remember(onClick, item) {
-                {
-                    onClick(item)
-                }
-            }
+        val onClickItem = onClick
         ResourceDetailCelebrityItem(avatar, name, positionName, onClickItem)
     }
 }

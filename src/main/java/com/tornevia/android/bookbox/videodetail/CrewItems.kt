@@ -14,8 +14,8 @@ internal fun CrewItems(
     onClickAllCrew: () -> Unit,
 ) {
     CrewSection(
-        crew = uiState.data.crew,
-        onClickCrew = onClickCrew,
-        onClickAllCrew = onClickAllCrew,
+        list = uiState.data.crew,
+        onClick = onClickCrew,
+        onClickAll = onClickAllCrew,
     )
 }

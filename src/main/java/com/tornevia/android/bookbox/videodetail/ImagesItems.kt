@@ -12,8 +12,8 @@ internal fun ImagesItems(
     onClickAllImages: () -> Unit,
 ) {
     ImagesSection(
-        images = uiState.images,
-        onClickImage = onClickImage,
-        onClickAllImages = onClickAllImages,
+        list = uiState.images,
+        onClick = onClickImage,
+        onClickAll = onClickAllImages,
     )
 }

@@ -13,18 +13,14 @@ import androidx.compose.ui.Modifier
 import com.tornevia.android.bookbox.common.ui.components.DynamicAsyncImage
 import com.tornevia.android.bookbox.common.ui.theme.LocalExtendedThemeColors
 
-private class ImagesSectionItemContent(private val items: List<String>, private val onClick: (String) -> Unit): @Composable LazyItemScope.(Int) -> Unit {
-    @Composable
-    override operator fun invoke(scope: LazyItemScope, index: Int) = run {
-        val imageUrl = items[index]
+@Composable
+internal fun LazyItemScope.VideoImageItem(image: String, onClick: () -> Unit) {
+    run {
+        val imageUrl = image
         // fillParentMaxWidth needs the LazyItemScope receiver; 0.33 of the parent width fits about
         // three tiles per row.
-        val columnWidth = with(scope) {
-            Modifier.fillParentMaxWidth(0.33f)
-        }.aspectRatio(1f)
-        // Remembered per onClick and URL so each tile keeps a stable click lambda across
-        // recompositions.
-        val onClickImage = remember(onClick, imageUrl) { { onClick(imageUrl) } }
+        val columnWidth = Modifier.fillParentMaxWidth(0.33f).aspectRatio(1f)
+        val onClickImage = onClick
         Surface(
             modifier = columnWidth.clickable(onClick = onClickImage),
             shape = ShapeDefaults.ExtraSmall

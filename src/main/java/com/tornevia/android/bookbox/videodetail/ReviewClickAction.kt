@@ -3,7 +3,7 @@ package com.tornevia.android.bookbox.videodetail
 /**
  * Click action that reports the review id held in the captured uiState.
  */
-private class ReviewClickAction(
+internal class ReviewClickAction(
     private val onClickReview: (reviewId: Long) -> Unit,
     private val uiState: VideoDetailUiState,
 ) : () -> Unit {

@@ -11,8 +11,10 @@ internal fun SeriesItems(
     uiState: VideoDetailUiState,
     onClickSeries: (Series) -> Unit,
 ) {
-    SeriesSection(
-        series = uiState.series,
-        onClickSeries = onClickSeries,
-    )
+    uiState.series?.let {
+        SeriesSection(
+            series = it,
+            onClick = onClickSeries,
+        )
+    }
 }

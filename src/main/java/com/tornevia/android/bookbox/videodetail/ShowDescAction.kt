@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Click action that only ever sets showDesc to true; nothing here sets it back to false.
  */
-private class ShowDescAction(
+internal class ShowDescAction(
     private val showDesc: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

@@ -13,7 +13,7 @@ class VideoDetailFragmentDirections private constructor() {
   private data class ActionToWatchingTime(
     val id: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id_2.action_to_watching_time
+    public override val actionId: Int = R.id.action_to_watching_time
 
     public override val arguments: Bundle
       get() {
@@ -28,7 +28,7 @@ class VideoDetailFragmentDirections private constructor() {
   private data class ActionToUserTagVideos(
     val tag: String
   ) : NavDirections {
-    public override val actionId: Int = R.id_2.action_to_user_tag_videos
+    public override val actionId: Int = R.id.action_to_user_tag_videos
 
     public override val arguments: Bundle
       get() {
@@ -42,7 +42,7 @@ class VideoDetailFragmentDirections private constructor() {
     val id: Long,
     val itemId: Long = 0L
   ) : NavDirections {
-    public override val actionId: Int = R.id_2.action_to_video_excerpt_list
+    public override val actionId: Int = R.id.action_to_video_excerpt_list
 
     /**
      * A fresh Bundle is built on each read, so changing a returned Bundle never alters the
@@ -63,7 +63,7 @@ class VideoDetailFragmentDirections private constructor() {
     val id: Long,
     val name: String
   ) : NavDirections {
-    public override val actionId: Int = R.id_2.action_to_genre_videos
+    public override val actionId: Int = R.id.action_to_genre_videos
 
     public override val arguments: Bundle
       get() {
@@ -78,7 +78,7 @@ class VideoDetailFragmentDirections private constructor() {
     val id: Long,
     val type: String
   ) : NavDirections {
-    public override val actionId: Int = R.id_2.action_to_contribute_log
+    public override val actionId: Int = R.id.action_to_contribute_log
 
     public override val arguments: Bundle
       get() {
@@ -93,7 +93,7 @@ class VideoDetailFragmentDirections private constructor() {
     val id: Long,
     val name: String
   ) : NavDirections {
-    public override val actionId: Int = R.id_2.action_to_video_series
+    public override val actionId: Int = R.id.action_to_video_series
 
     public override val arguments: Bundle
       get() {
@@ -108,7 +108,7 @@ class VideoDetailFragmentDirections private constructor() {
     val id: Long,
     val name: String
   ) : NavDirections {
-    public override val actionId: Int = R.id_2.action_to_crew_videos
+    public override val actionId: Int = R.id.action_to_crew_videos
 
     public override val arguments: Bundle
       get() {
@@ -123,7 +123,7 @@ class VideoDetailFragmentDirections private constructor() {
     val id: Long,
     val title: String
   ) : NavDirections {
-    public override val actionId: Int = R.id_2.action_to_videolist
+    public override val actionId: Int = R.id.action_to_videolist
 
     public override val arguments: Bundle
       get() {

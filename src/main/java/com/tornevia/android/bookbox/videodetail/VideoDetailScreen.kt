@@ -106,13 +106,13 @@ fun VideoDetailScreen(
     val showMetadata = remember { mutableStateOf(false) }
     if (showMetadata.value) {
         ResourceMetadataSheet(
-            metadata = uiState.metadata
+            items = uiState.metadata
         ) {
             showMetadata.value = false
         }
     }
     if (showDesc.value) {
-        MultipleLineTextSheet(text = uiState.data.desc) {
+        MultipleLineTextSheet(desc = uiState.data.desc) {
             showDesc.value = false
         }
     }
@@ -123,7 +123,7 @@ fun VideoDetailScreen(
             marked = uiState.marked,
             showSeriesMenu = uiState.showSeriesMenu,
             onDismiss = onDismissPrimaryAction,
-            onClickAction = onClickPrimaryAction
+            onClick = onClickPrimaryAction
         )
     }
     // Refresh is offered only for entries that were not created manually.
@@ -131,9 +131,9 @@ fun VideoDetailScreen(
         // Actions chosen in the more sheet are routed through the same handler as the primary
         // sheet, so both sheets share one action type.
         VideoDetailMoreActionSheet(
-            canRefresh = !uiState.isManual,
+            showParse = !uiState.isManual,
             onDismiss = onDismissMoreAction,
-            onAction = onClickPrimaryAction
+            onClick = onClickPrimaryAction
         )
     }
     // Shown on top of the content while a one-off action is pending; it stays until
@@ -142,8 +142,8 @@ fun VideoDetailScreen(
         DialogBoxLoading()
     }
     SnackbarEffect(
-        hostState = snackbarHostState,
-        uiSnackbarState = uiState.snackbar
+        snackbarHostState = snackbarHostState,
+        state = uiState.snackbar
     ) {
         // The snackbar state must be cleared after it is shown, or the same message would be shown
         // again on the next pass.
@@ -167,7 +167,7 @@ fun VideoDetailScreen(
         floatingActionButton = {
             BbFloatingActionButton(
                 onClick = onShowPrimaryAction,
-                imageVector = BbIcons.add
+                icon = BbIcons.add
             )
         }
     ) { innerPadding ->
@@ -228,14 +228,14 @@ fun VideoDetailScreen(
  * Horizontal strip of crew members under a section title with an "all" link.
  */
 @Composable
-private fun CrewSection(
+internal fun CrewSection(
     list: List<VideoCrew>,
     onClick: (VideoCrew) -> Unit,
     onClickAll: () -> Unit
 ) {
     ResourceDetailSectionTitle(
         modifier = Modifier
-            .padding(top = ResourceDetailDefaults.sectionVerticalSpace),
+            .padding(top = ResourceDetailDefaults.SectionVerticalSpace),
         title = stringResource(id = R.string.videocrew),
         allText = "全部",
         onClickAll = onClickAll
@@ -260,7 +260,7 @@ private fun CrewSection(
 }
 
 @Composable
-private fun MetadataSection(
+internal fun MetadataSection(
     modifier: Modifier = Modifier,
     source: String,
     publishTime: String,
@@ -282,7 +282,7 @@ private fun MetadataSection(
         item(key = "source") {
             MetadataSourceItem(
                 source = source,
-                onClicSource = onClickSource,
+                onClickSource = onClickSource,
             )
         }
         item(key = "publishTime") {
@@ -306,29 +306,29 @@ private fun MetadataSection(
         // label still renders.
         if (platformRatingLabel.isNotBlank()) {
             item(key = "platform") {
-                MetadataPlatformItem(
-                    label = platformRatingLabel,
-                    value = platformRatingValue,
+                MetadataPlatformRatingItem(
+                    platformRatingLabel = platformRatingLabel,
+                    platformRatingValue = platformRatingValue,
                     onClickMetadata = onClickMetadata,
                 )
             }
         }
         // Trailing entry that opens the full metadata sheet via onClickMetadata.
         item(key = "more") {
-            MetadataMoreItem(onClickMetadata = onClickMetadata)
+            MetadataMoreButton(onClickMetadata = onClickMetadata)
         }
     }
 }
 
 @Composable
-private fun ImagesSection(
+internal fun ImagesSection(
     list: List<String>,
     onClick: (String) -> Unit,
     onClickAll: () -> Unit,
 ) {
     ResourceDetailSectionTitle(
         modifier = Modifier
-            .padding(top = ResourceDetailDefaults.sectionVerticalSpace),
+            .padding(top = ResourceDetailDefaults.SectionVerticalSpace),
         title = "剧照/海报",
         allText = "全部",
         onClickAll = onClickAll
@@ -352,24 +352,24 @@ private fun ImagesSection(
 }
 
 @Composable
-private fun SeriesSection(
+internal fun SeriesSection(
     series: Series,
     onClick: (Series) -> Unit,
 ) {
     ResourceDetailSectionTitle(
         modifier = Modifier
-            .padding(top = ResourceDetailDefaults.sectionVerticalSpace),
+            .padding(top = ResourceDetailDefaults.SectionVerticalSpace),
         title = "系列"
     )
     // Fixed 100.dp height keeps the card size independent of the image's aspect ratio.
     SeriesCard(
         modifier = Modifier
-            .padding(horizontal = ResourceDetailDefaults.paddingSpace)
+            .padding(horizontal = ResourceDetailDefaults.PaddingSpace)
             .padding(top = 8.dp)
             .fillMaxWidth()
             .height(100.dp),
-        image = series.avatar,
-        text = series.displayName,
+        coverUrl = series.avatar,
+        title = series.displayName,
         onClick = { onClick(series) }
     )
 }

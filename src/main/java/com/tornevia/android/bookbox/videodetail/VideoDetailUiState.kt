@@ -3,6 +3,7 @@ package com.tornevia.android.bookbox.videodetail
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.domain.model.RelevantSubject
 import com.tornevia.android.bookbox.common.domain.model.Series
+import com.tornevia.android.bookbox.common.domain.model.VideoExcerpt
 import com.tornevia.android.bookbox.common.presentation.CalendarDayItem
 import com.tornevia.android.bookbox.common.presentation.HeatMapDayItem
 import com.tornevia.android.bookbox.common.presentation.LoadingState
@@ -41,6 +42,8 @@ data class VideoDetailUiState(
     val series: Series? = null,
     val marked: Boolean = false,
     val showSeriesMenu: Boolean = false,
+    val isOwner: Boolean = false,
+    val excerpts: List<VideoExcerpt> = emptyList(),
 ) {
     /**
      * Treats any positive reviewId as one existing review, so the count is only ever 0 or 1; the

@@ -38,9 +38,14 @@ import com.tornevia.android.bookbox.videodetail.usecases.RequestVideoSeriesUseCa
 import com.tornevia.android.bookbox.videoposter.VideoPosterData
 import com.tornevia.android.bookbox.watchingtime.usecases.GetWatchingTimeList
 import com.tornevia.android.bookbox.watchingtime.usecases.RequestWatchingTimeList
+import com.tornevia.android.bookbox.common.domain.model.WatchingTime
+import com.tornevia.android.bookbox.common.presentation.HeatMapDayItem
+import com.tornevia.android.bookbox.common.utils.Utils
 import java.time.Instant
+import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
@@ -54,6 +59,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class VideoDetailViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val uiVideoDetailMapper: UiVideoDetailMapper,
@@ -114,7 +120,7 @@ class VideoDetailViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             getCurrentUser().collectLatest { user ->
-                isVip = user?.isVip ?: false
+                isVip = user?.isVip() ?: false
             }
         }
     }
@@ -145,18 +151,18 @@ class VideoDetailViewModel @Inject constructor(
             is VideoDetailEvent.Retry -> onRetry()
             is VideoDetailEvent.Refresh -> onRefresh()
             is VideoDetailEvent.ResetParse -> onResetParseVideo()
-            is VideoDetailEvent.DismissSnackbar -> _uiState.update { it.copy(snackbarState = null) }
+            is VideoDetailEvent.DismissSnackbar -> _uiState.update { it.copy(snackbar = null) }
             is VideoDetailEvent.ShowTimer -> onShowTimerDialog()
             is VideoDetailEvent.ShowMoreAction -> _uiState.update {
                 // The menu opens only when isReady() is true, so the actions in it can read
                 // videoDetail.
                 it.copy(
-                    showMoreActionMenu = isReady()
+                    showMoreAction = isReady()
                 )
             }
-            is VideoDetailEvent.DismissMoreAction -> _uiState.update { it.copy(showMoreActionMenu = false) }
-            is VideoDetailEvent.AfterShowTimer -> _uiState.update { it.copy(showTimerDialog = false) }
-            is VideoDetailEvent.ShowSnackbar -> _uiState.update { it.copy(snackbarState = event.state) }
+            is VideoDetailEvent.DismissMoreAction -> _uiState.update { it.copy(showMoreAction = false) }
+            is VideoDetailEvent.AfterShowTimer -> _uiState.update { it.copy(showTimer = false) }
+            is VideoDetailEvent.ShowSnackbar -> _uiState.update { it.copy(snackbar = event.state) }
             is VideoDetailEvent.ShowPrimaryAction -> onShowPrimaryAction()
             is VideoDetailEvent.DismissPrimaryAction -> onDismissPrimaryAction()
             is VideoDetailEvent.ClickAvatar -> {
@@ -182,7 +188,7 @@ class VideoDetailViewModel @Inject constructor(
 
     /*video poster function region */
     fun poserIsReady() = this::videoDetail.isInitialized
-    val posterData
+    internal val posterData
         get() = _uiState.value.run {
             VideoPosterData(
                 data,
@@ -209,11 +215,11 @@ class VideoDetailViewModel @Inject constructor(
      */
     val seriesData
         get() = SeriesEditorData(
-            sourceTitle = this.videoDetail.video.title,
-            sourceAvatar = this.videoDetail.video.avatar,
-            sourceDesc = this.videoDetail.video.desc,
-            sourceType = this.videoDetail.video.type,
-            sourceId = this.videoId
+            name = this.videoDetail.video.title,
+            avatar = this.videoDetail.video.avatar,
+            desc = this.videoDetail.video.desc,
+            type = this.videoDetail.video.type,
+            videoId = this.videoId
         )
 
     /**
@@ -249,11 +255,11 @@ class VideoDetailViewModel @Inject constructor(
      * menu that is already open.
      */
     private fun onShowPrimaryAction() {
-        _uiState.update { it.copy(showMainActionMenu = true, showSeriesMenu = showSeriesMenu) }
+        _uiState.update { it.copy(showPrimaryAction = true, showSeriesMenu = showSeriesMenu) }
     }
 
     private fun onDismissPrimaryAction() {
-        _uiState.update { it.copy(showMainActionMenu = false) }
+        _uiState.update { it.copy(showPrimaryAction = false) }
     }
 
     /**
@@ -277,11 +283,11 @@ class VideoDetailViewModel @Inject constructor(
                     )
                 )
                 _uiState.update {
-                    it.copy(showTimerDialog = true)
+                    it.copy(showTimer = true)
                 }
             } catch (exception: Exception) {
                 _uiState.update {
-                    it.copy(snackbarState = getDefaultRequestErrorState(exception))
+                    it.copy(snackbar = getDefaultRequestErrorState(exception))
                 }
             }
         }
@@ -315,7 +321,7 @@ class VideoDetailViewModel @Inject constructor(
     private fun onRequestVideo() {
         if (detailRequest == ApiRequestState.LOADING) return
         detailRequest = ApiRequestState.LOADING
-        _uiState.update { it.copy(refreshState = LoadingState.Loading) }
+        _uiState.update { it.copy(loadingState = LoadingState.Loading) }
         viewModelScope.launch {
             try {
                 val result = withContext(ioDispatcher) { requestVideo(videoId) }
@@ -328,9 +334,9 @@ class VideoDetailViewModel @Inject constructor(
                 val metaList = getVideoMetadata(video, result.crew)
                 _uiState.update {
                     it.copy(
-                        isOwner = this.isOwner,
+                        isOwner = this@VideoDetailViewModel.isOwner,
                         metadata = metaList,
-                        refreshState = LoadingState.Success(),
+                        loadingState = LoadingState.Success(),
                         marked = marked
                     )
                 }
@@ -343,8 +349,8 @@ class VideoDetailViewModel @Inject constructor(
                 detailRequest = ApiRequestState.FAILURE
                 _uiState.update {
                     it.copy(
-                        refreshState = LoadingState.fromError(e),
-                        snackbarState = getDefaultRequestErrorState(e)
+                        loadingState = LoadingState.fromError(e),
+                        snackbar = getDefaultRequestErrorState(e)
                     )
                 }
             }
@@ -358,19 +364,19 @@ class VideoDetailViewModel @Inject constructor(
     private fun onResetParseVideo() {
         if (actionLoading) return
         actionLoading = true
-        _uiState.update { it.copy(progressLoading = true) }
+        _uiState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             try {
                 val validTask = withContext(ioDispatcher) { resetParseVideoUseCase(videoId) }
                 actionLoading = false
-                _uiState.update { it.copy(progressLoading = false) }
+                _uiState.update { it.copy(actionLoading = false) }
                 if (validTask) onRequestVideo()
             } catch (e: Exception) {
                 actionLoading = false
                 _uiState.update {
                     it.copy(
-                        progressLoading = false,
-                        snackbarState = getDefaultRequestErrorState(e)
+                        actionLoading = false,
+                        snackbar = getDefaultRequestErrorState(e)
                     )
                 }
             }
@@ -390,7 +396,7 @@ class VideoDetailViewModel @Inject constructor(
             } catch (e: Exception) {
                 reviewRequest = ApiRequestState.FAILURE
                 _uiState.update {
-                    it.copy(snackbarState = getDefaultRequestErrorState(e))
+                    it.copy(snackbar = getDefaultRequestErrorState(e))
                 }
             }
         }
@@ -423,7 +429,7 @@ class VideoDetailViewModel @Inject constructor(
             } catch (e: Exception) {
                 excerptRequest = ApiRequestState.FAILURE
                 _uiState.update {
-                    it.copy(snackbarState = getDefaultRequestErrorState(e))
+                    it.copy(snackbar = getDefaultRequestErrorState(e))
                 }
             }
         }
@@ -462,7 +468,7 @@ class VideoDetailViewModel @Inject constructor(
             // The catch operator reports an upstream failure as a snackbar. The flow then
             // completes, so later changes for this video are no longer observed.
             getMark(videoId)
-                .catch { e -> _uiState.update { it.copy(snackbarState = getDefaultRequestErrorState(e)) } }
+                .catch { e -> _uiState.update { it.copy(snackbar = getDefaultRequestErrorState(e)) } }
                 .collect { onNewVideoMark(it) }
         }
     }
@@ -471,7 +477,7 @@ class VideoDetailViewModel @Inject constructor(
         if (videoId <= 0) return
         viewModelScope.launch {
             getReviews(videoId)
-                .catch { e -> _uiState.update { it.copy(snackbarState = getDefaultRequestErrorState(e)) } }
+                .catch { e -> _uiState.update { it.copy(snackbar = getDefaultRequestErrorState(e)) } }
                 .collect { review = it }
         }
     }
@@ -480,7 +486,7 @@ class VideoDetailViewModel @Inject constructor(
         if (videoId <= 0) return
         viewModelScope.launch {
             getExcerpts(videoId)
-                .catch { e -> _uiState.update { it.copy(snackbarState = getDefaultRequestErrorState(e)) } }
+                .catch { e -> _uiState.update { it.copy(snackbar = getDefaultRequestErrorState(e)) } }
                 .collect { excerpts -> _uiState.update { it.copy(excerpts = excerpts) } }
         }
     }
@@ -489,7 +495,7 @@ class VideoDetailViewModel @Inject constructor(
      * The mark is stored even before videoDetail exists, and onNewVideo applies it when the first
      * cached video arrives.
      */
-    private fun onNewVideoMark(mark: VideoMark) {
+    private fun onNewVideoMark(mark: VideoMark?) {
         videoMark = mark
         if (this::videoDetail.isInitialized) {
             videoDetail = videoDetail.copy(mark = videoMark)
@@ -508,7 +514,7 @@ class VideoDetailViewModel @Inject constructor(
             } catch (e: Exception) {
                 relevantRequest = ApiRequestState.FAILURE
                 _uiState.update {
-                    it.copy(snackbarState = getDefaultRequestErrorState(e))
+                    it.copy(snackbar = getDefaultRequestErrorState(e))
                 }
             }
         }
@@ -518,7 +524,7 @@ class VideoDetailViewModel @Inject constructor(
         if (videoId <= 0) return
         viewModelScope.launch {
             getRelevantSubjectUseCase(videoId, ResourceType.VIDEO)
-                .catch { e -> _uiState.update { it.copy(snackbarState = getDefaultRequestErrorState(e)) } }
+                .catch { e -> _uiState.update { it.copy(snackbar = getDefaultRequestErrorState(e)) } }
                 .collect { list -> _uiState.update { it.copy(relevant = list) } }
         }
     }
@@ -533,7 +539,7 @@ class VideoDetailViewModel @Inject constructor(
             } catch (e: Exception) {
                 watchingTimeRequest = ApiRequestState.FAILURE
                 _uiState.update {
-                    it.copy(snackbarState = getDefaultRequestErrorState(e))
+                    it.copy(snackbar = getDefaultRequestErrorState(e))
                 }
             }
         }
@@ -548,14 +554,74 @@ class VideoDetailViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 getWatchingTimeListUseCase(videoId)
-                    .collect { items -> _uiState.update { it.copy(heatMapItems = items) } }
+                    .collect { items -> onNewWatchingTimes(items) }
             } catch (exception: Exception) {
                 _uiState.update {
                     it.copy(
-                        snackbarState = getDefaultRequestErrorState(exception)
+                        snackbar = getDefaultRequestErrorState(exception)
                     )
                 }
             }
+        }
+    }
+
+    /**
+     * The records are summed per day into heat-map cells (minutes watched, times completed). The
+     * map runs from the first of January of the earliest watch year (a year earlier when that is
+     * this year) to today.
+     */
+    private fun onNewWatchingTimes(value: List<WatchingTime>) {
+        val now = LocalDate.now()
+        // Min and max are null only for an empty list, where both dates fall back to today.
+        val min = value.minWithOrNull { a, b -> a.dateAt.compareTo(b.dateAt) }
+        val max = value.maxWithOrNull { a, b -> a.dateAt.compareTo(b.dateAt) }
+        val startDate = max?.dateAt ?: now
+        // Heat map starts on the first of January of the earliest watch year, e.g. 2021-08-03
+        // becomes 2021-01-01.
+        val firstDayOfYear = (min?.dateAt ?: now).withMonth(1).withDayOfMonth(1)
+        // When everything falls in the current year, start the heat map a year earlier
+        val heatMapStartDate = if (firstDayOfYear.year == now.year) {
+            firstDayOfYear.withYear(now.year - 1)
+        } else {
+            firstDayOfYear
+        }
+        val totalDuration = value.sumOf { it.durationMinute }
+        val heatmapBuffer = mutableMapOf<LocalDate, HeatMapDayItem>()
+        var completeCount = 0
+        // Entries sharing a date merge into one heat map cell, summing minutes and completed
+        // counts.
+        value.forEach {
+            val heatmapItem = heatmapBuffer[it.dateAt]
+            if (heatmapItem == null) {
+                heatmapBuffer[it.dateAt] = HeatMapDayItem(
+                    resourceType = ResourceType.VIDEO,
+                    dateAt = it.dateAt,
+                    duration = it.durationMinute,
+                    completedCount = if (it.completed) 1 else 0
+                )
+            } else {
+                heatmapBuffer[it.dateAt] = heatmapItem.copy(
+                    duration = heatmapItem.duration + it.durationMinute,
+                    completedCount = if (it.completed) heatmapItem.completedCount + 1 else heatmapItem.completedCount
+                )
+            }
+            if (it.completed) {
+                completeCount++
+            }
+        }
+        _uiState.update {
+            it.copy(
+                heatMapStartDate = if (it.heatMapStartDate?.isBefore(heatMapStartDate) == true) {
+                    it.heatMapStartDate
+                } else {
+                    heatMapStartDate
+                },
+                heatMapEndDate = now,
+                heatMapFirstVisibleMonth = startDate,
+                heatMapItems = heatmapBuffer.values.toList(),
+                completedCount = completeCount,
+                totalDuration = Utils.coverMinuteToString(totalDuration)
+            )
         }
     }
 
@@ -629,7 +695,7 @@ class VideoDetailViewModel @Inject constructor(
                 // series snackbar.
                 _uiState.update {
                     it.copy(
-                        snackbarState = UiSnackbarState(
+                        snackbar = UiSnackbarState(
                             "海报获取失败(${e.message ?: "出了些问题(exception.msg is empty)"})"
                         ),
                     )
@@ -642,8 +708,11 @@ class VideoDetailViewModel @Inject constructor(
         if (videoId <= 0) return
         viewModelScope.launch {
             getImagesUseCase(videoId)
-                .catch { e -> _uiState.update { it.copy(snackbarState = getDefaultRequestErrorState(e)) } }
-                .collect { posters = it }
+                .catch { e -> _uiState.update { it.copy(snackbar = getDefaultRequestErrorState(e)) } }
+                .collect { images ->
+                    posters = images.orEmpty().map { it.url }
+                    _uiState.update { it.copy(images = posters) }
+                }
         }
     }
 
@@ -668,7 +737,7 @@ class VideoDetailViewModel @Inject constructor(
                 seriesRequest = ApiRequestState.FAILURE
                 _uiState.update {
                     it.copy(
-                        snackbarState = UiSnackbarState(
+                        snackbar = UiSnackbarState(
                             "系列获取失败(${e.message ?: "出了些问题(exception.msg is empty)"})",
                             "重试",
                             { onRequestSeries() },
@@ -684,7 +753,7 @@ class VideoDetailViewModel @Inject constructor(
         if (videoId <= 0) return
         viewModelScope.launch {
             getVideoSeriesUseCase(videoId)
-                .catch { e -> _uiState.update { it.copy(snackbarState = getDefaultRequestErrorState(e)) } }
+                .catch { e -> _uiState.update { it.copy(snackbar = getDefaultRequestErrorState(e)) } }
                 .collect { series -> _uiState.update { it.copy(series = series) } }
         }
     }

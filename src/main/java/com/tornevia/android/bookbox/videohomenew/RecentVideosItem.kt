@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.videohomenew
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
@@ -18,14 +19,15 @@ import com.tornevia.android.bookbox.common.ui.RecentCell
  * Holds the recent-videos row for the video home grid; currentItem and showRecentCellActionSheet
  * are shared state that a long press writes so the action sheet can open for that video.
  */
+@OptIn(ExperimentalFoundationApi::class)
 internal class RecentVideosItem(
     private val uiState: VideoHomeUiState,
     private val onClickRecent: (uiVideo: UiVideo) -> Unit,
-    private val currentItem: MutableState<UiVideo>,
+    private val currentItem: MutableState<UiVideo?>,
     private val showRecentCellActionSheet: MutableState<Boolean>,
 ){
     @Composable
-    fun RecentVideosItem.Content(item: LazyGridItemScope){
+    fun Content(item: LazyGridItemScope){
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -36,23 +38,26 @@ internal class RecentVideosItem(
             items(
                 count = items.size,
                 key = {
-                    recentItemKey(items[it])
+                    items[it].id
                 },
                 itemContent = {
                     val item = items[it]
                     RecentCell(
                         modifier = Modifier.width(100.dp).animateItemPlacement(),
-                        avatar = item.avatar,
+                        cover = item.avatar,
                         title = item.title,
                         onClick = remember(onClickRecent, item) {
                             // Remembered on both onClickRecent and item so the click handler is
                             // rebuilt when either changes, never firing for a stale video.
-                            recentClick(onClickRecent,item)
+                            { onClickRecent(item) }
                         },
-                        onLongClick = remember(item){
+                        onClickActionBtn = remember(item){
                             // Keyed only on item, since the two MutableState holders are fixed for
                             // this instance.
-                            recentLongClick(item, currentItem, showRecentCellActionSheet)
+                            {
+                                currentItem.value = item
+                                showRecentCellActionSheet.value = true
+                            }
                         }
                     )
                 }

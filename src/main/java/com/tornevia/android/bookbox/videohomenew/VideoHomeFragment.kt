@@ -1,176 +1,158 @@
 package com.tornevia.android.bookbox.videohomenew
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.AppUtils
-import unnamed.BaseFragment
-import unnamed.Checks
-import unnamed.ComponentContextWrapper
-import unnamed.ComponentManager
-import unnamed.ComposableContent
-import unnamed.ComposeHostView
-import unnamed.ComposeLambda13
-import unnamed.CompositionStrategies
-import unnamed.DefaultStateProvider
-import unnamed.FragmentViewModels
-import unnamed.LazyViewModel
-import unnamed.OwnerLambda
-import unnamed.ReviewListDisplay
-import unnamed.ScreenState
-import unnamed.StateValueLambda
-import unnamed.SyncViewModel
-import unnamed.VideoHomeEntryPoint
-import unnamed.VideoHomeResultListener
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
-import unnamed.ViewModelFactoryLambda
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
+import com.tornevia.android.bookbox.common.presentation.model.UiVideo
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.videomark.VideoMarkDialog
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
- * Hosts the video home screen in a Compose view and injects itself through its generated component
- * when first attached.
+ * Hosts the video home screen in a Compose view.
  */
-class VideoHomeFragment : BaseFragment(), DefaultStateProvider, ReviewListDisplay {
-    var componentContext: ComponentContextWrapper? = null
+@AndroidEntryPoint(Fragment::class)
+class VideoHomeFragment : Hilt_VideoHomeFragment(), VideoMarkDialog.Listener {
 
-    /**
-     * Volatile so the unlocked null check in generatedComponent sees a manager published by
-     * another thread.
-     */
-    @Volatile
-    var componentManager: ComponentManager? = null
+    val viewModel: VideoHomeViewModel by viewModels()
 
-    // When set, the wrapped context is handed out even while the fragment is detached.
-    var contextFixDisabled = false
-    val componentManagerLock = Any()
-    var injected = false
-    val viewModelLazy: LazyViewModel
-
-    init {
-        val ownerProducer = OwnerLambda(9, this)
-        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLambda(10, ownerProducer))
-        viewModelLazy = FragmentViewModels.createViewModelLazy(
-            this,
-            SyncViewModel::class,
-            StateValueLambda(owner, 16),
-            StateValueLambda(owner, 17),
-            ViewModelFactoryLambda(9, this, owner)
-        )
-    }
-
-    val viewModel: SyncViewModel
-        get() = viewModelLazy.value as SyncViewModel
-
-    /**
-     * Legacy attach path; it marks the callback as called itself instead of calling super, then
-     * does the same one-time setup as the Context overload.
-     */
-    override fun onAttach(activity: Activity?) {
-        called = true
-        val context = componentContext
-        // A retained fragment re-attached to a different activity would keep a component tied to
-        // the old one, so this rejects it.
-        Checks.checkState(
-            context == null || ComponentManager.findActivity(context) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initializeComponentContext()
-        // The injected flag makes the setup run once even though both attach overloads may be
-        // called.
-        if (!injected) {
-            injected = true
-            // Resolving the entry point is all the injection step does here.
-            generatedComponent() as VideoHomeEntryPoint
-        }
-    }
-
-    override fun onAttach(context: Context?) {
-        super.onAttach(context)
-        initializeComponentContext()
-        if (!injected) {
-            injected = true
-            generatedComponent() as VideoHomeEntryPoint
-        }
-    }
+    override val targetVideoId: Long
+        get() = viewModel.currentVideoId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Each dialog result key gets its own listener index, so results from the editor, switcher
+        // Each dialog result key gets its own listener, so results from the editor, switcher
         // and tag dialogs are handled separately.
-        fragmentManager().setFragmentResultListener("VIDEOEXCERPTEDITOR_SUCCESS_RESULT", this, VideoHomeResultListener(this, 0))
-        fragmentManager().setFragmentResultListener("VideolistSwitcherDialog:SUCCESS_RESULT", this, VideoHomeResultListener(this, 1))
-        fragmentManager().setFragmentResultListener("VideolistEditorDialog:SUCCESS_RESULT", this, VideoHomeResultListener(this, 2))
-        fragmentManager().setFragmentResultListener("BatchUpdateTagDialog:SUCCESS_RESULT", this, VideoHomeResultListener(this, 3))
-        fragmentManager().setFragmentResultListener("WatchingTimeEditor:SUCCESS_RESULT", this, VideoHomeResultListener(this, 4))
+        parentFragmentManager.setFragmentResultListener("VIDEOEXCERPTEDITOR_SUCCESS_RESULT", this) { _, bundle ->
+            val videoId = bundle.getLong("VIDEOEXCERPTEDITOR_VIDEO_ID")
+            val excerptId = bundle.getLong("VIDEOEXCERPTEDITOR_VIDEO_EXCERPT_ID")
+            // Offers the snackbar only when both ids are positive, since a missing key reads as 0.
+            if (videoId > 0L && excerptId > 0L) {
+                showSuccess { navigate(VideoHomeFragmentDirections.actionToVideoExcerptList(videoId, excerptId)) }
+            }
+        }
+        parentFragmentManager.setFragmentResultListener("VideolistSwitcherDialog:SUCCESS_RESULT", this) { _, _ ->
+            viewModel.handleEvent(VideoHomeEvent.Refresh)
+        }
+        parentFragmentManager.setFragmentResultListener("VideolistEditorDialog:SUCCESS_RESULT", this) { _, bundle ->
+            val listId = bundle.getLong("VideolistEditorDialog:VIDEOLIST_ID")
+            // A missing title becomes an empty string.
+            val title = bundle.getString("VideolistEditorDialog:VIDEOLIST_TITLE") ?: ""
+            if (listId > 0L) {
+                showSuccess { navigate(VideoHomeFragmentDirections.actionToVideolist(listId, title)) }
+            }
+        }
+        parentFragmentManager.setFragmentResultListener("BatchUpdateTagDialog:SUCCESS_RESULT", this) { _, _ ->
+            viewModel.handleEvent(VideoHomeEvent.Refresh)
+        }
+        parentFragmentManager.setFragmentResultListener("WatchingTimeEditor:SUCCESS_RESULT", this) { _, bundle ->
+            // No id check here, so a missing key passes 0 to the action.
+            val videoId = bundle.getLong("WatchingTimeEditor:VIDEO_ID")
+            showSuccess { navigate(VideoHomeFragmentDirections.actionToWatchingTime(videoId)) }
+        }
+        viewModel.handleEvent(VideoHomeEvent.Initial)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
-    ): View? {
-        val view = ComposeHostView(requireContext())
-        view.setViewCompositionStrategy(CompositionStrategies.viewCompositionStrategy)
-        val content = ComposeLambda13(29, this, view)
-        view.setContent(ComposableContent(1119473059, true, content))
-        return view
-    }
-
-    /**
-     * Views inflated here see the wrapped component context rather than the plain activity
-     * context.
-     */
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
-    }
-
-    /**
-     * Creates the wrapper only once; later calls keep the first wrapper and the first reading of
-     * the context-fix flag.
-     */
-    fun initializeComponentContext() {
-        if (componentContext == null) {
-            val context = super.getContext()
-            componentContext = ComponentContextWrapper(context, this)
-            contextFixDisabled = AppUtils.isContextFixDisabled(super.getContext())
-        }
-    }
-
-    /**
-     * Double-checked locking: the manager is built at most once even if several threads ask at the
-     * same time.
-     */
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                val themeBrand by viewModel.themeBrand.collectAsStateWithLifecycle()
+                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                val actionUiState by viewModel.actionState.collectAsStateWithLifecycle()
+                BbTheme(brand = themeBrand) {
+                    VideoHomeScreen(
+                        uiState = uiState,
+                        actionUiState = actionUiState,
+                        onNavigationClick = {},
+                        onDismissSnackbar = { viewModel.handleEvent(VideoHomeEvent.ShowSnackbar(null)) },
+                        onClickSearch = { navigate(VideoHomeFragmentDirections.actionToSearchMyVideo()) },
+                        onChangeListStyle = { viewModel.handleEvent(VideoHomeEvent.ChangeListStyle(it)) },
+                        onLoadMore = { viewModel.handleEvent(VideoHomeEvent.RequestMoreItems) },
+                        onRefresh = { viewModel.handleEvent(VideoHomeEvent.Refresh) },
+                        onRetry = { viewModel.handleEvent(VideoHomeEvent.Retry) },
+                        onNavigateExcerpt = { navigate(VideoHomeFragmentDirections.actionToVideoExcerptSquare()) },
+                        onNavigateReview = { navigate(VideoHomeFragmentDirections.actionToVideoReviewSquare()) },
+                        onNavigateCollection = { navigate(VideoHomeFragmentDirections.actionToVideolistSquare()) },
+                        onNavigateTag = { navigate(VideoHomeFragmentDirections.actionToUserVideoTagSquare()) },
+                        onClickAddVideo = { navigate(VideoHomeFragmentDirections.actionToSearchVideoBySource()) },
+                        onClickInsertCollection = {},
+                        onClickImportCollection = { navigate(VideoHomeFragmentDirections.actionToImportVideoCollection()) },
+                        onClickStatus = { status -> status?.let { viewModel.handleEvent(VideoHomeEvent.ChangeStatus(it)) } },
+                        onClickFilter = {},
+                        onClickCell = { item ->
+                            viewModel.handleEvent(VideoHomeEvent.ClickItem(item.id) { openVideo(item) })
+                        },
+                        onLongClickCell = { viewModel.handleEvent(VideoHomeEvent.ToggleSelection(it.id)) },
+                        onClickActionMark = { item ->
+                            viewModel.handleEvent(VideoHomeEvent.SetCurrentItem(item))
+                            VideoMarkDialog().show(childFragmentManager, VideoMarkDialog::class.java.simpleName)
+                        },
+                        onClickActionTimer = { viewModel.handleEvent(VideoHomeEvent.ShowTimer(it.id, it.title, it.avatar)) },
+                        onClickActionWatchingTime = { navigate(VideoHomeFragmentDirections.actionToWatchingTime(it.id)) },
+                        onClickActionExcerpt = { navigate(VideoHomeFragmentDirections.actionToVideoExcerptList(it.id)) },
+                        onDismissDialog = { viewModel.handleEvent(VideoHomeEvent.DismissActionDialog) },
+                        onShowDeletePrompt = { viewModel.handleEvent(VideoHomeEvent.ShowDeletePrompt(listOf(it))) },
+                        onConfirmDelete = { viewModel.handleEvent(VideoHomeEvent.ConfirmDeletePrompt(it)) },
+                        onClickRecent = { openVideo(it) },
+                        onDeleteRecent = { viewModel.handleEvent(VideoHomeEvent.DeleteRecent(it.id)) },
+                        onClearRecent = { viewModel.handleEvent(VideoHomeEvent.ClearRecent) },
+                    )
                 }
             }
         }
-        return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelFactory(): ViewModelFactory {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelFactory())
-    }
-
-    override fun getScreenState(): ScreenState {
-        return ScreenState(viewModel.title)
-    }
-
-    /**
-     * Returns null while detached unless the context fix is disabled, in which case the wrapper is
-     * returned anyway.
-     */
-    override fun getContext(): Context? {
-        if (super.getContext() == null && !contextFixDisabled) {
-            return null
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The timer dialog is a destination of the main graph, as MainActivity opens it for the
+        // widget; it is opened once per request and the view model is told it was shown.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.map { it.showTimer }.distinctUntilChanged().collect { show ->
+                    if (show) {
+                        findNavController().navigate(R.id.timerDialog)
+                        viewModel.handleEvent(VideoHomeEvent.AfterShowTimer)
+                    }
+                }
+            }
         }
-        initializeComponentContext()
-        return componentContext
+    }
+
+    private fun openVideo(item: UiVideo) {
+        navigate(VideoHomeFragmentDirections.actionToVideo(item.id, item.title, item.avatar))
+    }
+
+    private fun showSuccess(action: () -> Unit) {
+        viewModel.handleEvent(
+            VideoHomeEvent.ShowSnackbar(
+                UiSnackbarState(getString(R.string.action_success), getString(R.string.view), action)
+            )
+        )
+    }
+
+    private fun navigate(directions: NavDirections) {
+        findNavController().navigate(directions)
     }
 }

@@ -1,7 +1,19 @@
 package com.tornevia.android.bookbox.videohomenew
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
@@ -13,6 +25,9 @@ import com.tornevia.android.bookbox.common.domain.model.Status
 import com.tornevia.android.bookbox.common.presentation.ListStyle
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiVideo
+import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.ui.EmptyCard
+import com.tornevia.android.bookbox.common.ui.FormLabel
 import com.tornevia.android.bookbox.common.ui.ResourceGridCard
 import com.tornevia.android.bookbox.common.ui.ResourceGridCompactCard
 import com.tornevia.android.bookbox.common.ui.ResourceHoriCard
@@ -52,7 +67,7 @@ private class VideoHomeGridContent(
                 key = "head_stat_card",
                 span = { GridItemSpan(maxSpan) },
             ) {
-                headStatCardContent(uiState = uiState)
+                StatCardItem(uiState = uiState)(this)
             }
             item(
                 key = "head_sub_section",
@@ -79,12 +94,12 @@ private class VideoHomeGridContent(
                     key = "recent_items",
                     span = { GridItemSpan(maxSpan) },
                 ) {
-                    recentItemsContent(
+                    RecentVideosItem(
                         uiState = uiState,
                         onClickRecent = onClickRecent,
                         currentItem = currentItem,
                         showRecentCellActionSheet = showRecentCellActionSheet,
-                    )
+                    ).Content(this)
                 }
             }
             // The status chips and the list head are always emitted, even when items is empty.
@@ -112,7 +127,7 @@ private class VideoHomeGridContent(
             items(
                 count = uiState.items.size,
                 key = { index ->
-                    videoKey(uiState.items[index])
+                    VideoKeySelector(uiState.items[index])
                 },
             ) { index ->
                 val item = uiState.items[index]
@@ -124,57 +139,57 @@ private class VideoHomeGridContent(
                         modifier = Modifier
                             .padding(bottom = 24.dp)
                             .animateItemPlacement(),
-                        avatar = item.avatar,
+                        cover = item.avatar,
                         title = item.title,
                         caption = item.caption,
-                        isVideo = true,
-                        rating = item.rating,
-                        meta = item.timeAndProgress,
-                        progress = item.progressValue,
-                        platRating = item.platformRating,
-                        selected = uiState.checkedIds.contains(item.id),
-                        onClick = remember(onClickCell, item) { clickCellAction(onClickCell, item) },
-                        openAction = cellOpenAction(uiState, onClickCell, item, currentItem, showCellActionSheet),
+                        marked = true,
+                        ratingValue = item.rating,
+                        statusDesc = item.timeAndProgress,
+                        progressPercent = item.progressValue,
+                        platformRating = item.platformRating,
+                        isChecked = uiState.checkedIds.contains(item.id),
+                        onClick = remember(onClickCell, item) { CellClickAction14(onClickCell, item) },
+                        onClickAction = CellTapAction14a(uiState, onClickCell, item, currentItem, showCellActionSheet),
                         {},
-                        onLongClick = remember(onLongClickCell, item) { longClickCellAction(onLongClickCell, item) },
+                        onLongClick = remember(onLongClickCell, item) { CellLongClickAction14(onLongClickCell, item) },
                     )
 
                     ListStyle.GRID -> ResourceGridCard(
                         modifier = Modifier
                             .padding(bottom = 24.dp)
                             .animateItemPlacement(),
-                        avatar = item.avatar,
+                        cover = item.avatar,
                         title = item.title,
                         rating = item.rating,
-                        meta = item.timeAndProgress,
-                        progress = item.progressValue,
-                        platRating = item.platformRating,
-                        selected = uiState.checkedIds.contains(item.id),
-                        onClick = remember(onClickCell, item) { gridClickCellAction(onClickCell, item) },
-                        openAction = gridCellOpenAction(uiState, onClickCell, item, currentItem, showCellActionSheet),
-                        onLongClick = remember(onLongClickCell, item) { gridLongClickCellAction(onLongClickCell, item) },
+                        statusDesc = item.timeAndProgress,
+                        progressPercent = item.progressValue,
+                        platformRating = item.platformRating,
+                        isChecked = uiState.checkedIds.contains(item.id),
+                        onClick = remember(onClickCell, item) { CellClickAction14b(onClickCell, item) },
+                        onClickAction = CellTapAction14b(uiState, onClickCell, item, currentItem, showCellActionSheet),
+                        onLongClick = remember(onLongClickCell, item) { CellLongClickAction14b(onLongClickCell, item) },
                     )
 
                     ListStyle.GRID_COMPAT -> ResourceGridCompactCard(
                         modifier = Modifier
                             .padding(bottom = 24.dp)
                             .animateItemPlacement(),
-                        avatar = item.avatar,
+                        cover = item.avatar,
                         title = item.title,
                         rating = item.rating,
-                        meta = item.timeAndProgress,
-                        progress = item.progressValue,
-                        platRating = item.platformRating,
-                        selected = uiState.checkedIds.contains(item.id),
-                        onClick = remember(onClickCell, item) { compactClickCellAction(onClickCell, item) },
-                        openAction = compactCellOpenAction(
+                        statusDesc = item.timeAndProgress,
+                        progressPercent = item.progressValue,
+                        platformRating = item.platformRating,
+                        isChecked = uiState.checkedIds.contains(item.id),
+                        onClick = remember(onClickCell, item) { VideoClick(onClickCell, item) },
+                        onClickAction = CellTapAction14c(
                             uiState = uiState,
                             onClickCell = onClickCell,
-                            item = item,
+                            uiItem = item,
                             currentItem = currentItem,
                             showCellActionSheet = showCellActionSheet,
                         ),
-                        onLongClick = remember(onLongClickCell, item) { compactLongClickCellAction(onLongClickCell, item) },
+                        onLongClick = remember(onLongClickCell, item) { CellLongClickAction10(onLongClickCell, item) },
                     )
                 }
             }
@@ -189,10 +204,10 @@ private class VideoHomeGridContent(
                     key = "loading_cell",
                     span = { GridItemSpan(maxSpan) },
                 ) {
-                    loadingCellContent(
+                    LoadingCardItem16(
                         uiState = uiState,
                         onRetry = onRetry,
-                    )
+                    )(this)
                 }
             }
 
@@ -219,4 +234,89 @@ private class VideoHomeGridContent(
             }
         }
     }
+}
+
+/**
+ * The video home grid: maxSpan columns over listState, built by [VideoHomeGridContent].
+ */
+@Composable
+internal fun videoHomeContent(
+    actionUiState: VideoHomeActionUiState,
+    maxSpan: Int,
+    listState: LazyGridState,
+    uiState: VideoHomeUiState,
+    onNavigateExcerpt: () -> Unit,
+    onNavigateReview: () -> Unit,
+    onNavigateCollection: () -> Unit,
+    onNavigateTag: () -> Unit,
+    onClearRecent: () -> Unit,
+    onClickRecent: (UiVideo) -> Unit,
+    currentItem: MutableState<UiVideo?>,
+    showRecentCellActionSheet: MutableState<Boolean>,
+    statusItems: List<Status>,
+    onClickStatus: (Status) -> Unit,
+    onClickCell: (UiVideo) -> Unit,
+    onLongClickCell: (UiVideo) -> Unit,
+    showCellActionSheet: MutableState<Boolean>,
+    onRetry: () -> Unit,
+) {
+    val content = VideoHomeGridContent(
+        uiState, maxSpan, onNavigateExcerpt, onNavigateReview, onNavigateCollection, onNavigateTag,
+        onClearRecent, onClickRecent, currentItem, showRecentCellActionSheet, statusItems,
+        onClickStatus, onClickCell, onLongClickCell, showCellActionSheet, onRetry,
+    )
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(maxSpan),
+        state = listState,
+        modifier = Modifier.padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        content(this)
+    }
+}
+
+/**
+ * Links to the video parts kept beside the marks: excerpts, reviews, video lists and tags.
+ */
+@Composable
+private fun LazyGridItemScope.headSubSectionContent(
+    onNavigateExcerpt: () -> Unit,
+    onNavigateReview: () -> Unit,
+    onNavigateCollection: () -> Unit,
+    onNavigateTag: () -> Unit,
+) {
+    val (_, excerpt, review) = ResourceType.VIDEO.resourceLabel
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        TextButton(onClick = onNavigateExcerpt) { Text(excerpt) }
+        TextButton(onClick = onNavigateReview) { Text(review) }
+        TextButton(onClick = onNavigateCollection) { Text("影单") }
+        TextButton(onClick = onNavigateTag) { Text("标签") }
+    }
+}
+
+/**
+ * The head of the recent videos row, with the action that clears them.
+ */
+@Composable
+private fun LazyGridItemScope.recentLabelContent(onClearRecent: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        FormLabel(text = "最近")
+        TextButton(onClick = onClearRecent) { Text("清除") }
+    }
+}
+
+@Composable
+private fun LazyGridItemScope.emptyEndSpacerContent() {
+    EmptyCard()
+}
+
+@Composable
+private fun LazyGridItemScope.endSpacerContent() {
+    Spacer(modifier = Modifier.fillMaxWidth().height(80.dp))
 }

@@ -73,8 +73,8 @@ fun VideoHomeScreen(
     // onDismissSnackbar once it is dismissed.
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = actionUiState.snackbarState,
-        dismissSnackbar = { onDismissSnackbar() }
+        state = actionUiState.snackbarState,
+        onDismiss = { onDismissSnackbar() }
     )
 
     // Fixed order of the status filters passed to the content; remembered without keys, so it is
@@ -97,11 +97,11 @@ fun VideoHomeScreen(
     // from uiState.listStyle.
     val showListStyleSheet = remember { mutableStateOf(false) }
     if (showListStyleSheet.value) ListStyleSheet(
-        currentListStyle = uiState.listStyle,
+        listStyle = uiState.listStyle,
         onDismiss = { showListStyleSheet.value = false },
-        onSelect = {
+        onChangeStyle = { style ->
             showListStyleSheet.value = false
-            onChangeListStyle(it)
+            onChangeListStyle(style)
         }
     )
 
@@ -131,23 +131,23 @@ fun VideoHomeScreen(
     // currentItem is cleared while the sheet is open, and the !! would then throw.
     if (showCellActionSheet.value && currentItem.value != null) VideoCellActionSheet(
         onDismiss = { showCellActionSheet.value = false },
-        onMark = {
+        onClickMark = {
             showCellActionSheet.value = false
             onClickActionMark(currentItem.value!!)
         },
-        onSetTimer = {
+        onClickTimer = {
             showCellActionSheet.value = false
             onClickActionTimer(currentItem.value!!)
         },
-        onAddWatchingTime = {
+        onClickWatchTime = {
             showCellActionSheet.value = false
             onClickActionWatchingTime(currentItem.value!!)
         },
-        onNavigateExcerpts = {
+        onClickExcerpt = {
             showCellActionSheet.value = false
             onClickActionExcerpt(currentItem.value!!)
         },
-        onDelete = {
+        onClickDelete = {
             showCellActionSheet.value = false
             onShowDeletePrompt(currentItem.value!!.id)
         }
@@ -162,23 +162,23 @@ fun VideoHomeScreen(
     if (showRecentCellActionSheet.value && currentItem.value != null)
         RecentVideoActionSheet(
             onDismiss = { showRecentCellActionSheet.value = false },
-            onMark = {
+            onClickMark = {
                 showRecentCellActionSheet.value = false
                 onClickActionMark(currentItem.value!!)
             },
-            onSetTimer = {
+            onClickTimer = {
                 showRecentCellActionSheet.value = false
                 onClickActionTimer(currentItem.value!!)
             },
-            onAddWatchingTime = {
+            onClickWatchingTime = {
                 showRecentCellActionSheet.value = false
                 onClickActionWatchingTime(currentItem.value!!)
             },
-            onNavigateExcerpts = {
+            onClickExcerpt = {
                 showRecentCellActionSheet.value = false
                 onClickActionExcerpt(currentItem.value!!)
             },
-            onDelete = {
+            onClickDelete = {
                 showRecentCellActionSheet.value = false
                 onDeleteRecent(currentItem.value!!)
             }
@@ -197,7 +197,7 @@ fun VideoHomeScreen(
     // the next screen.
     val showFloatingAction = remember { mutableStateOf(false) }
     if (showFloatingAction.value) {
-        BbModalBottomSheet(onDismissRequest = { showFloatingAction.value = false }) {
+        BbModalBottomSheet(onDismiss = { showFloatingAction.value = false }) {
             ActionSheetMenuItem(
                 text = "添加影片",
                 icon = BbIcons.add,
@@ -251,7 +251,7 @@ fun VideoHomeScreen(
                 onClick = { showFloatingAction.value = true }
             )
         },
-        windowInsets = WindowInsets.statusBars
+        contentWindowInsets = WindowInsets.statusBars
     ) { contentPadding ->
         PullRefresh(
             modifier = Modifier

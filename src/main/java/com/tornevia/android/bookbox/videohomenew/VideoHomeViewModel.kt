@@ -29,6 +29,7 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.videohomenew.usecases.GetUserMarkedVideoListUseCase
 import com.tornevia.android.bookbox.videohomenew.usecases.GetVideoListForExportUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Instant
 import javax.inject.Inject
 import kotlin.time.DurationUnit
@@ -47,6 +48,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class VideoHomeViewModel @Inject constructor(
     getUserDataUseCase: GetUserDataUseCase,
     getUiConfigUseCase: GetUiConfigDataUseCase,
@@ -78,7 +80,7 @@ class VideoHomeViewModel @Inject constructor(
     ) { userData, uiData, state ->
         state.copy(
             listStyle = uiData.listStyle,
-            showRecentBookMenu = userData.hideVideoRecentItems
+            hideRecent = userData.hideVideoRecentItems
         )
     }.stateIn(
         viewModelScope,
@@ -140,7 +142,7 @@ class VideoHomeViewModel @Inject constructor(
                 // Dropping the config makes canShowTimer false until a new one is loaded or
                 // created.
                 userTimerConfigData = null
-                _uiState.update { it.copy(canShowTimer = false) }
+                _uiState.update { it.copy(showTimer = false) }
             }
             is VideoHomeEvent.ChangeListStyle -> onNewListStyle(event.value)
             is VideoHomeEvent.ChangeFilter -> onChangeFilter(event.value)
@@ -149,9 +151,9 @@ class VideoHomeViewModel @Inject constructor(
             is VideoHomeEvent.Export -> onExportData(event.callback)
             is VideoHomeEvent.ExportFinished -> onExportFinished(event.state)
             is VideoHomeEvent.Initial -> onInitial()
-            is VideoHomeEvent.ShowDeletePrompt -> _actionState.update { it.copy(actionDialog = ActionDialog.DeletePrompt(event.ids)) }
+            is VideoHomeEvent.ShowDeletePrompt -> _actionState.update { it.copy(dialog = ActionDialog.DeletePrompt(event.ids)) }
             is VideoHomeEvent.ConfirmDeletePrompt -> onDeleteBooks(event.ids)
-            VideoHomeEvent.DismissActionDialog -> _actionState.update { it.copy(actionDialog = null) }
+            VideoHomeEvent.DismissActionDialog -> _actionState.update { it.copy(dialog = null) }
             is VideoHomeEvent.SetCurrentItem -> currentVideo = event.item
             is VideoHomeEvent.ShowTimer -> onShowTimer(event.id, event.title, event.avatar)
             is VideoHomeEvent.RequestMoreItems -> loadNextPage()
@@ -170,7 +172,7 @@ class VideoHomeViewModel @Inject constructor(
             is VideoHomeEvent.DestroyActionMode -> onDestroyActionMode(event.callback)
             // The prompt gets a snapshot of the selection; later toggles do not change the ids it
             // will delete.
-            VideoHomeEvent.ShowBatchDeletePrompt -> _actionState.update { it.copy(actionDialog = ActionDialog.DeletePrompt(_checkedIds.toList())) }
+            VideoHomeEvent.ShowBatchDeletePrompt -> _actionState.update { it.copy(dialog = ActionDialog.DeletePrompt(_checkedIds.toList())) }
             is VideoHomeEvent.ChangeStatus -> onChangeStatus(event.value)
         }
     }
@@ -192,7 +194,7 @@ class VideoHomeViewModel @Inject constructor(
         viewModelScope.launch {
             userTimerConfigData = getUserTimerConfigUseCase()
             delay(800)
-            _uiState.update { it.copy(canShowTimer = canShowTimer) }
+            _uiState.update { it.copy(showTimer = canShowTimer) }
         }
     }
 
@@ -254,9 +256,9 @@ class VideoHomeViewModel @Inject constructor(
             try {
                 val stat = withContext(ioDispatcher) { requestUserHomeStatUseCase(ResourceType.VIDEO) }
                 _uiState.update { it.copy(
-                    percent = stat.percent,
-                    completed = stat.completed.toString(),
-                    totals = stat.totals.toString(),
+                    completedPercent = stat.percent,
+                    completedCount = stat.completed.toString(),
+                    totalCount = stat.totals.toString(),
                 ) }
                 statLoadingState = LoadingState.Success()
             } catch (error: Exception) {
@@ -287,18 +289,18 @@ class VideoHomeViewModel @Inject constructor(
         // requestHomeStat calls return early until a load ends in Success or Error.
         if (page == 1) requestJob?.cancel()
         pagingState.loadPage(page)
-        _actionState.update { it.copy(isRefreshing = pagingState.isFirstPage) }
+        _actionState.update { it.copy(listHeadLoading = pagingState.isFirstPage()) }
         // The first page keeps the current loadingState, since the refresh indicator covers that
         // case; only later pages switch to Loading, which the list can show as a footer spinner.
-        _uiState.update { it.copy(loadingState = if (pagingState.isFirstPage) it.loadingState else LoadingState.Loading) }
+        _uiState.update { it.copy(loadingState = if (pagingState.isFirstPage()) it.loadingState else LoadingState.Loading) }
         requestJob = viewModelScope.launch {
             try {
                 // The page number is read from pagingState after loadPage(page) has set it.
                 val (_, result) = withContext(ioDispatcher) { requestHomeItemsUseCase(filter, pagingState.currentPage) }
                 pagingState.success(result)
-                _uiState.update { it.copy(loadingState = pagingState.loadingState, total = result.totals) }
+                _uiState.update { it.copy(loadingState = pagingState.loadingState, totals = result.totals) }
                 _actionState.update { ui -> ui.copy(
-                    isRefreshing = false,
+                    listHeadLoading = false,
                 ) }
             } catch (error: Exception) {
                 pagingState.error(error)
@@ -306,7 +308,7 @@ class VideoHomeViewModel @Inject constructor(
                     loadingState = pagingState.loadingState,
                 ) }
                 _actionState.update { ui -> ui.copy(
-                    isRefreshing = false,
+                    listHeadLoading = false,
                     snackbarState = UiSnackbarState(
                         message = error.message ?: "出了些问题(exception.msg is empty)",
                     )
@@ -326,7 +328,7 @@ class VideoHomeViewModel @Inject constructor(
             // does not hide a spinner or an error.
             it.copy(items = items.map { entity -> uiMapper.mapToView(entity, true) },
                 loadingState = if (pagingState.loadingState is LoadingState.Success) {
-                    LoadingState.Success(isEmptyState = items.isEmpty())
+                    LoadingState.Success(isEmpty = items.isEmpty())
                 }
                 else { it.loadingState }
             )
@@ -402,20 +404,20 @@ class VideoHomeViewModel @Inject constructor(
      */
     private fun onExportData(callback: (List<VideoWithMark>) -> Unit) {
         if (_checkedIds.isEmpty()) {
-            _actionState.update { it.copy(showButtonLoading = false, snackbarState = UiSnackbarState(message = "请选择图书")) }
+            _actionState.update { it.copy(actionLoading = false, snackbarState = UiSnackbarState(message = "请选择图书")) }
             return
         }
-        _actionState.update { it.copy(showButtonLoading = true) }
+        _actionState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             try {
                 // The callback runs only on success and after the loading flag is cleared; action
                 // mode stays open until ExportFinished.
                 val items = getExportDataUseCase(checkedIds.toList())
-                _actionState.update { it.copy(showButtonLoading = false) }
+                _actionState.update { it.copy(actionLoading = false) }
                 callback.invoke(items)
             } catch (error: Exception) {
                 _actionState.update { it.copy(
-                    showButtonLoading = false,
+                    actionLoading = false,
                     snackbarState = UiSnackbarState(
                         message = error.message ?: "出了些问题(exception.msg is empty)",
                     )
@@ -427,9 +429,9 @@ class VideoHomeViewModel @Inject constructor(
     /**
      * Leaving action mode here clears the selection only once the export has completed.
      */
-    private fun onExportFinished(snackbarState: UiSnackbarState) {
+    private fun onExportFinished(snackbarState: UiSnackbarState?) {
         onDestroyActionMode()
-        _actionState.update { it.copy(showButtonLoading = false, snackbarState = snackbarState) }
+        _actionState.update { it.copy(actionLoading = false, snackbarState = snackbarState) }
     }
 
     /**
@@ -440,15 +442,15 @@ class VideoHomeViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 userTimerConfigData = UserTimerConfigData(
-                    forType = ResourceType.VIDEO,
-                    forItemId = id,
-                    forItemTitle = title,
-                    forItemCover = avatar,
-                    startAt = Instant.now(),
-                    duration = 0.toDuration(DurationUnit.SECONDS)
+                    resourceType = ResourceType.VIDEO,
+                    id = id,
+                    title = title,
+                    avatar = avatar,
+                    startDate = Instant.now(),
+                    durationSecond = 0.toDuration(DurationUnit.SECONDS)
                 )
                 saveUserTimerConfigUseCase(userTimerConfigData!!)
-                _uiState.update { it.copy(canShowTimer = true) }
+                _uiState.update { it.copy(showTimer = true) }
             } catch (e: Exception) {
                 _actionState.update { it.copy(
                     snackbarState = UiSnackbarState(message = e.message ?: "出了些问题(exception.msg is empty)")
@@ -462,10 +464,10 @@ class VideoHomeViewModel @Inject constructor(
      */
     private fun onDeleteBooks(ids: List<Long>) {
         if (ids.isEmpty()) {
-            _actionState.update { it.copy(showButtonLoading = false, snackbarState = UiSnackbarState(message = "请选择图书")) }
+            _actionState.update { it.copy(actionLoading = false, snackbarState = UiSnackbarState(message = "请选择图书")) }
             return
         }
-        _actionState.update { it.copy(showButtonLoading = true) }
+        _actionState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             try {
                 withContext(ioDispatcher) {
@@ -473,15 +475,15 @@ class VideoHomeViewModel @Inject constructor(
                 }
                 // The dialog closes and the selection is cleared only after a successful delete;
                 // on failure the dialog closes but the selection remains for a retry.
-                _actionState.update { it.copy(showButtonLoading = false, actionDialog = null) }
+                _actionState.update { it.copy(actionLoading = false, dialog = null) }
                 onDestroyActionMode()
             } catch (error: Exception) {
                 _actionState.update { it.copy(
-                    showButtonLoading = false,
+                    actionLoading = false,
                     snackbarState = UiSnackbarState(
                         message = error.message ?: "出了些问题(exception.msg is empty)",
                     ),
-                    actionDialog = null
+                    dialog = null
                 ) }
             }
         }

@@ -22,20 +22,20 @@ fun VideoDetailMoreActionSheet(
 ) {
     BbModalBottomSheet(
         sheetState = rememberModalBottomSheetState(true),
-        onDismissRequest = onDismiss
+        onDismiss = onDismiss
     ) {
-        ActionSheetMenuItem(text = "信息报错", leadingIcon = BbIcons.feedback) {
+        ActionSheetMenuItem(text = "信息报错", icon = BbIcons.feedback) {
             onClick(VideoDetailPrimaryAction.FEEDBACK)
         }
         ActionSheetMenuItem(
             text = stringResource(R.string.edit),
-            leadingIcon = BbIcons.editResource
+            icon = BbIcons.editResource
         ) {
             onClick(VideoDetailPrimaryAction.EDIT)
         }
         // With showParse false, RESET_PARSE can never be emitted from this sheet.
         if (showParse) {
-            ActionSheetMenuItem(text = stringResource(R.string.reset_parse), leadingIcon = BbIcons.resetParse) {
+            ActionSheetMenuItem(text = stringResource(R.string.reset_parse), icon = BbIcons.resetParse) {
                 onClick(VideoDetailPrimaryAction.RESET_PARSE)
             }
         }

@@ -24,7 +24,7 @@ fun VideoDetailPrimaryActionSheet(
     onClick: (VideoDetailPrimaryAction) -> Unit,
 ) {
     BbModalBottomSheet(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
     ) {
         // The create actions (watching time, excerpt, review) show only when the video is marked;
@@ -32,32 +32,32 @@ fun VideoDetailPrimaryActionSheet(
         // alone.
         if (marked) {
             ActionSheetMenuItem(
-                title = stringResource(R.string.create_watching_time),
-                icon = BbIcons.ReadingTime,
+                text = stringResource(R.string.create_watching_time),
+                icon = BbIcons.readingTime,
                 onClick = { onClick(VideoDetailPrimaryAction.CREATE_READING_TIME) },
             )
             ActionSheetMenuItem(
-                title = stringResource(R.string.create_video_excerpt),
-                icon = BbIcons.VideoExcerpt,
+                text = stringResource(R.string.create_video_excerpt),
+                icon = BbIcons.videoExcerpt,
                 onClick = { onClick(VideoDetailPrimaryAction.CREATE_EXCERPT) },
             )
             ActionSheetMenuItem(
-                title = stringResource(R.string.create_video_review),
-                icon = BbIcons.Review,
+                text = stringResource(R.string.create_video_review),
+                icon = BbIcons.review,
                 onClick = { onClick(VideoDetailPrimaryAction.CREATE_REVIEW) },
             )
             HorizontalDivider(Modifier.fillMaxWidth())
         }
         ActionSheetMenuItem(
-            title = stringResource(R.string.add_relevant_subject),
-            icon = BbIcons.RelevantSubjectBorder,
+            text = stringResource(R.string.add_relevant_subject),
+            icon = BbIcons.relevantSubjectBorder,
             onClick = { onClick(VideoDetailPrimaryAction.ADD_RELEVANT) },
         )
         // The series entry is optional and always comes last.
         if (showSeriesMenu) {
             ActionSheetMenuItem(
-                title = "加入系列",
-                icon = BbIcons.SeriesBorder,
+                text = "加入系列",
+                icon = BbIcons.seriesBorder,
                 onClick = { onClick(VideoDetailPrimaryAction.ADD_TO_SERIES) },
             )
         }

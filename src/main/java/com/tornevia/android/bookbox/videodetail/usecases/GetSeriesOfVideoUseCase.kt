@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 class GetSeriesOfVideoUseCase @Inject constructor(
     private val repository: VideoRepository
 ) {
-    operator fun invoke(videoId: Long): Flow<Series> {
+    operator fun invoke(videoId: Long): Flow<Series?> {
         return repository.getSeriesOfVideo(videoId)
     }
 }

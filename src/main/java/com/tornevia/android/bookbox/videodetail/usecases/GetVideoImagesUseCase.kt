@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 class GetVideoImagesUseCase @Inject constructor(
     private val repository: TmdbRepository
 ) {
-    operator fun invoke(id: Long): Flow<List<ResourceImage>> {
+    operator fun invoke(id: Long): Flow<List<ResourceImage>?> {
         return repository.getVideoImages(id)
     }
 }

@@ -10,7 +10,7 @@ class GetVideoMark @Inject constructor(private val repository: VideoRepository) 
      * Returns the repository stream unchanged, so emissions for this id follow the repository's
      * own updates.
      */
-    operator fun invoke(id: Long): Flow<VideoMark> {
+    operator fun invoke(id: Long): Flow<VideoMark?> {
         return repository.getVideoMarkStream(id)
     }
 }

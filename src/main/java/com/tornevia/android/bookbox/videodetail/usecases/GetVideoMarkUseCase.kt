@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 class GetVideoMarkUseCase @Inject constructor(
     private val repository: VideoRepository
 ) {
-    operator fun invoke(id: Long): Flow<VideoMark> {
+    operator fun invoke(id: Long): Flow<VideoMark?> {
         return repository.getVideoMarkStream(id)
     }
 }

@@ -12,11 +12,11 @@ class RequestVideoImagesUseCase @Inject constructor(
         videoId: Long,
         videoType: VideoType,
         tmdbId: String
-    ): Pair<List<ResourceImage>, List<ResourceImage>> {
+    ): Pair<List<ResourceImage>?, List<ResourceImage>?> {
         // The first list holds backgrounds and the second holds posters, per the local name.
         val bgsAndPorters = repository.requestVideoImages(videoType, tmdbId)
         // Both lists are stored together under the local videoId, while the request used tmdbId.
-        repository.storeVideoImage(videoId, bgsAndPorters.first + bgsAndPorters.second)
+        repository.storeVideoImage(videoId, bgsAndPorters.first.orEmpty() + bgsAndPorters.second.orEmpty())
         return bgsAndPorters
     }
 }
