@@ -8,6 +8,10 @@ package com.tornevia.android.bookbox.stubserver
 import com.tornevia.android.bookbox.common.data.api.body.BookExcerptBody
 import com.tornevia.android.bookbox.common.data.api.body.IdAndResourceIdBody
 import com.tornevia.android.bookbox.common.data.api.body.IdBody
+import com.tornevia.android.bookbox.common.data.api.body.CollectionBody
+import com.tornevia.android.bookbox.common.data.api.model.ApiBooklist
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideolist
+import com.tornevia.android.bookbox.common.data.api.body.QueryMineBody
 import com.tornevia.android.bookbox.common.data.api.body.ReadingTimeBody
 import com.tornevia.android.bookbox.common.data.api.body.ReviewBody
 import com.tornevia.android.bookbox.common.data.api.body.WatchingTimeBody
@@ -98,6 +102,8 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/tag/books" -> taggedList(r, Kind.BOOK)
         "POST genre/books" -> genreList(r, Kind.BOOK)
         "POST search/books" -> search(r, Kind.BOOK)
+        // part 11 (search my books)
+        "POST user/search/followed_book" -> searchFollowed(r, Kind.BOOK)
         // reading times, excerpts and reviews of books; statistics
         "POST readingtime/insert" -> insertReadingTime(r)
         "POST readingtime/list" -> readingTimes(r)
@@ -129,9 +135,16 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/tag/videos" -> taggedList(r, Kind.VIDEO)
         "POST genre/videos" -> genreList(r, Kind.VIDEO)
         "POST search/videos" -> search(r, Kind.VIDEO)
+        // part 11 (search my videos)
+        "POST user/search/followed_video" -> searchFollowed(r, Kind.VIDEO)
         "POST watchingtime/insert" -> insertWatchingTime(r)
         "POST watchingtime/list" -> watchingTimes(r)
         "POST watchingtime/delete" -> deleteWatchingTime(r)
+        // part 08 (collections: my book lists and video lists)
+        "POST user/booklist/list" -> userCollections(r, Kind.BOOK)
+        "POST booklist/insert" -> insertCollection(r, Kind.BOOK)
+        "POST user/videolist/list" -> userCollections(r, Kind.VIDEO)
+        "POST videolist/insert" -> insertCollection(r, Kind.VIDEO)
         else -> throw Failure(404, "资源不存在或已被删除")
     }
 
@@ -450,6 +463,71 @@ class AppRoutes(private val server: StandInServer) {
             .sortedByDescending { it.created }
             .map { render(it, r.uid) }
         return page(kind, items, body.page, body.limit)
+    }
+
+    // part 11: the caller's marked resources whose name (or tag, author, publisher, crew: the
+    // body's target) holds the query.
+    private fun searchFollowed(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, QueryMineBody::class.java)
+        val query = body.query.trim()
+        fun has(value: String?) = value.orEmpty().contains(query, ignoreCase = true)
+        val items = store.marks.filter { it.uid == uid && it.kind == kind }
+            .map { it to store.resources.getValue(it.resourceId) }
+            .filter { (mark, res) ->
+                when (body.target) {
+                    "tag" -> mark.tags.any { has(it) }
+                    "author" -> res.authors.any { has(it.name) }
+                    "publisher" -> has(res.publisher)
+                    "crew" -> res.crew.any { has(it.name) }
+                    else -> has(res.title)
+                }
+            }
+            .let { sortMarks(it, body.sort) }
+            .map { (_, res) -> render(res, uid) }
+        return page(kind, items, body.page, body.limit)
+    }
+
+    // ---- part 08: collections
+
+    private fun collection(c: Store.Collection, uid: Long?): Any {
+        val owner = store.accounts[c.uid]
+        // The cover is the covers of the first items, joined by commas.
+        val avatar = c.items.take(3).mapNotNull { store.resources[it]?.avatar?.ifEmpty { null } }.joinToString(",")
+        return if (c.kind == Kind.BOOK) {
+            ApiBooklist(c.isPublic, c.uid == uid, c.items.size, 0, c.id, c.uid, owner?.name, owner?.avatar,
+                c.title, avatar, c.intro, c.created.toString(), c.modify.toString())
+        } else {
+            ApiVideolist(c.id, c.uid, owner?.name, owner?.avatar, c.title, avatar, c.intro, c.created.toString(),
+                c.modify.toString(), c.items.size, c.isPublic, c.uid == uid, 0)
+        }
+    }
+
+    private fun collectionType(kind: Kind): Class<*> = if (kind == Kind.BOOK) ApiBooklist::class.java else ApiVideolist::class.java
+
+    private fun userCollections(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, PagingBody::class.java)
+        val items = store.collections.filter { it.uid == uid && it.kind == kind }
+            .sortedByDescending { it.modify }
+            .map { collection(it, uid) }
+        val size = body.limit.coerceAtLeast(1)
+        val from = ((body.page.coerceAtLeast(1) - 1) * size).coerceAtMost(items.size)
+        return Reply(
+            generic(ApiResponse::class.java, generic(ApiPaginatedItems::class.java, collectionType(kind))),
+            ApiResponse(message = "ok", code = 0, data = ApiPaginatedItems(
+                items.subList(from, (from + size).coerceAtMost(items.size)), pagination(items.size, body.page, size))),
+        )
+    }
+
+    private fun insertCollection(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, CollectionBody::class.java)
+        if (body.title.isBlank()) throw Failure(400, "名称不能为空")
+        val now = Instant.now()
+        val c = Store.Collection(store.newId(), uid, kind, body.title, body.intro, body.public, now, now)
+        store.collections += c
+        return ok(collectionType(kind), collection(c, uid))
     }
 
     // ---- reading times

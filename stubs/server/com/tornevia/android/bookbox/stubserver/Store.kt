@@ -105,6 +105,19 @@ class Store {
         val created: Instant,
     )
 
+    /** Part 08: a book list or video list of one user, with the ids of its items in the order added. */
+    class Collection(
+        val id: Long,
+        val uid: Long,
+        val kind: Kind,
+        var title: String,
+        var intro: String,
+        var isPublic: Boolean,
+        val created: Instant,
+        var modify: Instant,
+        val items: MutableList<Long> = mutableListOf(),
+    )
+
     val accounts = mutableMapOf<Long, Account>()
     val tokens = mutableMapOf<String?, Long>()
     val codes = mutableMapOf<String, String>()
@@ -113,6 +126,7 @@ class Store {
     val times = mutableListOf<TimeRecord>()
     val excerpts = mutableListOf<Excerpt>()
     val reviews = mutableListOf<Review>()
+    val collections = mutableListOf<Collection>()
 
     var appVersion = "1.14.4"
     var appVersionContent = ""

@@ -46,25 +46,25 @@ class BooklistEditorDialog : Hilt_BooklistEditorDialog() {
             BbTheme(themeBrand) {
                 BooklistEditorScreen(
                     uiState = uiState,
-                    onDismiss = ::onDismiss,
+                    onNavigationClick = ::onDismiss,
                     onSubmit = {
                         keyboardController?.hide()
                         vm.handleEvent(BooklistEditorEvent.Submit)
                     },
-                    clearIsValid = {
+                    onDismissSnackbar = {
                         vm.handleEvent(BooklistEditorEvent.DismissSnackbar)
                     },
-                    onEditSuccess = {
+                    onSuccess = {
                         dismiss()
                         listener.onBooklistEditorDialogSuccess(it)
                     },
-                    onBooklistTitleChange = {
+                    onTitleChange = {
                         vm.handleEvent(BooklistEditorEvent.TitleChange(it))
                     },
-                    onBooklistIntroChange = {
+                    onIntroChange = {
                         vm.handleEvent(BooklistEditorEvent.IntroChange(it))
                     },
-                    onBooklistPublicSwitchChange = {
+                    onPublicChange = {
                         vm.handleEvent(BooklistEditorEvent.PublicChange(it))
                     },
                 )
@@ -76,7 +76,7 @@ class BooklistEditorDialog : Hilt_BooklistEditorDialog() {
         super.onViewCreated(view, savedInstanceState)
         // Sends the parent's data to the view model each time the view is created; a null value is
         // passed through as is.
-        vm.handleEvent(BooklistEditorEvent.Initial(listener.booklistEditorData))
+        vm.handleEvent(BooklistEditorEvent.Initial(listener.booklistEditorData ?: BooklistEditorData()))
     }
 
 

@@ -55,8 +55,8 @@ internal fun BooklistEditorScreen(
     // shown again.
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = uiState.snackbarState,
-        onDismissSnackbar = { onDismissSnackbar() }
+        state = uiState.snackbarState,
+        onDismiss = { onDismissSnackbar() }
     )
 
     BbScaffold(
@@ -64,9 +64,9 @@ internal fun BooklistEditorScreen(
             BbTopAppBar(
                 title = uiState.barTitle,
                 navigationIcon = BbIcons.close,
-                navigationClick = onNavigationClick,
+                onNavigationClick = onNavigationClick,
                 actionText = "保存",
-                actionClick = onSubmit
+                onActionClick = onSubmit
             )
         },
         snackbarHost = {

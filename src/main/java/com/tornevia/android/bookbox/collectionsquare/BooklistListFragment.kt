@@ -3,45 +3,33 @@ package com.tornevia.android.bookbox.collectionsquare
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.domain.model.book.Booklist
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.booklisteditor.BooklistEditorData
+import com.tornevia.android.bookbox.booklisteditor.BooklistEditorDialog
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
-import unnamed.SearchViewModel
 
-@AndroidEntryPoint
-class BooklistListFragment: BaseFragment() {
+@AndroidEntryPoint(Fragment::class)
+class BooklistListFragment : Hilt_BooklistListFragment(), BooklistEditorDialog.Listener {
 
-    private val viewModel: SearchViewModel by viewModels()
+    private val viewModel: BooklistListViewModel by viewModels()
 
-    /**
-     * The listener is registered with this fragment as lifecycle owner, so a result is delivered
-     * only while the fragment is at least started, and registration is dropped on destroy.
-     */
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Handle the dialog editor result
-        parentFragmentManager.setFragmentResultListener(
-            "BooklistEditorDialog:SUCCESS_RESULT",
-            this
-        ) { _, bundle ->
-            @Suppress("DEPRECATION")
-            val booklist = bundle.getSerializable(BooklistEditorDialog.BOOKLIST) as Booklist?
-            booklist?.let {
-                // A result bundle without a booklist, or with a null one, causes no navigation.
-                navigateToBooklist(it.title, it.id)
-            }
-        }
+    // The editor opens empty: a new booklist.
+    override val booklistEditorData: BooklistEditorData?
+        get() = BooklistEditorData()
+
+    // A created booklist is opened at once.
+    override fun onBooklistEditorDialogSuccess(booklist: Booklist) {
+        navigateToBooklist(booklist.title, booklist.id)
     }
 
     override fun onCreateView(
@@ -53,14 +41,23 @@ class BooklistListFragment: BaseFragment() {
         // fragment view rather than the fragment itself.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            AppTheme {
-                val recentReced by viewModel.recentBooklists.collectAsState()
-                LazyColumn {
-                    // A null data value shows an empty list instead of failing.
-                    items(recentReced.data?: emptyList()){ booklist ->
-                        CollectionsItem(title = booklist.title, desc = booklist.desc, modifier = Modifier.clickable { navigateToBooklist(booklist.title, booklist.id) })
-                    }
-                }
+            val themeBrand by viewModel.themeBrand.collectAsStateWithLifecycle()
+            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            BbTheme(themeBrand) {
+                CollectionListScreen(
+                    uiState = uiState,
+                    isBooklist = true,
+                    onNavigationClick = { findNavController(this@BooklistListFragment).navigateUp() },
+                    onDismissSnackbar = { viewModel.handleEvent(CollectionListEvent.ShowSnackbar()) },
+                    onLoadMore = { viewModel.handleEvent(CollectionListEvent.RequestMoreItems) },
+                    onRefresh = { viewModel.handleEvent(CollectionListEvent.Refresh) },
+                    onRetry = { viewModel.handleEvent(CollectionListEvent.Retry) },
+                    onClickItem = { navigateToBooklist(it.title, it.id) },
+                    onClickInsert = { BooklistEditorDialog().show(childFragmentManager, "BooklistEditorDialog") },
+                    onClickDouBanRank = {
+                        findNavController(this@BooklistListFragment).navigate(BooklistListFragmentDirections.actionToDoubanRankbook())
+                    },
+                )
             }
         }
     }

@@ -2,6 +2,7 @@ package com.tornevia.android.bookbox.collectionsquare
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -25,6 +26,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiCommonCollection
 import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.CollectionCard
 import com.tornevia.android.bookbox.common.ui.DouBanRankCard
+import com.tornevia.android.bookbox.common.ui.EmptyCard
 import com.tornevia.android.bookbox.common.ui.FormLabel
 import com.tornevia.android.bookbox.common.ui.LoadingCard
 import com.tornevia.android.bookbox.common.ui.OnBottomReached
@@ -54,9 +56,9 @@ fun CollectionListScreen(
     val snackbarState = uiState.snackbarState
 
     SnackbarEffect(
-        hostState = snackbarHostState,
+        snackbarHostState = snackbarHostState,
         state = snackbarState,
-        onDismissSnackbar = { onDismissSnackbar() }
+        onDismiss = { onDismissSnackbar() }
     )
 
     // Must equal the column count given to GridCells.Fixed below; full-row cells span this many
@@ -86,7 +88,7 @@ fun CollectionListScreen(
         },
         floatingActionButton = {
             BbFloatingActionButton(
-                imageVector = BbIcons.add,
+                icon = BbIcons.add,
                 onClick = onClickInsert,
             )
         },
@@ -126,7 +128,7 @@ fun CollectionListScreen(
                             .padding(top = 8.dp, bottom = 16.dp)
                             .fillMaxWidth()
                             .height(100.dp),
-                        isBooklist = isBooklist,
+                        isBookRank = isBooklist,
                         onClick = onClickDouBanRank
                     )
                 }
@@ -155,7 +157,7 @@ fun CollectionListScreen(
                             .padding(bottom = 16.dp),
                         title = item.title,
                         subtitle = item.subtitle,
-                        avatar = item.avatar,
+                        cover = item.avatar,
                         onClick = {
                             onClickItem(item)
                         }
@@ -185,14 +187,14 @@ fun CollectionListScreen(
                         ) {
                             // Only reached when a load succeeded with no items; the count row
                             // still shows above it.
-                            EmptyCollection()
+                            EmptyCard()
                         }
                     } else {
                         item(
                             key = "end_spacer",
                             span = { GridItemSpan(currentLineSpan = maxSpan) },
                         ) {
-                            NoMoreSpacer()
+                            Spacer(Modifier.fillMaxWidth().height(80.dp))
                         }
                     }
                 }

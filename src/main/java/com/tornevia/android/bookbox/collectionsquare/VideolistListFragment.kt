@@ -3,45 +3,33 @@ package com.tornevia.android.bookbox.collectionsquare
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.domain.model.video.Videolist
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.videolisteditor.VideolistEditorData
+import com.tornevia.android.bookbox.videolisteditor.VideolistEditorDialog
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
-import unnamed.VideolistViewModel
 
-@AndroidEntryPoint
-class VideolistListFragment : BaseFragment() {
+@AndroidEntryPoint(Fragment::class)
+class VideolistListFragment : Hilt_VideolistListFragment(), VideolistEditorDialog.Listener {
 
-    private val viewModel: VideolistViewModel by viewModels()
+    private val viewModel: VideolistListViewModel by viewModels()
 
-    /**
-     * The listener is tied to this fragment's lifecycle, so results reach it only while it is at
-     * least started and stop after it is destroyed.
-     */
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Handle the dialog editor result
-        parentFragmentManager.setFragmentResultListener(
-            "VideolistEditorDialog:SUCCESS_RESULT",
-            this
-        ) { _, bundle ->
-            @Suppress("DEPRECATION")
-            val videolist = bundle.getSerializable(VideolistEditorDialog.VIDEOLIST) as Videolist?
-            videolist?.let {
-                // A missing or null videolist in the result bundle causes no navigation.
-                navigateToVideolist(it.title, it.id)
-            }
-        }
+    // The editor opens empty: a new videolist.
+    override val videolistEditorData: VideolistEditorData
+        get() = VideolistEditorData()
+
+    // A created videolist is opened at once.
+    override fun onVideolistEditorDialogSuccess(item: Videolist) {
+        navigateToVideolist(item.title, item.id)
     }
 
     override fun onCreateView(
@@ -49,18 +37,27 @@ class VideolistListFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ) = ComposeView(requireContext()).apply {
-        // The composition is disposed along with the view tree's lifecycle, so it follows the
-        // fragment view and not the fragment.
+        // The composition is disposed when the view tree's lifecycle is destroyed, matching the
+        // fragment view rather than the fragment itself.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            AppTheme {
-                val recentReced by viewModel.recentVideolists.collectAsState()
-                LazyColumn {
-                    // A null data value is shown as an empty list.
-                    items(recentReced.data?: emptyList()){ videolist ->
-                        CollectionsItem(title = videolist.title, desc = videolist.desc, modifier = Modifier.clickable { navigateToVideolist(videolist.title, videolist.id) })
-                    }
-                }
+            val themeBrand by viewModel.themeBrand.collectAsStateWithLifecycle()
+            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            BbTheme(themeBrand) {
+                CollectionListScreen(
+                    uiState = uiState,
+                    isBooklist = false,
+                    onNavigationClick = { findNavController(this@VideolistListFragment).navigateUp() },
+                    onDismissSnackbar = { viewModel.handleEvent(CollectionListEvent.ShowSnackbar()) },
+                    onLoadMore = { viewModel.handleEvent(CollectionListEvent.RequestMoreItems) },
+                    onRefresh = { viewModel.handleEvent(CollectionListEvent.Refresh) },
+                    onRetry = { viewModel.handleEvent(CollectionListEvent.Retry) },
+                    onClickItem = { navigateToVideolist(it.title, it.id) },
+                    onClickInsert = { VideolistEditorDialog().show(childFragmentManager, "VideolistEditorDialog") },
+                    onClickDouBanRank = {
+                        findNavController(this@VideolistListFragment).navigate(VideolistListFragmentDirections.actionToDoubanRankvideo())
+                    },
+                )
             }
         }
     }

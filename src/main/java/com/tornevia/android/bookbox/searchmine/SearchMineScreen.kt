@@ -80,11 +80,11 @@ fun SearchMineScreen(
     var input by rememberSaveable(uiState.initQuery) { mutableStateOf(uiState.initQuery) }
     // Computed once for the screen's life; the type is read only on the first composition.
     val targets = remember {
-        if (type == ResourceType.BOOK) MySearchTarget.bookTarget else MySearchTarget.videoTarget
+        if (type == ResourceType.BOOK) MySearchTarget.getBookTarget() else MySearchTarget.getVideoTarget()
     }
     var showHelper by remember { mutableStateOf(false) }
     if (showHelper) {
-        BbModalBottomSheet(onDismissRequest = { showHelper = false }) {
+        BbModalBottomSheet(onDismiss = { showHelper = false }) {
             Text("输入关键字, 系统会自动搜索匹配的资源.\n\n较大的书馆/影馆的搜索功能使用更复杂的搜索引擎, 在AcBox中由于经费有限暂时只支持简单的字符串匹配, 这可能会导致搜索结果有遗漏. 如果遇到该问题, 请参考\"体验改进\" - \"帮助\"的文档, 或尝试缩短关键字长度.")
         }
     }
@@ -94,7 +94,7 @@ fun SearchMineScreen(
             // Forced clear drops focus even if the field would keep it; onFocusChanged then also
             // sets showHistory false, and the explicit assignment keeps the state right either
             // way.
-            focusManager.clearFocus(forced = true)
+            focusManager.clearFocus(force = true)
             showHistory = false
         } else
             onNavigationClick()
@@ -104,7 +104,7 @@ fun SearchMineScreen(
             BbTopAppBar(
                 title = uiState.barTitle,
                 navigationIcon = BbIcons.arrowBack,
-                actions = BbIcons.helperOutline,
+                actionIcon = BbIcons.helperOutline,
                 onNavigationClick = onNavigationClick,
                 onActionClick = { showHelper = true }
             )
@@ -125,8 +125,8 @@ fun SearchMineScreen(
                     .focusRequester(focusRequester)
                     .onFocusChanged { showHistory = it.isFocused },
                 placeholder = { Text(text = "搜索") },
-                value = input,
-                onValueChange = { input = it },
+                text = input,
+                onTextChange = { input = it },
                 onSearch = {
                     focusManager.clearFocus(true)
                     onSearch(input)
@@ -143,18 +143,17 @@ fun SearchMineScreen(
                 // With spacedBy(8.dp), the leading spacer gives the first chip a 10dp inset, and
                 // the trailing one leaves 12dp after the last.
                 Spacer(Modifier.width(2.dp))
-                // Selecting a chip writes uiState.target directly and re-runs the current input
-                // under that target, so switching targets never needs a new search press.
+                // Selecting a chip re-runs the current input under that target, so switching targets
+                // never needs a new search press.
                 targets.forEach { target ->
                     FilterChip(
                         selected = uiState.target == target,
                         onClick = {
-                            uiState.target = target
                             focusManager.clearFocus(true)
                             onClickTarget(target, input)
                             showHistory = false
                         },
-                        label = { Text(text = target.title) },
+                        label = { Text(text = target.getDisplayName()) },
                     )
                 }
                 Spacer(Modifier.width(4.dp))
@@ -175,7 +174,7 @@ fun SearchMineScreen(
                     modifier = Modifier.fillMaxSize(),
                     state = listState,
                 ) {
-                    cellsListItems(uiState.cellsPaging, onClickCell, onRetry)
+                    cellsListItems(uiState, onClickCell, onRetry)
                 }
                 // Drawn after the list in the same Box, so it overlaps the results instead of
                 // pushing them down; it decides its own visibility from showHistory.

@@ -1,125 +1,71 @@
 package com.tornevia.android.bookbox.searchmine
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.BaseFragment
-import unnamed.Checks
-import unnamed.ComponentContextWrapper
-import unnamed.ComponentManager
-import unnamed.ComposableLambda
-import unnamed.ComposeView
-import unnamed.ContentLambda
-import unnamed.ContextFixes
-import unnamed.ReviewListDisplay
-import unnamed.SearchMyBookEntryPoint
-import unnamed.ViewCompositionStrategies
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Fragment that hosts its screen in a ComposeView and gets its component and view-model factory
- * through ComponentManager.
+ * Fragment that hosts its screen in a ComposeView; Hilt supplies its view model.
  */
-class SearchMyBookFragment : BaseFragment(), ReviewListDisplay {
+@AndroidEntryPoint(Fragment::class)
+class SearchMyBookFragment : Hilt_SearchMyBookFragment() {
 
-    @JvmField
-    var contextWrapper: ComponentContextWrapper? = null
-
-    @Volatile
-    @JvmField
-    var componentManager: ComponentManager? = null
-
-    @JvmField
-    var getContextFixEnabled: Boolean = false
-
-    @JvmField
-    val componentManagerLock: Any = Any()
-
-    @JvmField
-    var injected: Boolean = false
-
-    override fun onAttach(activity: Activity) {
-        called = true
-        val contextWrapper = this.contextWrapper
-        // A wrapper built for one activity must not be reused with another, so attaching again to
-        // a different activity fails here.
-        Checks.checkState(
-            contextWrapper == null || ComponentManager.findActivity(contextWrapper) === activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initializeComponentContext()
-        // The injected flag keeps the entry-point lookup to one run even though both onAttach
-        // overloads can run.
-        if (!injected) {
-            injected = true
-            // The cast fails if the component does not expose this fragment's entry point
-            generatedComponent() as SearchMyBookEntryPoint
-        }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        initializeComponentContext()
-        if (!injected) {
-            injected = true
-            generatedComponent() as SearchMyBookEntryPoint
-        }
-    }
+    private val vm: SearchMyBookViewModel by viewModels()
+    private val args: SearchMyBookFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         // The composition is disposed when the view tree's lifecycle is destroyed, so it does not
         // outlive the fragment's view.
-        setViewCompositionStrategy(ViewCompositionStrategies.disposeOnViewTreeLifecycleDestroyed)
-        val content = ContentLambda(9, this@SearchMyBookFragment)
-        setContent(ComposableLambda(-1720290662, true, content))
-    }
-
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(savedInstanceState)
-        // The returned inflater carries a ComponentContextWrapper, so views it inflates see this
-        // fragment's component context.
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
-    }
-
-    fun initializeComponentContext() {
-        // The wrapper and the fix flag are set once, from the first non-wrapped context seen.
-        if (contextWrapper == null) {
-            val context = super.getContext()
-            contextWrapper = ComponentContextWrapper(context, this)
-            getContextFixEnabled = ContextFixes.isGetContextFixEnabled(super.getContext())
-        }
-    }
-
-    override fun generatedComponent(): Any {
-        // Double-checked locking: componentManager is volatile, so the first check skips the lock
-        // once it has been set.
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = ComponentManager(this)
-                }
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        vm.handleEvent(SearchMineEvent.Initial(args.target, args.query))
+        setContent {
+            val themeBrand by vm.themeBrand.collectAsStateWithLifecycle()
+            val uiState by vm.uiState.collectAsStateWithLifecycle()
+            val historyUiState by vm.searchHistoryUiState.collectAsStateWithLifecycle()
+            BbTheme(themeBrand) {
+                SearchMineScreen(
+                    type = ResourceType.BOOK,
+                    uiState = uiState,
+                    historyUiState = historyUiState,
+                    onNavigationClick = { findNavController().navigateUp() },
+                    onDismissSnackbar = { vm.handleEvent(SearchMineEvent.ShowSnackbar(null)) },
+                    onLoadMore = { vm.handleEvent(SearchMineEvent.RequestMoreItems) },
+                    onRetry = { vm.handleEvent(SearchMineEvent.Retry) },
+                    onSearch = { vm.handleEvent(SearchMineEvent.Search(it)) },
+                    onClickTarget = { target, query -> vm.handleEvent(SearchMineEvent.ChangeTarget(target, query)) },
+                    onClickCell = { cell ->
+                        // The destination receives empty title and avatar strings, and only the id
+                        // is meaningful.
+                        findNavController().navigate(
+                            R.id.action_to_book,
+                            Bundle().apply {
+                                putLong("id", cell.id)
+                                putString("title", "")
+                                putString("avatar", "")
+                            }
+                        )
+                    },
+                    onDeleteHistory = { vm.handleEvent(SearchMineEvent.DeleteRecentSearch(it)) },
+                    onClearHistory = { vm.handleEvent(SearchMineEvent.ClearRecentSearch) },
+                )
             }
         }
-        return componentManager!!.generatedComponent()
-    }
-
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
-
-    override fun getContext(): Context? {
-        // Without the fix, a fragment that has lost its host context reports none
-        if (super.getContext() == null && !getContextFixEnabled) {
-            return null
-        }
-        initializeComponentContext()
-        return contextWrapper
     }
 }

@@ -13,6 +13,7 @@ import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SearchMyBookViewModel @Inject constructor(
     getUserSearchHistoryUseCase: GetUserSearchHistoryUseCase,
     @Dispatcher(BbDispatchers.IO)private val ioDispatcher: CoroutineDispatcher,
@@ -46,7 +48,7 @@ class SearchMyBookViewModel @Inject constructor(
     val searchHistoryUiState: StateFlow<SearchHistoryUiState> =
         getUserSearchHistoryUseCase().map {
             SearchHistoryUiState(
-                histories = it.recentHistory.toList()
+                items = it.recentHistory.toList()
                     .sortedByDescending { it.second }.toMap()
                     .keys.toList()
             )
@@ -111,7 +113,7 @@ class SearchMyBookViewModel @Inject constructor(
             searchTarget = MySearchTarget.from(target)
             searchQuery = query
             _uiState.update {
-                it.copy(query = query, searchTarget = searchTarget)
+                it.copy(initQuery = query, target = searchTarget)
             }
             loadPage(page = 1)
         }
@@ -137,7 +139,7 @@ class SearchMyBookViewModel @Inject constructor(
             }
             searchTarget = value
             _uiState.update {
-                it.copy(searchTarget = value)
+                it.copy(target = value)
             }
             // With no query yet, changing target only updates the UI and does not search.
             if (searchQuery.isNotBlank()) {
@@ -173,8 +175,8 @@ class SearchMyBookViewModel @Inject constructor(
         pagingState.loadPage(page)
         _uiState.update {
             it.copy(
-                loadingState = if (pagingState.isFirstPage) it.loadingState else LoadingState.Loading,
-                firstPage = pagingState.isFirstPage
+                loadingState = if (pagingState.isFirstPage()) it.loadingState else LoadingState.Loading,
+                listHeadLoading = pagingState.isFirstPage()
             )
         }
         requestJob = viewModelScope.launch {
@@ -195,10 +197,10 @@ class SearchMyBookViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        firstPage = false,
+                        listHeadLoading = false,
                         items = result.map { item ->
                             val progress = item.mark?.progressValue ?: 0
-                            var statusAndTime = item.mark?.statusAndTime ?: ""
+                            var statusAndTime = item.mark?.getStatusAndTime() ?: ""
                             val progressDesc = item.mark?.progressDesc ?: ""
                             // Append the reading progress to the status line when present
                             if (progressDesc.isNotBlank()) {
@@ -226,7 +228,7 @@ class SearchMyBookViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        firstPage = false,
+                        listHeadLoading = false,
                         snackbarState = UiSnackbarState(ex.message ?: "")
                     )
                 }

@@ -13,6 +13,7 @@ import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class SearchMyVideoViewModel @Inject constructor(
     getUserSearchHistoryUseCase: GetUserSearchHistoryUseCase,
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
@@ -82,7 +84,7 @@ class SearchMyVideoViewModel @Inject constructor(
             target = MySearchTarget.from(targetString)
             this.query = query
             _uiState.update {
-                it.copy(query = query, searchTarget = target)
+                it.copy(initQuery = query, target = target)
             }
             loadPage(1)
         }
@@ -107,7 +109,7 @@ class SearchMyVideoViewModel @Inject constructor(
         }
         target = value
         _uiState.update {
-            it.copy(searchTarget = value)
+            it.copy(target = value)
         }
         // With no query yet, changing the target only updates the UI and sends no request.
         if(this.query.isNotBlank()) loadPage(1)
@@ -138,8 +140,8 @@ class SearchMyVideoViewModel @Inject constructor(
         pagingState.loadPage(page)
         _uiState.update {
             it.copy(
-                loadingState = if (pagingState.isFirstPage) it.loadingState else LoadingState.Loading,
-                isFirstPage = pagingState.isFirstPage
+                loadingState = if (pagingState.isFirstPage()) it.loadingState else LoadingState.Loading,
+                listHeadLoading = pagingState.isFirstPage()
             )
         }
         requestJob = viewModelScope.launch {
@@ -156,22 +158,22 @@ class SearchMyVideoViewModel @Inject constructor(
                 _uiState.update { currentState ->
                     currentState.copy(
                         loadingState =  pagingState.loadingState,
-                        isFirstPage = false,
+                        listHeadLoading = false,
                         items = result.map {
                             UiCell(
                                 id = it.video.id,
                                 avatar = it.video.avatar,
                                 platformRating = it.video.platformRating.toString(),
                                 title = it.video.title,
-                                borrower = it.video.fullCaption,
+                                caption = it.video.fullCaption,
                                 rating = it.mark?.validRating ?: 0f,
-                                statusAndTime = (it.mark?.statusAndTime ?: "").run {
+                                statusDesc = (it.mark?.statusAndTime ?: "").run {
                                     // The progress text is joined only when it is non-blank,
                                     // giving "status • progress"; otherwise the status text stands
                                     // alone, and it is empty when there is no mark.
                                     if((it.mark?.progressDesc ?: "").isBlank()) this else "$this • ${it.mark?.progressDesc ?: ""}"
                                 },
-                                currentEpisode = it.mark?.progressValue ?: 0,
+                                progress = it.mark?.progressValue ?: 0,
                             )
                         }
                     )
@@ -183,7 +185,7 @@ class SearchMyVideoViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        isFirstPage = false,
+                        listHeadLoading = false,
                         snackbarState = UiSnackbarState(e.message ?: ""),
                     )
                 }

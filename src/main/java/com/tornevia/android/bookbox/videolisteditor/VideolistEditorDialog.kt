@@ -47,25 +47,25 @@ class VideolistEditorDialog : Hilt_VideolistEditorDialog() {
             BbTheme(brand) {
                 VideolistEditorScreen(
                     uiState = uiState,
-                    onClose = ::onDismiss,
+                    onNavigationClick = ::onDismiss,
                     onSubmit = {
                         keyboardController?.hide()
                         vm.handleEvent(VideolistEditorEvent.Submit)
                     },
-                    onSnackbarDismissed = {
+                    onDismissSnackbar = {
                         vm.handleEvent(VideolistEditorEvent.DismissSnackbar)
                     },
                     onSuccess = {
                         dismiss()
                         listener.onVideolistEditorDialogSuccess(it)
                     },
-                    onTitleChanged = {
+                    onTitleChange = {
                         vm.handleEvent(VideolistEditorEvent.TitleChange(it))
                     },
-                    onIntroChanged = {
+                    onIntroChange = {
                         vm.handleEvent(VideolistEditorEvent.IntroChange(it))
                     },
-                    onIsPublicChanged = {
+                    onPublicChange = {
                         vm.handleEvent(VideolistEditorEvent.PublicChange(it))
                     }
                 )

@@ -46,8 +46,8 @@ internal fun VideolistEditorScreen(
     // snackbarState.
     SnackbarEffect(
         snackbarHostState = state,
-        snackbarState = uiState.snackbarState,
-        onDismissSnackbar = { onDismissSnackbar() }
+        state = uiState.snackbarState,
+        onDismiss = { onDismissSnackbar() }
     )
     BbScaffold(
         topBar = {
