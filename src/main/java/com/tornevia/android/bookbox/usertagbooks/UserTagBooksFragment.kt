@@ -1,175 +1,97 @@
 package com.tornevia.android.bookbox.usertagbooks
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.findNavController
-import unnamed.BaseFragment
-import unnamed.ChaptersListener
-import unnamed.Checks
-import unnamed.ComponentContextWrapper
-import unnamed.ComponentManager
-import unnamed.ComposeView
-import unnamed.GetContextFix
-import unnamed.ReviewListDisplay
-import unnamed.ShareTarget
-import unnamed.TagDetailViewModel
-import unnamed.UserTagBooksFragmentInjector
-import unnamed.ViewCompositionStrategies
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.tornevia.android.bookbox.NavMainDirections
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookmark.BookMarkDialog
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Fragment that shows a tag's books in Compose and forwards dialog results from the parent
- * fragment manager to its view model.
+ * Books of one of my tags, in Compose; Hilt supplies its view model. The mark dialog it opens
+ * asks it which book to mark.
  */
-class UserTagBooksFragment : BaseFragment(), ChaptersListener, ReviewListDisplay {
-    private var componentContext: ComponentContextWrapper? = null
+@AndroidEntryPoint(Fragment::class)
+class UserTagBooksFragment : Hilt_UserTagBooksFragment(), BookMarkDialog.Listener {
 
-    @Volatile
-    private var componentManager: ComponentManager? = null
-    private var disableGetContextFix = false
-    private val componentManagerLock = Any()
-    private var injected = false
-    private val viewModel: TagDetailViewModel by viewModels()
+    private val viewModel: UserTagBooksViewModel by viewModels()
+    private val args: UserTagBooksFragmentArgs by navArgs()
 
-    override fun onAttach(activity: Activity) {
-        // The base implementation only records that it was called
-        called = true
-        val componentContext = this.componentContext
-        // A second attach must resolve to the same activity as the first; a retained fragment
-        // re-attached to a new activity fails here.
-        Checks.checkState(
-            componentContext == null || ComponentManager.findActivity(componentContext) === activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initializeComponentContext()
-        // The flag keeps injection to one run even though both onAttach overloads may be called.
-        if (!injected) {
-            injected = true
-            // Fails if the generated component is missing
-            generatedComponent() as UserTagBooksFragmentInjector
-        }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        initializeComponentContext()
-        if (!injected) {
-            injected = true
-            // Fails if the generated component is missing
-            generatedComponent() as UserTagBooksFragmentInjector
-        }
-    }
-
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
-        val requestKey: String = "BooklistSwitcherDialog:SUCCESS_RESULT"
-
-        // Results are set on the parent fragment manager, so the listeners are registered there;
-        // with this as lifecycle owner, each is removed when the fragment is destroyed.
-        this@UserTagBooksFragment.getParentFragmentManager()
-            .setFragmentResultListener(
-                requestKey,
-                this,
-                { str, bundle -> viewModel.selectBooklistAfterSelectNewlyCreated(str) })
-
-        val requestKey2: String  = "BookMarkDialog:SUCCESS_RESULT"
-        getParentFragmentManager()
-            .setFragmentResultListener(
-                requestKey2,
-                this,
-                { str, bundle -> viewModel.selectPageAfterEditBookMark(str) })
-        val requestKey3: String  = "ReadingTimeEditor:SUCCESS_RESULT"
-        getParentFragmentManager()
-            .setFragmentResultListener(
-                requestKey3,
-                this,
-                { str, bundle -> viewModel.selectPageAfterEditReadingTime(str) })
-        val requestKey4: String = "BookExcerptEditor:SUCCESS_RESULT"
-
-        getParentFragmentManager()
-            .setFragmentResultListener(
-                requestKey4,
-                this,
-                { str, bundle -> viewModel.selectPageAfterEditExcerpt(str) })
-
-    }
+    // BookMarkDialog.Listener: the book the cell action sheet was opened on.
+    override val targetBookId: Long
+        get() = viewModel.getCurrentBookId()
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
+        viewModel.handleEvent(UserTagBooksEvent.Initial(args.tag))
         // The composition is disposed when the view tree's lifecycle is destroyed, so it follows
         // the view rather than the fragment.
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(
-                ViewCompositionStrategies.DisposeOnViewTreeLifecycleDestroyed
-            )
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ReviewListContent(
-                    viewModel = viewModel,
-                    navController = findNavController()
-                )
-            }
-        }
-    }
-
-    override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(bundle)
-        // The inflater is cloned with the component wrapper so that views inflated by this
-        // fragment get the same context as getContext.
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
-    }
-
-    /**
-     * Runs only once: a later call keeps the first wrapper and the first value of
-     * disableGetContextFix.
-     */
-    fun initializeComponentContext() {
-        if (componentContext == null) {
-            val context = super.getContext()
-            componentContext = ComponentContextWrapper(context, this)
-            disableGetContextFix = GetContextFix.isFixDisabled(super.getContext())
-        }
-    }
-
-    override fun generatedComponent(): Any {
-        // Double-checked locking: the volatile field makes a manager set by one thread visible to
-        // the others, and the lock means only one is created.
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                val themeBrand by viewModel.themeBrand.collectAsStateWithLifecycle()
+                val uiState by viewModel.listState.collectAsStateWithLifecycle()
+                val actionUiState by viewModel.actionState.collectAsStateWithLifecycle()
+                // The timer opens once its config is saved; AfterShowTimer resets the flag.
+                LaunchedEffect(actionUiState.showTimer) {
+                    if (actionUiState.showTimer) {
+                        viewModel.handleEvent(UserTagBooksEvent.AfterShowTimer)
+                        findNavController().navigate(R.id.timerDialog)
+                    }
+                }
+                BbTheme(themeBrand) {
+                    UserTagBooksScreen(
+                        uiState = uiState,
+                        actionUiState = actionUiState,
+                        onNavigationClick = { findNavController().navigateUp() },
+                        onDismissSnackbar = { viewModel.handleEvent(UserTagBooksEvent.ShowSnackbar(null)) },
+                        onLoadMore = { viewModel.handleEvent(UserTagBooksEvent.RequestMoreItems) },
+                        onRefresh = { viewModel.handleEvent(UserTagBooksEvent.Refresh) },
+                        onRetry = { viewModel.handleEvent(UserTagBooksEvent.Retry) },
+                        // While books are selected a tap toggles one; otherwise it opens the book.
+                        onClickCell = { book ->
+                            if (viewModel.isActionMode()) {
+                                viewModel.handleEvent(UserTagBooksEvent.ToggleSelection(book.id))
+                            } else {
+                                findNavController().navigate(NavMainDirections.actionToBook(book.id))
+                            }
+                        },
+                        onLongClickCell = { viewModel.handleEvent(UserTagBooksEvent.ToggleSelection(it.id)) },
+                        onClickActionMark = { book ->
+                            viewModel.currentBook = book
+                            BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
+                        },
+                        onClickActionTimer = { book ->
+                            viewModel.currentBook = book
+                            viewModel.handleEvent(UserTagBooksEvent.ShowTimer)
+                        },
+                        onClickActionReadingTime = {
+                            findNavController().navigate(UserTagBooksFragmentDirections.actionToReadingTime(it.id))
+                        },
+                        onClickActionExcerpt = {
+                            findNavController().navigate(UserTagBooksFragmentDirections.actionToBookExcerptList(it.id))
+                        },
+                        onDismissDialog = { viewModel.handleEvent(UserTagBooksEvent.DismissActionDialog) },
+                        onShowDeletePrompt = { viewModel.handleEvent(UserTagBooksEvent.ShowDeletePrompt(listOf(it))) },
+                        onConfirmDelete = { viewModel.handleEvent(UserTagBooksEvent.ConfirmDeletePrompt(it)) },
+                    )
                 }
             }
         }
-        return componentManager!!.generatedComponent()
     }
-
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
-
-    // ChaptersListener
-    override fun getFilterState(): ShareTarget {
-        // With no pending target the id falls back to 0; every other field is a fixed default.
-        val id = viewModel.pendingTarget?.id ?: 0L
-        return ShareTarget(id, 0L, null, null, null, null, 0, 0, null, 0, 2046)
-    }
-
-    override fun getContext(): Context? {
-        // After detach super.getContext is null; null is then returned unless the fix is disabled,
-        // in which case the stale wrapper is still handed out.
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null
-        }
-        initializeComponentContext()
-        return componentContext
-    }
-
 }

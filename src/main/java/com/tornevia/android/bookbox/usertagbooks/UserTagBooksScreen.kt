@@ -101,7 +101,7 @@ fun UserTagBooksScreen(
     actionUiState.dialog.also { dialog ->
         if (dialog is ActionDialog.DeletePrompt) {
             DeleteMarkPromptDialog(
-                resourceType = ResourceType.BOOK,
+                type = ResourceType.BOOK,
                 onDismiss = onDismissDialog,
                 onConfirm = {
                     onConfirmDelete((actionUiState.dialog as ActionDialog.DeletePrompt).ids)
@@ -115,8 +115,8 @@ fun UserTagBooksScreen(
     BbScaffold(
         topBar = {
             BbTopAppBar(
-                navTitle = uiState.barTitle,
-                navigationIcon = BbIcons.ArrowBack,
+                title = uiState.barTitle,
+                navigationIcon = BbIcons.arrowBack,
                 onNavigationClick = onNavigationClick
             )
         },
@@ -125,7 +125,7 @@ fun UserTagBooksScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(padding),
-            isRefreshing = actionUiState.listHeadLoading,
+            refreshing = actionUiState.listHeadLoading,
             onRefresh = onRefresh
         ) {
             // The bar is drawn above the list (zIndex 1) during a head refresh, in addition to the
@@ -157,18 +157,18 @@ fun UserTagBooksScreen(
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .padding(bottom = 24.dp),
-                        url = book.avatar,
+                        cover = book.avatar,
                         title = book.title,
-                        subTitle = book.caption,
-                        content = book.marked,
-                        rate = book.rating,
-                        rateTotalText = book.statusAndTimeAndProgress,
-                        ratePercent = book.progressValue,
-                        rateTotalTrailingText = book.platformRating,
-                        selected = uiState.checkedIds.contains(book.id),
+                        caption = book.caption,
+                        marked = book.marked,
+                        ratingValue = book.rating,
+                        statusDesc = book.statusAndTimeAndProgress,
+                        progressPercent = book.progressValue,
+                        platformRating = book.platformRating,
+                        isChecked = uiState.checkedIds.contains(book.id),
                         onClick = { onClickCell(book) },
                         // While a selection is active the tap toggles it; otherwise it opens the action sheet
-                        onClickTrailingIcon = {
+                        onClickAction = {
                             if (uiState.checkedIds.isEmpty()) {
                                 // currentItem is set before the flag becomes true, so the sheet is
                                 // only composed after it has a book to act on.
@@ -178,7 +178,6 @@ fun UserTagBooksScreen(
                                 onClickCell(book)
                             }
                         },
-                        onClickAvatar = { onClickCell(book) },
                         onLongClick = { onLongClickCell(book) }
                     )
                 }
@@ -188,7 +187,7 @@ fun UserTagBooksScreen(
                 if (uiState.loadingState is LoadingState.Loading || uiState.loadingState is LoadingState.Error) item(
                     key = "loading_cell"
                 ) {
-                    LoadingCard(state = uiState.loadingState, onRetry = onRetry)
+                    LoadingCard(loadingState = uiState.loadingState, onRetry = onRetry)
                 }
                 if (uiState.loadingState is LoadingState.Success) {
                     // The empty card only appears after a successful load with no items. While the

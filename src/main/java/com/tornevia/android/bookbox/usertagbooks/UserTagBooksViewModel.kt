@@ -23,6 +23,7 @@ import com.tornevia.android.bookbox.usertagbooks.usecases.RequestUserTagBooks
 
 import java.time.Instant
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.time.DurationUnit
@@ -39,6 +40,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class UserTagBooksViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val uiBookMapper: UiBookMapper,
@@ -85,22 +87,22 @@ class UserTagBooksViewModel @Inject constructor(
             is UserTagBooksEvent.ToggleSelection -> onToggleSelection(event.itemId)
             is UserTagBooksEvent.ShowDeletePrompt -> {
                 _actionState.update {
-                    it.copy(actionDialog = ActionDialog.DeletePrompt(event.ids))
+                    it.copy(dialog = ActionDialog.DeletePrompt(event.ids))
                 }
             }
             UserTagBooksEvent.ShowBatchDeletePrompt -> {
                 _actionState.update {
                     // The ids are copied at prompt time, so toggling items later does not change
                     // what the dialog will delete.
-                    it.copy(actionDialog = ActionDialog.DeletePrompt(checkedIds.toList()))
+                    it.copy(dialog = ActionDialog.DeletePrompt(checkedIds.toList()))
                 }
             }
             is UserTagBooksEvent.ShowTimer -> onShowTimerDialog()
             is UserTagBooksEvent.ConfirmDeletePrompt -> onDeleteBooks(event.ids)
-            UserTagBooksEvent.DismissActionDialog -> _actionState.update { it.copy(actionDialog = null) }
+            UserTagBooksEvent.DismissActionDialog -> _actionState.update { it.copy(dialog = null) }
             is UserTagBooksEvent.AfterShowTimer -> _actionState.update { it.copy(showTimer = false) }
             is UserTagBooksEvent.ShowSnackbar -> _actionState.update {
-                it.copy(showSnackbar = event.state)
+                it.copy(snackbarState = event.state)
             }
         }
     }
@@ -109,9 +111,9 @@ class UserTagBooksViewModel @Inject constructor(
         // A blank tag puts the paging state in error with an empty pagination and shows a
         // snackbar, and returns before anything is requested or subscribed.
         if(tag.isBlank()){
-            pagingState.error(NotFoundException(), pagination = Pagination.empty())
+            pagingState.error(NotFoundException(), newPaging = Pagination.empty())
             _actionState.update {
-                it.copy(isRefreshing = false, showSnackbar = UiSnackbarState(message = "标签名称为空"))
+                it.copy(listHeadLoading = false, snackbarState = UiSnackbarState(message = "标签名称为空"))
             }
             _listState.update { it.copy(loadingState = pagingState.loadingState) }
             return
@@ -121,7 +123,7 @@ class UserTagBooksViewModel @Inject constructor(
         // same instance.
         if (this@UserTagBooksViewModel.tag.isEmpty()) {
             this@UserTagBooksViewModel.tag = tag
-            _listState.update { it.copy(title = "#$tag") }
+            _listState.update { it.copy(barTitle = "#$tag") }
             loadPage(1)
             subscribeToBooksUpdate()
         }
@@ -138,7 +140,7 @@ class UserTagBooksViewModel @Inject constructor(
                 .catch { exception ->
                     _actionState.update {
                         it.copy(
-                            showSnackbar = UiSnackbarState(
+                            snackbarState = UiSnackbarState(
                                 message = exception.message?:"出了些问题(exception.msg is empty)"
                             )
                         )
@@ -166,8 +168,8 @@ class UserTagBooksViewModel @Inject constructor(
         _listState.update {
             it.copy(
                 loadingState = if (pagingState.loadingState is LoadingState.Success)
-                    LoadingState.Success(endReached = list.isEmpty()) else it.loadingState,
-                list = marklist
+                    LoadingState.Success(isEmpty = list.isEmpty()) else it.loadingState,
+                items = marklist
             )
         }
     }
@@ -192,11 +194,11 @@ class UserTagBooksViewModel @Inject constructor(
         }
         with(pagingState) { loadPage(page) }
         _actionState.update {
-            it.copy(isRefreshing = pagingState.isFirstPage)
+            it.copy(listHeadLoading = pagingState.isFirstPage())
         }
         _listState.update {
             it.copy(
-                loadingState = if (pagingState.isFirstPage) {
+                loadingState = if (pagingState.isFirstPage()) {
                     it.loadingState
                 } else LoadingState.Loading
             )
@@ -216,7 +218,7 @@ class UserTagBooksViewModel @Inject constructor(
                     )
                 }
                 _actionState.update {
-                    it.copy(isRefreshing = false)
+                    it.copy(listHeadLoading = false)
                 }
             } catch (exception: Exception) {
                 pagingState.error(exception)
@@ -227,8 +229,8 @@ class UserTagBooksViewModel @Inject constructor(
                 }
                 _actionState.update {
                     it.copy(
-                        isRefreshing = false,
-                        showSnackbar = UiSnackbarState(
+                        listHeadLoading = false,
+                        snackbarState = UiSnackbarState(
                             message = exception.message?:"出了些问题(exception.msg is empty)"
                         )
                     )
@@ -263,19 +265,19 @@ class UserTagBooksViewModel @Inject constructor(
         // An empty id list shows a snackbar and never reaches the delete use case.
         if (ids.isEmpty()) {
             _actionState.update {
-                it.copy(showSnackbar = UiSnackbarState(message = "至少选择一个资源"))
+                it.copy(snackbarState = UiSnackbarState(message = "至少选择一个资源"))
             }
             return
         }
         _actionState.update {
-            it.copy(isActionLoading = true)
+            it.copy(actionLoading = true)
         }
         viewModelScope.launch {
             try {
                 withContext(ioDispatcher) { deleteMarkUseCase(ids) }//do not block the main thread
                 _actionState.update {
                     it.copy(
-                        isActionLoading = false, showSnackbar = UiSnackbarState(message = "操作成功")
+                        actionLoading = false, snackbarState = UiSnackbarState(message = "操作成功")
                     )
                 }
                 // Selection is cleared only after a successful delete; on failure the checked
@@ -284,8 +286,8 @@ class UserTagBooksViewModel @Inject constructor(
             } catch (exception: Exception) {
                 _actionState.update {
                     it.copy(
-                        isActionLoading = false,
-                        showSnackbar = UiSnackbarState(
+                        actionLoading = false,
+                        snackbarState = UiSnackbarState(
                             message = exception.message?:"出了些问题(exception.msg is empty)"
                         )
                     )
@@ -302,11 +304,11 @@ class UserTagBooksViewModel @Inject constructor(
                 saveUserTimerConfigUseCase(
                     UserTimerConfigData(
                         resourceType = ResourceType.BOOK,
-                        resourceId = book.id,
-                        resourceTitle = book.title,
-                        coverUrl = book.avatar,
-                        startAt = Instant.now(),
-                        expectedTime = 0.toDuration(DurationUnit.SECONDS),
+                        id = book.id,
+                        title = book.title,
+                        avatar = book.avatar,
+                        startDate = Instant.now(),
+                        durationSecond = 0.toDuration(DurationUnit.SECONDS),
                     )
                 )
                 // The timer is shown only after the config is saved; AfterShowTimer resets the
@@ -317,7 +319,7 @@ class UserTagBooksViewModel @Inject constructor(
             } catch (exception: Exception) {
                 _actionState.update {
                     it.copy(
-                        showSnackbar = UiSnackbarState(
+                        snackbarState = UiSnackbarState(
                             message = exception.message?:"出了些问题(exception.msg is empty)"
                         )
                     )

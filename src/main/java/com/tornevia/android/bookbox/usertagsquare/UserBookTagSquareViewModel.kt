@@ -11,6 +11,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.presentation.model.UiTag
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
 
+@HiltViewModel
 class UserBookTagSquareViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestTagSquare: RequestUserBookTagSquareUseCase,
@@ -56,12 +58,12 @@ class UserBookTagSquareViewModel @Inject constructor(
             is UserTagSquareEvent.Refresh -> onRefresh()
             is UserTagSquareEvent.Retry -> onRetry()
             is UserTagSquareEvent.RequestMoreItems -> loadNextPage()
-            is UserTagSquareEvent.ShowSnackbar -> _uiState.update { it.copy(event = event.state) }
+            is UserTagSquareEvent.ShowSnackbar -> _uiState.update { it.copy(snackbarState = event.state) }
             is UserTagSquareEvent.ToggleSelection -> onToggleSelection(event.tag)
             is UserTagSquareEvent.DestroyActionMode -> onDestroyActionMode()
             is UserTagSquareEvent.DeleteTags -> onDeleteTags()
-            is UserTagSquareEvent.ShowBatchDeletePrompt -> _uiState.update { it.copy(showPrompt = true) }
-            is UserTagSquareEvent.DismissBatchDeletePrompt -> _uiState.update { it.copy(showPrompt = false) }
+            is UserTagSquareEvent.ShowBatchDeletePrompt -> _uiState.update { it.copy(showDeletePrompt = true) }
+            is UserTagSquareEvent.DismissBatchDeletePrompt -> _uiState.update { it.copy(showDeletePrompt = false) }
             is UserTagSquareEvent.ClickItem -> {
                 // While any tag is selected, a click toggles selection instead of opening the tag,
                 // matching action-mode behaviour.
@@ -95,7 +97,7 @@ class UserBookTagSquareViewModel @Inject constructor(
                 .catch { exception ->
                     _uiState.update {
                         it.copy(
-                            event = UiSnackbarState(
+                            snackbarState = UiSnackbarState(
                                 message = exception.message
                                     ?: "出了些问题(exception.msg is empty)"
                             )
@@ -124,7 +126,7 @@ class UserBookTagSquareViewModel @Inject constructor(
     private fun loadPage(page: Int, needReset: Boolean = false) {
         // Any load while another is running is dropped, not queued, so a refresh during a
         // next-page load is ignored rather than cancelling it.
-        if (pagingState.isLoading()) return
+        if (pagingState.isLoading) return
 
         // Cancelling happens only for the first page, after the isLoading check, so it only ever
         // cancels a job that is no longer counted as loading.
@@ -137,7 +139,7 @@ class UserBookTagSquareViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 loadingState = if (pagingState.isFirstPage()) it.loadingState else LoadingState.Loading,
-                loadingMore = pagingState.isFirstPage()
+                listHeadLoading = pagingState.isFirstPage()
             )
         }
 
@@ -154,8 +156,8 @@ class UserBookTagSquareViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        endReached = pagingState.totals,
-                        loadingMore = false
+                        totals = pagingState.getTotals(),
+                        listHeadLoading = false
                     )
                 }
             } catch (e: Exception) {
@@ -163,8 +165,8 @@ class UserBookTagSquareViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        loadingMore = false,
-                        event = UiSnackbarState(message = e.message ?: "出了些问题(exception.msg is empty)")
+                        listHeadLoading = false,
+                        snackbarState = UiSnackbarState(message = e.message ?: "出了些问题(exception.msg is empty)")
                     )
                 }
             }
@@ -174,11 +176,11 @@ class UserBookTagSquareViewModel @Inject constructor(
     internal fun onNewItems(itemList: List<CommonTag>) {
         val tags =
             itemList.map { tag ->
-                UiTag(name = tag.name, count = tag.count.toString())
+                UiTag(name = tag.name, countDesc = tag.count.toString())
             }
         _uiState.update {
             it.copy(
-                tagList = tags
+                items = tags
             )
         }
     }
@@ -190,7 +192,7 @@ class UserBookTagSquareViewModel @Inject constructor(
             checkedTags.add(tag)
         _uiState.update {
             it.copy(
-                selectedTags = checkedTags.toSet()
+                checkedTags = checkedTags.toSet()
             )
         }
     }
@@ -201,15 +203,15 @@ class UserBookTagSquareViewModel @Inject constructor(
         if (checkedTags.isEmpty()) {
             _uiState.update {
                 it.copy(
-                    inProgress = false,
-                    event = UiSnackbarState(message = "请选择标签"),
-                    showPrompt = false
+                    actionLoading = false,
+                    snackbarState = UiSnackbarState(message = "请选择标签"),
+                    showDeletePrompt = false
                 )
             }
             return
         }
         _uiState.update {
-            it.copy(inProgress = true)
+            it.copy(actionLoading = true)
         }
         viewModelScope.launch {
             try {
@@ -218,8 +220,8 @@ class UserBookTagSquareViewModel @Inject constructor(
                 withContext(ioDispatcher) { deleteTagUseCase(checkedTags.toList()) }
                 _uiState.update {
                     it.copy(
-                        inProgress = false,
-                        showPrompt = false
+                        actionLoading = false,
+                        showDeletePrompt = false
                     )
                 }
                 // Selection is cleared only on success; on failure the tags stay selected so the
@@ -228,9 +230,9 @@ class UserBookTagSquareViewModel @Inject constructor(
             } catch (e: Exception) {
                 _uiState.update {
                     it.copy(
-                        inProgress = false,
-                        event = UiSnackbarState(message = e.message ?: "出了些问题(exception.msg is empty)"),
-                        showPrompt = false
+                        actionLoading = false,
+                        snackbarState = UiSnackbarState(message = e.message ?: "出了些问题(exception.msg is empty)"),
+                        showDeletePrompt = false
                     )
                 }
             }
@@ -239,7 +241,7 @@ class UserBookTagSquareViewModel @Inject constructor(
 
     private fun onDestroyActionMode() {
         checkedTags.clear()
-        _uiState.update { it.copy(selectedTags = emptySet()) }
+        _uiState.update { it.copy(checkedTags = emptySet()) }
     }
 
     companion object {

@@ -49,8 +49,8 @@ fun UserTagSquareScreen(
         ConfirmDialog(
             title = "删除标签",
             text = msg,
-            onCancelClick = onDismissDeletePrompt,
-            onOkClick = { onConfirmDeleteItems() }
+            onDismiss = onDismissDeletePrompt,
+            onConfirm = { onConfirmDeleteItems() }
         )
     }
     // Blocking loader for a running action such as delete, separate from listHeadLoading and
@@ -61,9 +61,9 @@ fun UserTagSquareScreen(
     BbScaffold(
         topBar = {
             BbTopAppBar(
-                text = "标签",
-                startIcon = BbIcons.arrowBack,
-                onStartIconClicked = onNavigationClick
+                title = "标签",
+                navigationIcon = BbIcons.arrowBack,
+                onNavigationClick = onNavigationClick
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) }
@@ -74,7 +74,7 @@ fun UserTagSquareScreen(
                 .padding(contentPadding),
             totals = uiState.totals,
             items = uiState.items,
-            checkedItems = uiState.checkedTags,
+            checked = uiState.checkedTags,
             listHeadLoading = uiState.listHeadLoading,
             loadingState = uiState.loadingState,
             onRefresh = onRefresh,

@@ -1,126 +1,59 @@
 package com.tornevia.android.bookbox.usertagsquare
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import unnamed.BaseFragment
-import unnamed.Checks
-import unnamed.ComponentContextWrapper
-import unnamed.ComponentManager
-import unnamed.ComposeView
-import unnamed.GetContextFix
-import unnamed.ReviewListDisplay
-import unnamed.UserVideoTagSquareFragmentInjector
-import unnamed.ViewCompositionStrategies
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Fragment that shows the video tag screen in Compose; it has no view model of its own.
+ * Fragment that shows the video tag screen in Compose; Hilt supplies its view model.
  */
-class UserVideoTagSquareFragment : BaseFragment(),
-    ReviewListDisplay {
-    private var componentContext: ComponentContextWrapper? = null
+@AndroidEntryPoint(Fragment::class)
+class UserVideoTagSquareFragment : Hilt_UserVideoTagSquareFragment() {
 
-    @Volatile
-    private var componentManager: ComponentManager? = null
-    private var disableGetContextFix = false
-    private val componentManagerLock = Any()
-    private var injected = false
-
-    override fun onAttach(activity: Activity) {
-        // The base implementation only records that it was called
-        called = true
-        val componentContext = this.componentContext
-        // A second attach must resolve to the same activity as the first; a retained fragment
-        // re-attached to a new activity fails here.
-        Checks.checkState(
-            componentContext == null || ComponentManager.findActivity(componentContext) === activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initializeComponentContext()
-        // The flag keeps injection to one run even though both onAttach overloads may be called.
-        if (!injected) {
-            injected = true
-            // Fails if the generated component is missing
-            generatedComponent() as UserVideoTagSquareFragmentInjector
-        }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        initializeComponentContext()
-        if (!injected) {
-            injected = true
-            // Fails if the generated component is missing
-            generatedComponent() as UserVideoTagSquareFragmentInjector
-        }
-    }
+    private val vm: UserVideoTagSquareViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         // The composition is disposed when the view tree's lifecycle is destroyed, so it follows
         // the view rather than the fragment.
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(
-                ViewCompositionStrategies.DisposeOnViewTreeLifecycleDestroyed
-            )
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                TagsScreen(
-                    navController = this@UserVideoTagSquareFragment.findNavController()
-                )
-            }
-        }
-    }
-
-    override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(bundle)
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
-    }
-
-    /**
-     * Runs only once: a later call keeps the first wrapper and the first value of
-     * disableGetContextFix.
-     */
-    fun initializeComponentContext() {
-        if (componentContext == null) {
-            val context = super.getContext()
-            componentContext = ComponentContextWrapper(context, this)
-            disableGetContextFix = GetContextFix.isFixDisabled(super.getContext())
-        }
-    }
-
-    override fun generatedComponent(): Any {
-        // Double-checked locking: the volatile field makes a manager set by one thread visible to
-        // the others, and the lock means only one is created.
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                val themeBrand by vm.themeBrand.collectAsStateWithLifecycle()
+                val uiState by vm.uiState.collectAsStateWithLifecycle()
+                BbTheme(themeBrand) {
+                    UserTagSquareScreen(
+                        uiState = uiState,
+                        onNavigationClick = { findNavController().navigateUp() },
+                        onDismissSnackbar = { vm.handleEvent(UserTagSquareEvent.ShowSnackbar(null)) },
+                        onLoadMore = { vm.handleEvent(UserTagSquareEvent.RequestMoreItems) },
+                        onRefresh = { vm.handleEvent(UserTagSquareEvent.Refresh) },
+                        onRetry = { vm.handleEvent(UserTagSquareEvent.Retry) },
+                        // While tags are selected a tap toggles one; otherwise it opens the tag.
+                        onClickItem = { tag ->
+                            vm.handleEvent(UserTagSquareEvent.ClickItem(tag.name) {
+                                findNavController().navigate(UserVideoTagSquareFragmentDirections.actionToUserTagVideos(tag.name))
+                            })
+                        },
+                        onLongClickItem = { vm.handleEvent(UserTagSquareEvent.ToggleSelection(it.name)) },
+                        onDismissDeletePrompt = { vm.handleEvent(UserTagSquareEvent.DismissBatchDeletePrompt) },
+                        onConfirmDeleteItems = { vm.handleEvent(UserTagSquareEvent.DeleteTags) },
+                    )
                 }
             }
         }
-        return componentManager!!.generatedComponent()
     }
-
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
-
-    override fun getContext(): Context? {
-        // After detach super.getContext is null; null is then returned unless the fix is disabled,
-        // in which case the stale wrapper is still handed out.
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null
-        }
-        initializeComponentContext()
-        return componentContext
-    }
-
 }

@@ -12,6 +12,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.presentation.model.UiTag
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class UserVideoTagSquareViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestTagSquare: RequestUserVideoTagSquareUseCase,
@@ -56,8 +58,8 @@ class UserVideoTagSquareViewModel @Inject constructor(
             is UserTagSquareEvent.ToggleSelection -> onToggleSelection(event.tag)
             is UserTagSquareEvent.DeleteTags -> onDeleteTags()
             is UserTagSquareEvent.DestroyActionMode -> onDestroyActionMode()
-            UserTagSquareEvent.ShowBatchDeletePrompt -> _uiState.update { it.copy(showBatchDeletePrompt = true) }
-            UserTagSquareEvent.DismissBatchDeletePrompt -> _uiState.update { it.copy(showBatchDeletePrompt = false) }
+            UserTagSquareEvent.ShowBatchDeletePrompt -> _uiState.update { it.copy(showDeletePrompt = true) }
+            UserTagSquareEvent.DismissBatchDeletePrompt -> _uiState.update { it.copy(showDeletePrompt = false) }
             is UserTagSquareEvent.ClickItem -> {
                 // A non-empty selection means selection mode is on, so a click toggles the tag
                 // instead of running the item's own callback.
@@ -112,11 +114,11 @@ class UserVideoTagSquareViewModel @Inject constructor(
             requestJob?.cancel()
         }
         pagingState.loadPage(page)
-        val firstPage = pagingState.isFirstPage
+        val firstPage = pagingState.isFirstPage()
         // The Loading state is set only for pages after the first. A first page keeps whatever
         // loadingState was already there.
-        _uiState.update { it.copy(loadingState = if (!pagingState.isFirstPage) LoadingState.Loading else it.loadingState,
-            isFirstPage = firstPage
+        _uiState.update { it.copy(loadingState = if (!pagingState.isFirstPage()) LoadingState.Loading else it.loadingState,
+            listHeadLoading = firstPage
         ) }
 
         requestJob = viewModelScope.launch {
@@ -129,14 +131,14 @@ class UserVideoTagSquareViewModel @Inject constructor(
                 pagingState.success(pagination)
                 _uiState.update { it.copy(
                     loadingState = pagingState.loadingState,
-                    totals = pagingState.totals,
-                    isFirstPage = false,
+                    totals = pagingState.getTotals(),
+                    listHeadLoading = false,
                 ) }
             } catch (ex: Exception) {
                 pagingState.error(ex)
                 _uiState.update { it.copy(
                     loadingState = pagingState.loadingState,
-                    isFirstPage = false,
+                    listHeadLoading = false,
                     snackbarState = UiSnackbarState(ex.message ?: "出了些问题(exception.msg is empty)"),
                 ) }
 
@@ -146,7 +148,7 @@ class UserVideoTagSquareViewModel @Inject constructor(
 
     private fun onNewItems(items: List<CommonTag>) {
         val uiTags = items.map { UiTag(it.name, it.count.toString()) }
-        _uiState.update { it.copy(tags = uiTags) }
+        _uiState.update { it.copy(items = uiTags) }
     }
 
     private fun onToggleSelection(tag: String) {
@@ -157,19 +159,19 @@ class UserVideoTagSquareViewModel @Inject constructor(
         }
         // Publish a copy so the UI state never shares the mutable set that keeps being changed
         // here.
-        _uiState.update { it.copy(selectedTags = checkedTags.toSet()) }
+        _uiState.update { it.copy(checkedTags = checkedTags.toSet()) }
     }
 
     private fun onDeleteTags() {
         // With nothing selected, show a snackbar and close the prompt instead of calling delete.
         if(checkedTags.isEmpty()) {
             _uiState.update { it.copy(snackbarState = UiSnackbarState("请选择标签"),
-                isDeleting = false,
-                showBatchDeletePrompt = false,
+                actionLoading = false,
+                showDeletePrompt = false,
             ) }
             return
         }
-        _uiState.update { it.copy(isDeleting = true) }
+        _uiState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             try{
                 withContext(ioDispatcher) {
@@ -177,13 +179,13 @@ class UserVideoTagSquareViewModel @Inject constructor(
                     // deleted.
                     deleteTagUseCase(checkedTags.toList())
                 }
-                _uiState.update { it.copy(isDeleting = false, showBatchDeletePrompt = false) }
+                _uiState.update { it.copy(actionLoading = false, showDeletePrompt = false) }
                 // The selection is cleared only after a successful delete. On failure it is kept,
                 // so the same tags can be tried again.
                 onDestroyActionMode()
             } catch (ex: Exception) {
-                _uiState.update { it.copy(isDeleting = false,
-                    snackbarState = UiSnackbarState(ex.message ?: "出了些问题(exception.msg is empty)"), showBatchDeletePrompt = false
+                _uiState.update { it.copy(actionLoading = false,
+                    snackbarState = UiSnackbarState(ex.message ?: "出了些问题(exception.msg is empty)"), showDeletePrompt = false
                 )}
             }
         }
@@ -191,6 +193,6 @@ class UserVideoTagSquareViewModel @Inject constructor(
 
     private fun onDestroyActionMode() {
         checkedTags.clear()
-        _uiState.update { it.copy(selectedTags = setOf()) }
+        _uiState.update { it.copy(checkedTags = setOf()) }
     }
 }

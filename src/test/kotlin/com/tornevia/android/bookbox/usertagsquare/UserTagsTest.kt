@@ -1,0 +1,88 @@
+package com.tornevia.android.bookbox.usertagsquare
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.tornevia.android.bookbox.BookBoxApplication
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.domain.model.User
+import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.stubserver.StandInServerRule
+import com.tornevia.android.bookbox.stubserver.Store
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * My book tags, opened from the main screen: the tag square shows the tags of the logged-in user's
+ * marked books with how many books carry each.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserTagsTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
+
+    private val main by lazy {
+        Robolectric.buildActivity(MainActivity::class.java).apply {
+            // Screens the build lacks yet (the home tab, bookhomenew.BookHomeFragment, the graph's
+            // start) open as blank screens.
+            get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+                override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                    try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+            }
+        }.setup().get()
+    }
+    private val navHost by lazy { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment }
+
+    private fun screen(): Fragment = navHost.childFragmentManager.primaryNavigationFragment!!
+
+    private inline fun <reified T : ViewModel> viewModelOf(fragment: Fragment): T = ViewModelProvider(fragment)[T::class.java]
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun logInWithTaggedBooks() {
+        val uid = 7L
+        val store = server.server.store
+        store.accounts[uid] = Store.Account(uid, "reader@example.com", "secret1", "reader", "", Instant.EPOCH)
+        store.tokens["token"] = uid
+        runBlocking {
+            app.appearanceRepository.setUser(User(uid, "reader", "", Instant.EPOCH, false, Instant.EPOCH, "", null),
+                "token", "2099-01-01T00:00:00Z", 1)
+        }
+        for ((title, tags) in listOf("沙丘" to listOf("科幻", "经典"), "基地" to listOf("科幻"), "红楼梦" to listOf("经典"))) {
+            val id = store.newId()
+            store.resources[id] = Store.Resource(id, uid, Store.Kind.BOOK, 1, title, "", "", "", "", "", "", "",
+                emptyList(), created = Instant.EPOCH)
+            store.marks += Store.Mark(uid, Store.Kind.BOOK, id, 2, Instant.EPOCH, tags = tags, created = Instant.EPOCH.plusSeconds(id))
+        }
+    }
+
+    @Test
+    fun myBookTagsShowsTagsWithTheirCounts() {
+        logInWithTaggedBooks()
+        main.navController().navigate(R.id.action_to_user_book_tag_square)
+        idleUntil { navHost.navController.currentDestination?.id == R.id.userBookTagSquareFragment }
+        val vm = viewModelOf<UserBookTagSquareViewModel>(screen())
+        idleUntil { vm.uiState.value.items.size == 2 }
+        assertEquals(setOf("科幻" to "2", "经典" to "2"), vm.uiState.value.items.map { it.name to it.countDesc }.toSet())
+        assertEquals(2, vm.uiState.value.totals)
+    }
+}
