@@ -21,6 +21,10 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiStatisticData
 import com.tornevia.android.bookbox.common.data.api.model.ApiStatisticDataItem
 import java.time.LocalDate
 import com.tornevia.android.bookbox.common.data.api.body.CommonMarkBody
+import com.tornevia.android.bookbox.common.data.api.body.CreateAlipayOrderBody
+import com.tornevia.android.bookbox.common.data.api.body.UseCouponBody
+import com.tornevia.android.bookbox.common.data.api.model.ApiVipLevel
+import com.tornevia.android.bookbox.common.data.api.model.ApiVipPayment
 import com.tornevia.android.bookbox.common.data.api.body.CreateBookBody
 import com.tornevia.android.bookbox.common.data.api.body.CreateVideoBody
 import com.tornevia.android.bookbox.common.data.api.body.FollowBody
@@ -78,6 +82,10 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/edit" -> editProfile(r)
         "GET app" -> ok(ApiAppInfo::class.java, ApiAppInfo(store.appVersion, store.appVersionContent, "",
             store.appVersionCreated.toString()))
+        // membership and payment (part 12)
+        "GET vip_compare" -> ok(ApiVipPayment::class.java, ApiVipPayment(store.vipLevels, store.vipComparison))
+        "POST alipay/order" -> alipayOrder(r)
+        "POST coupon/discount" -> useCoupon(r)
         // genres
         "GET genre" -> ok(ApiAllGenre::class.java, ApiAllGenre(store.bookGenres, store.videoGenres))
         "GET user/genre" -> userGenre(r)
@@ -232,10 +240,36 @@ class AppRoutes(private val server: StandInServer) {
     private fun me(uid: Long, token: Pair<String, Instant>?): ApiMe {
         val account = store.accounts[uid] ?: throw Failure(401, "请先登录")
         return ApiMe(
-            id = account.id, name = account.name, avatar = account.avatar, vipExpiry = null,
-            vipLifetime = false, created = account.created.toString(), token = token?.first,
+            id = account.id, name = account.name, avatar = account.avatar,
+            vipExpiry = account.vipExpiry?.toString(), vipLifetime = account.vipLifetime, created = account.created.toString(), token = token?.first,
             tokenExpiry = token?.second?.toString(), role = 0,
         )
+    }
+
+    // ---- membership and payment (part 12): an order is the string the app hands to the Alipay
+    // SDK; nothing here pays it, so the account stays unpaid.
+
+    private fun level(code: Int): ApiVipLevel =
+        store.vipLevels.firstOrNull { it.type == code } ?: throw Failure(400, "无效的会员等级")
+
+    private fun order(uid: Long, level: ApiVipLevel, price: String, coupon: String?): Reply {
+        val order = Store.Order(UUID.randomUUID().toString(), uid, level.type!!, price, coupon)
+        store.orders += order
+        return ok(String::class.java,
+            "out_trade_no=${order.id}&subject=${level.title}&total_amount=${price.removePrefix("¥")}")
+    }
+
+    private fun alipayOrder(r: Request): Reply {
+        val uid = r.user()
+        val level = level(server.read(r, CreateAlipayOrderBody::class.java).level)
+        return order(uid, level, level.price!!, null)
+    }
+
+    private fun useCoupon(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, UseCouponBody::class.java)
+        val price = store.coupons[body.code] ?: throw Failure(400, "优惠码无效")
+        return order(uid, level(body.level), price, body.code)
     }
 
     // ---- genres and statistics

@@ -9,6 +9,8 @@ package com.tornevia.android.bookbox.stubserver
 import com.tornevia.android.bookbox.common.data.api.model.ApiAuthor
 import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoCrew
+import com.tornevia.android.bookbox.common.data.api.model.ApiVipLevel
+import com.tornevia.android.bookbox.common.data.api.model.ApiVipLevelComparison
 import java.time.Instant
 import java.time.LocalDate
 
@@ -24,7 +26,14 @@ class Store {
     ) {
         val bookGenres = mutableListOf<Long>()
         val videoGenres = mutableListOf<Long>()
+        // Membership (part 12): no route sets these, a payment stand-in answers unpaid; only a
+        // test's own call marks an account paid.
+        var vipExpiry: Instant? = null
+        var vipLifetime = false
     }
+
+    /** An Alipay order the app asked for (part 12); nothing pays it. */
+    class Order(val id: String, val uid: Long, val level: Int, val price: String, val coupon: String?)
 
     /** A book or a video: what its creator sent, kept as the fields the replies need. */
     class Resource(
@@ -113,6 +122,18 @@ class Store {
     val times = mutableListOf<TimeRecord>()
     val excerpts = mutableListOf<Excerpt>()
     val reviews = mutableListOf<Review>()
+
+    // Membership (part 12): the levels on sale, the comparison table, the coupon codes (code to
+    // the price it gives) and the orders created.
+    val vipLevels = mutableListOf(
+        ApiVipLevel(1, "月度会员", "¥6", "¥8"), ApiVipLevel(2, "半年会员", "¥30", "¥48"),
+        ApiVipLevel(3, "年度会员", "¥50", "¥96"), ApiVipLevel(4, "终身会员", "¥98", ""),
+    )
+    val vipComparison = mutableListOf(
+        ApiVipLevelComparison("主题", "默认", "全部"), ApiVipLevelComparison("主体模式", "书影", "全部"),
+    )
+    val coupons = mutableMapOf<String, String>()
+    val orders = mutableListOf<Order>()
 
     var appVersion = "1.14.4"
     var appVersionContent = ""

@@ -59,7 +59,7 @@ internal fun EditUserProfileScreen(
     // which is expected to clear that state.
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = uiState.snackbarState,
+        state = uiState.snackbarState,
         onDismiss = onDismissSnackbar
     )
     // Local to this screen and not kept across configuration changes, so the link dialog closes on
@@ -87,15 +87,15 @@ internal fun EditUserProfileScreen(
             onDismiss = {
                 showImageEntry.value = false
             },
-            onGallerySelect = {
+            onClickGallery = {
                 showImageEntry.value = false
                 onChooseImageByGallery()
             },
-            onCameraSelect = {
+            onClickCamera = {
                 showImageEntry.value = false
                 onChooseImageByCamera()
             },
-            onLinkSelect = {
+            onClickLink = {
                 showImageEntry.value = false
                 showLinkDialog.value = true
             }
@@ -111,7 +111,7 @@ internal fun EditUserProfileScreen(
                 title = stringResource(R.string.edit_profile),
                 navigationIcon = BbIcons.arrowBack,
                 navigationIconContentDescription = "go back",
-                onClickNavigationIcon = onClickNavigationIcon
+                onNavigationClick = onClickNavigationIcon
             )
         },
         snackbarHost = {
@@ -141,14 +141,10 @@ internal fun EditUserProfileScreen(
                     .fillMaxWidth()
                     .padding(top = 8.dp),
                 label = "昵称",
-                value = uiState.name,
-                doShrink = true,
-                trailingIcon = {
-                    Text(text = "${uiState.name.length}")
-                },
+                text = uiState.name,
                 keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Text),
                 isError = uiState.nameIsError,
-                onValueChange = onNameChange
+                onTextChange = onNameChange
             )
             BbButton(
                 onClick = onSubmit,
@@ -178,10 +174,10 @@ private fun AvatarSection(avatar: String, onClick: () -> Unit) {
                 .size(90.dp)
                 .align(Alignment.TopCenter),
             onClick = onClick,
-            coverUrl = avatar,
-            placeholder = R.drawable.user_default_avatar,
+            url = avatar,
+            emptyPlaceholder = R.drawable.user_default_avatar,
             shape = CircleShape,
-            elevation = ElevationLevel.level1,
+            shadowElevation = ElevationLevel.level1,
         )
         Surface(
             modifier = Modifier.align(Alignment.BottomEnd),
@@ -192,7 +188,7 @@ private fun AvatarSection(avatar: String, onClick: () -> Unit) {
             // itself.
             IconButton(onClick = onClick, modifier = Modifier.size(32.dp)) {
                 Icon(
-                    imageVector = BbIcons.photoCamera,
+                    imageVector = BbIcons.addAPhoto,
                     contentDescription = "edit avatar",
                     tint = MaterialTheme.colorScheme.outline,
                     modifier = Modifier.size(16.dp)

@@ -1,6 +1,7 @@
 package com.tornevia.android.bookbox.editprofile
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.common.domain.usecases.GetUserDataUseCase
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class EditUserProfileViewModel @Inject constructor(
     @Dispatcher(bbDispatcher = BbDispatchers.IO) private val ioDispatcher : CoroutineDispatcher,
     private val getUserDateUseCase: GetUserDataUseCase,
@@ -38,7 +40,7 @@ class EditUserProfileViewModel @Inject constructor(
     private val originalName = "2~10个字符，只能为中文、英文、数字、下划线"
 
     private val _uiState = MutableStateFlow(
-        EditUserProfileUiState(supportText = originalName)
+        EditUserProfileUiState(nameSupportText = originalName)
     )
     val uiState = _uiState.asStateFlow()
 
@@ -79,8 +81,8 @@ class EditUserProfileViewModel @Inject constructor(
         _uiState.update { state ->
             state.copy(
                 name = value,
-                supportText = this.ifBlank { originalName },
-                isError = this.isNotBlank()
+                nameSupportText = this.ifBlank { originalName },
+                nameIsError = this.isNotBlank()
             )
         }
     }
@@ -97,14 +99,14 @@ class EditUserProfileViewModel @Inject constructor(
         isValidName(nickName).apply {
             if (this.isNotBlank()) {
                 _uiState.update {
-                    it.copy(isError = true, supportText = this.ifBlank { originalName })
+                    it.copy(nameIsError = true, nameSupportText = this.ifBlank { originalName })
                 }
                 return
             }
         }
 
         isLoading = true
-        _uiState.update { it.copy(loading = true) }
+        _uiState.update { it.copy(actionLoading = true) }
         // The avatar is read before launching, so a later avatar change does not affect a request
         // already in flight.
         val avatar = _uiState.value.avatar
@@ -113,12 +115,12 @@ class EditUserProfileViewModel @Inject constructor(
 
             try {
                 withContext(ioDispatcher) {
-                    editUserProfileUseCase(nickName = nickName, avatar = avatar)
+                    editUserProfileUseCase(name = nickName, avatar = avatar)
                 }
                 isLoading = false
                 _uiState.update {
                     it.copy(
-                        loading = false,
+                        actionLoading = false,
                         snackbarState = UiSnackbarState(message = "操作成功")
                     )
                 }
@@ -126,10 +128,10 @@ class EditUserProfileViewModel @Inject constructor(
             catch (e: Exception) {
                 isLoading = false
                 _uiState.update {
-                    it.copy(loading = false, snackbarState = UiSnackbarState(
+                    it.copy(actionLoading = false, snackbarState = UiSnackbarState(
                         message = e.message ?: "",
                         actionLabel = "重试",
-                        onAction = { onRequestEdit() }
+                        action = { onRequestEdit() }
                     ))
                 }
             }
@@ -139,7 +141,7 @@ class EditUserProfileViewModel @Inject constructor(
     /**
      * Shows loading while the image is compressed, before the UploadImage event arrives.
      */
-    private fun onCompressImage() = _uiState.update { it.copy(loading = true) }
+    private fun onCompressImage() = _uiState.update { it.copy(actionLoading = true) }
 
     private fun onUploadImage(file: File) {
         // Sets only the internal flag. The visible loading state comes from the CompressImage
@@ -150,13 +152,13 @@ class EditUserProfileViewModel @Inject constructor(
                 val avatar = withContext(ioDispatcher) { uploadImageUseCase(file) }
                 isLoading = false
                 _uiState.update {
-                  it.copy(loading = false, avatar = avatar)
+                  it.copy(actionLoading = false, avatar = avatar)
                 }
             }
             catch (e: Exception) {
                 isLoading = false
                 _uiState.update {
-                  it.copy(loading = false, snackbarState = UiSnackbarState(message = e.message ?: ""))
+                  it.copy(actionLoading = false, snackbarState = UiSnackbarState(message = e.message ?: ""))
                 }
             }
         }

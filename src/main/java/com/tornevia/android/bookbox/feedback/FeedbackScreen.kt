@@ -31,7 +31,7 @@ fun FeedbackScreen(
             title = stringResource(id = R.string.feedback),
             navigationIcon = BbIcons.arrowBack,
             navigationIconContentDescription = "go back",
-            onClickNavigationIcon = onClickNavigationIcon
+            onNavigationClick = onClickNavigationIcon
         )
     }) { paddingValues ->
         Column(
@@ -42,21 +42,21 @@ fun FeedbackScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            FormLabel(Modifier.padding(top = 8.dp), "邮箱")
+            FormLabel(modifier = Modifier.padding(top = 8.dp), text = "邮箱")
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
                 val email = "feedback@contact.example"
-                FormLabel(Modifier, email)
+                FormLabel(modifier = Modifier, text = email)
                 BbTextButton(
                     onClick = { onCopyClick("邮箱", email, "邮箱地址已复制到剪贴板") }) {
                     Text("复制")
                 }
             }
             FormLabel(
-                Modifier.padding(top = 32.dp),
-                "微信群 (请注明：乐记)"
+                modifier = Modifier.padding(top = 32.dp),
+                text = "微信群 (请注明：乐记)"
             )
             // The drawable is passed straight to Coil as the model, so a bundled resource loads
             // through the same path as a remote image. With no content description, screen readers
@@ -69,15 +69,15 @@ fun FeedbackScreen(
                     .padding(top = 8.dp)
             )
             FormLabel(
-                Modifier.padding(top = 32.dp),
-                "QQ频道（乐记）"
+                modifier = Modifier.padding(top = 32.dp),
+                text = "QQ频道（乐记）"
             )
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
                 val qqGuildId = "demo000001"
-                FormLabel(Modifier, qqGuildId)
+                FormLabel(modifier = Modifier, text = qqGuildId)
                 BbTextButton(
                     onClick = { onCopyClick("QQ频道号", qqGuildId, "频道号已复制到剪贴板") }) {
                     Text("复制")

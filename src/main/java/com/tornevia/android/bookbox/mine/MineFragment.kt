@@ -1,15 +1,26 @@
 package com.tornevia.android.bookbox.mine
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import com.tornevia.android.bookbox.ui.theme.BookBoxTheme
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.main.MainBaseActivity
+import com.tornevia.android.bookbox.main.MainEvent
+import com.tornevia.android.bookbox.supportsitelist.SupportSiteListDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -17,22 +28,26 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint(Fragment::class)
 class MineFragment : Hilt_MineFragment() {
+    private val viewModel: MineViewModel by viewModels()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             // Disposal follows the fragment view's lifecycle, so composition does not outlive the
             // view when moved to the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                BookBoxTheme {
-                    MineRoute(
-                        onClickSetting = { navigate(MineFragmentDirections.actionMineSetting()) },
-                        onClickMyBook = { navigate(MineFragmentDirections.actionMineBookshelf()) },
-                        onClickMyNote = { navigate(MineFragmentDirections.actionMineNote()) },
-                        onClickMineQuoteWall = { navigate(MineFragmentDirections.actionMineQuoteWall()) },
-                        onClickFollowing = { navigate(MineFragmentDirections.actionMineFollow()) },
-                        onClickBookStats = { navigate(MineFragmentDirections.actionMineBookStats()) },
-                        onClickMilestone = { navigate(MineFragmentDirections.actionMineMilestone()) },
-                        onClickMembership = { navigate(MineFragmentDirections.actionMineMembership()) }
+                BbTheme {
+                    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                    MineScreen(
+                        uiState = uiState,
+                        onClickNavigationIcon = { (activity as? MainBaseActivity)?.openDrawer() },
+                        onClickSettings = { navigate(MineFragmentDirections.actionToSettings()) },
+                        onClickUserProfile = { navigate(MineFragmentDirections.actionToEditUserProfile()) },
+                        onClickVip = { navigate(MineFragmentDirections.actionToPayment()) },
+                        onClickFeedback = { navigate(MineFragmentDirections.actionToFeedback()) },
+                        onClickSupportSite = { SupportSiteListDialog().show(childFragmentManager, "SupportSiteListDialog") },
+                        onClickUrl = { goToWeb(it) },
+                        onClickVersion = { (activity as? MainActivity)?.mainViewModel()?.handleEvent(MainEvent.CheckAppUpgrade(false)) }
                     )
                 }
             }
@@ -45,5 +60,15 @@ class MineFragment : Hilt_MineFragment() {
      */
     fun navigate(directions: NavDirections) {
         findNavController().navigate(directions)
+    }
+
+    private fun goToWeb(url: String) {
+        // startActivity throws when no app can handle the intent, which is reported as an invalid
+        // link.
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: Exception) {
+            Toast.makeText(requireContext(), R.string.invalid_uri, Toast.LENGTH_SHORT).show()
+        }
     }
 }

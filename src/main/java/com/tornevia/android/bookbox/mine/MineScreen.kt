@@ -64,9 +64,9 @@ fun MineScreen(
         topBar = {
             BbTopAppBar(
                 title = stringResource(R.string.mine),
-                navigationIcon = BbIcons.Menu,
+                navigationIcon = BbIcons.menu,
                 navigationIconContentDescription = "open drawer",
-                actionIcon = BbIcons.Settings,
+                actionIcon = BbIcons.settings,
                 actionIconContentDescription = "Settings",
                 onNavigationClick = onClickNavigationIcon,
                 onActionClick = onClickSettings
@@ -221,13 +221,13 @@ private fun TopCard(
         // This is the Box's last child, so it is drawn after the card and stays on top of it.
         // Moving it above the ElevatedCard would hide the overlapping half under the card.
         CoverImage(
-            data = avatar,
-            fallback = R.drawable.user_default_avatar,
+            url = avatar,
+            emptyPlaceholder = R.drawable.user_default_avatar,
             modifier = Modifier
                 .padding(start = 16.dp)
                 .size(90.dp),
             shape = CircleShape,
-            elevation = ElevationLevel.level2
+            shadowElevation = ElevationLevel.level2
         )
     }
 }
@@ -274,7 +274,7 @@ private fun MineMenuRow(label: String, onClick: () -> Unit) {
             style = MaterialTheme.typography.bodyMedium
         )
         Icon(
-            imageVector = BbIcons.ChevronRight,
+            imageVector = BbIcons.chevronRight,
             contentDescription = "",
             modifier = Modifier
                 .align(Alignment.CenterEnd)
@@ -316,7 +316,7 @@ private fun MineUpgradeMenuRow(showChip: Boolean, onClick: () -> Unit) {
         // or not the chip is shown.
         Spacer(modifier = Modifier.weight(1f))
         Icon(
-            imageVector = BbIcons.ChevronRight,
+            imageVector = BbIcons.chevronRight,
             contentDescription = "",
             modifier = Modifier
                 .padding(end = 16.dp),

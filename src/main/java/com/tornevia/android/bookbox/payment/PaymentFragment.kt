@@ -36,7 +36,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
             if (msg.what == SDK_PAY_FLAG) {
                 // The cast is unchecked; it relies on goToAlipay posting the Map returned by payV2
                 // under SDK_PAY_FLAG.
-                val result = PayResult.fromMapResult(msg.obj as Map<String?, String?>)
+                val result = PayResult.fromMapResult(msg.obj as Map<String, String?>)
                 // "9000" is the status reported for a completed payment
                 if (result.resultStatus == "9000") {
                     vm.handleEvent(PaymentEvent.SyncAccount)
@@ -65,28 +65,28 @@ class PaymentFragment : Hilt_PaymentFragment() {
                 BbTheme(brand) {
                     PaymentScreen(
                         uiState = uiState,
-                        onBackClick = { findNavController().navigateUp() },
-                        onRetryClick = {
+                        onClickNavigationIcon = { findNavController().navigateUp() },
+                        onRetryDetail = {
                             vm.handleEvent(
                                 PaymentEvent.RetryDetail
                             )
                         },
-                        onSyncAccount = { vm.handleEvent(PaymentEvent.SyncAccount) },
-                        onPayClick = { vm.handleEvent(PaymentEvent.RequestAlipayUrl(::goToAlipay)) },
+                        onRetrySync = { vm.handleEvent(PaymentEvent.SyncAccount) },
+                        onClickAlipay = { vm.handleEvent(PaymentEvent.RequestAlipayUrl(::goToAlipay)) },
                         onShowCouponDialog = { vm.handleEvent(PaymentEvent.ShowCouponDialog) },
                         onDismissCouponDialog = { vm.handleEvent(PaymentEvent.DismissCouponDialog) },
                         onUseCoupon = {
                             vm.handleEvent(PaymentEvent.UseCoupon(it, ::goToAlipay))
                         },
-                        onSnackbarDismissed = {
+                        onDismissSnackbar = {
                             vm.handleEvent(
                                 PaymentEvent.DismissSnackbar
                             )
                         },
-                        onChangeVipLevel = {
+                        onCheckVipLevel = {
                             vm.handleEvent(PaymentEvent.ChangeVipLevel(it))
                         },
-                        onGotoVipPolice = ::onGotoVipPolice
+                        gotoVipPolice = ::onGotoVipPolice
                     )
                 }
             }

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -18,14 +20,18 @@ import androidx.compose.material3.ShapeDefaults
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -41,7 +47,9 @@ import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.LoadingCard
 import com.tornevia.android.bookbox.common.ui.SnackbarEffect
 import com.tornevia.android.bookbox.common.ui.components.ActionSheetMenuItem
+import com.tornevia.android.bookbox.common.ui.components.BbButton
 import com.tornevia.android.bookbox.common.ui.components.BbModalBottomSheet
+import com.tornevia.android.bookbox.common.ui.components.BbTextButton
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
 import com.tornevia.android.bookbox.common.ui.components.DialogBoxLoading
 import com.tornevia.android.bookbox.common.ui.components.ElevationLevel
@@ -98,7 +106,7 @@ fun PaymentScreen(
                  BbTopAppBar(
                      title = stringResource(R.string.payment_title),
                      navigationIcon = BbIcons.arrowBack,
-                     onClickNavigationIcon = onClickNavigationIcon
+                     onNavigationClick = onClickNavigationIcon
                  )
         },
         bottomBar = {
@@ -120,7 +128,7 @@ fun PaymentScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(innerPadding),
-                    state = uiState.vipDetailLoading,
+                    loadingState = uiState.vipDetailLoading,
                     onRetry = onRetryDetail
                 )
                 // Returning from the content lambda skips the list entirely, so the list only
@@ -133,7 +141,7 @@ fun PaymentScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(innerPadding),
-                    state = uiState.syncLoading,
+                    loadingState = uiState.syncLoading,
                     onRetry = onRetrySync
                 )
                 return@BbScaffold
@@ -291,5 +299,116 @@ private fun PowerCell(
                 .align(Alignment.BottomStart)
                 .zIndex(1f)
         )
+    }
+}
+
+/**
+ * The price of the chosen level and the button that opens the pay sheet; a lifetime member has
+ * nothing left to buy.
+ */
+@Composable
+private fun PaymentBottomBar(
+    uiState: PaymentUiState,
+    showPayEntry: MutableState<Boolean>
+) {
+    val level = uiState.vipLevel.firstOrNull { it.type == uiState.currentVipLevel }
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = level?.price ?: "",
+            style = MaterialTheme.typography.titleLarge,
+            color = MaterialTheme.colorScheme.onSurface,
+            modifier = Modifier.weight(1f)
+        )
+        BbButton(
+            onClick = { showPayEntry.value = true },
+            enabled = level != null && !uiState.isVipLifetime
+        ) {
+            Text(text = if (uiState.isVipLifetime) "终身会员" else "开通会员")
+        }
+    }
+}
+
+/**
+ * The levels to choose from, the table comparing base users with members, and the link to the
+ * membership terms.
+ */
+private fun LazyListScope.PaymentList(
+    uiState: PaymentUiState,
+    onCheckVipLevel: (VipLevelType) -> Unit,
+    gotoVipPolice: () -> Unit
+) {
+    item {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            uiState.vipLevel.forEach { level ->
+                VipLevelCard(
+                    modifier = Modifier
+                        .weight(1f)
+                        .height(160.dp),
+                    level = level,
+                    isChecked = level.type == uiState.currentVipLevel,
+                    onClick = { onCheckVipLevel(level.type) }
+                )
+            }
+        }
+    }
+    item {
+        PowerCell(
+            item = Triple("功能", "普通用户", "会员"),
+            textStyle = MaterialTheme.typography.titleSmall
+        )
+    }
+    items(uiState.powerList) { PowerCell(item = it) }
+    item {
+        BbTextButton(
+            onClick = gotoVipPolice,
+            text = "会员服务协议",
+            modifier = Modifier.padding(16.dp)
+        )
+    }
+}
+
+@Composable
+private fun CouponDialogContent(
+    keyboard: SoftwareKeyboardController?,
+    onConfirm: (String) -> Unit,
+    code: MutableState<String>,
+    onDismiss: () -> Unit
+) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        Text(
+            text = "优惠码",
+            style = MaterialTheme.typography.titleLarge,
+            color = MaterialTheme.colorScheme.onSurface
+        )
+        OutlinedTextField(
+            value = code.value,
+            onValueChange = { code.value = it },
+            singleLine = true,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 16.dp)
+        )
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 8.dp),
+            horizontalArrangement = Arrangement.End
+        ) {
+            TextButton(onClick = onDismiss) { Text(text = "取消") }
+            TextButton(onClick = {
+                keyboard?.hide()
+                onConfirm(code.value)
+            }) { Text(text = "确定") }
+        }
     }
 }

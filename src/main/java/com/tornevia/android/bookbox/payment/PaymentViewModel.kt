@@ -1,6 +1,7 @@
 package com.tornevia.android.bookbox.payment
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.common.domain.model.payment.VipLevelType
 import com.tornevia.android.bookbox.common.presentation.LoadingState
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class PaymentViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     internal val createAlipayOrderUseCase: CreateAlipayOrderUseCase,
@@ -69,7 +71,7 @@ class PaymentViewModel @Inject constructor(
     private fun onRequestDetail() {
         if (detailLoading is LoadingState.Loading) return
         detailLoading = LoadingState.Loading
-        _uiState.update { it.copy(detailLoading = LoadingState.Loading) }
+        _uiState.update { it.copy(vipDetailLoading = LoadingState.Loading) }
         viewModelScope.launch {
             try {
                 // Both calls run sequentially on the IO dispatcher; if either throws, nothing from
@@ -83,10 +85,10 @@ class PaymentViewModel @Inject constructor(
                 isLifeTimeUser = user.vipLifetime
                 _uiState.update {
                     it.copy(
-                        vipLifetime = user.vipLifetime,
-                        detailLoading = LoadingState.Success(),
-                        level = payment.level,
-                        comparison = payment.comparison.map {
+                        isVipLifetime = user.vipLifetime,
+                        vipDetailLoading = LoadingState.Success(),
+                        vipLevel = payment.level,
+                        powerList = payment.comparison.map {
                             Triple(it.title, it.base, it.vip)
                         }
                     )
@@ -98,7 +100,7 @@ class PaymentViewModel @Inject constructor(
                 detailLoading = LoadingState.fromError(e)
                 _uiState.update {
                     it.copy(
-                        detailLoading = LoadingState.fromError(e),
+                        vipDetailLoading = LoadingState.fromError(e),
                         snackbarState = UiSnackbarState("RequestDetailFailure: ${e.message ?: ""}")
                     )
                 }
@@ -154,7 +156,7 @@ class PaymentViewModel @Inject constructor(
                 }
                 _uiState.update {
                     it.copy(
-                        accountLoading = LoadingState.Error(),
+                        syncLoading = LoadingState.Success(),
                         actionLoading = false,
                         snackbarState = UiSnackbarState("账号状态已更新")
                     )
@@ -162,7 +164,7 @@ class PaymentViewModel @Inject constructor(
             } catch (e: Exception) {
                 _uiState.update {
                     it.copy(
-                        accountLoading = LoadingState.fromError(e),
+                        syncLoading = LoadingState.fromError(e),
                         actionLoading = false,
                         snackbarState = UiSnackbarState("账号数据同步失败：${e.message ?: ""}")
                     )

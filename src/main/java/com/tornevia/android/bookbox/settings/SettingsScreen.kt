@@ -190,7 +190,7 @@ fun SettingsScreen(
             // directly on tap, with no dialog of its own.
             BbButton(
                 onClick = onClickDeleteAccount,
-                text = { Text(text = "删除账户") },
+                content = { Text(text = "删除账户") },
                 modifier = Modifier
                     .padding(prefsHorizontalPadding, 16.dp)
                     .fillMaxWidth(),

@@ -1,6 +1,7 @@
 package com.tornevia.android.bookbox.settings
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.common.domain.model.DarkThemeConfig
 import com.tornevia.android.bookbox.common.domain.model.ThemeBrand
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     commonRepository: CommonRepository,
     private val updateUltraUiModeUseCase: UpdateUltraUiModeUseCase,
@@ -33,7 +35,7 @@ class SettingsViewModel @Inject constructor(
 
     /**
      * Repository values always overwrite the matching fields of _uiState, so only fields the
-     * repositories don't supply, such as ultraUiApplied, come from _uiState itself.
+     * repositories don't supply, such as exitApp, come from _uiState itself.
      */
     val uiState: StateFlow<SettingsUiState> = combine(
         commonRepository.getDarkThemeConfig(),
@@ -42,7 +44,7 @@ class SettingsViewModel @Inject constructor(
         _uiState
     ) { darkThemeConfig, appThemeBrand, userData, settingsUiState ->
         settingsUiState.copy(
-            isVip = userData.isVip,
+            isVip = userData.isVip(),
             ultraUiMode = userData.ultraUiMode,
             darkThemeConfig = darkThemeConfig,
             appThemeBrand = appThemeBrand,
@@ -79,12 +81,12 @@ class SettingsViewModel @Inject constructor(
     }
 
     private fun onChangeUltraUiMode(value: UltraUiMode) {
-        // Choosing the current mode again neither writes nor sets ultraUiApplied.
+        // Choosing the current mode again neither writes nor sets exitApp.
         if (value == uiState.value.ultraUiMode) return
         viewModelScope.launch {
             updateUltraUiModeUseCase(value)
-            // Once set, ultraUiApplied stays true; nothing in this class resets it.
-            _uiState.update { it.copy(ultraUiApplied = true) }
+            // Once set, exitApp stays true; nothing in this class resets it.
+            _uiState.update { it.copy(exitApp = true) }
         }
     }
 
@@ -94,13 +96,13 @@ class SettingsViewModel @Inject constructor(
      */
     private fun onHideBookRecentItems(value: Boolean) {
         viewModelScope.launch {
-            hideRecentItemsUseCase(isBook = true, hide = value)
+            hideRecentItemsUseCase(isBook = true, value = value)
         }
     }
 
     private fun onHideVideoRecentItems(value: Boolean) {
         viewModelScope.launch {
-            hideRecentItemsUseCase(isBook = false, hide = value)
+            hideRecentItemsUseCase(isBook = false, value = value)
         }
     }
 

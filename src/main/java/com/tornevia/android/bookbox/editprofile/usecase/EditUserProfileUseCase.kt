@@ -6,10 +6,9 @@ import javax.inject.Inject
 class EditUserProfileUseCase @Inject constructor(private val repository: CommonRepository) {
 
     /**
-     * Both fields are nullable and are passed through unchanged; the repository decides what a
-     * null means.
+     * Both fields are passed through unchanged to the repository.
      */
-    suspend operator fun invoke(name: String?, avatar: String?) {
+    suspend operator fun invoke(name: String, avatar: String) {
         repository.requestEditUserProfile(name, avatar)
     }
 }

@@ -1,6 +1,7 @@
 package com.tornevia.android.bookbox.common.ui.components
 
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.unit.dp
 
 /**
  * Alpha for secondary content.
@@ -12,3 +13,10 @@ const val SecondaryItemAlpha = 0.78f
  */
 val MaterialTheme.padding: Padding
     get() = Padding()
+
+/**
+ * The spacing steps the screens read through [MaterialTheme.padding].
+ */
+class Padding {
+    val medium = 16.dp
+}

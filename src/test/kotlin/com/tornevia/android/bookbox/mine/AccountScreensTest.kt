@@ -1,0 +1,220 @@
+package com.tornevia.android.bookbox.mine
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tornevia.android.bookbox.BookBoxApplication
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.domain.model.UltraUiMode
+import com.tornevia.android.bookbox.common.domain.model.payment.VipLevelType
+import com.tornevia.android.bookbox.common.presentation.LoadingState
+import com.tornevia.android.bookbox.common.domain.model.User
+import com.tornevia.android.bookbox.editprofile.EditUserProfileEvent
+import com.tornevia.android.bookbox.editprofile.EditUserProfileViewModel
+import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.payment.PaymentEvent
+import com.tornevia.android.bookbox.payment.PaymentViewModel
+import com.tornevia.android.bookbox.settings.SettingsEvent
+import com.tornevia.android.bookbox.settings.SettingsViewModel
+import com.tornevia.android.bookbox.stubserver.StandInServerRule
+import com.tornevia.android.bookbox.stubserver.Store
+import java.io.File
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The account screens (part 12), opened from the More tab of the main screen the way a user
+ * reaches them, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountScreensTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
+
+    // Opened once the rule has pointed the app at the stand-in server.
+    private val main by lazy {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        // The Book tab's screen, the main graph's start destination (bookhomenew.BookHomeFragment,
+        // another part), is not in the build yet: a plain fragment stands in for a screen class
+        // the build lacks, so the main screen opens and its bottom bar leads to the More tab.
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try {
+                    super.instantiate(classLoader, className)
+                } catch (e: Fragment.InstantiationException) {
+                    Fragment()
+                }
+        }
+        controller.setup().get()
+    }
+    private val navHost by lazy { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment }
+
+    private fun screen(): Fragment = navHost.childFragmentManager.primaryNavigationFragment!!
+
+    private inline fun <reified T : ViewModel> viewModelOf(fragment: Fragment): T = ViewModelProvider(fragment)[T::class.java]
+
+    /** Runs the main looper until [value] gives something; the requests run off it. */
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(500) {
+            // Frames pass too, so the screens compose.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** Keeps a view model's shared state running, as the screen collecting it does. */
+    private val watchers = mutableListOf<Job>()
+
+    private fun <T> watch(flow: Flow<T>) {
+        watchers += CoroutineScope(Dispatchers.Default).launch { flow.collect {} }
+    }
+
+    @After
+    fun stopWatching() = watchers.forEach { it.cancel() }
+
+    /** An account of the stand-in server, logged in as the login screen leaves it: its user and token stored. */
+    private fun logIn(name: String): Store.Account {
+        val store = server.server.store
+        val account = Store.Account(store.newId(), "reader@example.com", "secret1", name, "", Instant.parse("2024-03-01T12:00:00Z"))
+        store.accounts[account.id] = account
+        store.tokens["token-${account.id}"] = account.id
+        val user = User(account.id, account.name, account.avatar, Instant.EPOCH, false, account.created, "token-${account.id}", null)
+        runBlocking { app.appearanceRepository.setUser(user, user.token, "2099-01-01T00:00:00Z", 0) }
+        return account
+    }
+
+    /** Opens the More tab from the bottom bar. */
+    private fun openMore() {
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.navigation_more
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.navigation_more, navHost.navController.currentDestination?.id)
+    }
+
+    private fun saveScreenshot(name: String) {
+        val root: View = main.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val dir = File(System.getProperty("screenshot.dir") ?: "target/screenshots").apply { mkdirs() }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun moreTabShowsTheLoggedInUser() {
+        val account = logIn("reader")
+        openMore()
+        val vm = viewModelOf<MineViewModel>(screen())
+        watch(vm.uiState)
+        val state = waitFor { vm.uiState.value.takeIf { it.title.isNotEmpty() } }
+        assertEquals("reader", state.title)
+        assertEquals("UID:${account.id} | 加入于2024-03-01", state.subtitle)
+        assertEquals("普通用户", state.vipDesc)
+        saveScreenshot("main-more")
+    }
+
+    @Test
+    fun editProfileRenamesTheUserOnTheServer() {
+        val account = logIn("reader")
+        openMore()
+        navHost.navController.navigate(MineFragmentDirections.actionToEditUserProfile())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.editUserProfileFragment, navHost.navController.currentDestination?.id)
+        val vm = viewModelOf<EditUserProfileViewModel>(screen())
+        vm.handleEvent(EditUserProfileEvent.Initial)
+        waitFor { vm.uiState.value.name.takeIf { it == "reader" } }
+        // A name outside the rules is refused before anything is sent.
+        vm.handleEvent(EditUserProfileEvent.NameChange("r"))
+        vm.handleEvent(EditUserProfileEvent.Submit)
+        assertTrue(vm.uiState.value.nameIsError)
+        assertEquals("reader", account.name)
+        vm.handleEvent(EditUserProfileEvent.NameChange("新读者"))
+        vm.handleEvent(EditUserProfileEvent.Submit)
+        waitFor { vm.uiState.value.snackbarState?.takeIf { !vm.uiState.value.actionLoading } }
+        assertEquals("新读者", account.name)
+    }
+
+    @Test
+    fun feedbackScreenOpensFromTheMoreTab() {
+        logIn("reader")
+        openMore()
+        navHost.navController.navigate(MineFragmentDirections.actionToFeedback())
+        waitFor { navHost.navController.currentDestination?.id?.takeIf { it == R.id.feedbackFragment } }
+        saveScreenshot("feedback")
+    }
+
+    @Test
+    fun settingsStoreTheChoicesAndAskForARestartAfterANewUiMode() {
+        logIn("reader")
+        openMore()
+        navHost.navController.navigate(MineFragmentDirections.actionToSettings())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.settingsFragment, navHost.navController.currentDestination?.id)
+        val vm = viewModelOf<SettingsViewModel>(screen())
+        watch(vm.uiState)
+        vm.handleEvent(SettingsEvent.HideBookRecentItems(true))
+        waitFor { vm.uiState.value.takeIf { it.hideBookRecentItems } }
+        assertTrue(runBlocking { app.appearanceRepository.userData.first() }.hideBookRecentItems)
+        assertFalse(vm.uiState.value.exitApp)
+        vm.handleEvent(SettingsEvent.ChangeUltraUiMode(UltraUiMode.BOOK))
+        waitFor { vm.uiState.value.takeIf { it.exitApp && it.ultraUiMode == UltraUiMode.BOOK } }
+        saveScreenshot("settings")
+    }
+
+    @Test
+    fun paymentShowsTheLevelsOnSaleAndAnOrderLeavesTheAccountUnpaid() {
+        val account = logIn("reader")
+        openMore()
+        navHost.navController.navigate(MineFragmentDirections.actionToPayment())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.paymentFragment, navHost.navController.currentDestination?.id)
+        val vm = viewModelOf<PaymentViewModel>(screen())
+        val state = waitFor { vm.uiState.value.takeIf { it.vipDetailLoading is LoadingState.Success } }
+        assertEquals(listOf("月度会员", "半年会员", "年度会员", "终身会员"), state.vipLevel.map { it.title })
+        assertFalse(state.isVipLifetime)
+        saveScreenshot("payment")
+        // The order for the chosen level goes to the Alipay step; nothing pays it.
+        vm.handleEvent(PaymentEvent.ChangeVipLevel(VipLevelType.Year))
+        var order: String? = null
+        vm.handleEvent(PaymentEvent.RequestAlipayUrl { order = it })
+        waitFor { order }
+        assertEquals(3, server.server.store.orders.single { it.uid == account.id }.level)
+        vm.handleEvent(PaymentEvent.SyncAccount)
+        waitFor { vm.uiState.value.snackbarState?.takeIf { it.message == "账号状态已更新" } }
+        assertFalse(runBlocking { app.appearanceRepository.userData.first() }.isVip())
+        // An unknown coupon is refused and the dialog stays open for another try.
+        vm.handleEvent(PaymentEvent.ShowCouponDialog)
+        vm.handleEvent(PaymentEvent.UseCoupon("NOPE") { order = it })
+        waitFor { vm.uiState.value.snackbarState?.takeIf { "优惠码无效" in it.message } }
+        assertTrue(vm.uiState.value.showCouponDialog)
+    }
+}
