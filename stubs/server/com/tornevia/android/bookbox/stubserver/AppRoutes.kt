@@ -98,6 +98,8 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/tag/books" -> taggedList(r, Kind.BOOK)
         "POST genre/books" -> genreList(r, Kind.BOOK)
         "POST search/books" -> search(r, Kind.BOOK)
+        // part 06: browsing books by publisher
+        "POST publisher/books" -> publisherList(r)
         // reading times, excerpts and reviews of books; statistics
         "POST readingtime/insert" -> insertReadingTime(r)
         "POST readingtime/list" -> readingTimes(r)
@@ -438,6 +440,16 @@ class AppRoutes(private val server: StandInServer) {
             .sortedByDescending { it.created }
             .map { render(it, r.uid) }
         return page(kind, items, body.page, body.limit)
+    }
+
+    // part 06: a publisher's books, as the publisher is written on each book (query = its name)
+    private fun publisherList(r: Request): Reply {
+        val body = server.read(r, QueryPagingBody::class.java)
+        val items = store.resources.values.filter { it.kind == Kind.BOOK && it.publisher == body.query }
+            .filter { !body.filterMe || (r.uid != null && store.mark(r.uid, Kind.BOOK, it.id) != null) }
+            .sortedByDescending { it.created }
+            .map { render(it, r.uid) }
+        return page(Kind.BOOK, items, body.page, body.limit)
     }
 
     private fun search(r: Request, kind: Kind): Reply {

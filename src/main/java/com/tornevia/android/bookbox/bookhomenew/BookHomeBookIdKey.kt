@@ -5,7 +5,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiBook
 /**
  * Key for lazy items. Two books with the same id would give duplicate keys.
  */
-private object BookHomeBookIdKey : (UiBook) -> Any? {
+internal object BookHomeBookIdKey : (UiBook) -> Any? {
     override fun invoke(it: UiBook): Any? {
         return it.id
     }

@@ -1,170 +1,130 @@
 package com.tornevia.android.bookbox.bookhomenew
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import kotlin.LazyThreadSafetyMode
-import unnamed.BaseFragment
-import unnamed.BookHomeFragmentInjector
-import unnamed.BookHomeResultListener
-import unnamed.BookHomeViewModel
-import unnamed.Checks
-import unnamed.ComposableLambda
-import unnamed.ComposeContentRenderer
-import unnamed.ComposeHostView
-import unnamed.CompositionStrategies
-import unnamed.FragmentComponentManager
-import unnamed.FragmentContextWrapper
-import unnamed.GeneratedComponentManagerHolder
-import unnamed.GetContextFix
-import unnamed.LazyViewModel
-import unnamed.PageState
-import unnamed.PageStateProvider
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
-import unnamed.ViewModelFactoryLambda
-import unnamed.ViewModelLazies
-import unnamed.ViewModelOwnerLambda
-import unnamed.ViewModelStoreLambda
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import com.tornevia.android.bookbox.NavMainDirections
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookmark.BookMarkDialog
+import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hilt-backed home screen whose view model supplies the list state used for page state.
  */
-class BookHomeFragment : BaseFragment(), PageStateProvider, GeneratedComponentManagerHolder {
+@AndroidEntryPoint(Fragment::class)
+class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener {
 
-    @JvmField
-    var contextWrapper: FragmentContextWrapper? = null
+    val viewModel: BookHomeViewModel by viewModels()
 
-    @Volatile
-    @JvmField
-    var componentManager: FragmentComponentManager? = null
-
-    @JvmField
-    var disableGetContextFix = false
-
-    @JvmField
-    val componentManagerLock = Any()
-
-    @JvmField
-    var injected = false
-
-    @JvmField
-    val viewModelLazy: LazyViewModel
-
-    /**
-     * The owner is resolved lazily without synchronization, so the view model is built on first
-     * read of viewModel, which is expected on the main thread.
-     */
-    init {
-        val ownerProducer = ViewModelOwnerLambda(6, this)
-        val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerLambda(7, ownerProducer))
-        viewModelLazy = ViewModelLazies.create(
-            this,
-            BookHomeViewModel::class,
-            ViewModelStoreLambda(owner, 0),
-            ViewModelStoreLambda(owner, 1),
-            ViewModelFactoryLambda(18, this, owner),
-        )
-    }
-
-    val viewModel: BookHomeViewModel
-        get() = viewModelLazy.value as BookHomeViewModel
-
-    override fun onAttach(activity: Activity) {
-        called = true
-        val contextWrapper = this.contextWrapper
-        // Fails if attached again to another activity, because a retained fragment would keep a
-        // component bound to the previous one.
-        Checks.checkState(
-            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initializeComponentContext()
-        // The flag ensures the component is resolved only once across both onAttach overloads.
-        if (!injected) {
-            injected = true
-            // Resolves the Hilt component as this fragment's injector
-            generatedComponent() as BookHomeFragmentInjector
-        }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        initializeComponentContext()
-        if (!injected) {
-            injected = true
-            generatedComponent() as BookHomeFragmentInjector
-        }
-    }
+    /** The mark dialog opened from a cell's action sheet edits the book the sheet was opened on. */
+    override val targetBookId: Long
+        get() = viewModel.currentBookId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Listeners are registered on the parent manager and tied to this fragment's lifecycle.
         // Each key must match the one its dialog uses to set a result.
-        getParentFragmentManager().setFragmentResultListener("BooklistEditorDialog:SUCCESS_RESULT", this, BookHomeResultListener(this, 0))
-        getParentFragmentManager().setFragmentResultListener("BooklistSwitcherDialog:SUCCESS_RESULT", this, BookHomeResultListener(this, 1))
-        getParentFragmentManager().setFragmentResultListener("BatchUpdateTagDialog:SUCCESS_RESULT", this, BookHomeResultListener(this, 2))
-        getParentFragmentManager().setFragmentResultListener("ReadingTimeEditor:SUCCESS_RESULT", this, BookHomeResultListener(this, 3))
-        getParentFragmentManager().setFragmentResultListener("BookExcerptEditor:SUCCESS_RESULT", this, BookHomeResultListener(this, 4))
+        getParentFragmentManager().setFragmentResultListener("BooklistEditorDialog:SUCCESS_RESULT", this) { _, result ->
+            // A missing id reads as 0 and a missing title becomes empty. In either case no
+            // message is shown unless the id is positive.
+            val booklistId = result.getLong("BooklistEditorDialog:BOOKLIST_ID")
+            val title = result.getString("BooklistEditorDialog:BOOKLIST_TITLE") ?: ""
+            if (booklistId > 0L) {
+                showSuccess { findNavController().navigate(BookHomeFragmentDirections.actionToBooklist(booklistId, title)) }
+            }
+        }
+        // These two only ask the view model to reload data.
+        getParentFragmentManager().setFragmentResultListener("BooklistSwitcherDialog:SUCCESS_RESULT", this) { _, _ ->
+            viewModel.handleEvent(BookHomeEvent.Refresh)
+        }
+        getParentFragmentManager().setFragmentResultListener("BatchUpdateTagDialog:SUCCESS_RESULT", this) { _, _ ->
+            viewModel.handleEvent(BookHomeEvent.Refresh)
+        }
+        getParentFragmentManager().setFragmentResultListener("ReadingTimeEditor:SUCCESS_RESULT", this) { _, result ->
+            // No positive-id check is made here, so a missing id still shows a message with book id 0.
+            val bookId = result.getLong("ReadingTimeEditor:BOOK_ID")
+            showSuccess { findNavController().navigate(BookHomeFragmentDirections.actionToReadingTime(bookId)) }
+        }
+        getParentFragmentManager().setFragmentResultListener("BookExcerptEditor:SUCCESS_RESULT", this) { _, result ->
+            val bookId = result.getLong("BookExcerptEditor:BOOK_ID")
+            // The message appears only for a positive book id. A missing key reads as 0 and is ignored.
+            if (bookId > 0L) {
+                showSuccess { findNavController().navigate(BookHomeFragmentDirections.actionToBookExcerptList(bookId)) }
+            }
+        }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        val view = ComposeHostView(requireContext())
-        view.setViewCompositionStrategy(CompositionStrategies.DEFAULT)
-        val content = ComposeContentRenderer(21, this, view)
-        view.setContent(ComposableLambda(-752109245, true, content))
+    /** A success snackbar whose action opens what was just saved. */
+    private fun showSuccess(open: () -> Unit) {
+        viewModel.handleEvent(BookHomeEvent.ShowSnackbar(UiSnackbarState(getString(R.string.action_success), getString(R.string.view), open)))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = ComposeView(requireContext())
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        view.setContent {
+            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            val actionUiState by viewModel.actionState.collectAsStateWithLifecycle()
+            BbTheme {
+                BookHomeScreen(
+                    uiState = uiState,
+                    actionUiState = actionUiState,
+                    onNavigationClick = { findNavController().navigate(NavMainDirections.actionToGenreSquare()) },
+                    onDismissSnackbar = { viewModel.handleEvent(BookHomeEvent.ShowSnackbar(null)) },
+                    onClickSearch = { findNavController().navigate(BookHomeFragmentDirections.actionToSearchMyBook()) },
+                    onChangeListStyle = { viewModel.handleEvent(BookHomeEvent.ChangeListStyle(it)) },
+                    onLoadMore = { viewModel.handleEvent(BookHomeEvent.RequestMoreItems) },
+                    onRefresh = { viewModel.handleEvent(BookHomeEvent.Refresh) },
+                    onRetry = { viewModel.handleEvent(BookHomeEvent.Retry) },
+                    onNavigateExcerpt = { findNavController().navigate(BookHomeFragmentDirections.actionToBookExcerptSquare()) },
+                    onNavigateReview = { findNavController().navigate(BookHomeFragmentDirections.actionToBookReviewSquare()) },
+                    onNavigateCollection = { findNavController().navigate(BookHomeFragmentDirections.actionToBooklistSquare()) },
+                    onNavigateTag = { findNavController().navigate(BookHomeFragmentDirections.actionToUserBookTagSquare()) },
+                    onClickAddBook = { findNavController().navigate(BookHomeFragmentDirections.actionToSearchBookBySource()) },
+                    // Opens the book-list editor (booklisteditor.BooklistEditorDialog) once it is in the build.
+                    onClickInsertCollection = {},
+                    onClickImportCollection = { findNavController().navigate(BookHomeFragmentDirections.actionToImportBookCollection()) },
+                    onClickStatus = { viewModel.handleEvent(BookHomeEvent.ChangeStatus(it)) },
+                    // Opens the filter sheet (resourcefilter.BookHomeFilterDialog) once it is in the build.
+                    onClickFilter = {},
+                    onClickCell = { book ->
+                        viewModel.handleEvent(BookHomeEvent.ClickItem(book.id) {
+                            findNavController().navigate(BookHomeFragmentDirections.actionToBook(book.id, book.title, book.avatar))
+                        })
+                    },
+                    onLongClickCell = { viewModel.handleEvent(BookHomeEvent.ToggleSelection(it.id)) },
+                    onClickActionMark = {
+                        viewModel.handleEvent(BookHomeEvent.SetCurrentItem(it))
+                        BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
+                    },
+                    onClickActionTimer = { viewModel.handleEvent(BookHomeEvent.ShowTimer(it.id, it.title, it.avatar)) },
+                    // Open the reading-time editor and the excerpt editor (readingtimeeditor, bookexcerpteditor) once they are in the build.
+                    onClickActionReadingTime = { viewModel.handleEvent(BookHomeEvent.SetCurrentItem(it)) },
+                    onClickActionExcerpt = { viewModel.handleEvent(BookHomeEvent.SetCurrentItem(it)) },
+                    onDismissDialog = { viewModel.handleEvent(BookHomeEvent.DismissActionDialog) },
+                    onShowDeletePrompt = { viewModel.handleEvent(BookHomeEvent.ShowDeletePrompt(listOf(it))) },
+                    onConfirmDelete = { viewModel.handleEvent(BookHomeEvent.ConfirmDeletePrompt(it)) },
+                    onClickRecent = { findNavController().navigate(BookHomeFragmentDirections.actionToBook(it.id, it.title, it.avatar)) },
+                    onDeleteRecent = { viewModel.handleEvent(BookHomeEvent.DeleteRecent(it.id)) },
+                    onClearRecent = { viewModel.handleEvent(BookHomeEvent.ClearRecent) },
+                )
+            }
+        }
         return view
     }
 
-    override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(bundle)
-        // Inflated views receive the fragment's wrapped context.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
-    }
-
-    /**
-     * Creates the wrapper only on the first call. The disable flag is read at that moment too.
-     */
-    fun initializeComponentContext() {
-        if (contextWrapper == null) {
-            val context = super.getContext()
-            contextWrapper = FragmentContextWrapper(context, this)
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext())
-        }
-    }
-
-    override fun generatedComponent(): Any {
-        // Double-checked locking on a volatile field, so that concurrent first calls share one
-        // manager.
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = FragmentComponentManager(this)
-                }
-            }
-        }
-        return componentManager!!.generatedComponent()
-    }
-
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory =
-        ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-
-    /**
-     * Only the list state comes from the view model. Every other field is a fixed value.
-     */
-    override fun pageState(): PageState =
-        PageState(viewModel.listState, 0L, null, null, null, null, 0, 0, null, 0, 2046)
-
-    override fun getContext(): Context? {
-        // While detached, this returns null unless the fix is disabled, which avoids exposing a
-        // stale wrapper.
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null
-        }
-        initializeComponentContext()
-        return contextWrapper
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.handleEvent(BookHomeEvent.Initial)
     }
 }

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.bookhomenew
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
@@ -8,6 +9,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -107,24 +109,24 @@ fun BookHomeScreen(
     // before calling out, so the sheet closes even when the callback opens a dialog or navigates.
     if (showCellActionSheet.value && currentItem.value != null) {
         BookCellActionSheet(
-            onClose = { showCellActionSheet.value = false },
-            onMark = {
+            onDismiss = { showCellActionSheet.value = false },
+            onClickMark = {
                 showCellActionSheet.value = false
                 onClickActionMark(currentItem.value!!)
             },
-            onTimer = {
+            onClickTimer = {
                 showCellActionSheet.value = false
                 onClickActionTimer(currentItem.value!!)
             },
-            onAddMin = {
+            onClickReadingTime = {
                 showCellActionSheet.value = false
                 onClickActionReadingTime(currentItem.value!!)
             },
-            onExcerpt = {
+            onClickExcerpt = {
                 showCellActionSheet.value = false
                 onClickActionExcerpt(currentItem.value!!)
             },
-            onDelete = {
+            onClickDelete = {
                 showCellActionSheet.value = false
                 onShowDeletePrompt(currentItem.value!!.id)
             }
@@ -135,24 +137,24 @@ fun BookHomeScreen(
     // sheet's delete goes through a confirmation prompt.
     if (showRecentCellActionSheet.value && currentItem.value != null) {
         RecentBookActionSheet(
-            onClose = { showRecentCellActionSheet.value = false },
-            onMark = {
+            onDismiss = { showRecentCellActionSheet.value = false },
+            onClickMark = {
                 showRecentCellActionSheet.value = false
                 onClickActionMark(currentItem.value!!)
             },
-            onTimer = {
+            onClickTimer = {
                 showRecentCellActionSheet.value = false
                 onClickActionTimer(currentItem.value!!)
             },
-            onAddMin = {
+            onClickReadingTime = {
                 showRecentCellActionSheet.value = false
                 onClickActionReadingTime(currentItem.value!!)
             },
-            onExcerpt = {
+            onClickExcerpt = {
                 showRecentCellActionSheet.value = false
                 onClickActionExcerpt(currentItem.value!!)
             },
-            onRemove = {
+            onClickDelete = {
                 showRecentCellActionSheet.value = false
                 onDeleteRecent(currentItem.value!!)
             }
@@ -160,7 +162,7 @@ fun BookHomeScreen(
     }
     if (actionUiState.dialog is ActionDialog.DeletePrompt) {
         DeleteMarkPromptDialog(
-            resourceType = ResourceType.BOOK,
+            type = ResourceType.BOOK,
             onDismiss = onDismissDialog,
             onConfirm = {
                 onConfirmDelete((actionUiState.dialog as ActionDialog.DeletePrompt).ids)
@@ -173,11 +175,11 @@ fun BookHomeScreen(
     // next screen does not reopen the sheet.
     if (showFloatingAction.value) {
         BbModalBottomSheet(
-            onDismissRequest = { showFloatingAction.value = false },
+            onDismiss = { showFloatingAction.value = false },
         ) {
             ActionSheetMenuItem(
                 text = "添加图书",
-                leadIcon = BbIcons.add,
+                icon = BbIcons.add,
                 onClick = {
                     showFloatingAction.value = false
                     onClickAddBook()
@@ -185,7 +187,7 @@ fun BookHomeScreen(
             )
             ActionSheetMenuItem(
                 text = "新建书单",
-                leadIcon = BbIcons.list,
+                icon = BbIcons.list,
                 onClick = {
                     showFloatingAction.value = false
                     onClickInsertCollection()
@@ -193,7 +195,7 @@ fun BookHomeScreen(
             )
             ActionSheetMenuItem(
                 text = "导入书单",
-                leadIcon = BbIcons.import,
+                icon = BbIcons.import,
                 onClick = {
                     showFloatingAction.value = false
                     onClickImportCollection()
@@ -209,7 +211,7 @@ fun BookHomeScreen(
     BbScaffold(
         topBar = {
             BbTopAppBar(
-                caption = "书库",
+                title = "书库",
                 navigationIcon = BbIcons.menu,
                 onNavigationClick = onNavigationClick,
                 actions = {
@@ -225,7 +227,7 @@ fun BookHomeScreen(
         floatingActionButton = {
             BbFloatingActionButton(
                 onClick = { showFloatingAction.value = true },
-                leadIcon = BbIcons.add
+                icon = BbIcons.add
             )
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
@@ -235,7 +237,7 @@ fun BookHomeScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),
-            loadState = actionUiState.listHeadLoading,
+            refreshing = actionUiState.listHeadLoading,
             onRefresh = onRefresh
         ) {
             // The visibility states are passed down so that cell clicks inside the list can set
@@ -263,3 +265,12 @@ fun BookHomeScreen(
         }
     }
 }
+
+/** The top bar's buttons: search, list style and filter. */
+@Composable
+private fun RowScope.topBarActions(
+    onClickSearch: () -> Unit,
+    onClickFilter: () -> Unit,
+    uiState: BookHomeUiState,
+    showListStyleSheet: MutableState<Boolean>
+) = BookHomeTopAppBarActions(onClickSearch, onClickFilter, uiState, showListStyleSheet)(this)

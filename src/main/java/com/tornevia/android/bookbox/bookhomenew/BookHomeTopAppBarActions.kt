@@ -12,14 +12,14 @@ import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 /**
  * Draws three app bar buttons in a fixed order: search, list style and filter.
  */
-private class BookHomeTopAppBarActions(
+internal class BookHomeTopAppBarActions(
     private val onClickSearch: () -> Unit,
     private val onClickFilter: () -> Unit,
     private val uiState: BookHomeUiState,
     private val showListStyleSheet: MutableState<Boolean>
-): @Composable RowScope.() -> Unit {
+){
     @Composable
-    override fun invoke(p1: RowScope) {
+    operator fun invoke(p1: RowScope) {
         with(p1) {
             BbAppBarButton(
                 imageVector = BbIcons.search,

@@ -8,11 +8,11 @@ import androidx.compose.ui.unit.dp
 
 import com.tornevia.android.bookbox.common.ui.FormLabel
 
-private class BookHomeTotalsLabel(
+internal class BookHomeTotalsLabel(
     private val uiState: BookHomeUiState,
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyGridItemScope) {
+    operator fun invoke(p1: LazyGridItemScope) {
         with(p1) {
             FormLabel(
                 modifier = Modifier

@@ -29,6 +29,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.presentation.model.mappers.UiBookMapper
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Instant
 import javax.inject.Inject
 import kotlin.time.DurationUnit
@@ -47,6 +48,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class BookHomeViewModel @Inject constructor(
     getUserDataUseCase: GetUserDataUseCase,
     getUiConfigUseCase: GetUiConfigDataUseCase,
@@ -76,7 +78,7 @@ class BookHomeViewModel @Inject constructor(
     ) { data, data2, state->
         state.copy(
             listStyle = data2.listStyle,
-            hideRecentItems = data.hideBookRecentItems,
+            hideRecent = data.hideBookRecentItems,
         )
     }
         .stateIn(
@@ -133,7 +135,7 @@ class BookHomeViewModel @Inject constructor(
             is BookHomeEvent.ClearRecent -> onClearRecent()
             is BookHomeEvent.DeleteRecent -> onDeleteRecent(event.id)
 
-            is BookHomeEvent.ShowSnackbar -> _actionState.update { it.copy(snackbar = event.state) }
+            is BookHomeEvent.ShowSnackbar -> _actionState.update { it.copy(snackbarState = event.state) }
             is BookHomeEvent.ClickItem -> if (isActionMode()) {
                 // With any item selected, a click toggles its selection instead of running the
                 // item's own action.
@@ -176,7 +178,7 @@ class BookHomeViewModel @Inject constructor(
                 // The config is cleared after the timer has been shown, so canShowTimer stays
                 // false until onInitial or ShowTimer sets it again.
                 userTimerConfigData = null
-                _uiState.update {it.copy(canShowTimer = false)}
+                _uiState.update {it.copy(showTimer = false)}
             }
         }
     }
@@ -188,7 +190,7 @@ class BookHomeViewModel @Inject constructor(
             // the screen has settled; the config read from storage is kept in userTimerConfigData
             // for canShowTimer.
             delay(800)
-            _uiState.update { it.copy( canShowTimer = canShowTimer) }
+            _uiState.update { it.copy(showTimer = canShowTimer) }
         }
     }
 
@@ -215,7 +217,7 @@ class BookHomeViewModel @Inject constructor(
         // filter; subscribeToBooksUpdate cancels the old collector first.
         subscribeToBooksUpdate()
     }
-    private fun onChangeStatus(status: Status?) {
+    private fun onChangeStatus(status: Status) {
         if (status == filter.status) return
         onChangeFilter(filter.copy(status = status))
     }
@@ -225,7 +227,7 @@ class BookHomeViewModel @Inject constructor(
        cachedJob = viewModelScope.launch {
            getHomeBooksUseCase.invoke(filter)
                .catch { e->
-                   _actionState.update { it.copy(snackbar = UiSnackbarState(e.message?: "出了些问题(exception.msg is empty)")) }
+                   _actionState.update { it.copy(snackbarState = UiSnackbarState(e.message?: "出了些问题(exception.msg is empty)")) }
                }
                .collect(::onNewBookList)
        }
@@ -241,15 +243,15 @@ class BookHomeViewModel @Inject constructor(
                }
                _uiState.update {
                    it.copy(
-                       percent = stat.percent,
-                       completed = stat.completed.toString(),
-                       totalsText = stat.totals.toString()
+                       completedPercent = stat.percent,
+                       completedCount = stat.completed.toString(),
+                       totalCount = stat.totals.toString()
                    )
                }
                statLoadingState = LoadingState.Success()
            }catch (e: Exception) {
                statLoadingState = LoadingState.Error()
-               _actionState.update { it.copy(snackbar = UiSnackbarState(e.message?: "出了些问题(exception.msg is empty)")) }
+               _actionState.update { it.copy(snackbarState = UiSnackbarState(e.message?: "出了些问题(exception.msg is empty)")) }
            }
 
        }
@@ -263,13 +265,13 @@ class BookHomeViewModel @Inject constructor(
     private fun loadPage(page: Int) {
        // While any page request is in flight, every loadPage call is dropped, including a refresh
        // to page 1 or a reload after a filter change.
-       if (pagingState.isLoading()) return
+       if (pagingState.isLoading) return
         // Cancels the previous request only on a reload from page 1; when a stat request last took
         // requestJob, that is what gets cancelled, and its LoadingState stays Loading, so
         // requestHomeStat returns early until a new value is set.
         if (page == 1) requestJob?.cancel()
         pagingState.loadPage(page)
-        _actionState.update { it.copy(isLoading = pagingState.isFirstPage()) }
+        _actionState.update { it.copy(listHeadLoading = pagingState.isFirstPage()) }
         // On the first page the list keeps its current loading state and the full-screen indicator
         // comes from isLoading in action state; on later pages the list state turns Loading for a
         // footer indicator.
@@ -279,22 +281,22 @@ class BookHomeViewModel @Inject constructor(
             try {
                 withContext(ioDispatcher) {
                     requestHomeBooksUseCase.invoke(
-                        isInitial = page==1,
+                        needReset = page==1,
                         filter = filter,
-                        page = pagingState.currentPage
+                        pageToLoad = pagingState.currentPage
                     )
                 }.let { (_, pagination) ->
                     pagingState.success(pagination)
                     _uiState.update { it.copy(loadingState = pagingState.loadingState, totals = pagination.totals) }
-                    _actionState.update { it.copy(isLoading = false) }
+                    _actionState.update { it.copy(listHeadLoading = false) }
                 }
             } catch (e: Exception) {
                 pagingState.error(e)
                 _uiState.update { it.copy(loadingState = pagingState.loadingState) }
                 _actionState.update {
                     it.copy(
-                        isLoading = false,
-                        snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")
+                        listHeadLoading = false,
+                        snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")
                     )
                 }
             }
@@ -312,7 +314,7 @@ class BookHomeViewModel @Inject constructor(
             loadingState = if (pagingState.loadingState is LoadingState.Success)
                 LoadingState.Success(isEmpty = items.isEmpty())
             else it.loadingState,
-            books = ret
+            items = ret
         ) }
     }
 
@@ -320,7 +322,7 @@ class BookHomeViewModel @Inject constructor(
         viewModelScope.launch {
             getRecentUseCase.invoke(BOOK)
                 .catch { e->
-                    _actionState.update { it.copy(snackbar = UiSnackbarState(e.message?: "出了些问题(exception.msg is empty)")) }
+                    _actionState.update { it.copy(snackbarState = UiSnackbarState(e.message?: "出了些问题(exception.msg is empty)")) }
                 }
                 .collect(::onNewRecentBook)
         }
@@ -333,7 +335,7 @@ class BookHomeViewModel @Inject constructor(
                 title = it.title
             )
         }
-        _uiState.update { it.copy(recentBooks = recentBooks) }
+        _uiState.update { it.copy(recentBook = recentBooks) }
     }
     private fun onClearRecent() {
         viewModelScope.launch { clearRecentUseCase.invoke(BOOK) }
@@ -365,56 +367,56 @@ class BookHomeViewModel @Inject constructor(
         // Export needs at least one selected book; isProcessing is reset as well so a spinner
         // never stays up.
         if (checkedIds.isEmpty()) {
-            _actionState.update { it.copy(isProcessing =  false, snackbar = UiSnackbarState("请选择图书") )}
+            _actionState.update { it.copy(actionLoading =  false, snackbarState = UiSnackbarState("请选择图书") )}
             return
         }
 
-        _actionState.update { it.copy(isProcessing = true) }
+        _actionState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             try {
                 getExportDataUseCase.invoke(checkedIds.toList()).let {
                     // Processing is cleared before the callback runs; the selection is kept until
                     // ExportFinished ends action mode.
-                    _actionState.update { it.copy(isProcessing =  false ) }
+                    _actionState.update { it.copy(actionLoading =  false ) }
                     callback(it)
                 }
             }catch (e: Exception) {
                 _actionState.update {
                     it.copy(
-                        isProcessing =  false,
-                        snackbar = UiSnackbarState(e.message?: "出了些问题(exception.msg is empty)")
+                        actionLoading =  false,
+                        snackbarState = UiSnackbarState(e.message?: "出了些问题(exception.msg is empty)")
                     )
                 }
             }
         }
     }
 
-    private fun onExportFinished(snackbarState: UiSnackbarState) {
+    private fun onExportFinished(snackbarState: UiSnackbarState?) {
         // Export ends action mode and clears the selection before the result snackbar is shown.
         onDestroyActionMode()
-        _actionState.update { it.copy(snackbar = snackbarState, isProcessing = false) }
+        _actionState.update { it.copy(snackbarState = snackbarState, actionLoading = false) }
     }
 
-    private fun onShowTimer(id: Long,title: String, avatar: String?) {
+    private fun onShowTimer(id: Long,title: String, avatar: String) {
         viewModelScope.launch {
             try {
                 // The period is zero and the notice time is now, so the saved config starts a
                 // fresh timer for this book.
                 userTimerConfigData = UserTimerConfigData(
                     resourceType = BOOK,
-                    resourceId = id,
+                    id = id,
                     title = title,
                     avatar = avatar,
-                    lastNoticeTime = Instant.now(),
-                    period = 0.toDuration(DurationUnit.SECONDS)
+                    startDate = Instant.now(),
+                    durationSecond = 0.toDuration(DurationUnit.SECONDS)
                 )
                 // Uses the value assigned just above; it is non-null at this point.
                 saveUserTimerConfigUseCase(userTimerConfigData!!)
-                _uiState.update { it.copy(canShowTimer = true) }
+                _uiState.update { it.copy(showTimer = true) }
             }catch (e: Exception) {
                 _actionState.update {
                     it.copy(
-                        snackbar = UiSnackbarState(e.message?: "出了些问题(exception.msg is empty)")
+                        snackbarState = UiSnackbarState(e.message?: "出了些问题(exception.msg is empty)")
                     )
                 }
             }
@@ -425,27 +427,27 @@ class BookHomeViewModel @Inject constructor(
         if (ids.isEmpty()) {
             _actionState.update {
                 it.copy(
-                    isProcessing = false,
-                    snackbar = UiSnackbarState("请选择图书")
+                    actionLoading = false,
+                    snackbarState = UiSnackbarState("请选择图书")
                 )
             }
             return
         }
-        _actionState.update { it.copy(isProcessing = true) }
+        _actionState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             try {
                 withContext(ioDispatcher) {
                     deleteBookMarksUseCase.invoke(ids)
                 }
-                _actionState.update { it.copy(isProcessing = false, dialog = null) }
+                _actionState.update { it.copy(actionLoading = false, dialog = null) }
                 // The selection is cleared only after a successful delete; on failure it is kept
                 // so the user can retry.
                 onDestroyActionMode()
             }catch (e: Exception) {
                 _actionState.update {
                     it.copy(
-                        isProcessing = false,
-                        snackbar = UiSnackbarState(e.message?: "出了些问题(exception.msg is empty)"),
+                        actionLoading = false,
+                        snackbarState = UiSnackbarState(e.message?: "出了些问题(exception.msg is empty)"),
                         dialog = null
                     )
                 }

@@ -19,9 +19,10 @@ class HomeStatCardItem(private val uiState: BookHomeUiState) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            completedCount = uiState.completedCount,
-            totalCount = uiState.totalCount,
-            completedPercent = uiState.completedPercent
+            title = "读完/总数",
+            completed = uiState.completedCount,
+            total = uiState.totalCount,
+            progress = uiState.completedPercent
         )
     }
 }

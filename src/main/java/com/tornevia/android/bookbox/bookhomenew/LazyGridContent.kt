@@ -1,6 +1,24 @@
 package com.tornevia.android.bookbox.bookhomenew
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
@@ -12,6 +30,8 @@ import com.tornevia.android.bookbox.common.domain.model.Status
 import com.tornevia.android.bookbox.common.presentation.ListStyle
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiBook
+import com.tornevia.android.bookbox.common.ui.EmptyCard
+import com.tornevia.android.bookbox.common.ui.FormLabel
 import com.tornevia.android.bookbox.common.ui.ResourceGridCard
 import com.tornevia.android.bookbox.common.ui.ResourceGridCompactCard
 import com.tornevia.android.bookbox.common.ui.ResourceHoriCard
@@ -21,7 +41,7 @@ import com.tornevia.android.bookbox.common.ui.ResourceHoriCard
  * stable keys passed to every item let the grid track cells across list and style changes.
  */
 @OptIn(ExperimentalFoundationApi::class)
-private class LazyGridContent(
+internal class LazyGridContent(
     private val uiState: BookHomeUiState,
     private val maxSpan: Int,
     private val onNavigateExcerpt: () -> Unit,
@@ -30,7 +50,7 @@ private class LazyGridContent(
     private val onNavigateTag: () -> Unit,
     private val onClearRecent: () -> Unit,
     private val onClickRecent: (UiBook) -> Unit,
-    private val currentItem: MutableState<UiBook>,
+    private val currentItem: MutableState<UiBook?>,
     private val showRecentCellActionSheet: MutableState<Boolean>,
     private val statusItems: List<Status>,
     private val onClickStatus: (Status) -> Unit,
@@ -120,19 +140,19 @@ private class LazyGridContent(
                     modifier = Modifier
                         .padding(bottom = 24.dp)
                         .animateItemPlacement(),
-                    image = book.avatar,
+                    cover = book.avatar,
                     title = book.title,
                     caption = book.caption,
-                    true,
-                    rating = book.rating,
-                    time = book.timeAndProgress,
-                    progress = book.progressValue,
-                    score = book.platformRating,
-                    cover = uiState.checkedIds.contains(book.id),
+                    marked = true,
+                    ratingValue = book.rating,
+                    statusDesc = book.timeAndProgress,
+                    progressPercent = book.progressValue,
+                    platformRating = book.platformRating,
+                    isChecked = uiState.checkedIds.contains(book.id),
 
                     onClick = onClickCell.clickAction(book),
-                    onNavigate = onClickCell.navigateAction(uiState, book, currentItem, showCellActionSheet),
-                    {},
+                    onClickAction = onClickCell.navigateAction(uiState, book, currentItem, showCellActionSheet),
+                    onClickFollow = {},
                     onLongClick = onLongClickCell.longClickAction(book)
                 )
 
@@ -141,16 +161,16 @@ private class LazyGridContent(
                     modifier = Modifier
                         .padding(bottom = 24.dp)
                         .animateItemPlacement(),
-                    image = book.avatar,
+                    cover = book.avatar,
                     title = book.title,
                     rating = book.rating,
-                    time = book.timeAndProgress,
-                    progress = book.progressValue,
-                    score = book.platformRating,
-                    cover = uiState.checkedIds.contains(book.id),
+                    statusDesc = book.timeAndProgress,
+                    progressPercent = book.progressValue,
+                    platformRating = book.platformRating,
+                    isChecked = uiState.checkedIds.contains(book.id),
 
                     onClick = onClickCell.clickAction(book),
-                    onNavigate = onClickCell.navigateAction(uiState, book, currentItem, showCellActionSheet),
+                    onClickAction = onClickCell.navigateAction(uiState, book, currentItem, showCellActionSheet),
                     onLongClick = onLongClickCell.longClickAction(book)
                 )
 
@@ -160,16 +180,16 @@ private class LazyGridContent(
                     modifier = Modifier
                         .padding(bottom = 24.dp)
                         .animateItemPlacement(),
-                    image = book.avatar,
+                    cover = book.avatar,
                     title = book.title,
                     rating = book.rating,
-                    time = book.timeAndProgress,
-                    progress = book.progressValue,
-                    score = book.platformRating,
-                    cover = uiState.checkedIds.contains(book.id),
+                    statusDesc = book.timeAndProgress,
+                    progressPercent = book.progressValue,
+                    platformRating = book.platformRating,
+                    isChecked = uiState.checkedIds.contains(book.id),
 
                     onClick = onClickCell.clickAction(book),
-                    onNavigate = onClickCell.navigateAction(uiState, book, currentItem, showCellActionSheet),
+                    onClickAction = onClickCell.navigateAction(uiState, book, currentItem, showCellActionSheet),
                     onLongClick = onLongClickCell.longClickAction(book),
                 )
             }
@@ -212,3 +232,121 @@ private class LazyGridContent(
         }
     }
 }
+
+/**
+ * The book grid of the home screen: every section and cell that LazyGridContent lays out, in a
+ * grid of maxSpan columns.
+ */
+@Composable
+internal fun bookHomeContent(
+    actionUiState: BookHomeActionUiState,
+    maxSpan: Int,
+    listState: LazyGridState,
+    uiState: BookHomeUiState,
+    onNavigateExcerpt: () -> Unit,
+    onNavigateReview: () -> Unit,
+    onNavigateCollection: () -> Unit,
+    onNavigateTag: () -> Unit,
+    onClearRecent: () -> Unit,
+    onClickRecent: (UiBook) -> Unit,
+    currentItem: MutableState<UiBook?>,
+    showRecentCellActionSheet: MutableState<Boolean>,
+    statusItems: List<Status>,
+    onClickStatus: (Status) -> Unit,
+    onClickCell: (UiBook) -> Unit,
+    onLongClickCell: (UiBook) -> Unit,
+    showCellActionSheet: MutableState<Boolean>,
+    onRetry: () -> Unit
+) {
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(maxSpan),
+        modifier = Modifier.fillMaxSize(),
+        state = listState,
+        contentPadding = PaddingValues(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        content = LazyGridContent(
+            uiState, maxSpan, onNavigateExcerpt, onNavigateReview, onNavigateCollection, onNavigateTag,
+            onClearRecent, onClickRecent, currentItem, showRecentCellActionSheet, statusItems, onClickStatus,
+            onClickCell, onLongClickCell, showCellActionSheet, onRetry
+        )
+    )
+}
+
+private fun fullRowSpan(maxSpan: Int): LazyGridItemSpanScope.() -> GridItemSpan = MaxSpanItem(maxSpan)
+
+private fun statCardContent(uiState: BookHomeUiState): @Composable LazyGridItemScope.() -> Unit =
+    { HomeStatCardItem(uiState)(this) }
+
+/** The shortcuts to my excerpts, reviews, book lists and tags. */
+private fun subSectionContent(
+    onNavigateExcerpt: () -> Unit,
+    onNavigateReview: () -> Unit,
+    onNavigateCollection: () -> Unit,
+    onNavigateTag: () -> Unit,
+): @Composable LazyGridItemScope.() -> Unit = {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        listOf(
+            "书摘" to onNavigateExcerpt,
+            "书评" to onNavigateReview,
+            "书单" to onNavigateCollection,
+            "标签" to onNavigateTag
+        ).forEach { (label, onClick) ->
+            OutlinedButton(modifier = Modifier.weight(1f), onClick = onClick) { Text(text = label) }
+        }
+    }
+}
+
+/** The recent books' heading, with the button that clears them. */
+private fun recentLabelContent(onClearRecent: () -> Unit): @Composable LazyGridItemScope.() -> Unit = {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        FormLabel(modifier = Modifier.weight(1f), text = "最近")
+        TextButton(onClick = onClearRecent) { Text(text = "清空") }
+    }
+}
+
+private fun recentItemsContent(
+    uiState: BookHomeUiState,
+    onClickRecent: (UiBook) -> Unit,
+    currentItem: MutableState<UiBook?>,
+    showRecentCellActionSheet: MutableState<Boolean>
+): @Composable LazyGridItemScope.() -> Unit =
+    { RecentBooksItem(uiState, onClickRecent, currentItem, showRecentCellActionSheet)(this) }
+
+private fun statusChipsContent(
+    statusItems: List<Status>,
+    uiState: BookHomeUiState,
+    onClickStatus: (Status) -> Unit
+): @Composable LazyGridItemScope.() -> Unit = { BookHomeTabRow(statusItems, uiState, onClickStatus)(this) }
+
+private fun headContent(uiState: BookHomeUiState): @Composable LazyGridItemScope.() -> Unit =
+    { BookHomeTotalsLabel(uiState)(this) }
+
+private fun loadingCellContent(uiState: BookHomeUiState, onRetry: () -> Unit): @Composable LazyGridItemScope.() -> Unit =
+    { LoadingCardItem(uiState, onRetry)(this) }
+
+private val endSpacerEmpty: @Composable LazyGridItemScope.() -> Unit = { EmptyCard() }
+
+private val endSpacer: @Composable LazyGridItemScope.() -> Unit = { Spacer(modifier = Modifier.fillMaxWidth().height(80.dp)) }
+
+private val UiBook.bookKey: Any get() = BookHomeBookIdKey(this)!!
+
+private fun ((UiBook) -> Unit).clickAction(book: UiBook): () -> Unit = ClickCellAction(this, book)
+
+private fun ((UiBook) -> Unit).navigateAction(
+    uiState: BookHomeUiState,
+    book: UiBook,
+    currentItem: MutableState<UiBook?>,
+    showCellActionSheet: MutableState<Boolean>
+): () -> Unit = BookCellClickHandler(uiState, this, book, currentItem, showCellActionSheet)
+
+private fun ((UiBook) -> Unit).longClickAction(book: UiBook): () -> Unit = LongClickCellAction(this, book)

@@ -42,13 +42,13 @@ internal class RecentBooksItem(
                     modifier = Modifier
                         .width(100.dp)
                         .animateItemPlacement(),
-                    image = book.avatar,
+                    cover = book.avatar,
                     title = book.title,
                     onClick = remember(onClickRecent, book) {
                         { onClickRecent(book) }
                     },
                     // Remembers the selected book and opens its action sheet
-                    extra = remember(book) {
+                    onClickActionBtn = remember(book) {
                         {
                             // The book is stored before the sheet flag is set, so the sheet reads
                             // the right book when it opens.

@@ -5,103 +5,66 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.paging.compose.collectAsLazyPagingItems
+import com.tornevia.android.bookbox.bookmark.BookMarkDialog
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FavoritesViewModel
 
 /**
- * Hosted inside a parent fragment; the view model belongs to that parent, so it is shared with
- * sibling fragments and outlives this one.
+ * The books of one genre, opened with the genre's "id" and "name" (from the book detail, the
+ * dashboard and the genre square).
  */
-@AndroidEntryPoint
-class GenreBookListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class GenreBookListFragment : Hilt_GenreBookListFragment(), BookMarkDialog.Listener {
+    val viewModel: GenreBookListViewModel by viewModels()
 
-    /**
-     * requireParentFragment throws if this fragment is not nested, so it must be added as a child
-     * fragment.
-     */
-    private val viewModel: FavoritesViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    override val targetBookId: Long
+        get() = viewModel.currentBookId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The listener is keyed to this fragment's lifecycle, so results delivered while it is
-        // stopped are held until it starts again. A missing param sets an empty query instead of
-        // failing.
-        parentFragmentManager.setFragmentResultListener(
-            "BooklistSwitcherDialog:SUCCESS_RESULT",
-            this
-        ) { _, bundle ->
-            viewModel.setQuery(bundle.getString(BooklistSwitcherDialog.SUCCESS_RESULT_PARAM) ?: "")
-            // Shown after the query is set, whatever value it was given.
-            toast("图书列表已切换为当前分类")
+        parentFragmentManager.setFragmentResultListener("BooklistSwitcherDialog:SUCCESS_RESULT", this) { _, _ ->
+            viewModel.handleEvent(GenreBookListEvent.DestroyActionMode)
         }
+        val args = requireArguments()
+        viewModel.handleEvent(GenreBookListEvent.Initial(args.getLong("id"), args.getString("name") ?: ""))
     }
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?,
-    ): View {
-        return ComposeView(requireContext()).apply {
-            // The composition is torn down with the view's lifecycle owner, not the fragment, so
-            // it is rebuilt after the view is destroyed and recreated.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                //stage
-                var screenStage by remember { mutableStateOf(Init) }
-                var uiState by remember { mutableStateOf(UiState()) }
-                var reviewSearchText: String by remember { mutableStateOf("") }
-                BookBoxTheme {
+                val uiState by viewModel.listState.collectAsStateWithLifecycle()
+                val actionUiState by viewModel.actionState.collectAsStateWithLifecycle()
+                BbTheme {
                     GenreBookListScreen(
-                        screenStage = screenStage,
                         uiState = uiState,
-                        reviewList = viewModel.reviews.collectAsLazyPagingItems(),
-                        sortOrder = viewModel.sortOrder,
-                        onSelectGenreBooklist = { screenStage = ShowSelectGenreBooklistDialog },
-                        onSelectReview = {
-                            findNavController().navigate(
-                                GenreBookListFragmentDirections.actionGenreBookListFragmentToReviewDetailFragment3(
-                                    it.id
-                                )
-                            )
+                        actionUiState = actionUiState,
+                        onNavigationClick = { findNavController().navigateUp() },
+                        onDismissSnackbar = { viewModel.handleEvent(GenreBookListEvent.ShowSnackbar(null)) },
+                        onClickToggle = { viewModel.handleEvent(GenreBookListEvent.FilterMe(it)) },
+                        onLoadMore = { viewModel.handleEvent(GenreBookListEvent.RequestMoreItems) },
+                        onRefresh = { viewModel.handleEvent(GenreBookListEvent.Refresh) },
+                        onRetry = { viewModel.handleEvent(GenreBookListEvent.Retry) },
+                        // While books are selected a tap toggles the book, otherwise it opens it.
+                        onClickCell = {
+                            if (viewModel.isActionMode) viewModel.handleEvent(GenreBookListEvent.ToggleSelection(it.id))
+                            else findNavController().navigate(GenreBookListFragmentDirections.actionToBook(it.id, it.title, it.avatar))
                         },
-                        onNavigationBack = { findNavController().navigateUp() },
-                        onGoAddFuncMenuItemClick = { screenStage = SwitchAddFuncMenu },
-                        onGoTop = {},
-                        onClearSearchTextField = { reviewSearchText = "" },
-                        onReviewSearchTextChange = {
-                            reviewSearchText = it
-                            viewModel.searchByText(reviewSearchText)
+                        onClickCellFollowButton = {
+                            viewModel.currentBook = it
+                            BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
                         },
-                        onSortMenuItemClick = { screenStage = ShowSortMenu },
-                        onSortBy = { viewModel.setSortOrder(it) },
-                        onSelectTab = {
-                            viewModel.changeWhichReviewType(it)
-                        },
-                        onSelectReviewPagesSwipeProgress = {},
-                        onFavoriteButtonClick = { id: Review.Id, isFavorite: Boolean ->
-                            viewModel.setFavorite(reviewId = id, favorite = !isFavorite)
-                        },
-                        reviewSearchText = reviewSearchText,
-                        showGoTop = uiState.showGoTop,
-                        favoriteMark = true,
-                        showSwipeHint = uiState.showSwipeHint,
-                        allowSwipeReview = uiState.allowSwipeReview,
-                        selectedTab = uiState.selectedTab,
-                        currentPager = uiState.currentPager,
+                        // Opens the book cell's action sheet once it is in the build.
+                        onClickCellActionButton = { viewModel.currentBook = it },
+                        onLongClickCell = { viewModel.handleEvent(GenreBookListEvent.ToggleSelection(it.id)) },
                     )
                 }
             }
-
         }
-    }
-
 }

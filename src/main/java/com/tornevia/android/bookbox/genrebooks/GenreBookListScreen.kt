@@ -60,7 +60,7 @@ fun GenreBookListScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     val snackbarState = actionUiState.snackbarState
     SnackbarEffect(
-        snackbarHostState = snackbarHostState, snackbarState = snackbarState
+        snackbarHostState = snackbarHostState, state = snackbarState
     ) { onDismissSnackbar() }
 
     val listState = rememberLazyListState()
@@ -120,7 +120,7 @@ fun GenreBookListScreen(
                                 {
                                     Icon(
                                         modifier = Modifier.size(SwitchDefaults.IconSize),
-                                        imageVector = BbIcons.done,
+                                        imageVector = BbIcons.check,
                                         contentDescription = null,
                                     )
                                 }
@@ -145,25 +145,25 @@ fun GenreBookListScreen(
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .padding(bottom = 24.dp),
-                        avatar = uiBook.avatar,
+                        cover = uiBook.avatar,
                         title = uiBook.title,
                         caption = uiBook.caption,
                         marked = uiBook.marked,
-                        rating = uiBook.rating,
-                        status = uiBook.statusAndTimeAndProgress,
-                        progress = uiBook.progressValue,
+                        ratingValue = uiBook.rating,
+                        statusDesc = uiBook.statusAndTimeAndProgress,
+                        progressPercent = uiBook.progressValue,
                         platformRating = uiBook.platformRating,
-                        checked = uiState.checkedIds.contains(uiBook.id),
-                        onClickCell = {
+                        isChecked = uiState.checkedIds.contains(uiBook.id),
+                        onClick = {
                             onClickCell(uiBook)
                         },
-                        onClickActionButton = {
+                        onClickAction = {
                             // While items are being selected, a button tap toggles the selection instead
                             if (uiState.checkedIds.isNotEmpty()) {
                                 onClickCell(uiBook)
                             } else onClickCellActionButton(uiBook)
                         },
-                        onClickFollowButton = {
+                        onClickFollow = {
                             if (uiState.checkedIds.isNotEmpty()) {
                                 // Same rule as the action button: with any item checked, the
                                 // follow button toggles this item's selection through onClickCell
@@ -171,7 +171,7 @@ fun GenreBookListScreen(
                                 onClickCell(uiBook)
                             } else onClickCellFollowButton(uiBook)
                         },
-                        onLongClickCell = {
+                        onLongClick = {
                             onLongClickCell(uiBook)
                         }
                     )

@@ -14,6 +14,7 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.genrebooks.usecase.GetBookListOfGenreUseCase
 import com.tornevia.android.bookbox.genrebooks.usecase.RequestBookListOfGenreUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class GenreBookListViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val uiBookMapper: UiBookMapper,
@@ -80,9 +82,9 @@ class GenreBookListViewModel @Inject constructor(
         // requested or subscribed.
         if (genreId <= 0L) {
             pagingState.error(NotFoundException(), Pagination.empty())
-            _actionState.update { it.copy(isLoading = false, snackbarState = UiSnackbarState("出版社名称为空")) }
+            _actionState.update { it.copy(listHeadLoading = false, snackbarState = UiSnackbarState("出版社名称为空")) }
             _listState.update { it.copy(
-                genreName = genreName,
+                barTitle = genreName,
                 loadingState = pagingState.loadingState
             ) }
             return
@@ -93,7 +95,7 @@ class GenreBookListViewModel @Inject constructor(
             return
         }
         this.genreId = genreId
-        _listState.update { it.copy(genreName = genreName) }
+        _listState.update { it.copy(barTitle = genreName) }
         loadPage(1)
         subscribeToBooksUpdate(filterMe = filterMe)
     }
@@ -128,9 +130,9 @@ class GenreBookListViewModel @Inject constructor(
         _listState.update {
             it.copy(
                 loadingState =
-                    if (pagingState.loadingState is LoadingState.Success) LoadingState.Success(refreshed = items.isEmpty())
+                    if (pagingState.loadingState is LoadingState.Success) LoadingState.Success(isEmpty = items.isEmpty())
                     else it.loadingState,
-                books = uiBooks,
+                items = uiBooks,
                 filterMe = filterMe
             )
         }
@@ -146,7 +148,7 @@ class GenreBookListViewModel @Inject constructor(
     private fun loadPage(page: Int, needReset: Boolean = false) {
         // While a page is loading, every new request is dropped, including a refresh or a page-1
         // reload from the filter toggle.
-        if (pagingState.isLoading()) {
+        if (pagingState.isLoading) {
             return
         }
         // A page-1 load replaces any earlier request job, so a stale page result cannot land after
@@ -157,7 +159,7 @@ class GenreBookListViewModel @Inject constructor(
         pagingState.loadPage(page)
         // The first page is shown through the action-level loading flag, while later pages show
         // Loading inside the list state.
-        _actionState.update { it.copy(isLoading = pagingState.isFirstPage()) }
+        _actionState.update { it.copy(listHeadLoading = pagingState.isFirstPage()) }
         _listState.update { it.copy(
             loadingState = if (!pagingState.isFirstPage()) LoadingState.Loading else it.loadingState
         ) }
@@ -173,14 +175,14 @@ class GenreBookListViewModel @Inject constructor(
                     totals = pagination.totals,
                     loadingState = pagingState.loadingState
                 ) }
-                _actionState.update { it.copy(isLoading = false) }
+                _actionState.update { it.copy(listHeadLoading = false) }
             } catch (e: Exception) {
                 pagingState.error(e)
                 _listState.update { it.copy(
                     loadingState = pagingState.loadingState
                 ) }
                 _actionState.update { it.copy(
-                    isLoading = false,
+                    listHeadLoading = false,
                     snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")
                 ) }
             }
@@ -191,7 +193,7 @@ class GenreBookListViewModel @Inject constructor(
         checkedIds.clear()
         _listState.update {
             it.copy(
-                selectedIds = emptyList()
+                checkedIds = emptyList()
             )
         }
     }
@@ -202,7 +204,7 @@ class GenreBookListViewModel @Inject constructor(
         else checkedIds.add(itemId)
         _listState.update {
             it.copy(
-                selectedIds = checkedIds.toList()
+                checkedIds = checkedIds.toList()
             )
         }
     }
@@ -211,7 +213,7 @@ class GenreBookListViewModel @Inject constructor(
         // This compares against the filter value last published by the list state, and it does
         // nothing before a valid genre is set.
         if (genreId > 0 && isChecked != listState.value.filterMe) {
-            _actionState.update { it.copy(isLoading = true) }
+            _actionState.update { it.copy(listHeadLoading = true) }
             filterMe = isChecked
             // The cached subscription switches to the new filter at once, while the network reload
             // waits for the debounce below.

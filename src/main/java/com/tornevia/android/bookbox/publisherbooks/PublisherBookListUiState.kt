@@ -10,7 +10,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiBook
 data class PublisherBookListUiState(
     val barTitle: String = "",
     val totals: Int = 0,
-    val loadingState: LoadingState = LoadingState.Success(firstLoading = true),
+    val loadingState: LoadingState = LoadingState.NotYet,
     val items: List<UiBook> = emptyList(),
     val checkedIds: Set<Long> = emptySet(),
     val filterMe: Boolean = false

@@ -28,6 +28,7 @@ import androidx.compose.ui.zIndex
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiBook
 import com.tornevia.android.bookbox.common.ui.BbScaffold
+import com.tornevia.android.bookbox.common.ui.EmptyCard
 import com.tornevia.android.bookbox.common.ui.FormLabel
 import com.tornevia.android.bookbox.common.ui.LoadingCard
 import com.tornevia.android.bookbox.common.ui.OnBottomReached
@@ -65,8 +66,8 @@ internal fun PublisherBooksScreen(
         topBar = {
             BbTopAppBar(
                 title = uiState.barTitle,
-                navigateIcon = BbIcons.arrowBack,
-                navigationIconOnClick = onNavigationClick
+                navigationIcon = BbIcons.arrowBack,
+                onNavigationClick = onNavigationClick
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
@@ -137,16 +138,16 @@ internal fun PublisherBooksScreen(
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .padding(bottom = 24.dp),
-                        avatar = it.avatar,
+                        cover = it.avatar,
                         title = it.title,
                         caption = it.caption,
                         marked = it.marked,
-                        rating = it.rating,
-                        status = it.statusAndTimeAndProgress,
-                        progress = it.progressValue,
+                        ratingValue = it.rating,
+                        statusDesc = it.statusAndTimeAndProgress,
+                        progressPercent = it.progressValue,
                         platformRating = it.platformRating,
-                        checked = uiState.checkedIds.contains(it.id),
-                        onClickCard = { onClickCell(it) },
+                        isChecked = uiState.checkedIds.contains(it.id),
+                        onClick = { onClickCell(it) },
                         // While a selection is active, the buttons toggle the cell instead
                         onClickAction = {
                             if (uiState.checkedIds.isNotEmpty()) onClickCell(it)
@@ -173,7 +174,7 @@ internal fun PublisherBooksScreen(
                 // spacer, so the header row is never the only thing in view without explanation.
                 if (uiState.loadingState is LoadingState.Success) {
                     if (uiState.items.isEmpty()) {
-                        item(key = "empty_cell") { EmptyContent() }
+                        item(key = "empty_cell") { EmptyCard() }
                     } else {
                         item(key = "end_spacer") { Spacer(modifier = Modifier.height(16.dp)) }
                     }

@@ -16,6 +16,7 @@ import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.publisherbooks.usecases.GetBookListOfPublisherUseCase
 import com.tornevia.android.bookbox.publisherbooks.usecases.RequestBookListOfPublisherUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class PublisherBooksViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val uiBookMapper: UiBookMapper,
@@ -89,13 +91,13 @@ class PublisherBooksViewModel @Inject constructor(
             pagingState.error(NotFoundException(), Pagination.empty())
             _actionState.update {
                 it.copy(
-                    isLoading = false,
+                    listHeadLoading = false,
                     snackbarState = UiSnackbarState("出版社名称为空")
                 )
             }
             _listState.update {
                 it.copy(
-                    publisherName = publisherName,
+                    barTitle = publisherName,
                     loadingState = pagingState.loadingState
                 )
             }
@@ -106,7 +108,7 @@ class PublisherBooksViewModel @Inject constructor(
         // ignored once a publisher is set.
         if (this.publisherName.isEmpty()) {
             _listState.update {
-                it.copy(publisherName = publisherName)
+                it.copy(barTitle = publisherName)
             }
             this.publisherName = publisherName
             subscribeToBooksUpdate(filterMe)
@@ -149,11 +151,11 @@ class PublisherBooksViewModel @Inject constructor(
                     // The list only reports success when paging is already in success, so cached
                     // rows arriving mid-request keep the current loading or error state.
                     pagingState.loadingState is LoadingState.Success -> {
-                        LoadingState.Success(hasNoItems = books.isEmpty())
+                        LoadingState.Success(isEmpty = books.isEmpty())
                     }
                     else -> it.loadingState
                 },
-                books = bookViews,
+                items = bookViews,
                 filterMe = filterMe
             )
         }
@@ -180,14 +182,14 @@ class PublisherBooksViewModel @Inject constructor(
         }
         pagingState.loadPage(page)
         _actionState.update {
-            it.copy(isLoading = pagingState.isFirstPage)
+            it.copy(listHeadLoading = pagingState.isFirstPage())
         }
         _listState.update {
             it.copy(
                 loadingState = when {
                     // Loading for later pages is shown in the list; for page 1 the list keeps its
                     // state and the action-level isLoading flag shows progress instead.
-                    !pagingState.isFirstPage -> LoadingState.Loading
+                    !pagingState.isFirstPage() -> LoadingState.Loading
                     else -> it.loadingState
                 }
             )
@@ -198,19 +200,19 @@ class PublisherBooksViewModel @Inject constructor(
             try {
                 val (_, pagination) = withContext(ioDispatcher) {
                     requestBooksUseCase(
-                        publisherName = publisherName,
-                        filterByMe = filterMe,
-                        isFirstLoad = page == 1,
-                        page = pagingState.currentPage
+                        name = publisherName,
+                        filterMe = filterMe,
+                        needReset = page == 1,
+                        pageToLoad = pagingState.currentPage
                     )
                 }
                 // The action spinner is cleared before paging is updated; on failure the catch
                 // block clears it too.
-                _actionState.update { it.copy(isLoading = false) }
+                _actionState.update { it.copy(listHeadLoading = false) }
                 pagingState.success(pagination)
                 _listState.update {
                     it.copy(
-                        totals = pagingState.totals,
+                        totals = pagingState.getTotals(),
                         loadingState = pagingState.loadingState
                     )
                 }
@@ -223,7 +225,7 @@ class PublisherBooksViewModel @Inject constructor(
                 }
                 _actionState.update {
                     it.copy(
-                        isLoading = false,
+                        listHeadLoading = false,
                         snackbarState = UiSnackbarState(ex.message ?: "出了些问题(exception.msg is empty)")
                     )
                 }
@@ -236,7 +238,7 @@ class PublisherBooksViewModel @Inject constructor(
         if (publisherName.isBlank()) return
         // Compared with the published state, so repeating the current value does nothing.
         if (isChecked != _listState.value.filterMe) {
-            _actionState.update { it.copy(isLoading = true) }
+            _actionState.update { it.copy(listHeadLoading = true) }
             // filterMe is set before the subscription and the delayed reload, which both read it.
             filterMe = isChecked
             subscribeToBooksUpdate(isChecked)

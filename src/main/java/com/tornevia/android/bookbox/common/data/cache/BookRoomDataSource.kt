@@ -88,7 +88,7 @@ class BookRoomDataSource @Inject constructor(
             val end = LocalDateTime.now()
             val start = end.minusMonths(filter.monthRange.toLong())
             start.toInstant().toString() to end.toInstant().toString()
-        } else "" to ""
+        } else "" to "9999-12-31T23:59:59Z" // no bound: the mark query compares the ISO strings, so "" to "" would keep only marks without a time
         val markList = bookDao.getMarkListOfUser(
             uid,
             filter.status.getCodeForCached(),

@@ -1,0 +1,85 @@
+package com.tornevia.android.bookbox
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
+import com.tornevia.android.bookbox.common.domain.model.User
+import com.tornevia.android.bookbox.genrebooks.GenreBookListFragment
+import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.publisherbooks.PublisherBooksFragment
+import com.tornevia.android.bookbox.stubserver.StandInServerRule
+import com.tornevia.android.bookbox.stubserver.Store
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Browsing books by publisher and by genre, opened from the main screen the way the book detail,
+ * the followed list and the dashboard open them, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookBrowseTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
+    private val store get() = server.server.store
+
+    private fun book(title: String, publisher: String, genre: List<ApiGenre>) {
+        val book = Store.Resource(store.newId(), 1L, Store.Kind.BOOK, 0, title, "", "", publisher, "", "", "", "",
+            genre, created = Instant.EPOCH)
+        store.resources[book.id] = book
+    }
+
+    /** Logs the reader in, opens the main screen and goes to [destination] with [args]. */
+    private fun open(destination: Int, args: Bundle): Any {
+        store.accounts[7L] = Store.Account(7L, "reader@example.com", "secret1", "reader", "", Instant.EPOCH)
+        store.tokens["token"] = 7L
+        runBlocking { app.appearanceRepository.setUser(User(7L, "reader", "", Instant.EPOCH, false, Instant.EPOCH, "", null), "token", "2099-01-01T00:00:00Z", 1) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navHost.navController.navigate(destination, args)
+        shadowOf(Looper.getMainLooper()).idle()
+        return navHost.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun <T> awaitValue(read: () -> T?): T? = (1..500).firstNotNullOfOrNull {
+        shadowOf(Looper.getMainLooper()).idle()
+        read() ?: run { Thread.sleep(10); null }
+    }
+
+    @Test
+    fun publisherBooksListsThePublishersBooks() {
+        book("围城", "人民文学出版社", emptyList())
+        book("边城", "人民文学出版社", emptyList())
+        book("三体", "重庆出版社", emptyList())
+        val screen = open(R.id.publisherBooksFragment, bundleOf("title" to "人民文学出版社")) as PublisherBooksFragment
+        val titles = awaitValue {
+            screen.viewModel.listState.value.takeIf { it.totals == 2 && it.items.size == 2 }?.items?.map { it.title }?.toSet()
+        }
+        assertEquals(setOf("围城", "边城"), titles)
+        assertEquals("人民文学出版社", screen.viewModel.listState.value.barTitle)
+    }
+
+    @Test
+    fun genreBooksListsTheGenresBooks() {
+        val novel = ApiGenre(1, "小说", "book")
+        book("活着", "", listOf(novel))
+        book("明朝那些事儿", "", listOf(ApiGenre(2, "历史", "book")))
+        val screen = open(R.id.genreBookListFragment, bundleOf("id" to 1L, "name" to "小说")) as GenreBookListFragment
+        val titles = awaitValue {
+            screen.viewModel.listState.value.takeIf { it.totals == 1 && it.items.isNotEmpty() }?.items?.map { it.title }
+        }
+        assertEquals(listOf("活着"), titles)
+        assertEquals("小说", screen.viewModel.listState.value.barTitle)
+    }
+}
