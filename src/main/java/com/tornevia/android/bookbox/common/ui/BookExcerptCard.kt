@@ -107,9 +107,9 @@ fun BookExcerptPageCard(
 private fun TimelineBookExcerptCardPreview() {
     BbTheme {
         BookExcerptCard(
-            quote = previewBookExcerpt.quote,
+            quote = "世界上只有一种英雄主义，就是看清生活的真相之后依然热爱生活。",
             quoteCollapse = false,
-            page = previewBookExcerpt.page,
+            page = "p.34",
             time = "2022/1/9",
             maxLines = 5,
             onClick = {}
@@ -131,7 +131,7 @@ fun BookExcerptCard(
     // Wraps the nullable onClick in a non-null lambda for clickable. It is remembered per onClick
     // so the modifier is not rebuilt on each recomposition. When onClick is null the click is
     // disabled, so the empty lambda never runs.
-    val clickListener = remember(onClick) { { onClick?.invoke() } }
+    val clickListener = remember<() -> Unit>(onClick) { { onClick?.invoke() } }
 
     OutlinedCard(
         modifier = modifier.clickable(onClick != null, onClick = clickListener),
@@ -215,8 +215,8 @@ fun BookExcerptCard(
 private fun BookExcerptGridCardPreview() {
     BbTheme {
         BookExcerptGridCard(
-            quote = previewBookExcerpt.quote,
-            bookName = previewSimpleBook.title,
+            quote = "世界上只有一种英雄主义，就是看清生活的真相之后依然热爱生活。",
+            bookName = "米开朗琪罗传",
             onClick = {}
         )
     }
@@ -317,8 +317,8 @@ private fun ActionRow(
 private fun BookExcerptPageCardPreview() {
     BbTheme {
         BookExcerptPageCard(
-            quote = previewSimpleExcerpt.quote,
-            bookName = previewSimpleBook.title,
+            quote = "世界上只有一种英雄主义，就是看清生活的真相之后依然热爱生活。",
+            bookName = "米开朗琪罗传",
             page = "page 34",
             time = "2022/1/9",
             onClickReview = {},
@@ -353,7 +353,7 @@ private fun PageQuoteContent(
         FlowColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(BookExcerptCardDefault.contentPadding)
+                .padding(BookExcerptCardDefault.ContentPadding)
                 .verticalScroll(state = rememberScrollState()),
             verticalArrangement = Arrangement.Center,
             horizontalArrangement = Arrangement.Start,
@@ -372,7 +372,7 @@ private fun PageQuoteContent(
             if (bookTitle.isNotBlank()) {
                 // Same pattern as the card: a null onClickBook disables the click and the title
                 // falls back to the secondary color below.
-                val clickHandler = remember(onClickBook) { { onClickBook?.invoke() } }
+                val clickHandler = remember<() -> Unit>(onClickBook) { { onClickBook?.invoke() } }
 
                 Text(
                     text = bookTitle,
@@ -422,7 +422,7 @@ private fun MetadataSection(
 // 卡片的角标（引号，横转）
 @Composable
 fun BoxScope.CornerQuoteIcon(
-    size: Dp = BookExcerptCardDefault.quoteIconSize,
+    size: Dp = BookExcerptCardDefault.QuoteIconSize,
     align: Alignment,
     rotate: Float,
     tint: Color = MaterialTheme.colorScheme.primary

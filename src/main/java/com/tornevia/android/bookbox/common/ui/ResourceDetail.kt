@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
@@ -15,7 +17,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.ui.components.BbRatingBar
+import com.tornevia.android.bookbox.common.ui.components.CoverImage
 
 /**
  * One cell of a detail page's metadata row: a small label above its value, the whole cell clickable.
@@ -147,6 +151,51 @@ fun ResourceDetailMarkedCard(
                     style = MaterialTheme.typography.bodyMedium,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     maxLines = 3,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * One author or crew row of a detail page: a round avatar, the name and the role below it; a tap
+ * calls onClick.
+ */
+@Composable
+fun ResourceDetailCelebrityItem(
+    avatar: String,
+    name: String,
+    role: String,
+    onClick: () -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        CoverImage(
+            modifier = Modifier.size(40.dp),
+            url = avatar,
+            emptyPlaceholder = R.drawable.celebrity_default_medium,
+            shape = CircleShape,
+        )
+        Column(modifier = Modifier.padding(start = 8.dp)) {
+            Text(
+                text = name,
+                style = MaterialTheme.typography.titleSmall,
+                color = MaterialTheme.colorScheme.onSurface,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+            if (role.isNotBlank()) {
+                Text(
+                    text = role,
+                    style = MaterialTheme.typography.labelMedium,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
             }

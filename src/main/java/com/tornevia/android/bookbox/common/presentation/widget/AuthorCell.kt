@@ -18,7 +18,7 @@ data class AuthorCell (
         // Falls back to the bundled author avatar drawable when the author has no usable image.
         imageAvatar.setImage(
             data.avatar,
-            root.context.getDrawable(R.drawable.user_avatar_author)
+            R.drawable.user_avatar_author
         )
         textName.text = data.name
         textIntro.text = data.intro

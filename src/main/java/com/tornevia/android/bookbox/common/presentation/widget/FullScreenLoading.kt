@@ -28,7 +28,7 @@ class FullScreenLoading(
         // compile until it is handled here.
         when (state) {
             is LoadingState.Loading -> renderLoading()
-            is LoadingState.Success -> renderSuccess(state.message, state.isEmpty())
+            is LoadingState.Success -> renderSuccess(state.message, state.isEmpty)
             is LoadingState.Error -> renderError(state.message, state.needRetry)
             is LoadingState.NotYet -> renderNotYet()
         }

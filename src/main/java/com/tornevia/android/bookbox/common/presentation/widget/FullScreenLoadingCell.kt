@@ -27,7 +27,7 @@ data class FullScreenLoadingCell(
         // show a state the same way.
         when (state) {
             is LoadingState.Loading -> renderLoading()
-            is LoadingState.Success -> renderSuccess(state.message, state.isEmpty())
+            is LoadingState.Success -> renderSuccess(state.message, state.isEmpty)
             is LoadingState.Error -> renderError(state.message, state.needRetry)
             is LoadingState.NotYet -> renderNotYet()
         }

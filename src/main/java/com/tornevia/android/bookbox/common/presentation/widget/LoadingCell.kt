@@ -33,7 +33,7 @@ data class LoadingCell(
             }
             is LoadingState.Success -> {
                 // isEmpty() decides whether the empty-result placeholder is shown.
-                this.renderSuccess(state.message, state.isEmpty())
+                this.renderSuccess(state.message, state.isEmpty)
             }
             is LoadingState.Error -> {
                 this.renderError(state.message, state.needRetry)

@@ -104,7 +104,7 @@ class ProgressButton @JvmOverloads constructor(
             // progress.
             canvas.drawArc(progressRect, startAngle, 140f, false, progressPaint)
         }else{
-            val textX = measuredWidth / 2f - getTextWidth(textPaint, buttonText) / 2f
+            val textX = measuredWidth / 2f - textPaint.getTextWidth(buttonText) / 2f
             // Subtracting the average of descent and ascent centres the glyphs vertically rather
             // than the baseline.
             val textY = measuredHeight /2f - (textPaint.descent() + textPaint.ascent()) /2f

@@ -15,7 +15,7 @@ data class SpacerCell(private val height: Int? = null) : ViewBindingKotlinModel<
             root.layoutParams = root.layoutParams.also {
                 // The dp value is converted to pixels for this device and truncated to a whole
                 // pixel count.
-                it.height = root.context.dpToPx(h).toInt()
+                it.height = root.context.dpToPx(h.toFloat()).toInt()
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.tornevia.android.bookbox.common.ui.icon
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.DataObject
+import androidx.compose.material.icons.outlined.Translate
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.automirrored.outlined.Article
@@ -81,6 +83,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * points to.
  */
 object BbIcons {
+    val viewTranslate: ImageVector = Icons.Outlined.Translate
+    val dataObject: ImageVector = Icons.Outlined.DataObject
     val add: ImageVector = Icons.Rounded.Add
     val close: ImageVector = Icons.Rounded.Close
     /**
