@@ -18,6 +18,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -38,7 +39,7 @@ import com.tornevia.android.bookbox.common.ui.PullRefresh
 import com.tornevia.android.bookbox.common.ui.SnackbarEffect
 import com.tornevia.android.bookbox.common.ui.components.ActionSheetMenuItem
 import com.tornevia.android.bookbox.common.ui.components.BbModalBottomSheet
-import com.tornevia.android.bookbox.common.ui.components.BbTab
+import com.tornevia.android.bookbox.common.designsystem.components.BbTab
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 
@@ -154,7 +155,7 @@ private fun ComposeContent(
             tabList.forEachIndexed { index, tabTitle ->
                 BbTab(
                     selected = pagerState.currentPage == index,
-                    text = tabTitle,
+                    text = { Text(tabTitle) },
                     onClick = {
                         coroutineScope.launch {
                             // Tapping a tab jumps straight to the page instead of animating; the

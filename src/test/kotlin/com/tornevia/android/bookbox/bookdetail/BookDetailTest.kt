@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -63,14 +62,7 @@ class BookDetailTest {
     }
 
     private fun openMain(): MainActivity {
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        // The main screen opens on the book tab; while a tab's fragment is not in the build yet, a
-        // plain fragment stands in for it so the main screen can start.
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
-        return controller.setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     private fun navHost(main: MainActivity) =

@@ -2,7 +2,6 @@ package com.tornevia.android.bookbox.collectionsquare
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -35,14 +34,7 @@ class CollectionListTest {
     private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
 
     private val main by lazy {
-        Robolectric.buildActivity(MainActivity::class.java).apply {
-            // Screens the build lacks yet (the home tab, bookhomenew.BookHomeFragment, the graph's
-            // start; a list's detail, collectiondetail.BooklistFragment) open as blank screens.
-            get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                    try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-            }
-        }.setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
     private val navHost by lazy { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment }
 

@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -44,20 +43,9 @@ class DashboardScreensTest {
 
     private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
 
-    /**
-     * Tabs whose fragments are not in the build yet (the start tab among them) open as empty
-     * fragments, so the main screen can start.
-     */
-    private object TabsNotInTheBuildYet : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-    }
-
     // Opened once the rule has pointed the app at the stand-in server.
     private val main by lazy {
-        Robolectric.buildActivity(MainActivity::class.java)
-            .also { it.get().supportFragmentManager.fragmentFactory = TabsNotInTheBuildYet }
-            .setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
     private val navHost by lazy { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment }
 

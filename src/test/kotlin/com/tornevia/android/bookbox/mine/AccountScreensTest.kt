@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -62,19 +61,7 @@ class AccountScreensTest {
 
     // Opened once the rule has pointed the app at the stand-in server.
     private val main by lazy {
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        // The Book tab's screen, the main graph's start destination (bookhomenew.BookHomeFragment,
-        // another part), is not in the build yet: a plain fragment stands in for a screen class
-        // the build lacks, so the main screen opens and its bottom bar leads to the More tab.
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try {
-                    super.instantiate(classLoader, className)
-                } catch (e: Fragment.InstantiationException) {
-                    Fragment()
-                }
-        }
-        controller.setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
     private val navHost by lazy { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment }
 

@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -43,14 +42,7 @@ class SearchMineTest {
 
     // Opened once the rule has pointed the app at the stand-in server and the user is logged in.
     private val main by lazy {
-        Robolectric.buildActivity(MainActivity::class.java).apply {
-            // The home tab's fragment (bookhomenew.BookHomeFragment, the graph's start) is not in the
-            // build yet: a blank screen stands in for a screen class the build lacks.
-            get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                    try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-            }
-        }.setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
     private val navHost by lazy { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment }
 

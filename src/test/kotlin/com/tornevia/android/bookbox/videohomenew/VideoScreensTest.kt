@@ -20,7 +20,6 @@ import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,18 +74,9 @@ class VideoScreensTest {
         return watching to finished
     }
 
-    /**
-     * Opens the main screen and its video tab from the bottom bar. The main screen opens on the
-     * graph's start (the book tab) first, so these tests wait until its fragment is in the build.
-     */
+    /** Opens the main screen and its video tab from the bottom bar. */
     private fun openVideoTab(): Pair<MainActivity, VideoHomeFragment> {
-        val launched = runCatching { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
-        launched.exceptionOrNull()?.let { e ->
-            assumeTrue("the main screen's start tab is not in the build yet",
-                generateSequence(e) { it.cause }.none { it is ClassNotFoundException })
-            throw e
-        }
-        val main = launched.getOrThrow()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding!!.selectedItemId = R.id.navigation_videohome
         return main to poll { screenOf(main) as? VideoHomeFragment }
     }
