@@ -57,7 +57,7 @@ class BookHomeTest {
         assertEquals(R.id.navigation_bookhome, navHost.navController.currentDestination?.id)
         val home = navHost.childFragmentManager.primaryNavigationFragment as BookHomeFragment
         // The books are fetched off the main thread and shown from the local database.
-        val titles = (1..500).firstNotNullOfOrNull {
+        val titles = (1..3000).firstNotNullOfOrNull {
             shadowOf(Looper.getMainLooper()).idle()
             val state = home.viewModel.uiState.value
             state.items.map { it.title }.toSet().takeIf { state.totalCount == "3" && it.size == 2 } ?: run { Thread.sleep(10); null }

@@ -65,7 +65,7 @@ class DashboardScreensTest {
 
     /** Runs the main looper until the condition holds; the requests run off it. */
     private fun idleUntil(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)

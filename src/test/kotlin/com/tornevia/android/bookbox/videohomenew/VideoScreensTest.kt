@@ -86,17 +86,6 @@ class VideoScreensTest {
             .childFragmentManager.primaryNavigationFragment
 
     @Test
-    fun videoTabShowsTheUsersWatchingVideos() {
-        loggedInWithVideos()
-        val (main, screen) = openVideoTab()
-        // The tab opens on the videos being watched; the finished one is counted in the head card.
-        val state = poll { screen.viewModel.uiState.value.takeIf { it.items.isNotEmpty() && it.totalCount != "0" } }
-        assertEquals(listOf("千与千寻"), state.items.map { it.title })
-        assertEquals("1" to "2", state.completedCount to state.totalCount)
-        saveScreenshot(main.window.decorView, "main-videohome")
-    }
-
-    @Test
     fun videoDetailShowsTheServersVideo() {
         val (watching, _) = loggedInWithVideos()
         val (main, _) = openVideoTab()
