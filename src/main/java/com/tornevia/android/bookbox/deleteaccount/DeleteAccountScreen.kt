@@ -34,11 +34,7 @@ fun DeleteAccountScreen(
     onSubmit: () -> Unit
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
-    SnackbarEffect(
-        hostState = snackbarHostState,
-        snackbar = uiState.snackbarState,
-        onDismissSnackbar = { onDismissSnackbar() }
-    )
+    SnackbarEffect(snackbarHostState, uiState.snackbarState) { onDismissSnackbar() }
     // The loading box is drawn whenever actionLoading is true, alongside the rest of the screen,
     // not in place of it.
     if (uiState.actionLoading) {
@@ -54,8 +50,8 @@ fun DeleteAccountScreen(
     // never leaves the dialog open behind the submit.
     if (showConfirmDialog) {
         ConfirmDialog(title = "注销账号",
-            message = "确定要注销账号吗？",
-            onCancel = {
+            text = "确定要注销账号吗？",
+            onDismiss = {
                 showConfirmDialog = false
             },
             onConfirm = {
@@ -68,7 +64,7 @@ fun DeleteAccountScreen(
             BbTopAppBar(
                 title = "风险告知",
                 navigationIcon = BbIcons.arrowBack,
-                onClickNavigation = onClickNavigation,
+                onNavigationClick = onClickNavigation,
             )
         },
         bottomBar = {
@@ -80,7 +76,7 @@ fun DeleteAccountScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
-                    buttonColors = ButtonDefaults.buttonColors().copy(
+                    colors = ButtonDefaults.buttonColors().copy(
                         containerColor = MaterialTheme.colorScheme.error,
                         contentColor = MaterialTheme.colorScheme.onError
                     )

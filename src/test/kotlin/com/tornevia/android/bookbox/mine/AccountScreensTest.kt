@@ -16,12 +16,15 @@ import com.tornevia.android.bookbox.common.domain.model.UltraUiMode
 import com.tornevia.android.bookbox.common.domain.model.payment.VipLevelType
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.domain.model.User
+import com.tornevia.android.bookbox.deleteaccount.DeleteAccountEvent
+import com.tornevia.android.bookbox.deleteaccount.DeleteAccountViewModel
 import com.tornevia.android.bookbox.editprofile.EditUserProfileEvent
 import com.tornevia.android.bookbox.editprofile.EditUserProfileViewModel
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.payment.PaymentEvent
 import com.tornevia.android.bookbox.payment.PaymentViewModel
 import com.tornevia.android.bookbox.settings.SettingsEvent
+import com.tornevia.android.bookbox.settings.SettingsFragmentDirections
 import com.tornevia.android.bookbox.settings.SettingsViewModel
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
@@ -148,6 +151,37 @@ class AccountScreensTest {
         vm.handleEvent(EditUserProfileEvent.Submit)
         waitFor { vm.uiState.value.snackbarState?.takeIf { !vm.uiState.value.actionLoading } }
         assertEquals("新读者", account.name)
+        // Back on the More tab, the new name shows.
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor { navHost.navController.currentDestination?.id?.takeIf { it == R.id.navigation_more } }
+        val more = viewModelOf<MineViewModel>(screen())
+        watch(more.uiState)
+        assertEquals("新读者", waitFor { more.uiState.value.title.takeIf { it == "新读者" } })
+    }
+
+    @Test
+    fun theCameraPicksFileIsSharedThroughTheAppsFileProvider() {
+        val file = com.tornevia.android.bookbox.common.utils.Utils.getExternalImageFile(app, "user_avatar")
+        val uri = androidx.core.content.FileProvider.getUriForFile(app, "com.tornevia.android.bookbox.fileprovider", file)
+        assertEquals("content://com.tornevia.android.bookbox.fileprovider/pictures/${file.name}", uri.toString())
+    }
+
+    @Test
+    fun deleteAccountDeletesItOnTheServerAndLogsOut() {
+        val account = logIn("reader")
+        openMore()
+        navHost.navController.navigate(MineFragmentDirections.actionToSettings())
+        shadowOf(Looper.getMainLooper()).idle()
+        navHost.navController.navigate(SettingsFragmentDirections.actionToDeleteAccount())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.deleteAccountFragment, navHost.navController.currentDestination?.id)
+        val vm = viewModelOf<DeleteAccountViewModel>(screen())
+        var done = false
+        vm.handleEvent(DeleteAccountEvent.Submit { done = true })
+        waitFor { done.takeIf { it } }
+        assertFalse(account.id in server.server.store.accounts)
+        assertEquals("", runBlocking { app.appearanceRepository.userData.first() }.token)
+        saveScreenshot("delete-account")
     }
 
     @Test
