@@ -997,8 +997,9 @@ class AppRoutes(private val server: StandInServer) {
 
     private fun tagId(name: String): Long = (name.hashCode().toLong() and 0x7fffffff)
 
+    // A tag on one resource is its own record with its own id (the app stores a page's tags keyed by it).
     private fun tag(uid: Long, kind: Kind, name: String, resourceId: Long?) = ApiCommonTag(
-        id = tagId(name), resourceId = resourceId, uid = uid, name = name,
+        id = tagId(if (resourceId == null) name else "$resourceId/$name"), resourceId = resourceId, uid = uid, name = name,
         count = store.marks.count { it.uid == uid && it.kind == kind && name in it.tags },
     )
 

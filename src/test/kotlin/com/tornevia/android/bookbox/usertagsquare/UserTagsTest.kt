@@ -12,6 +12,7 @@ import com.tornevia.android.bookbox.common.domain.model.User
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.usertagbooks.UserTagBooksViewModel
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -76,5 +77,18 @@ class UserTagsTest {
         idleUntil { vm.uiState.value.items.size == 2 }
         assertEquals(setOf("科幻" to "2", "经典" to "2"), vm.uiState.value.items.map { it.name to it.countDesc }.toSet())
         assertEquals(2, vm.uiState.value.totals)
+    }
+
+    @Test
+    fun aTagsPageListsMyBooksWithThatTag() {
+        logInWithTaggedBooks()
+        main.navController().navigate(R.id.action_to_user_book_tag_square)
+        idleUntil { navHost.navController.currentDestination?.id == R.id.userBookTagSquareFragment }
+        navHost.navController.navigate(UserBookTagSquareFragmentDirections.actionToUserTagBooks("科幻"))
+        idleUntil { navHost.navController.currentDestination?.id == R.id.userTagBooksFragment }
+        val vm = viewModelOf<UserTagBooksViewModel>(screen())
+        idleUntil { vm.listState.value.items.size == 2 }
+        assertEquals(setOf("沙丘", "基地"), vm.listState.value.items.map { it.title }.toSet())
+        assertEquals("#科幻", vm.listState.value.barTitle)
     }
 }

@@ -192,13 +192,12 @@ abstract class BookDao {
     /**
      * Ratings run from 0 to 50 by default. Sort codes 1–6 pick added, modified or rating time,
      * descending then ascending in turn; any other code falls through to add time descending.
-     * Empty default dates make modifyTime>=:minDate AND <=:"" match only empty strings, so callers
-     * must pass a real date range.
+     * The default dates put no bound on modifyTime (the query compares ISO strings).
      */
     abstract fun getMarkListOfUser(
         uid: Long, status: List<Int>, sort: Int,
         minRating: Int = 0, maxRating: Int = 50,
-        minDate: String = "", maxDate: String = ""
+        minDate: String = "", maxDate: String = "9999-12-31T23:59:59Z"
     ): Flow<List<CachedUserFollowedBook>>
 
     // The mark table has no startRead/finishRead columns: its rows are read whole.
