@@ -82,13 +82,12 @@ class BookRoomDataSource @Inject constructor(
             bookDao.getBookList(typeArray, country, year, publisher, author)
         }
         // The window is expressed as ISO-8601 instant strings. For example, monthRange=3 gives the
-        // span from three months ago to now. 0 or less passes empty strings, which the
-        // blank-string convention above reads as no date bound.
+        // span from three months ago to now. 0 or less passes the widest span, i.e. no date bound.
         val (min, max) = if (filter.monthRange > 0) {
             val end = LocalDateTime.now()
             val start = end.minusMonths(filter.monthRange.toLong())
             start.toInstant().toString() to end.toInstant().toString()
-        } else "" to "9999-12-31T23:59:59Z" // no bound: the mark query compares the ISO strings, so "" to "" would keep only marks without a time
+        } else "" to "9999-12-31T23:59:59Z"
         val markList = bookDao.getMarkListOfUser(
             uid,
             filter.status.getCodeForCached(),
