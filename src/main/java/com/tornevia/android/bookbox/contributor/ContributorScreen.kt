@@ -55,7 +55,7 @@ fun ContributorListScreen(
         topBar = {
             BbTopAppBar(
                 title = stringResource(R.string.contributor),
-                navigationIcon = BbIcons.ArrowBack,
+                navigationIcon = BbIcons.arrowBack,
                 onClickNavigation = onClickNavigation
             )
         },

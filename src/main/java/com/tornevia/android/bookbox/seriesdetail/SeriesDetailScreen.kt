@@ -67,7 +67,7 @@ fun SeriesDetailScreen(
         topBar = {
             BbTopAppBar(
                 name = uiState.seriesName,
-                navigationIcon = BbIcons.ArrowBack,
+                navigationIcon = BbIcons.arrowBack,
                 onNavigationClick = onNavigationClick,
                 actions = {
                     Box {

@@ -53,7 +53,7 @@ fun UserFeedbackScreen(
         topBar = {
             BbTopAppBar(
                 title = stringResource(R.string.my_feedback),
-                navigationIcon = BbIcons.ArrowBack,
+                navigationIcon = BbIcons.arrowBack,
                 onClickNavigationIcon = onClickNavigationIcon,
             )
         },

@@ -1,13 +1,9 @@
 package com.tornevia.android.bookbox.mine
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tornevia.android.bookbox.BookBoxApplication
@@ -28,8 +24,10 @@ import com.tornevia.android.bookbox.settings.SettingsFragmentDirections
 import com.tornevia.android.bookbox.settings.SettingsViewModel
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
-import java.io.File
-import java.time.Duration
+import com.tornevia.android.bookbox.testing.awaitValue
+import com.tornevia.android.bookbox.testing.navHost
+import com.tornevia.android.bookbox.testing.saveScreenshot
+import com.tornevia.android.bookbox.testing.screen
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,22 +64,11 @@ class AccountScreensTest {
     private val main by lazy {
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
-    private val navHost by lazy { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment }
-
-    private fun screen(): Fragment = navHost.childFragmentManager.primaryNavigationFragment!!
+    private val navHost by lazy { main.navHost() }
 
     private inline fun <reified T : ViewModel> viewModelOf(fragment: Fragment): T = ViewModelProvider(fragment)[T::class.java]
 
-    /** Runs the main looper until [value] gives something; the requests run off it. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(500) {
-            // Frames pass too, so the screens compose.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun <T : Any> waitFor(value: () -> T?): T = awaitValue(value) ?: throw AssertionError("timed out")
 
     /** Keeps a view model's shared state running, as the screen collecting it does. */
     private val watchers = mutableListOf<Job>()
@@ -111,25 +98,17 @@ class AccountScreensTest {
         assertEquals(R.id.navigation_more, navHost.navController.currentDestination?.id)
     }
 
-    private fun saveScreenshot(name: String) {
-        val root: View = main.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val dir = File(System.getProperty("screenshot.dir") ?: "target/screenshots").apply { mkdirs() }
-        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     @Test
     fun moreTabShowsTheLoggedInUser() {
         val account = logIn("reader")
         openMore()
-        val vm = viewModelOf<MineViewModel>(screen())
+        val vm = viewModelOf<MineViewModel>(main.screen())
         watch(vm.uiState)
         val state = waitFor { vm.uiState.value.takeIf { it.title.isNotEmpty() } }
         assertEquals("reader", state.title)
         assertEquals("UID:${account.id} | 加入于2024-03-01", state.subtitle)
         assertEquals("普通用户", state.vipDesc)
-        saveScreenshot("main-more")
+        saveScreenshot(main.window.decorView, "main-more")
     }
 
     @Test
@@ -139,7 +118,7 @@ class AccountScreensTest {
         navHost.navController.navigate(MineFragmentDirections.actionToEditUserProfile())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.editUserProfileFragment, navHost.navController.currentDestination?.id)
-        val vm = viewModelOf<EditUserProfileViewModel>(screen())
+        val vm = viewModelOf<EditUserProfileViewModel>(main.screen())
         vm.handleEvent(EditUserProfileEvent.Initial)
         waitFor { vm.uiState.value.name.takeIf { it == "reader" } }
         // A name outside the rules is refused before anything is sent.
@@ -154,7 +133,7 @@ class AccountScreensTest {
         // Back on the More tab, the new name shows.
         main.onBackPressedDispatcher.onBackPressed()
         waitFor { navHost.navController.currentDestination?.id?.takeIf { it == R.id.navigation_more } }
-        val more = viewModelOf<MineViewModel>(screen())
+        val more = viewModelOf<MineViewModel>(main.screen())
         watch(more.uiState)
         assertEquals("新读者", waitFor { more.uiState.value.title.takeIf { it == "新读者" } })
     }
@@ -175,13 +154,13 @@ class AccountScreensTest {
         navHost.navController.navigate(SettingsFragmentDirections.actionToDeleteAccount())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.deleteAccountFragment, navHost.navController.currentDestination?.id)
-        val vm = viewModelOf<DeleteAccountViewModel>(screen())
+        val vm = viewModelOf<DeleteAccountViewModel>(main.screen())
         var done = false
         vm.handleEvent(DeleteAccountEvent.Submit { done = true })
         waitFor { done.takeIf { it } }
         assertFalse(account.id in server.server.store.accounts)
         assertEquals("", runBlocking { app.appearanceRepository.userData.first() }.token)
-        saveScreenshot("delete-account")
+        saveScreenshot(main.window.decorView, "delete-account")
     }
 
     @Test
@@ -190,7 +169,7 @@ class AccountScreensTest {
         openMore()
         navHost.navController.navigate(MineFragmentDirections.actionToFeedback())
         waitFor { navHost.navController.currentDestination?.id?.takeIf { it == R.id.feedbackFragment } }
-        saveScreenshot("feedback")
+        saveScreenshot(main.window.decorView, "feedback")
     }
 
     @Test
@@ -200,7 +179,7 @@ class AccountScreensTest {
         navHost.navController.navigate(MineFragmentDirections.actionToSettings())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.settingsFragment, navHost.navController.currentDestination?.id)
-        val vm = viewModelOf<SettingsViewModel>(screen())
+        val vm = viewModelOf<SettingsViewModel>(main.screen())
         watch(vm.uiState)
         vm.handleEvent(SettingsEvent.HideBookRecentItems(true))
         waitFor { vm.uiState.value.takeIf { it.hideBookRecentItems } }
@@ -208,7 +187,7 @@ class AccountScreensTest {
         assertFalse(vm.uiState.value.exitApp)
         vm.handleEvent(SettingsEvent.ChangeUltraUiMode(UltraUiMode.BOOK))
         waitFor { vm.uiState.value.takeIf { it.exitApp && it.ultraUiMode == UltraUiMode.BOOK } }
-        saveScreenshot("settings")
+        saveScreenshot(main.window.decorView, "settings")
     }
 
     @Test
@@ -218,11 +197,11 @@ class AccountScreensTest {
         navHost.navController.navigate(MineFragmentDirections.actionToPayment())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.paymentFragment, navHost.navController.currentDestination?.id)
-        val vm = viewModelOf<PaymentViewModel>(screen())
+        val vm = viewModelOf<PaymentViewModel>(main.screen())
         val state = waitFor { vm.uiState.value.takeIf { it.vipDetailLoading is LoadingState.Success } }
         assertEquals(listOf("月度会员", "半年会员", "年度会员", "终身会员"), state.vipLevel.map { it.title })
         assertFalse(state.isVipLifetime)
-        saveScreenshot("payment")
+        saveScreenshot(main.window.decorView, "payment")
         // The order for the chosen level goes to the Alipay step; nothing pays it.
         vm.handleEvent(PaymentEvent.ChangeVipLevel(VipLevelType.Year))
         var order: String? = null

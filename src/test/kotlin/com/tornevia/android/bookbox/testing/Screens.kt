@@ -5,11 +5,11 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.domain.model.User
-import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.Store
 import java.io.File
 import java.time.Duration
@@ -29,11 +29,11 @@ fun logInReader(app: BookBoxApplication, store: Store, name: String = "reader"):
     return account
 }
 
-fun MainActivity.navHost(): NavHostFragment =
+fun FragmentActivity.navHost(): NavHostFragment =
     supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-/** The screen the main activity shows now. */
-fun MainActivity.screen(): Fragment = navHost().childFragmentManager.primaryNavigationFragment!!
+/** The screen the activity's navigation host shows now. */
+fun FragmentActivity.screen(): Fragment = navHost().childFragmentManager.primaryNavigationFragment!!
 
 /** Runs the main looper, frames included, until [value] gives something (requests run off it); null after 30 s. */
 fun <T : Any> awaitValue(value: () -> T?): T? {

@@ -106,7 +106,7 @@ fun ReadingTimeFeed(
         topBar = {
             BbTopAppBar(
                 titleText = barTitle,
-                navigationIcon = BbIcons.ArrowBack,
+                navigationIcon = BbIcons.arrowBack,
                 navigationIconContentDescription = "go back",
                 onNavigationClick = onClickNavigationIcon,
                 actionItems = {

@@ -59,7 +59,7 @@ fun ResetPasswordScreen(
         topBar = {
             BbTopAppBar(
                 title = "重置密码",
-                navigationIcon = BbIcons.ArrowBack,
+                navigationIcon = BbIcons.arrowBack,
                 navigationIconContentDescription = "go back",
                 onNavigationClick = onClickNavigationIcon
             )
