@@ -13,6 +13,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.dashboarddate.DashboardDateData
+import com.tornevia.android.bookbox.dashboarddate.DashboardDateDialog
+import com.tornevia.android.bookbox.dashboardposter.DashboardCalendarPosterData
+import com.tornevia.android.bookbox.dashboardposter.DashboardCalendarPosterDialog
+import com.tornevia.android.bookbox.dashboardposter.DashboardPosterData
+import com.tornevia.android.bookbox.dashboardposter.DashboardPosterDialog
+import com.tornevia.android.bookbox.durationcompare.DurationCompareData
+import com.tornevia.android.bookbox.durationcompare.DurationCompareDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -20,7 +28,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * wrapped in a FragmentContextWrapper tied to this fragment.
  */
 @AndroidEntryPoint(Fragment::class)
-class DashboardFragment : Hilt_DashboardFragment() {
+class DashboardFragment : Hilt_DashboardFragment(), DashboardDateDialog.Listener,
+    DurationCompareDialog.Listener, DashboardPosterDialog.Listener,
+    DashboardCalendarPosterDialog.Listener {
 
     private val viewModel: DashboardViewModel by viewModels()
 
@@ -38,16 +48,26 @@ class DashboardFragment : Hilt_DashboardFragment() {
                     uiState = uiState,
                     onRetry = { viewModel.handleEvent(DashboardEvent.Retry) },
                     onClickNavigation = { },
-                    onClickActionCompare = { },
-                    onClickActionShare = { },
+                    onClickActionCompare = {
+                        DurationCompareDialog().show(childFragmentManager, "DurationCompareDialog")
+                    },
+                    onClickActionShare = {
+                        DashboardPosterDialog().show(childFragmentManager, "DashboardPosterDialog")
+                    },
                     onDismissSnackbar = { viewModel.handleEvent(DashboardEvent.DismissSnackbar) },
                     onSwitchResourceType = { viewModel.handleEvent(DashboardEvent.SwitchResourceType(it)) },
                     onSelectMonth = { viewModel.handleEvent(DashboardEvent.SelectMonth(it)) },
                     onSelectYear = { viewModel.handleEvent(DashboardEvent.SelectYear) },
                     onChangeYear = { viewModel.handleEvent(DashboardEvent.ChangeYear(it)) },
                     onToggleCalendarStyle = { viewModel.handleEvent(DashboardEvent.ToggleCalendarStyle) },
-                    onClickCalendarShare = { },
-                    onClickCalendarDay = { },
+                    onClickCalendarShare = {
+                        DashboardCalendarPosterDialog().show(childFragmentManager, "DashboardCalendarPosterDialog")
+                    },
+                    onClickCalendarDay = { day ->
+                        viewModel.handleEvent(DashboardEvent.ClickCalendarDate(day.date) {
+                            DashboardDateDialog().show(childFragmentManager, "DashboardDateDialog")
+                        })
+                    },
                     onClickResource = {
                         findNavController().navigate(
                             if (it.type == ResourceType.BOOK) DashboardFragmentDirections.actionToBook(it.resourceId, it.title, it.avatar)
@@ -82,4 +102,15 @@ class DashboardFragment : Hilt_DashboardFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.handleEvent(DashboardEvent.Initial)
     }
+
+    override val dashboardDateDialogData: DashboardDateData
+        get() = viewModel.getDashboardDateData()
+
+    override fun getDurationCompareData(): DurationCompareData = viewModel.getDurationCompareData()
+
+    override val dashboardPosterDialogData: DashboardPosterData
+        get() = viewModel.getDashboardPosterData()
+
+    override val dashboardCalendarPosterDialogData: DashboardCalendarPosterData
+        get() = viewModel.getDashboardCalendarPosterData()
 }

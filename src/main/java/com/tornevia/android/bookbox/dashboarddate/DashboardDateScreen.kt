@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 
 import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.FormLabel
+import com.tornevia.android.bookbox.common.designsystem.components.OnPreview
 import com.tornevia.android.bookbox.common.ui.ResourceCardDefaults
 import com.tornevia.android.bookbox.common.ui.components.BbOutlinedCard
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
@@ -115,7 +116,7 @@ private fun HourCard(
 ) {
     Box(
         modifier = modifier
-            .clip(ShapeDefaults.small)
+            .clip(ShapeDefaults.Small)
             .background(
                 if (value > 0) MaterialTheme.colorScheme.primary.copy(alpha = value)
                 else MaterialTheme.colorScheme.surfaceContainer
@@ -161,9 +162,9 @@ fun ItemCell(
             CoverImage(
                 modifier = Modifier
                     .fillMaxHeight()
-                    .aspectRatio(ResourceCardDefaults.coverAspectRatio, true),
-                model = avatar,
-                shape = ShapeDefaults.small
+                    .aspectRatio(ResourceCardDefaults.CoverAspectRatio, true),
+                url = avatar,
+                shape = ShapeDefaults.Small
             )
             Column(
                 modifier = Modifier

@@ -2,6 +2,7 @@ package com.tornevia.android.bookbox.dashboarddate
 
 import com.tornevia.android.bookbox.BaseViewModel
 import java.time.format.DateTimeFormatter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
+@HiltViewModel
 class DashboardDateViewModel @Inject constructor(): BaseViewModel(){
 
     private var isReady = false
@@ -84,12 +86,12 @@ class DashboardDateViewModel @Inject constructor(): BaseViewModel(){
             val totalHourMinute = with(duration){
                 Pair(
                     inWholeHours.run { if (this>0) this.toString() else "" },
-                    minutesComponent.run { if (this>0) this.toString() else "" })
+                    (inWholeMinutes % 60).run { if (this>0) this.toString() else "" })
             }
             it.copy(
-                date = normalizedDate,
-                hourMap = normalizedHourMap,
-                cells = sortedResource,
+                barTitle = normalizedDate,
+                hourItems = normalizedHourMap,
+                items = sortedResource,
                 totalDuration = totalHourMinute
             )
         }

@@ -77,21 +77,21 @@ class DashboardCalendarPosterDialog : Hilt_DashboardCalendarPosterDialog() {
             setContent {
                 val themeBrand by vm.themeBrand.collectAsStateWithLifecycle()
                 val uiState by vm.uiState.collectAsStateWithLifecycle()
-                BbTheme(themeBrand = themeBrand) {
+                BbTheme(brand = themeBrand) {
                     DashboardCalendarPosterScreen(
                         uiState = uiState,
-                        selectYearMonth = data.yearMonth,
+                        currentMonth = data.yearMonth,
                         startMonth = data.startMonth,
                         endMonth = data.endMonth,
-                        onNavClose = { dismiss() },
-                        dismissSnackbar = {
+                        onClickNavigation = { dismiss() },
+                        onDismissSnackbar = {
                             vm.handleEvent(DashboardCalendarPosterEvent.ShowSnackbar(null))
                         },
-                        onSave = {
+                        onCapturedSuccess = {
                             targetBitmap = it
                             requestPermission()
                         },
-                        onError = { thr ->
+                        onCapturedError = { thr ->
                             vm.handleEvent(
                                 DashboardCalendarPosterEvent.ShowSnackbar(
                                     UiSnackbarState(message = thr.message ?: "")
@@ -182,7 +182,7 @@ class DashboardCalendarPosterDialog : Hilt_DashboardCalendarPosterDialog() {
     private fun showSnackbar(message: String) {
         vm.handleEvent(
             DashboardCalendarPosterEvent.ShowSnackbar(
-                message = UiSnackbarState(message = message)
+                state = UiSnackbarState(message = message)
             )
         )
     }

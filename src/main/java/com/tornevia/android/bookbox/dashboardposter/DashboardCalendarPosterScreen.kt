@@ -68,17 +68,14 @@ fun DashboardCalendarPosterScreen(
     )
     // Keeps the head label in step with the month the calendar shows, so the captured poster names
     // the month actually visible.
-    CalendarOnFirstMostVisibleMonthChange(
-        calendarState = calendarState,
-        callback = { calendarHeadLabel = it.yearMonth.displayText() }
-    )
+    calendarState.CalendarOnFirstMostVisibleMonthChange { calendarHeadLabel = it.yearMonth.displayText() }
 
     val controller = rememberScrollableCaptureController()
 
     SnackbarEffect(
-        hostState = snackbarHostState,
-        snackbarState = uiState.snackbarState,
-        onDismissMessage = onDismissSnackbar
+        snackbarHostState = snackbarHostState,
+        state = uiState.snackbarState,
+        onDismiss = onDismissSnackbar
     )
 
     // The loading dialog is drawn outside the scaffold and only while uiState.actionLoading is
@@ -92,7 +89,7 @@ fun DashboardCalendarPosterScreen(
             BbTopAppBar(
                 title = "导出海报",
                 navigationIcon = BbIcons.close,
-                onClickNavigation = onClickNavigation,
+                onNavigationClick = onClickNavigation,
             )
         },
         bottomBar = {
@@ -132,8 +129,8 @@ fun DashboardCalendarPosterScreen(
             onCapturedError = onCapturedError
         ) {
             CoverImage(
-                model = uiState.userAvatar,
-                placeholder = R.drawable.user_default_avatar,
+                url = uiState.userAvatar,
+                emptyPlaceholder = R.drawable.user_default_avatar,
                 modifier = Modifier
                     .padding(start = 16.dp, top = 8.dp)
                     .size(40.dp),

@@ -82,16 +82,16 @@ class DashboardPosterDialog : Hilt_DashboardPosterDialog() {
                 BbTheme(brand = themeBrand) {
                     DashboardPosterScreen(
                         uiState = uiState,
-                        onDismiss = { this@DashboardPosterDialog.dismiss() },
-                        onSnackbarDismissed = { vm.handleEvent(DashboardPosterEvent.ShowSnackbar(null)) },
-                        onSaveClick = {
+                        onNavigationClick = { this@DashboardPosterDialog.dismiss() },
+                        onDismissSnackbar = { vm.handleEvent(DashboardPosterEvent.ShowSnackbar(null)) },
+                        onCapturedSuccess = {
                             targetBitmap = it
                             requestPermission()
                         },
-                        onErrorSave = {
+                        onCapturedError = {
                             vm.handleEvent(DashboardPosterEvent.ShowSnackbar(UiSnackbarState(it.message ?: "")))
                         },
-                        onChangeView = {
+                        onToggleList = {
                             vm.handleEvent(DashboardPosterEvent.ToggleList)
                         }
                     )

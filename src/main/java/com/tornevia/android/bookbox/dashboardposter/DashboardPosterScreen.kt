@@ -75,14 +75,15 @@ fun DashboardPosterScreen(
     // Snackbar display follows uiState.snackbarState, and onDismissSnackbar lets the owner of that
     // state clear it after dismissal.
     SnackbarEffect(
-        hostState = snackbarHostState,
-        data = uiState.snackbarState,
+        snackbarHostState = snackbarHostState,
+        state = uiState.snackbarState,
         onDismiss = { onDismissSnackbar() },
     )
 
     // The sheet's visibility is local UI state and does not survive leaving the composition; the
     // selected mode itself comes from uiState.showAll.
-    var showModeSheet by remember { mutableStateOf(false) }
+    val showModeSheetState = remember { mutableStateOf(false) }
+    var showModeSheet by showModeSheetState
     if (showModeSheet) {
         BbModalBottomSheet(
             onDismiss = { showModeSheet = false },
@@ -98,7 +99,7 @@ fun DashboardPosterScreen(
                     onToggleList()
                     showModeSheet = false
                 },
-                trailingIcon = if (uiState.showAll) BbIcons.check else null,
+                icon = if (uiState.showAll) BbIcons.check else null,
             )
             ActionSheetMenuItem(
                 text = doneText,
@@ -106,7 +107,7 @@ fun DashboardPosterScreen(
                     onToggleList()
                     showModeSheet = false
                 },
-                trailingIcon = if (!uiState.showAll) BbIcons.check else null,
+                icon = if (!uiState.showAll) BbIcons.check else null,
             )
         }
     }
@@ -116,12 +117,12 @@ fun DashboardPosterScreen(
             TopAppBar(
                 title = { DashboardPosterTitle() },
                 navigationIcon = {
-                    DashboardNavigationIcon(onNavigationClick = onNavigationClick)
+                    NavigationIconContent(onNavigationClick = onNavigationClick).Content()
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = gradientColor,
-                    titleContentColor = YearResultPosterDefaults.textColor,
-                    navigationIconContentColor = YearResultPosterDefaults.textColor,
+                    titleContentColor = YearResultPosterDefaults.TextColor,
+                    navigationIconContentColor = YearResultPosterDefaults.TextColor,
                 ),
             )
         },
@@ -129,12 +130,7 @@ fun DashboardPosterScreen(
             BottomAppBar {
                 // The bottom bar and the capture screen share capturableScrollState, which lets a
                 // bar action drive capture of the scrollable content.
-                DashboardBottomBar(
-                    state = capturableScrollState,
-                    onModeClick = {
-                        showModeSheet = true
-                    },
-                )
+                with(BottomAppBarContent(capturableScrollState, showModeSheetState)) { Content() }
             }
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
@@ -143,7 +139,7 @@ fun DashboardPosterScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(innerPadding),
-            state = capturableScrollState,
+            controller = capturableScrollState,
             onCapturedSuccess = { onCapturedSuccess(it) },
             onCapturedError = { onCapturedError(it) },
         ) {
@@ -158,7 +154,7 @@ fun DashboardPosterScreen(
 }
 
 @Composable
-private fun UserSection(
+internal fun UserSection(
     modifier: Modifier = Modifier,
     avatar: String,
     username: String,
@@ -177,25 +173,24 @@ private fun UserSection(
             // Crossfade is off, likely so a capture does not catch a half-faded image.
             CoverImage(
                 modifier = Modifier
-                    .size(YearResultPosterDefaults.avatarSize),
-                data = avatar,
-                placeholder = R.drawable.user_default_avatar,
+                    .size(YearResultPosterDefaults.AvatarSize),
+                url = avatar,
+                emptyPlaceholder = R.drawable.user_default_avatar,
                 shape = CircleShape,
-                elevation = ElevationLevel.level2,
-                crossfade = false,
+                tonalElevation = ElevationLevel.level2,
             )
         }
         Text(
             text = username,
             modifier = Modifier.padding(top = 8.dp),
-            color = YearResultPosterDefaults.textColor,
+            color = YearResultPosterDefaults.TextColor,
             style = MaterialTheme.typography.titleLarge
         )
     }
 }
 
 @Composable
-private fun HeaderSection(
+internal fun HeaderSection(
     modifier: Modifier = Modifier,
     title: String,
     subtitle: String,
@@ -213,12 +208,12 @@ private fun HeaderSection(
         ) {
             Text(
                 text = title,
-                color = YearResultPosterDefaults.textColor,
+                color = YearResultPosterDefaults.TextColor,
                 style = MaterialTheme.typography.headlineLarge,
             )
             Text(
                 text = subtitle,
-                color = YearResultPosterDefaults.textColor,
+                color = YearResultPosterDefaults.TextColor,
                 style = MaterialTheme.typography.titleMedium.copy(letterSpacing = 2.4.sp),
             )
         }
@@ -227,19 +222,19 @@ private fun HeaderSection(
                 .height(57.dp)
                 .width(1.dp)
                 .padding(top = 6.dp),
-            color = YearResultPosterDefaults.textColor
+            color = YearResultPosterDefaults.TextColor
         )
         Text(
             text = count,
             modifier = Modifier.padding(start = 16.dp),
-            color = YearResultPosterDefaults.textColor,
+            color = YearResultPosterDefaults.TextColor,
             style = MaterialTheme.typography.displayLarge,
         )
     }
 }
 
 @Composable
-private fun CellRow(
+internal fun CellRow(
     modifier: Modifier = Modifier,
     items: List<String>,
 ) {
@@ -254,10 +249,9 @@ private fun CellRow(
                 modifier = Modifier
                     .weight(1f)
                     .aspectRatio(0.7f),
-                data = item,
+                url = item,
                 contentDescription = "",
                 shape = RoundedCornerShape(0.dp),
-                crossfade = false,
             )
         }
     }

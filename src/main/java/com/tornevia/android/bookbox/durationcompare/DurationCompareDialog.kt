@@ -48,9 +48,9 @@ class DurationCompareDialog: Hilt_DurationCompareDialog() {
                 val uiState by vm.uiState.collectAsStateWithLifecycle()
                 BbTheme(brand = themeBrand) {
                     DurationCompareScreen(
-                        state = uiState,
-                        onBackClick = { dismiss() },
-                        onMonthSelected = { vm.handleEvent(DurationCompareEvent.SelectMonth(it)) }
+                        uiState = uiState,
+                        onClickNavigation = { dismiss() },
+                        onSelectMonth = { vm.handleEvent(DurationCompareEvent.SelectMonth(it)) }
                     )
                 }
             }

@@ -76,9 +76,9 @@ fun DurationCompareScreen(
         topBar = {
             BbTopAppBar(
                 title = uiState.barTitle,
-                icon = BbIcons.close,
-                iconContentDescription = "Close",
-                onClickNavigation = onClickNavigation
+                navigationIcon = BbIcons.close,
+                navigationIconContentDescription = "Close",
+                onNavigationClick = onClickNavigation
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
@@ -110,23 +110,23 @@ fun DurationCompareScreen(
                 SectionContainer(
                     title = "月时长(单位: 分钟)",
                     subtitle = "折线图表示该月每日平均值",
-                    content = { monthDurationContent(uiState) },
-                    headEnd = { monthDurationHeadEnd(uiState) }
+                    content = { MonthChartPane(uiState) },
+                    headEnd = { MonthHeadPane(uiState) }
                 )
                 SectionContainer(
                     modifier = Modifier.padding(top = 8.dp),
                     title = "每日时长(单位: 分钟)",
-                    content = { dailyDurationContent(uiState) }
+                    content = { DayChartPane(uiState) }
                 )
                 SectionContainer(
                     modifier = Modifier.padding(top = 8.dp),
                     title = "周时长(单位: 分钟)",
-                    content = { weeklyDurationContent(uiState) }
+                    content = { WeekChartPane(uiState) }
                 )
                 SectionContainer(
                     modifier = Modifier.padding(top = 8.dp),
                     title = "小时分布(单位: 分钟)",
-                    content = { hourDistributionContent(uiState) }
+                    content = { HourChartPane(uiState) }
                 )
                 Spacer(modifier = Modifier.height(32.dp))
             }
@@ -179,7 +179,7 @@ private fun SectionContainer(
 }
 
 @Composable
-private fun MonthHeadDuration(duration: Pair<String, String>) {
+internal fun MonthHeadDuration(duration: Pair<String, String>) {
     Text(
         text = buildAnnotatedString {
             // Hours and minutes are each shown only when their text is not blank, so ("", "45")
@@ -229,11 +229,11 @@ private fun ChipSection(
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                 contentPadding = PaddingValues(horizontal = 16.dp)
             ) {
-                chipItems(
-                    selectValue,
+                MonthChipsContent(
                     maxMonth = maxMonth,
+                    selectValue = selectValue,
                     onSelectMonth = onSelectMonth
-                )
+                )(this)
             }
             // The divider is aligned to the bottom of the 48 dp bar and marks where the scrolling
             // sections begin.
@@ -243,7 +243,7 @@ private fun ChipSection(
 }
 
 @Composable
-private fun MonthChart(
+internal fun MonthChart(
     modifier: Modifier = Modifier,
     modelProducer: CartesianChartModelProducer,
     month: List<Month>,
@@ -254,8 +254,8 @@ private fun MonthChart(
     val thresholdLine = rememberThresholdLine(thresholdValue)
     ProvideChartStyle(
         chartStyle = rememberVicoChartStyle(
-            columnChartColors = VicoChartDefault.columnChartColors,
-            lineChartColors = VicoChartDefault.lineChartColors
+            columnColors = VicoChartDefault.columnChartColors,
+            lineColors = VicoChartDefault.lineChartColors
         )
     ) {
         // Two layers share one x range: columns are measured on the start axis and the line on the
@@ -264,20 +264,20 @@ private fun MonthChart(
             layers = *arrayOf(
                 rememberColumnCartesianLayer(),
                 rememberLineCartesianLayer(
-                    axisPosition = AxisPosition.Vertical.End
+                    verticalAxisPosition = AxisPosition.Vertical.End
                 )
             ),
             startAxis = rememberStartAxis(
                 valueFormatter = { v, _, _ ->
                     v.toInt().toString()
                 },
-                itemPlacer = AxisItemPlacer.Vertical.default({ startAxisTicks }),
+                itemPlacer = AxisItemPlacer.Vertical.default(MonthChartValue5),
             ),
             endAxis = rememberEndAxis(
                 valueFormatter = { v, _, _ ->
                     v.toInt().toString()
                 },
-                itemPlacer = AxisItemPlacer.Vertical.default({ endAxisTicks }),
+                itemPlacer = AxisItemPlacer.Vertical.default(MonthChartValue12),
             ),
             bottomAxis = rememberBottomAxis(
                 guideline = null,
@@ -303,7 +303,7 @@ private fun MonthChart(
 }
 
 @Composable
-private fun rememberLegend(list: List<Month>): HorizontalLegend {
+internal fun rememberLegend(list: List<Month>): HorizontalLegend {
     // Each legend item takes its colour by position from columnChartColors, so a list longer than
     // that colour list throws an index error.
     val items = list.mapIndexed { index, month ->
@@ -312,12 +312,12 @@ private fun rememberLegend(list: List<Month>): HorizontalLegend {
                 shape = Shapes.pillShape,
                 color = VicoChartDefault.columnChartColors[index],
             ),
-            labelComponent = rememberTextComponent(
+            label = rememberTextComponent(
                 color = currentChartStyle.axis.axisLabelColor,
                 textSize = 12.sp,
                 typeface = Typeface.MONOSPACE,
             ),
-            label = month.displayText(),
+            labelText = month.displayText(),
         )
     }
     // Icons are 8 dp with 4 dp before each label and 8 dp between items; the top padding separates

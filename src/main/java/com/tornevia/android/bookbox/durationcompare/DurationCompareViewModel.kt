@@ -7,6 +7,7 @@ import com.patrykandpatrick.vico.core.model.columnSeries
 import com.patrykandpatrick.vico.core.model.lineSeries
 import java.time.Month
 import java.time.YearMonth
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DurationCompareViewModel @Inject constructor(): BaseViewModel() {
     private var isReady = false
     private val _uiState = MutableStateFlow(DurationCompareUiState())
@@ -124,11 +126,11 @@ class DurationCompareViewModel @Inject constructor(): BaseViewModel() {
                     if (pair.first.isBlank() && pair.second.isBlank()) pair.copy(second = minutes.toString()) else pair
                 }
                 it.copy(
-                    pageTitle = title,
-                    months = monthData.map { it.month },
+                    barTitle = title,
+                    currentMonth = monthData.map { it.month },
                     maxMonth = maxMonth,
-                    totalDuration = durationText,
-                    monthAverage = if (monthData.isEmpty()) 0F else totalDuration.toFloat()/monthData.size
+                    monthTotalDuration = durationText,
+                    monthThresholdValue = if (monthData.isEmpty()) 0F else totalDuration.toFloat()/monthData.size
                 )
             }
             // update chart model

@@ -18,7 +18,7 @@ fun HourChartPane(uiState: DurationCompareUiState) {
         Modifier
             .height(300.dp)
             .padding(start = 4.dp, top = 8.dp, end = 4.dp, bottom = 16.dp),
-        chartModelProducer = uiState.hourModelProducer,
+        modelProducer = uiState.hourModelProducer,
         legend = legend
     )
 }

@@ -16,8 +16,8 @@ fun MonthChartPane(uiState: DurationCompareUiState) {
         Modifier
             .height(300.dp)
             .padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 16.dp),
-        chartModelProducer = uiState.monthAverageModelProducer,
-        currentMonth = uiState.currentMonth,
+        modelProducer = uiState.monthAverageModelProducer,
+        month = uiState.currentMonth,
         thresholdValue = uiState.monthThresholdValue
     )
 }

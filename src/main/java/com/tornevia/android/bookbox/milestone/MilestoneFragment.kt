@@ -14,10 +14,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.milestoneposter.MilestonePosterData
+import com.tornevia.android.bookbox.milestoneposter.MilestonePosterDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(Fragment::class)
-class MilestoneFragment : Hilt_MilestoneFragment() {
+class MilestoneFragment : Hilt_MilestoneFragment(), MilestonePosterDialog.Listener {
     /**
      * Scoped to this fragment, so data and paging state persist across configuration changes and
      * view recreation.
@@ -36,7 +38,7 @@ class MilestoneFragment : Hilt_MilestoneFragment() {
                         onClickNavigationIcon = { },
                         onDismissSnackbar = { viewModel.handleEvent(MilestoneEvent.ShowSnackbar(null)) },
                         onRetry = { viewModel.handleEvent(MilestoneEvent.Refresh(it)) },
-                        onClickShare = { },
+                        onClickShare = { MilestonePosterDialog().show(childFragmentManager, "MilestonePosterDialog") },
                         onClickStats = { findNavController().navigate(MilestoneFragmentDirections.actionToMilestoneStats()) },
                         onClickFilter = { viewModel.handleEvent(MilestoneEvent.ClickFilter(it) { }) },
                         onClickItem = {
@@ -56,4 +58,7 @@ class MilestoneFragment : Hilt_MilestoneFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.handleEvent(MilestoneEvent.Initial(args.videofirst))
     }
+
+    override val milestonePosterData: MilestonePosterData
+        get() = viewModel.getMilestonePosterData()
 }

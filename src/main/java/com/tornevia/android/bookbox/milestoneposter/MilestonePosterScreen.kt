@@ -85,8 +85,8 @@ fun MilestonePosterScreen(
             // to the current targetType.
             ResourceType.entries.forEach { type ->
                 ActionSheetMenuItem(
-                    title = type.displayName,
-                    selected = if (type == uiState.targetType) BbIcons.Check else null,
+                    text = type.displayName,
+                    icon = if (type == uiState.targetType) BbIcons.check else null,
                     onClick = {
                         showTargetSheet = false
                         onSwitchTarget(type)
@@ -100,7 +100,7 @@ fun MilestonePosterScreen(
         topBar = {
             BbTopAppBar(
                 title = "导出海报",
-                navigationIcon = BbIcons.Close,
+                navigationIcon = BbIcons.close,
                 onNavigationClick = onNavigationClick
             )
         },
@@ -145,11 +145,10 @@ fun MilestonePosterScreen(
                 contentAlignment = Alignment.Center
             ) {
                 CoverImage(
-                    data = uiState.userAvatar,
-                    placeholder = R.drawable.user_default_avatar,
+                    url = uiState.userAvatar,
+                    emptyPlaceholder = R.drawable.user_default_avatar,
                     shape = CircleShape,
                     modifier = Modifier.size(64.dp),
-                    crossfade = false
                 )
             }
 
@@ -175,7 +174,7 @@ fun MilestonePosterScreen(
             ) {
                 MetadataCard(
                     modifier = Modifier.weight(1f),
-                    icon = BbIcons.Star,
+                    icon = BbIcons.star,
                     title = uiState.completedLabel,
                     value = uiState.completedValue
                 )
@@ -234,10 +233,9 @@ private fun CellRow(
                 contentAlignment = Alignment.TopStart
             ) {
                 CoverImage(
-                    data = url,
+                    url = url,
                     modifier = Modifier.fillMaxSize(),
                     shape = ShapeDefaults.Small,
-                    crossfade = false
                 )
             }
         }
@@ -328,7 +326,7 @@ private fun DurationCard(modifier: Modifier = Modifier, duration: Pair<String, S
     // reads the plain value branch for this card.
     MetadataCard(
         modifier = modifier,
-        icon = BbIcons.AccessTime,
+        icon = BbIcons.accessTime,
         title = "时长",
         value = "",
         valueAnnotated = valueAnnotated

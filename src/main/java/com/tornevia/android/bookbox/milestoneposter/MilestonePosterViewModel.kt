@@ -7,6 +7,7 @@ import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.domain.usecases.GetUserDataUseCase
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.time.DurationUnit
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class MilestonePosterViewModel @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
 )  : BaseViewModel() {
@@ -60,14 +62,14 @@ class MilestonePosterViewModel @Inject constructor(
                 // hours are not capped at 24.
                 val bookTotalDuration = trimmedBook.sumOf { it.duration }.toDuration(DurationUnit.MINUTES)
                     .let { duration ->
-                        Pair(duration.inWholeHours.toString(), duration.minutesComponent.toString())
+                        Pair(duration.inWholeHours.toString(), (duration.inWholeMinutes % 60).toString())
                     }
                 val trimmedVideo = data.videoItems.let { list ->
                     if (list.size > 50) list.subList(0, 50) else list
                 }
                 val videoTotalDuration = trimmedVideo.sumOf { it.duration }.toDuration(DurationUnit.MINUTES)
                     .let { duration ->
-                        Pair(duration.inWholeHours.toString(), duration.minutesComponent.toString())
+                        Pair(duration.inWholeHours.toString(), (duration.inWholeMinutes % 60).toString())
                     }
                 _uiState.update {
                     it.copy(

@@ -10,7 +10,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiChartEntry
 /**
  * Thin wrapper over PieChartSection. Chart clicks pass straight through to onClickCountry.
  */
-private class CountryChartItem(
+internal class CountryChartItem(
     private val countryData: List<UiChartEntry>,
     private val onClickCountry: (String) -> Unit
 ) {
@@ -19,7 +19,7 @@ private class CountryChartItem(
         PieChartSection(
             modifier = Modifier.padding(top = 16.dp),
             title = "国家",
-            data = countryData,
+            uiItems = countryData,
             onClick = onClickCountry
         )
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * shows 0 on an empty list, and duplicate pairs are counted each time.
  */
 @Composable
-private fun LazyGridItemScope.GenreLabel(genre: List<Pair<String, String>>) {
+internal fun LazyGridItemScope.GenreLabel(genre: List<Pair<String, String>>) {
     Text(
         "类型 ${genre.size}",
         modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),

@@ -17,7 +17,7 @@ import com.tornevia.android.bookbox.common.ui.MilestoneCompactCell
 
 // Fills the three-column grid: a full-width title, one cell per milestone, then a full-width end spacer.
 @OptIn(ExperimentalFoundationApi::class)
-private class ItemListGridContent(
+internal class ItemListGridContent(
     private val uiItems: List<UiMilestoneData>,
     private val title: String,
     private val onClickItem: (UiMilestoneData) -> Unit
@@ -37,7 +37,7 @@ private class ItemListGridContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .animateItemPlacement(),
-                    milestone = it,
+                    item = it,
                     onClick = onClickItem
                 )
             }

@@ -8,7 +8,7 @@ import com.tornevia.android.bookbox.common.ui.LoadingCard
 /**
  * Holds the state and retry callback so the grid item only forwards them to LoadingCard.
  */
-private class LoadingItemContent(
+internal class LoadingItemContent(
     private val loadingState: LoadingState,
     private val onRetry: () -> Unit
 ) {

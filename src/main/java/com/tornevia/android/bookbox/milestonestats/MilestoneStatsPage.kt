@@ -11,7 +11,7 @@ import com.tornevia.android.bookbox.common.ResourceType
  * type for its page.
  */
 @Composable
-private fun PagerScope.MilestoneStatsPage(
+internal fun PagerScope.MilestoneStatsPage(
     page: Int,
     uiState: MilestoneStatsUiState,
     onRetry: (ResourceType) -> Unit,

@@ -40,6 +40,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.zIndex
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.presentation.LoadingState
+import com.tornevia.android.bookbox.common.presentation.chart.NormalPieChart
 import com.tornevia.android.bookbox.common.presentation.model.UiChartEntry
 import com.tornevia.android.bookbox.common.presentation.model.UiMilestoneData
 import com.tornevia.android.bookbox.common.ui.BbScaffold
@@ -97,7 +98,7 @@ fun MilestoneStatsScreen(
             BbTopAppBar(
                 title = "成就统计",
                 navigationIcon = BbIcons.arrowBack,
-                onClickNavigation = onClickNavigation
+                onNavigationClick = onClickNavigation
             )
         },
         snackbarHost = {
@@ -134,7 +135,7 @@ fun MilestoneStatsScreen(
             ) { page ->
                 val resourceType = uiState.targetResource ?: ResourceType.entries[page]
                 MilestoneStatsPage(
-                    resourceType = resourceType,
+                    page = page,
                     uiState = uiState,
                     onRetry = onRetry,
                     onClickType = onClickType,
@@ -174,7 +175,7 @@ private fun TabBarSection(
 }
 
 @Composable
-private fun PageContent(
+internal fun PageContent(
     pageLoadState: LoadingState?,
     typeItems: List<Pair<String, String>>,
     countryData: List<UiChartEntry>,
@@ -249,7 +250,7 @@ private fun PageContent(
 }
 
 @Composable
-private fun TypeCell(
+internal fun TypeCell(
     modifier: Modifier = Modifier,
     label: String,
     data: String,
@@ -357,7 +358,7 @@ private fun SectionContainer(
 }
 
 @Composable
-private fun PieChartSection(
+internal fun PieChartSection(
     modifier: Modifier = Modifier,
     title: String,
     uiItems: List<UiChartEntry>,
@@ -372,13 +373,13 @@ private fun PieChartSection(
         // every recomposition, and onReset clears the view when the slot is reused.
         AndroidView(
             factory = { context ->
-                createPieChartView(context)
+                NormalPieChart(context)
             },
             update = { chartView ->
-                updatePieChartView(chartView, uiItems)
+                chartView.setEntry(uiItems, showLabel = false)
             },
             onReset = { chartView ->
-                resetPieChartView(chartView)
+                chartView.clear()
             },
             modifier = Modifier
                 .fillMaxWidth()
@@ -390,7 +391,7 @@ private fun PieChartSection(
         // never receives an empty list.
         if (uiItems.isNotEmpty()) {
             ChartLegendSection(
-                data = uiItems,
+                uiItems = uiItems,
                 onClick = onClick,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -421,7 +422,7 @@ private fun ItemListScreen(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(horizontal = 8.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
-                content = { itemListItems(items, title, onClick = onClickItem) }
+                content = { ItemListGridContent(items, title, onClickItem)(this) }
             )
         }
     )

@@ -16,6 +16,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.presentation.model.mappers.UiMilestoneDataMapper
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class MilestoneStatsViewModel @Inject constructor(
     getUserDataUseCase: GetUserDataUseCase,
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
@@ -135,7 +137,7 @@ class MilestoneStatsViewModel @Inject constructor(
                     // The request only refreshes the source. The resulting list arrives through
                     // the getListUseCase flow in subscribeToDataUpdate, not through this return
                     // value.
-                    requestListUserCase(ResourceType.BOOK, forceRefresh=true)
+                    requestListUserCase(ResourceType.BOOK, full=true)
                 }
                 bookRequestSuccess = true
                 _uiState.update { it.copy(bookLoadingState = LoadingState.Success()) }
@@ -153,7 +155,7 @@ class MilestoneStatsViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 withContext(ioDispatcher){
-                    requestListUserCase(ResourceType.VIDEO, forceRefresh=true)
+                    requestListUserCase(ResourceType.VIDEO, full=true)
                 }
                 videoRequestSuccess = true
                 _uiState.update { it.copy(videoLoadingState = LoadingState.Success()) }
@@ -279,13 +281,13 @@ class MilestoneStatsViewModel @Inject constructor(
         _uiState.update { it.copy(
             bookTypeItems = bookTypes.map { x -> Pair(x.key, x.value.toString()) },
             videoTypeItems = videoTypes.map { x -> Pair(x.key, x.value.toString()) },
-            bookTagItems = bookTagData.map { Pair(it.first, it.third) },
-            bookGenreItems = bookGenreData.map { Pair(it.first, it.third) },
-            videoTagItems = videoTagData.map { Pair(it.first, it.third) },
-            videoGenreItems = videoGenreData.map { Pair(it.first, it.third) },
-            platformItems = bookPlatform.map { x -> UiChartEntry(0L, "${x.key}(${x.value})", 0f, x.value.toFloat(), x.key) },
-            bookCountryItems = bookPlatformCountry.filterKeys { it.first == ResourceType.BOOK }.map { x -> UiChartEntry(0L, "${x.key.second}(${x.value})", 0f, x.value.toFloat(), x.key.second) },
-            videoCountryItems = bookPlatformCountry.filterKeys { it.first == ResourceType.VIDEO }.map { x -> UiChartEntry(0L, "${x.key.second}(${x.value})", 0f, x.value.toFloat(), x.key.second) },
+            bookTag = bookTagData.map { Pair(it.first, it.third) },
+            bookGenre = bookGenreData.map { Pair(it.first, it.third) },
+            videoTag = videoTagData.map { Pair(it.first, it.third) },
+            videoGenre = videoGenreData.map { Pair(it.first, it.third) },
+            platformChartData = bookPlatform.map { x -> UiChartEntry(0L, "${x.key}(${x.value})", 0f, x.value.toFloat(), x.key) },
+            bookCountryChartData = bookPlatformCountry.filterKeys { it.first == ResourceType.BOOK }.map { x -> UiChartEntry(0L, "${x.key.second}(${x.value})", 0f, x.value.toFloat(), x.key.second) },
+            videoCountryChartData = bookPlatformCountry.filterKeys { it.first == ResourceType.VIDEO }.map { x -> UiChartEntry(0L, "${x.key.second}(${x.value})", 0f, x.value.toFloat(), x.key.second) },
         ) }
     }
 

@@ -10,7 +10,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiChartEntry
 /**
  * Thin wrapper over PieChartSection. Chart clicks pass straight through to onClickPlatform.
  */
-private class PlatformChartItem(
+internal class PlatformChartItem(
     private val platformData: List<UiChartEntry>,
     private val onClickPlatform: (String) -> Unit
 ) {
@@ -19,7 +19,7 @@ private class PlatformChartItem(
         PieChartSection(
             modifier = Modifier.padding(top = 16.dp),
             title = "出版社",
-            data = platformData,
+            uiItems = platformData,
             onClick = onClickPlatform
         )
     }

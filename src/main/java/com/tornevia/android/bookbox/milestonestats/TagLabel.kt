@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * on an empty list, and duplicate pairs are counted each time.
  */
 @Composable
-private fun LazyGridItemScope.TagLabel(tag: List<Pair<String, String>>) {
+internal fun LazyGridItemScope.TagLabel(tag: List<Pair<String, String>>) {
     Text(
         "标签 ${tag.size}",
         modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),

@@ -1,6 +1,6 @@
 package com.tornevia.android.bookbox.milestonestats
 
-private class TypeClickAction(
+internal class TypeClickAction(
     private val onClickType: (String) -> Unit,
     private val pair: Pair<String, String>
 ) : Function0<Unit> {

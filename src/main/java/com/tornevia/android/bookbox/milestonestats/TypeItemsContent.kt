@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Lays out one full row of equal-width cells, one per pair. An empty list still leaves a padded
  * empty row.
  */
-private class TypeItemsContent(
+internal class TypeItemsContent(
     private val typeItems: List<Pair<String, String>>,
     private val onClickType: (String) -> Unit
 ) {
@@ -29,8 +29,8 @@ private class TypeItemsContent(
             typeItems.forEach { pair ->
                 TypeCell(
                     modifier = Modifier.weight(1f),
-                    type = pair.first,
-                    name = pair.second,
+                    label = pair.first,
+                    data = pair.second,
                     onClick = remember(onClickType, pair) { TypeClickAction(onClickType, pair) }
                 )
             }

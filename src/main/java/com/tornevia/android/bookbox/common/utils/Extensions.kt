@@ -271,7 +271,7 @@ inline fun <T> Iterable<T>.transformToSpannable(
     postfix: CharSequence = "",
     limit: Int = -1,
     truncated: CharSequence = "…",
-    transform: (SpannableStringBuilder, T) -> Unit,
+    transform: SpannableStringBuilder.(T) -> Unit,
 ): Spannable {
     val buffer = SpannableStringBuilder()
     buffer.append(prefix)
