@@ -65,6 +65,8 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiMe
 import com.tornevia.android.bookbox.common.data.api.model.ApiPaginatedItems
 import com.tornevia.android.bookbox.common.data.api.model.ApiPagination
 import com.tornevia.android.bookbox.common.data.api.model.ApiResponse
+import com.tornevia.android.bookbox.common.data.api.model.ApiSourceBook
+import com.tornevia.android.bookbox.common.data.api.model.ApiSourceVideo
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideo
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoMark
 import com.tornevia.android.bookbox.stubserver.StandInServer.Companion.generic
@@ -104,6 +106,9 @@ class AppRoutes(private val server: StandInServer) {
         "GET user/genre" -> userGenre(r)
         "POST book/update_genre" -> updateGenre(r, Kind.BOOK)
         "POST video/update_genre" -> updateGenre(r, Kind.VIDEO)
+        // rankings (part 11)
+        "GET doubanrank/book" -> douBanRank(r, Kind.BOOK)
+        "GET doubanrank/video" -> douBanRank(r, Kind.VIDEO)
         "GET user/home_stat" -> homeStat(r)
         // books
         "POST book/insert" -> insertBook(r)
@@ -989,6 +994,24 @@ class AppRoutes(private val server: StandInServer) {
             childId = child.id, childType = item.childKind.ordinal, childTitle = child.title, childAvatar = child.avatar,
             childCaption = child.publisher, relevant = item.relevant, created = item.created.toString(),
         )
+    }
+
+    // ---- part 11: rankings. A ranked item is in the library when a stored resource of its kind has
+    // its source address; the caller's mark on that resource comes with it. The lists page by 25.
+
+    private fun douBanRank(r: Request, kind: Kind): Reply {
+        val items = store.douBanRank(kind).map { item ->
+            val res = store.resources.values.firstOrNull { it.kind == kind && it.sourceUrl == item.sourceUrl }
+            val mark = res?.let { found -> r.uid?.let { store.mark(it, kind, found.id) } }
+            if (kind == Kind.BOOK) ApiSourceBook(id = item.id, lejiId = res?.id ?: 0, uid = r.uid, title = item.title,
+                avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
+                mark = mark?.let(::bookMark), rating = "", platformRating = item.platformRating)
+            else ApiSourceVideo(id = item.id, lejiId = res?.id ?: 0, uid = r.uid, title = item.title,
+                avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
+                mark = mark?.let(::videoMark), rating = "", platformRating = item.platformRating, tmdb = "", tmdbSeason = "")
+        }
+        val element = if (kind == Kind.BOOK) ApiSourceBook::class.java else ApiSourceVideo::class.java
+        return pageOf(element, items, r.int("page"), 25)
     }
 
     // ---- rendering

@@ -175,6 +175,15 @@ class Store {
         ApiGenre(104, "纪录片", "video"), ApiGenre(105, "科幻", "video"),
     )
 
+    // ---- part 11: the Douban top-250 lists the rank screens page through, in rank order
+    class SourceItem(
+        val id: Long, val title: String, val avatar: String, val caption: String, val sourceName: String,
+        val sourceUrl: String, val platformRating: String,
+    )
+    val douBanRankBooks = mutableListOf<SourceItem>()
+    val douBanRankVideos = mutableListOf<SourceItem>()
+    fun douBanRank(kind: Kind) = if (kind == Kind.BOOK) douBanRankBooks else douBanRankVideos
+
     private var nextId = 1L
     fun newId(): Long = nextId++
 

@@ -14,15 +14,17 @@ import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
+import com.tornevia.android.bookbox.common.domain.model.BookFilter
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.resourcefilter.BookHomeFilterDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hilt-backed home screen whose view model supplies the list state used for page state.
  */
 @AndroidEntryPoint(Fragment::class)
-class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener {
+class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener, BookHomeFilterDialog.Listener {
 
     val viewModel: BookHomeViewModel by viewModels()
 
@@ -95,8 +97,7 @@ class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener {
                     onClickInsertCollection = {},
                     onClickImportCollection = { findNavController().navigate(BookHomeFragmentDirections.actionToImportBookCollection()) },
                     onClickStatus = { viewModel.handleEvent(BookHomeEvent.ChangeStatus(it)) },
-                    // Opens the filter sheet (resourcefilter.BookHomeFilterDialog) once it is in the build.
-                    onClickFilter = {},
+                    onClickFilter = { BookHomeFilterDialog().show(childFragmentManager, "BookHomeFilterDialog") },
                     onClickCell = { book ->
                         viewModel.handleEvent(BookHomeEvent.ClickItem(book.id) {
                             findNavController().navigate(BookHomeFragmentDirections.actionToBook(book.id, book.title, book.avatar))
@@ -121,6 +122,12 @@ class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener {
             }
         }
         return view
+    }
+
+    override fun getCurrentFilter(): BookFilter = viewModel.filter
+
+    override fun onChangeFilter(filter: BookFilter) {
+        viewModel.handleEvent(BookHomeEvent.ChangeFilter(filter))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -62,6 +62,8 @@ class DouBanRankBooksViewModel @Inject constructor(
             is DouBanRankEvent.NewBookMark -> onNewMark(event.value)
             is DouBanRankEvent.ParseResource -> onParseBook(event.id, event.callback)
             is DouBanRankEvent.ShowSnackbar -> _actionState.update { it.copy(snackbarState = event.state) }
+            // The video list's events do not reach the book list.
+            else -> Unit
         }
     }
 
@@ -129,7 +131,7 @@ class DouBanRankBooksViewModel @Inject constructor(
             return
         }
         isParse = true
-        _actionState.update { it.copy(isLoading = true) }
+        _actionState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             try {
                 val response = withContext(ioDispatcher) {
@@ -160,7 +162,7 @@ class DouBanRankBooksViewModel @Inject constructor(
                     response.insertItem != null -> DouBanRankActionDialog.MarkDialog
                     else -> null
                 }
-                _actionState.update { it.copy(isLoading = false) }
+                _actionState.update { it.copy(actionLoading = false) }
                 if (dialog != null) {
                     callback(dialog)
                 }
@@ -168,7 +170,7 @@ class DouBanRankBooksViewModel @Inject constructor(
                 isParse = false
                 _actionState.update {
                     it.copy(
-                        isLoading = false, snackbarState = UiSnackbarState(e.message ?: "")
+                        actionLoading = false, snackbarState = UiSnackbarState(e.message ?: "")
                     )
                 }
             }
@@ -218,7 +220,7 @@ class DouBanRankBooksViewModel @Inject constructor(
         val assembleItems: List<UiSourceResource>
         // The first page replaces both books and the UI list; later pages append, so books and
         // items stay index-aligned.
-        if(pagingState.isFirstPage) {
+        if(pagingState.isFirstPage()) {
             books = newItems
             assembleItems = resources
         } else {

@@ -49,8 +49,8 @@ fun DouBanRankScreen(
     // not shown again on recomposition.
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = actionUiState.snackbarState,
-        onSnackbarConsumed = { onDismissSnackbar() }
+        state = actionUiState.snackbarState,
+        onDismiss = { onDismissSnackbar() }
     )
     val listState = rememberLazyListState()
     // Reaching the bottom of the list asks for the next page. Because this is attached to the same
@@ -64,11 +64,11 @@ fun DouBanRankScreen(
             BbTopAppBar(
                 title = uiState.barTitle,
                 navigationIcon = BbIcons.arrowBack,
-                onClickNavigation = onNavigationClick
+                onNavigationClick = onNavigationClick
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
-        paddedContent = { paddingValues ->
+        content = { paddingValues ->
 
             LazyColumn(
                 modifier = Modifier
@@ -109,18 +109,18 @@ fun DouBanRankScreen(
                                 modifier = Modifier
                                     .weight(1f)
                                     .padding(start = 8.dp, top = 0.dp, end = 0.dp, bottom = 0.dp),
-                                imageUrl = item.avatar,
-                                imageRating = item.platformRating,
+                                cover = item.avatar,
+                                platformRating = item.platformRating,
                                 title = item.title,
-                                texts = item.caption,
+                                caption = item.caption,
                                 marked = item.marked,
-                                markRating = item.markedRating,
-                                markedSummary = item.markedDesc,
-                                sourceLabel = if (item.lejiId > 0) "乐记" else item.sourceName,
-                                followButtonEnable = !item.marked,
+                                rating = item.markedRating,
+                                status = item.markedDesc,
+                                tag = if (item.lejiId > 0) "乐记" else item.sourceName,
+                                showFollowBtn = !item.marked,
                                 false,
                                 onClick = { onClickCell(item) },
-                                onClickFollowButton = { onClickCellFollowButton(item) }
+                                onClickFollow = { onClickCellFollowButton(item) }
                             )
                         }
                     }

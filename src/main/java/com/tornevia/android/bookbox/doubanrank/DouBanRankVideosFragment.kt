@@ -1,136 +1,78 @@
 package com.tornevia.android.bookbox.doubanrank
 
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Scaffold
-import androidx.compose.material.Surface
-import androidx.compose.material.Text
-import androidx.compose.material.TopAppBar
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.domain.model.video.VideoMark
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
-import unnamed.BaseFragment
-import unnamed.PagingViewModel
-import unnamed.VideoConflictParams
-import unnamed.VideoRankCallbacks
-import unnamed.VideoRankEvent
-import unnamed.WriteToggleVideoEvent
 
 /**
- * The video counterpart of the ranked books screen, following the same dialog, result and refresh
- * flow with video types.
+ * Shows the ranked videos list; a row's follow button parses the video into the library and opens
+ * the mark dialog for it, whose result comes back to this fragment's view model.
  */
-@AndroidEntryPoint
-class DouBanRankVideosFragment: BaseFragment(), VideoRankCallbacks {
-    private val viewModel: PagingViewModel by viewModels()
+@AndroidEntryPoint(Fragment::class)
+class DouBanRankVideosFragment : Hilt_DouBanRankVideosFragment(), VideoMarkDialog.Listener {
+    val viewModel: DouBanRankVideosViewModel by viewModels()
 
-    @SuppressLint("CoroutineCreationDuringComposition")
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
+            // Dispose the Composition when viewLifecycleOwner is destroyed
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                BaseTheme {
-                    Surface(Modifier.fillMaxSize()) {
-                        Scaffold(
-                            topBar = {
-                                TopAppBar(
-                                    title = { Text(text = stringResource(R.string.label_douban_top_rank_videos), color = MaterialTheme.colors.onSurface) },
-                                    actions = {
-                                        IconButton(onClick = {
-                                            findNavController().navigate(R.id.go_global_search)
-                                        }) {
-                                            Icon(
-                                                imageVector = Icons.Filled.Search,
-                                                contentDescription = "search key words input",
-                                                tint = MaterialTheme.colors.onSurface
-                                            )
-                                        }
-                                    }) },
-                        ) {
-                            DouBanTopRankVideosScreen(viewModel = viewModel,
-                                addVideoToList = {openVideoMarkDialog(it)},
-                                onNavigateToGlobalSearch = {
-                                    findNavController().navigate(R.id.go_global_search)
-                                },
-                                onShowSnackbar = { message, label, onFinish ->
-                                    snack(message = message,
-                                        actionLabel = label,
-                                        onActionPerform = {},
-                                        onFinish
-                                    )
-                                },)
-                        }
-                    }
+                val themeBrand by viewModel.themeBrand.collectAsStateWithLifecycle()
+                val uiState by viewModel.listState.collectAsStateWithLifecycle()
+                val actionUiState by viewModel.actionState.collectAsStateWithLifecycle()
+                BbTheme(brand = themeBrand) {
+                    DouBanRankScreen(
+                        uiState = uiState,
+                        actionUiState = actionUiState,
+                        onNavigationClick = { findNavController().navigateUp() },
+                        onDismissSnackbar = { viewModel.handleEvent(DouBanRankEvent.ShowSnackbar(null)) },
+                        onLoadMore = { viewModel.handleEvent(DouBanRankEvent.RequestMoreItems) },
+                        onRetry = { viewModel.handleEvent(DouBanRankEvent.Retry) },
+                        // A video already in the library opens its page.
+                        onClickCell = { item ->
+                            if (item.lejiId > 0) {
+                                findNavController().navigate(
+                                    DouBanRankVideosFragmentDirections.actionToVideo(item.lejiId, item.title, item.avatar)
+                                )
+                            }
+                        },
+                        onClickCellFollowButton = { item ->
+                            viewModel.handleEvent(DouBanRankEvent.ParseResource(item.id) { dialog ->
+                                when (dialog) {
+                                    DouBanRankActionDialog.MarkDialog ->
+                                        VideoMarkDialog().show(childFragmentManager, "VideoMarkDialog")
+                                    // Opens resourceconflict.VideoConflictDialog once it is in the build.
+                                    DouBanRankActionDialog.ConflictDialog -> Unit
+                                }
+                            })
+                        },
+                    )
                 }
             }
         }
     }
 
-    @SuppressLint("CoroutineCreationDuringComposition")
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
-        // The load runs in the view lifecycle scope and is cancelled when the view is destroyed. A
-        // missing back stack entry skips it.
-        viewLifecycleOwner.lifecycleScope.launch {
-            savedStateHandle?.run {
-                VideoSuggestionLoader(fragment = this@DouBanRankVideosFragment,
-                    category = get<String>(ARG_CATEGORY),
-                    viewModel = null).load()
-            }
-        }
-    }
+    override val targetVideoId: Long get() = viewModel.getTargetVideoId()
 
-    override fun getSummary(): VideoConflictParams = viewModel.summary
-
-    /**
-     * The item is serialized first and the summary second. The order must match
-     * VideoMarkDialogFragment's constructor.
-     */
-    private fun openVideoMarkDialog(item: RankVideoWithoutMark) {
-        val currentSummary = viewModel.summary
-        VideoMarkDialogFragment(
-            serialize(item),
-            serialize(currentSummary)
-        ).show(parentFragmentManager, VideoMarkDialogFragment.TAG)
-    }
-
-    override fun setVideoListener(event: WriteToggleVideoEvent?) {
-        // A null event is ignored.
-        event?.let{viewModel.handleEvent(VideoRankEvent(it))}
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // This key has to match the one the video mark dialog uses when it reports success. It is
-        // registered in onCreate so results survive view recreation.
-        parentFragmentManager.setFragmentResultListener("VideoMarkDialog:SUCCESS_RESULT", this) { _, bundle ->
-            bundle.getString(RESULT_MESSAGE)?.let { message ->
-                snack(message) {}
-                // The refresh is forwarded only when the result carries a message.
-                parentFragmentManager.setFragmentResult(FragmentConstants.REFRESH_VIDEO_LIST, bundle)
-            }
-        }
+    override fun onVideoMarkDialogFinished(mark: VideoMark?) {
+        viewModel.handleEvent(DouBanRankEvent.NewVideoMark(mark))
     }
 }

@@ -39,7 +39,7 @@ class DouBanRankVideosViewModel @Inject constructor(
         MutableStateFlow(DouBanRankActionUiState())
     val actionState: StateFlow<DouBanRankActionUiState> = _actionState.asStateFlow()
 
-    private val _listState: MutableStateFlow<DouBanRankUiState> = MutableStateFlow(DouBanRankUiState(title = "豆瓣电影 Top250"))
+    private val _listState: MutableStateFlow<DouBanRankUiState> = MutableStateFlow(DouBanRankUiState(barTitle = "豆瓣电影 Top250"))
     val listState: StateFlow<DouBanRankUiState> = _listState.asStateFlow()
 
     private var videos = listOf<SourceVideo>()
@@ -55,8 +55,10 @@ class DouBanRankVideosViewModel @Inject constructor(
             }
             is DouBanRankEvent.ParseResource -> onParse(event.id, event.callback)
             is DouBanRankEvent.FixVideoConflict -> onFixConflict(event.uiItemId, event.newMark, event.conflictMark)
-            is DouBanRankEvent.ShowSnackbar -> _actionState.update { it.copy(uiSnackbarState = event.state) }
+            is DouBanRankEvent.ShowSnackbar -> _actionState.update { it.copy(snackbarState = event.state) }
             DouBanRankEvent.Retry -> onRetry()
+            // The book list's events do not reach the video list.
+            else -> Unit
         }
     }
 
@@ -76,7 +78,7 @@ class DouBanRankVideosViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int){
-        if (pagingState.isLoading()) return
+        if (pagingState.isLoading) return
         // A first-page load replaces any earlier request; the job is cancelled so a stale page
         // cannot land after the reset. Other pages are never started while one is loading, due to
         // the guard above.
@@ -100,7 +102,7 @@ class DouBanRankVideosViewModel @Inject constructor(
                 // The loading state comes from pagingState so it reflects how the error was
                 // classified there; a null message still shows a snackbar with empty text.
                 _listState.update { it.copy(loadingState = pagingState.loadingState) }
-                _actionState.update { it.copy(uiSnackbarState = UiSnackbarState(e.message ?: "")) }
+                _actionState.update { it.copy(snackbarState = UiSnackbarState(e.message ?: "")) }
             }
         }
     }
@@ -110,7 +112,7 @@ class DouBanRankVideosViewModel @Inject constructor(
         // queued.
         if(isParse){
             _actionState.update { it.copy(
-                uiSnackbarState = UiSnackbarState("当前有任务(Parse)正在执行，请稍后")
+                snackbarState = UiSnackbarState("当前有任务(Parse)正在执行，请稍后")
             ) }
             return
         }
@@ -127,7 +129,7 @@ class DouBanRankVideosViewModel @Inject constructor(
         isParse = true
         _actionState.update{
             it.copy(
-                isParsing = true
+                actionLoading = true
             )
         }
         viewModelScope.launch {
@@ -154,7 +156,7 @@ class DouBanRankVideosViewModel @Inject constructor(
                 else if(hasValidNew)  DouBanRankActionDialog.MarkDialog else null
                 _actionState.update{
                     it.copy(
-                        isParsing = false
+                        actionLoading = false
                     )
                 }
                 // The callback runs only after isParsing is cleared, so the dialog never opens
@@ -164,8 +166,8 @@ class DouBanRankVideosViewModel @Inject constructor(
                 isParse = false
                 _actionState.update {
                     it.copy(
-                        isParsing = false,
-                        uiSnackbarState = UiSnackbarState(e.message ?: "")
+                        actionLoading = false,
+                        snackbarState = UiSnackbarState(e.message ?: "")
                     )
                 }
 
@@ -232,7 +234,7 @@ class DouBanRankVideosViewModel @Inject constructor(
                 loadingState = if(pagingState.loadingState is LoadingState.Success){
                     // forceEmpty is set only when the whole list, not just this page, is empty.
                     LoadingState.Success(
-                        forceEmpty = finalList.isEmpty()
+                        isEmpty = finalList.isEmpty()
                     )
                 }else it.loadingState
             )

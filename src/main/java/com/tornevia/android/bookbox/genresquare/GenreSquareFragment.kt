@@ -5,20 +5,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Entry screen for genres; routes a genre to a book, video or mixed list by its type.
+ * Entry screen for genres: the book and video genres, each opening the list of that genre.
  */
-@AndroidEntryPoint
-class GenreSquareFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class GenreSquareFragment : Hilt_GenreSquareFragment() {
+
+    val viewModel: GenreSquareViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,64 +32,28 @@ class GenreSquareFragment : Fragment() {
             // destroyed.
             setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                //stage
-                var screenStage by remember { mutableStateOf(Init) }
-                var uiState by remember { mutableStateOf(UiState()) }
-
-                // Search text is kept locally and is not sent to any view model here.
-                var searchText by remember { mutableStateOf("") }
-                BookBoxTheme {
+                val themeBrand by viewModel.themeBrand.collectAsStateWithLifecycle()
+                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                BbTheme(brand = themeBrand) {
                     GenreSquareScreen(
-                        screenStage = screenStage,
                         uiState = uiState,
-                        onNavigationBack = { findNavController().navigateUp() },
-                        onShowBookListByGenre = { id, name, type ->
-                            when (type) {
-                                // Each type goes to a different destination, all passing the same
-                                // genre id and name.
-                                TYPE_BOOK -> {
-                                    findNavController().navigate(
-                                        GenreSquareFragmentDirections
-                                            .actionGenreSquareFragmentToBookListFragment(
-                                                genreId = id,
-                                                genreName = name
-                                            )
-                                    )
-                                }
-                                TYPE_VIDEO -> {
-                                    findNavController().navigate(
-                                        GenreSquareFragmentDirections
-                                            .actionGenreSquareFragmentToVideoListFragment(
-                                                genreId = id,
-                                                genreName = name
-                                            )
-                                    )
-                                }
-                                // The mixed type opens the genre book list screen.
-                                TYPE_MIXED -> {
-                                    findNavController().navigate(
-                                        GenreSquareFragmentDirections
-                                            .actionGenreSquareFragmentToGenreBookListFragment(
-                                                genreId = id,
-                                                genreName = name
-                                            )
-                                    )
-                                }
-                            }
+                        onClickNavigationIcon = { findNavController().navigateUp() },
+                        onRetry = { viewModel.handleEvent(GenreSquareEvent.Retry) },
+                        onClickBookGenre = {
+                            findNavController().navigate(GenreSquareFragmentDirections.actionToGenreBooks(it.id, it.name))
                         },
-                        reviewSearchText = searchText,
-                        onClearSearchTextField = {
-                            searchText = ""
+                        onClickVideoGenre = {
+                            findNavController().navigate(GenreSquareFragmentDirections.actionToGenreVideos(it.id, it.name))
                         },
-                        onReviewSearchTextChange = {
-                            searchText = it
-                        },
-                        onSelectTab = {
-                            uiState = uiState.copy(selectedTab = it)
-                        },
+                        onFilterMe = { viewModel.handleEvent(GenreSquareEvent.FilterMe(it)) },
                     )
                 }
             }
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.handleEvent(GenreSquareEvent.Initial)
     }
 }

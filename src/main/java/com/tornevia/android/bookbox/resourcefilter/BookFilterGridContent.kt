@@ -1,5 +1,21 @@
 package com.tornevia.android.bookbox.resourcefilter
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.RangeSlider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.tornevia.android.bookbox.common.ui.BbCenterFilterChip
+import com.tornevia.android.bookbox.common.ui.BbExpandChip
+import com.tornevia.android.bookbox.common.ui.icon.BbIcons
+import com.tornevia.android.bookbox.resourcefilter.ui.FilterRatingHead
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -32,12 +48,12 @@ internal class BookFilterGridContent(
     private val showAuthorDialog: MutableState<Boolean>,
     private val onClickAuthor: (String) -> Unit,
     private val onClickRemoveAuthor: (String) -> Unit,
-    private val onClickGenre: (Genre) -> Unit,
+    private val onClickGenre: (Genre?) -> Unit,
     private val onExpandGenre: (Boolean) -> Unit,
     private val showTagDialog: MutableState<Boolean>,
     private val onClickTag: (String) -> Unit,
     private val onExpandTag: (Boolean) -> Unit,
-    private val onClickMonth: (HomeFilterMonth) -> Unit,
+    private val onClickMonth: (HomeFilterMonth?) -> Unit,
     private val showYearDialog: MutableState<Boolean>,
     private val onClickYear: (Int) -> Unit,
     private val showCountryDialog: MutableState<Boolean>,
@@ -54,19 +70,14 @@ internal class BookFilterGridContent(
       key = "type_label",
       span = { GridItemSpan(maxColumn) },
       content = {
-        BookFilterSectionLabel(label = "类型")
+        HeaderSection(label = "类型")
       },
     )
     lazyGrid.item(
       key = "type_section",
       span = { GridItemSpan(maxColumn) },
       content = {
-        BookFilterBookType(
-          bookTypes = uiState.bookTypeItems,
-          onReset = onResetType,
-          allTypesEnum = bookTypeItems,
-          onClickBookType = onClickBookType
-        )
+        BookFilterTypeRow(uiState, onResetType, bookTypeItems, onClickBookType).invoke(this)
       },
     )
     // Sections with a "more" action only set a dialog flag here. Showing the dialog and resetting
@@ -75,219 +86,266 @@ internal class BookFilterGridContent(
       key = "publisher_label",
       span = { GridItemSpan(maxColumn) },
       content = {
-        BookFilterSectionLabel(label = "出版社", onClickMore = {
-            showPublisherDialog.value = true
-        })
+        HeaderSection("出版社") { showPublisherDialog.value = true }
       },
     )
     lazyGrid.item(
       key = "publisher_section",
       span = { GridItemSpan(maxColumn) },
       content = {
-        BookFilterPublisherList(selected = uiState.selectedValues,
-            possible = uiState.publisherItems, onClickPublisher = onClickPublisher,
-            onClickRemove = onClickRemovePublisher)
+        FilterChipRow(uiState.publisher, uiState.publisherItems, onClickPublisher, onClickRemovePublisher)
       },
     )
     lazyGrid.item(
       key = "author_label",
       span = { GridItemSpan(maxColumn) },
       content = {
-        BookFilterSectionLabel(label = "作者", onClickMore = {
-            showAuthorDialog.value = true
-        })
+        HeaderSection("作者") { showAuthorDialog.value = true }
       },
     )
     lazyGrid.item(
       key = "author_section",
       span = { GridItemSpan(maxColumn) },
       content = {
-        BookFilterAuthorList(selected = uiState.selectedValues,
-            possible = uiState.authorItems, onClickAuthor = onClickAuthor,
-            onClickRemove = onClickRemoveAuthor)
+        FilterChipRow(uiState.author, uiState.authorItems, onClickAuthor, onClickRemoveAuthor)
       },
     )
-    // The genre block is only shown when there is at least one genre
-    if (uiState.genreItems.isNotEmpty()) {
-      lazyGrid.item(
-        key = "genre_label",
-        span = { GridItemSpan(maxColumn) },
-        content = {
-          BookFilterSectionLabel(label = "题材")
-        },
-      )
-      // The "All" genre cell is added before the listed genres, so it always sits in the first
-      // cell of the genre block.
-      lazyGrid.item(
-        key = "genre_all",
-        content = {
-          GenreItem(modifier = Modifier, genre = Genre.All, selected =
-              uiState.selectedValues.contains(Genre.All.value), onClick = { it: Genre ->
-                onClickGenre(it)
-              })
-        },
-      )
-      // Genre keys use genre.value, and selection is matched on that same value. Two genres
-      // sharing a value would collide on both the key and the highlight.
-      lazyGrid.items(uiState.genreItems, key = { "genre_${it.value}" }) { genre ->
-        GenreItem(modifier = Modifier, genre = genre, selected =
-            uiState.selectedValues.contains(genre.value), onClick = { it: Genre ->
-              onClickGenre(it)
-            })
-      }
-      // The expand bar appears only when expandGenreSection is non-null. Null means the section
-      // has nothing to collapse or expand, and then no bar is drawn.
-      if (uiState.expandGenreSection != null) {
-        lazyGrid.item(
-          key = "expand_genre",
-          content = {
-            ExpandSectionBar(collapseHeader = "↑ 收缩所有题材",
-                    expandHeader = "展开所有题材…", section = uiState.expandGenreSection, onExpandClick =
-                onExpandGenre)
-          },
-        )
-      }
-    }
-    lazyGrid.item(
-      key = "tag_label",
-      span = { GridItemSpan(maxColumn) },
-      content = {
-        BookFilterSectionLabel(label = "标签", onClickMore = {
-            showTagDialog.value = true
-        })
-      },
-    )
-    // Tag, year and country cells all test selectedValues for the same "ALL" string, so selecting
-    // "ALL" in one of these sections highlights the "ALL" cell in the other two.
-    lazyGrid.item(
-      key = "tag_all",
-      content = {
-        TagItem(name = "ALL", selected = uiState.selectedValues.contains("ALL"), onClick =
-            onClickTag)
-      },
-    )
-    lazyGrid.items(uiState.tagItems, key = { "tag_$it" }) { tag ->
-      TagItem(name = tag, selected = uiState.selectedValues.contains(tag),
-          onClick = onClickTag)
-    }
-    // The tag expand bar follows the same rule as the genre bar. It sits outside any emptiness
-    // check, so it can show even when tagItems is empty.
-    if (uiState.expandTagSection != null) {
-      lazyGrid.item(
-        key = "expand_tag",
-        content = {
-          ExpandSectionBar(collapseHeader = "↑ 收缩所有标签", expandHeader =
-              "展开所有标签…", section = uiState.expandTagSection, onExpandClick = onExpandTag)
-        },
-      )
-    }
-    lazyGrid.item(
-      key = "month_label",
-      span = { GridItemSpan(maxColumn) },
-      content = {
-        BookFilterSectionLabel(label = "月份")
-      },
-    )
-    // Months are matched against selectedValues by enum name, including HomeFilterMonth.All. This
-    // means renaming an enum entry changes which stored values it selects.
-    lazyGrid.item(
-      key = "month_all",
-      content = {
-        MonthItem(item = HomeFilterMonth.All, selected =
-            uiState.selectedValues.contains(HomeFilterMonth.All.name), onClick = { it: HomeFilterMonth ->
-              onClickMonth(it)
-            })
-      },
-    )
-    // monthItems is expected to hold every HomeFilterMonth entry. If it includes All, the key
-    // "month_All" is added twice, because the All cell above already uses that key.
-    lazyGrid.items(monthItems, key = { "month_${it.name}" }) { month ->
-      MonthItem(item = month, selected =
-          uiState.selectedValues.contains(month.name), onClick = { it: HomeFilterMonth ->
-            onClickMonth(it)
-          })
-    }
-    lazyGrid.item(
-      key = "year_label",
-      span = { GridItemSpan(maxColumn) },
-      content = {
-        BookFilterSectionLabel(label = "最近阅读年份", onClickMore = {
-            showYearDialog.value = true
-        })
-      },
-    )
-    // The "ALL" cell reports 0 to onClickYear, not a year. Its subName is the last entry of
-    // yearItems, and it is null when yearItems is empty.
-    lazyGrid.item(
-      key = "year_all",
-      content = {
-        val subName = uiState.yearItems.lastOrNull()?.toString()
-        ResourceItem(name = "ALL", subName = subName, selected =
-            uiState.selectedValues.contains("ALL"), onClick = { onClickYear(0) })
-      },
-    )
-    lazyGrid.items(uiState.yearItems, key = { "year_$it" }) { year ->
-      ResourceItem(name = year.toString(), subName = null,
-          selected = uiState.selectedValues.contains(year.toString()), onClick =
-          { onClickYear(year) })
-    }
-    lazyGrid.item(
-      key = "country_label",
-      span = { GridItemSpan(maxColumn) },
-      content = {
-        BookFilterSectionLabel(label = "国家或地区", onClickMore = {
-            showCountryDialog.value = true
-        })
-      },
-    )
-    lazyGrid.item(
-      key = "country_all",
-      content = {
-        ResourceItem(name = "ALL", subName = null, selected =
-            uiState.selectedValues.contains("ALL"), onClick = { onClickCountry("ALL") })
-      },
-    )
-    lazyGrid.items(uiState.countryItems, key = { "country_$it" }) { country ->
-      ResourceItem(name = country, subName = null, selected =
-          uiState.selectedValues.contains(country), onClick = { onClickCountry(country) })
-    }
-    lazyGrid.item(
-      key = "rating_head",
-      span = { GridItemSpan(maxColumn) },
-      content = {
-        RatingHead(isLoading = uiState.isLoading, isEmpty = uiState.isEmpty)
-      },
-    )
-    lazyGrid.item(
-      key = "rating_slider",
-      span = { GridItemSpan(maxColumn) },
-      content = {
-        Rating(rating = uiState.selectedRating, enabled =
-            uiState.ratingSliderEnabled, onRatingChange = onRatingChange)
-      },
-    )
-    lazyGrid.item(
-      key = "sort_label",
-      span = { GridItemSpan(maxColumn) },
-      content = {
-        BookFilterSectionLabel(label = "排序")
-      },
-    )
-    // Sort options have no "ALL" cell. Selection is matched by Sort.name.
-    lazyGrid.items(sortItems, key = { "sort_${it.name}" }) { sort ->
-      SortItem(item = sort, selected =
-          uiState.selectedValues.contains(sort.name), onClick = { it: Sort ->
-            onClickSort(it)
-          })
-    }
-    // This full-width spacer is the last item, so the final row can scroll clear of the navigation
-    // bar.
-    lazyGrid.item(
-      key = "bottom_spacer",
-      span = { GridItemSpan(maxColumn) },
-      content = {
-        Spacer(modifier = Modifier.navigationBarsPadding())
-      },
+    lazyGrid.filterSections(
+      uiState, maxColumn, monthItems, sortItems, onClickGenre, onExpandGenre, showTagDialog, onClickTag, onExpandTag,
+      onClickMonth, "出版时间", showYearDialog, onClickYear, showCountryDialog, onClickCountry, onRatingChange, onClickSort,
     )
   }
 }
+
+/**
+ * The sections the book and video filter grids share, in screen order: genre, tag, month, year,
+ * country, rating, sort and the bottom spacer. Keys must stay unique across the whole grid.
+ */
+internal fun LazyGridScope.filterSections(
+  uiState: HomeFilterUiState,
+  maxColumn: Int,
+  monthItems: EnumEntries<HomeFilterMonth>,
+  sortItems: EnumEntries<Sort>,
+  onClickGenre: (Genre?) -> Unit,
+  onExpandGenre: (Boolean) -> Unit,
+  showTagDialog: MutableState<Boolean>,
+  onClickTag: (String) -> Unit,
+  onExpandTag: (Boolean) -> Unit,
+  onClickMonth: (HomeFilterMonth?) -> Unit,
+  yearLabel: String,
+  showYearDialog: MutableState<Boolean>,
+  onClickYear: (Int) -> Unit,
+  showCountryDialog: MutableState<Boolean>,
+  onClickCountry: (String) -> Unit,
+  onRatingChange: (ClosedFloatingPointRange<Float>) -> Unit,
+  onClickSort: (Sort) -> Unit,
+) {
+  // The genre block is only shown when there is at least one genre
+  if (uiState.genreItems.isNotEmpty()) {
+    item(
+      key = "genre_label",
+      span = { GridItemSpan(maxColumn) },
+      content = {
+        HeaderSection(label = "题材")
+      },
+    )
+    // The "All" genre cell is added before the listed genres, so it always sits in the first
+    // cell of the genre block. Any genreId of zero or below counts as no genre chosen.
+    item(
+      key = "genre_all",
+      content = {
+        BbCenterFilterChip(selected = uiState.genreId <= 0L, label = "全部", onClick = { onClickGenre(null) })
+      },
+    )
+    items(uiState.genreItems, key = { "genre_${it.id}" }) { genre ->
+      BbCenterFilterChip(selected = uiState.genreId == genre.id, label = genre.name, onClick = { onClickGenre(genre) })
+    }
+    // The expand chip appears only when expandGenreSection is non-null. Null means the section
+    // has nothing to collapse or expand; the chip asks for the opposite of the current state.
+    uiState.expandGenreSection?.let { expanded ->
+      item(
+        key = "expand_genre",
+        content = {
+          BbExpandChip(expanded = expanded, onClick = { onExpandGenre(!expanded) })
+        },
+      )
+    }
+  }
+  item(
+    key = "tag_label",
+    span = { GridItemSpan(maxColumn) },
+    content = {
+      HeaderSection("标签") { showTagDialog.value = true }
+    },
+  )
+  // The "all" tag chip is selected when the current tag is blank, and clicking it passes an
+  // empty tag.
+  item(
+    key = "tag_all",
+    content = {
+      BbCenterFilterChip(selected = uiState.tag.isBlank(), label = "全部", onClick = { onClickTag("") })
+    },
+  )
+  items(uiState.tagItems, key = { "tag_$it" }) { tag ->
+    BbCenterFilterChip(selected = tag == uiState.tag, label = tag, onClick = { onClickTag(tag) })
+  }
+  uiState.expandTagSection?.let { expanded ->
+    item(
+      key = "expand_tag",
+      content = {
+        BbExpandChip(expanded = expanded, onClick = { onExpandTag(!expanded) })
+      },
+    )
+  }
+  item(
+    key = "month_label",
+    span = { GridItemSpan(maxColumn) },
+    content = {
+      HeaderSection(label = "月份")
+    },
+  )
+  // The "all" month chip is selected when monthRange is null, and clicking it passes null to
+  // clear the month.
+  item(
+    key = "month_all",
+    content = {
+      BbCenterFilterChip(selected = uiState.monthRange == null, label = "全部", onClick = { onClickMonth(null) })
+    },
+  )
+  items(monthItems, key = { "month_${it.name}" }) { month ->
+    BbCenterFilterChip(selected = month == uiState.monthRange, label = month.getDesc(), onClick = { onClickMonth(month) })
+  }
+  item(
+    key = "year_label",
+    span = { GridItemSpan(maxColumn) },
+    content = {
+      HeaderSection(yearLabel) { showYearDialog.value = true }
+    },
+  )
+  // A currentYear of 0 means no year filter, so the "全部" chip shows as selected; clicking it
+  // sends 0, which clears the year filter.
+  item(
+    key = "year_all",
+    content = {
+      BbCenterFilterChip(selected = uiState.currentYear == 0, label = "全部", onClick = { onClickYear(0) })
+    },
+  )
+  YearChipItem(uiState.yearItems, uiState, onClickYear)
+  item(
+    key = "country_label",
+    span = { GridItemSpan(maxColumn) },
+    content = {
+      HeaderSection("地区") { showCountryDialog.value = true }
+    },
+  )
+  item(
+    key = "country_all",
+    content = {
+      BbCenterFilterChip(selected = uiState.country.isBlank(), label = "全部", onClick = AllCountryClickAction(onClickCountry))
+    },
+  )
+  items(uiState.countryItems, key = { "country_$it" }) { country ->
+    BbCenterFilterChip(selected = uiState.country == country, label = country, onClick = { onClickCountry(country) })
+  }
+  item(
+    key = "rating_head",
+    span = { GridItemSpan(maxColumn) },
+    content = {
+      // The 24dp top padding separates the rating block from the filter rows above it.
+      FilterRatingHead(modifier = Modifier.padding(top = 24.dp), value = uiState.rating)
+    },
+  )
+  item(
+    key = "rating_slider",
+    span = { GridItemSpan(maxColumn) },
+    content = {
+      // With valueRange 0..5 and steps = 4, the thumbs snap to whole ratings.
+      RangeSlider(
+        value = uiState.rating,
+        onValueChange = onRatingChange,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+        valueRange = 0f..5f,
+        steps = 4,
+      )
+    },
+  )
+  item(
+    key = "sort_label",
+    span = { GridItemSpan(maxColumn) },
+    content = {
+      HeaderSection(label = "排序")
+    },
+  )
+  SortChipItem(sortItems, uiState, onClickSort)
+  // This full-width spacer is the last item, so the final row can scroll clear of the navigation
+  // bar.
+  item(
+    key = "bottom_spacer",
+    span = { GridItemSpan(maxColumn) },
+    content = {
+      Spacer(modifier = Modifier.navigationBarsPadding())
+    },
+  )
+}
+
+/**
+ * One horizontally scrolling row of chips: "全部" (an empty value) and each item, whose close icon
+ * removes it; clicking a chip body selects it.
+ */
+@Composable
+private fun FilterChipRow(
+  selected: String,
+  items: List<String>,
+  onClick: (String) -> Unit,
+  onClickRemove: (String) -> Unit,
+) {
+  LazyRow(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    item(key = "all") {
+      FilterChip(selected = selected.isBlank(), onClick = { onClick("") }, label = { Text("全部") })
+    }
+    // Each string is its own key, so the list must hold no duplicates.
+    items(items = items, key = { it }) { item ->
+      FilterChip(
+        selected = item == selected,
+        onClick = { onClick(item) },
+        label = { Text(item) },
+        trailingIcon = {
+          Icon(imageVector = BbIcons.close, contentDescription = "", modifier = Modifier.clickable { onClickRemove(item) })
+        }
+      )
+    }
+  }
+}
+
+/** Adds the book filter's sections to the grid (BookFilterScreen's LazyVerticalGrid). */
+internal fun LazyGridScope.bookFilterGrid(
+  uiState: HomeFilterUiState,
+  monthItems: EnumEntries<HomeFilterMonth>,
+  sortItems: EnumEntries<Sort>,
+  columnCount: Int,
+  onResetType: () -> Unit,
+  typeItems: EnumEntries<BookType>,
+  onClickBookType: (BookType) -> Unit,
+  publisher: MutableState<Boolean>,
+  onClickPublisher: (String) -> Unit,
+  onClickRemovePublisher: (String) -> Unit,
+  author: MutableState<Boolean>,
+  onClickAuthor: (String) -> Unit,
+  onClickRemoveAuthor: (String) -> Unit,
+  onClickGenre: (Genre?) -> Unit,
+  onExpandGenre: (Boolean) -> Unit,
+  tag: MutableState<Boolean>,
+  onClickTag: (String) -> Unit,
+  onExpandTag: (Boolean) -> Unit,
+  onClickMonth: (HomeFilterMonth?) -> Unit,
+  year: MutableState<Boolean>,
+  onClickYear: (Int) -> Unit,
+  country: MutableState<Boolean>,
+  onClickCountry: (String) -> Unit,
+  onRatingChange: (ClosedFloatingPointRange<Float>) -> Unit,
+  onClickSort: (Sort) -> Unit,
+) = BookFilterGridContent(
+  uiState, monthItems, sortItems, columnCount, onResetType, typeItems, onClickBookType, publisher, onClickPublisher,
+  onClickRemovePublisher, author, onClickAuthor, onClickRemoveAuthor, onClickGenre, onExpandGenre, tag, onClickTag,
+  onExpandTag, onClickMonth, year, onClickYear, country, onClickCountry, onRatingChange, onClickSort,
+)(this)

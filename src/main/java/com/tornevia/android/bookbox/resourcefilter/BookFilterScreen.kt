@@ -45,11 +45,11 @@ internal fun BookFilterScreen(
     onClickBookType: (BookType) -> Unit,
     onResetType: () -> Unit,
     onExpandGenre: (Boolean) -> Unit,
-    onClickGenre: (Genre) -> Unit,
+    onClickGenre: (Genre?) -> Unit,
     onClickTag: (tag: String) -> Unit,
     onExpandTag: (Boolean) -> Unit,
     onClickYear: (Int) -> Unit,
-    onClickMonth: (HomeFilterMonth) -> Unit,
+    onClickMonth: (HomeFilterMonth?) -> Unit,
     onClickCountry: (String) -> Unit,
     onClickPublisher: (String) -> Unit,
     onClickRemovePublisher: (String) -> Unit,
@@ -213,7 +213,7 @@ fun HeaderSection(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The label takes the remaining width so the action stays pinned to the row's end.
-        FormLabel(modifier = Modifier.weight(1f), label)
+        FormLabel(label, modifier = Modifier.weight(1f))
         if (onClick != null) {
             // The fixed 32dp height gives the small text action a larger touch target.
             Box(

@@ -35,50 +35,50 @@ class BookHomeFilterDialog : Hilt_BookHomeFilterDialog() {
             val viewState = vm.uiState.collectAsStateWithLifecycle()
             BbTheme(brand = selectedTheme.value) {
                 BookFilterScreen(
-                    state = viewState.value,
-                    onChangeType = {
+                    uiState = viewState.value,
+                    onClickBookType = {
                         vm.handleEvent(BookHomeFilterEvent.NewType(it))
                     },
-                    onClearType = {
+                    onResetType = {
                         vm.handleEvent(BookHomeFilterEvent.NewType(null))
                     },
-                    onToggleExpandGenre = { isExpand ->
+                    onExpandGenre = { isExpand ->
                         vm.handleEvent(BookHomeFilterEvent.ToggleExpandGenre(isExpand))
                     },
-                    onChangeGenre = {
+                    onClickGenre = {
                         vm.handleEvent(BookHomeFilterEvent.NewGenre(it))
                     },
-                    onChangeTag = {
+                    onClickTag = {
                         vm.handleEvent(BookHomeFilterEvent.NewTag(it))
                     },
-                    onToggleExpandTag = { isExpand ->
+                    onExpandTag = { isExpand ->
                         vm.handleEvent(BookHomeFilterEvent.ToggleExpandTag(isExpand))
                     },
-                    onChangeYear = {
+                    onClickYear = {
                         vm.handleEvent(BookHomeFilterEvent.NewYear(it))
                     },
-                    onChangeMonth = {
+                    onClickMonth = {
                         vm.handleEvent(BookHomeFilterEvent.NewMonthRange(it))
                     },
-                    onChangeCountry = {
+                    onClickCountry = {
                         vm.handleEvent(BookHomeFilterEvent.NewCountry(it))
                     },
-                    onAddPublisher = {
+                    onClickPublisher = {
                         vm.handleEvent(BookHomeFilterEvent.NewPublisher(it))
                     },
-                    onRemovePublisher = {
+                    onClickRemovePublisher = {
                         vm.handleEvent(BookHomeFilterEvent.RemovePublisher(it))
                     },
-                    onAddAuthor = {
+                    onClickAuthor = {
                         vm.handleEvent(BookHomeFilterEvent.NewAuthor(it))
                     },
-                    onRemoveAuthor = {
+                    onClickRemoveAuthor = {
                         vm.handleEvent(BookHomeFilterEvent.RemoveAuthor(it))
                     },
-                    onChangeRating = {
+                    onRatingChange = {
                         vm.handleEvent(BookHomeFilterEvent.NewRating(it))
                     },
-                    onChangeSort = {
+                    onClickSort = {
                         vm.handleEvent(BookHomeFilterEvent.NewSort(it))
                     },
                     onCancel = {

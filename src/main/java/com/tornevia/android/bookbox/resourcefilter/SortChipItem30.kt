@@ -14,7 +14,7 @@ internal fun LazyGridScope.SortChipItem(
     val sort = items[it]
     // Selection uses Sort equality, so it depends on how Sort defines equals.
     val filterSelected = itemState.currentSort == sort
-    val filterLabel = sort.name
+    val filterLabel = sort.getName()
     // Keyed on callback and sort so a reused slot never reports the previous sort.
     val clickAction = remember(key1 = onClickSort, key2 = sort) {
         { onClickSort(sort) }

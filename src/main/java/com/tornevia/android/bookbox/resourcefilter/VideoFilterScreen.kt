@@ -36,11 +36,11 @@ fun VideoFilterScreen(
     onClickVideoType: (item: VideoType) -> Unit,
     onResetType: () -> Unit,
     onExpandGenre: (isExpanded: Boolean) -> Unit,
-    onClickGenre: (item: Genre) -> Unit,
+    onClickGenre: (item: Genre?) -> Unit,
     onClickTag: (tag: String) -> Unit,
     onExpandTag: (isExpanded: Boolean) -> Unit,
     onClickYear: (year: Int) -> Unit,
-    onClickMonth: (month: HomeFilterMonth) -> Unit,
+    onClickMonth: (month: HomeFilterMonth?) -> Unit,
     onClickCountry: (country: String) -> Unit,
     onRatingChange: (voteRange: ClosedFloatingPointRange<Float>) -> Unit,
     onClickSort: (sort: Sort) -> Unit,
@@ -72,9 +72,9 @@ fun VideoFilterScreen(
         // the flag first, so the dialog leaves the composition on the next recomposition.
         TextFieldDialog(
             title = "年份",
-            fieldLabel = "年份",
+            label = "年份",
             keyboardOptions = numberKeyboardOptions,
-            onDismissRequest = { showYearDialog.value = false },
+            onDismiss = { showYearDialog.value = false },
             onConfirm = {
                 showYearDialog.value = false
                 onClickYear(it.toIntOrNull() ?: 0)
@@ -85,8 +85,8 @@ fun VideoFilterScreen(
     if (showCountryDialog.value) {
         TextFieldDialog(
             title = "地区",
-            fieldLabel = "地区",
-            onDismissRequest = { showCountryDialog.value = false },
+            label = "地区",
+            onDismiss = { showCountryDialog.value = false },
             onConfirm = {
                 showCountryDialog.value = false
                 onClickCountry(it)
@@ -98,8 +98,8 @@ fun VideoFilterScreen(
     if (showTagDialog.value) {
         TextFieldDialog(
             title = "标签",
-            fieldLabel = "标签",
-            onDismissRequest = { showTagDialog.value = false },
+            label = "标签",
+            onDismiss = { showTagDialog.value = false },
             onConfirm = {
                 showTagDialog.value = false
                 onClickTag(it)
@@ -113,7 +113,7 @@ fun VideoFilterScreen(
         topBar = {
             BbTopAppBar(
                 title = stringResource(R.string.filter),
-                icon = BbIcons.close,
+                navigationIcon = BbIcons.close,
                 onNavigationClick = onCancel,
                 actionText = "重置",
                 onActionClick = onReset
@@ -121,8 +121,8 @@ fun VideoFilterScreen(
         },
         bottomBar = {
             FilterBottomBar(
-                onCancelClick = onCancel,
-                onSubmitClick = onSubmit
+                onCancel = onCancel,
+                onSubmit = onSubmit
             )
         },
         content = {

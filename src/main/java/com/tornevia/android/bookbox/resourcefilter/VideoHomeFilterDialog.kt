@@ -37,44 +37,44 @@ class VideoHomeFilterDialog : Hilt_VideoHomeFilterDialog() {
                 BbTheme(brand = themeBrand) {
                     VideoFilterScreen(
                         uiState = uiState,
-                        onTypeChange = { vm.handleEvent(VideoHomeFilterEvent.NewType(it)) },
-                        onAllType = { vm.handleEvent(VideoHomeFilterEvent.NewType(null)) },
-                        onExpandGenres = {
+                        onClickVideoType = { vm.handleEvent(VideoHomeFilterEvent.NewType(it)) },
+                        onResetType = { vm.handleEvent(VideoHomeFilterEvent.NewType(null)) },
+                        onExpandGenre = {
                             vm.handleEvent(
                                 VideoHomeFilterEvent.ToggleExpandGenre(
                                     expand = it
                                 )
                             )
                         },
-                        onGenreChange = {
+                        onClickGenre = {
                             vm.handleEvent(VideoHomeFilterEvent.NewGenre(it))
                         },
-                        onTagChange = {
+                        onClickTag = {
                             vm.handleEvent(VideoHomeFilterEvent.NewTag(it))
                         },
-                        onExpandTags = {
+                        onExpandTag = {
                             vm.handleEvent(
                                 VideoHomeFilterEvent.ToggleExpandTag(
                                     expand = it
                                 )
                             )
                         },
-                        onYearChange = {
+                        onClickYear = {
                             vm.handleEvent(VideoHomeFilterEvent.NewYear(it))
                         },
-                        onMonthChange = {
+                        onClickMonth = {
                             vm.handleEvent(VideoHomeFilterEvent.NewMonthRange(it))
                         },
-                        onCountryChange = {
+                        onClickCountry = {
                             vm.handleEvent(VideoHomeFilterEvent.NewCountry(it))
                         },
                         onRatingChange = {
                             vm.handleEvent(VideoHomeFilterEvent.NewRating(it))
                         },
-                        onSortChange = {
+                        onClickSort = {
                             vm.handleEvent(VideoHomeFilterEvent.NewSort(it))
                         },
-                        onDismiss = { dismiss() },
+                        onCancel = { dismiss() },
                         onSubmit = {
                             vm.handleEvent(VideoHomeFilterEvent.Submit {
                                 // Runs as the Submit callback, so the host only receives the

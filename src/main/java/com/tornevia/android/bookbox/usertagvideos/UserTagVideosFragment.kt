@@ -1,176 +1,97 @@
 package com.tornevia.android.bookbox.usertagvideos
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.findNavController
-import unnamed.BaseFragment
-import unnamed.Checks
-import unnamed.ComponentContextWrapper
-import unnamed.ComponentManager
-import unnamed.ComposeView
-import unnamed.GetContextFix
-import unnamed.ReaderViewModel2
-import unnamed.ReviewListDisplay
-import unnamed.ScreenState2
-import unnamed.UserTagVideosFragmentInjector
-import unnamed.VideolistDisplay
-import unnamed.ViewCompositionStrategies
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.tornevia.android.bookbox.NavMainDirections
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.videomark.VideoMarkDialog
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Fragment that shows a tag's videos in Compose and forwards dialog results from the parent
- * fragment manager to its view model.
+ * Videos of one of my tags, in Compose; Hilt supplies its view model. The mark dialog it opens
+ * asks it which video to mark.
  */
-class UserTagVideosFragment : BaseFragment(), VideolistDisplay, ReviewListDisplay {
-    private var componentContext: ComponentContextWrapper? = null
+@AndroidEntryPoint(Fragment::class)
+class UserTagVideosFragment : Hilt_UserTagVideosFragment(), VideoMarkDialog.Listener {
 
-    @Volatile
-    private var componentManager: ComponentManager? = null
-    private var disableGetContextFix = false
-    private val componentManagerLock = Any()
-    private var injected = false
+    private val viewModel: UserTagVideosViewModel by viewModels()
+    private val args: UserTagVideosFragmentArgs by navArgs()
 
-    private val viewModel: ReaderViewModel2 by viewModels()
-
-    override fun onAttach(activity: Activity) {
-        // The base implementation only records that it was called
-        called = true
-        val componentContext = this.componentContext
-        // A second attach must resolve to the same activity as the first; a retained fragment
-        // re-attached to a new activity fails here.
-        Checks.checkState(
-            componentContext == null || ComponentManager.findActivity(componentContext) === activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initializeComponentContext()
-        // The flag keeps injection to one run even though both onAttach overloads may be called.
-        if (!injected) {
-            injected = true
-            // Fails if the generated component is missing
-            generatedComponent() as UserTagVideosFragmentInjector
-        }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        initializeComponentContext()
-        if (!injected) {
-            injected = true
-            // Fails if the generated component is missing
-            generatedComponent() as UserTagVideosFragmentInjector
-        }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val requestKey: String = "VideolistSwitcherDialog:SUCCESS_RESULT"
-        // Results are set on the parent fragment manager, so the listeners are registered there;
-        // with this as lifecycle owner, each is removed when the fragment is destroyed.
-        getParentFragmentManager()
-            .setFragmentResultListener(
-                requestKey,
-                this,
-                { str, bundle -> viewModel.selectVideolistAfterSelectNewlyCreated(str) })
-        val requestKey2: String = "VideoMarkDialog:SUCCESS_RESULT"
-        getParentFragmentManager()
-            .setFragmentResultListener(
-                requestKey2,
-                this,
-                { str, bundle -> viewModel.selectPageAfterEditVideoMark(str) })
-        val requestKey3: String  = "WatchingTimeEditor:SUCCESS_RESULT"
-        getParentFragmentManager()
-            .setFragmentResultListener(
-                requestKey3,
-                this,
-                { str, bundle -> viewModel.selectPageAfterEditWatchingTime(str) })
-        // This key uses a different format from the other three, so the dialog that sends it must
-        // use exactly this string.
-        val requestKey4: String = "VIDEOEXCERPTEDITOR_SUCCESS_RESULT"
-        getParentFragmentManager()
-            .setFragmentResultListener(
-                requestKey4,
-                this,
-                { str, bundle -> viewModel.selectPageAfterEditExcerpt(str) })
-
-    }
+    // VideoMarkDialog.Listener: the video the cell action sheet was opened on.
+    override val targetVideoId: Long
+        get() = viewModel.currentVideoId
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
+        viewModel.handleEvent(UserTagVideosEvent.Initial(args.tag))
         // The composition is disposed when the view tree's lifecycle is destroyed, so it follows
         // the view rather than the fragment.
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(
-                ViewCompositionStrategies.DisposeOnViewTreeLifecycleDestroyed
-            )
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ReviewListContent(
-                    viewModel = viewModel,
-                    navController = findNavController()
-                )
-            }
-        }
-    }
-
-    override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(bundle)
-        // The inflater is cloned with the component wrapper so that views inflated by this
-        // fragment get the same context as getContext.
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
-    }
-
-    /**
-     * Runs only once: a later call keeps the first wrapper and the first value of
-     * disableGetContextFix.
-     */
-    fun initializeComponentContext() {
-        if (componentContext == null) {
-            val context = super.getContext()
-            componentContext = ComponentContextWrapper(context, this)
-            disableGetContextFix = GetContextFix.isFixDisabled(super.getContext())
-        }
-    }
-
-    override fun generatedComponent(): Any {
-        // Double-checked locking: the volatile field makes a manager set by one thread visible to
-        // the others, and the lock means only one is created.
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                val themeBrand by viewModel.themeBrand.collectAsStateWithLifecycle()
+                val uiState by viewModel.listState.collectAsStateWithLifecycle()
+                val actionUiState by viewModel.actionState.collectAsStateWithLifecycle()
+                // The timer opens once its config is saved; AfterShowTimer resets the flag.
+                LaunchedEffect(actionUiState.showTimer) {
+                    if (actionUiState.showTimer) {
+                        viewModel.handleEvent(UserTagVideosEvent.AfterShowTimer)
+                        findNavController().navigate(R.id.timerDialog)
+                    }
+                }
+                BbTheme(themeBrand) {
+                    UserTagVideosScreen(
+                        uiState = uiState,
+                        actionUiState = actionUiState,
+                        onNavigationClick = { findNavController().navigateUp() },
+                        onDismissSnackbar = { viewModel.handleEvent(UserTagVideosEvent.ShowSnackbar(null)) },
+                        onLoadMore = { viewModel.handleEvent(UserTagVideosEvent.RequestMoreItems) },
+                        onRefresh = { viewModel.handleEvent(UserTagVideosEvent.Refresh) },
+                        onRetry = { viewModel.handleEvent(UserTagVideosEvent.Retry) },
+                        // While videos are selected a tap toggles one; otherwise it opens the video.
+                        onClickCell = { video ->
+                            if (viewModel.isActionMode) {
+                                viewModel.handleEvent(UserTagVideosEvent.ToggleSelection(video.id))
+                            } else {
+                                findNavController().navigate(NavMainDirections.actionToVideo(video.id, video.title, video.avatar))
+                            }
+                        },
+                        onLongClickCell = { viewModel.handleEvent(UserTagVideosEvent.ToggleSelection(it.id)) },
+                        onClickActionMark = { video ->
+                            viewModel.currentVideo = video
+                            VideoMarkDialog().show(childFragmentManager, "VideoMarkDialog")
+                        },
+                        onClickActionTimer = { video ->
+                            viewModel.currentVideo = video
+                            viewModel.handleEvent(UserTagVideosEvent.ShowTimer)
+                        },
+                        onClickActionWatchTime = {
+                            findNavController().navigate(UserTagVideosFragmentDirections.actionToWatchingTime(it.id))
+                        },
+                        onClickActionExcerpt = {
+                            findNavController().navigate(UserTagVideosFragmentDirections.actionToVideoExcerptList(it.id))
+                        },
+                        onDismissDialog = { viewModel.handleEvent(UserTagVideosEvent.DismissActionDialog) },
+                        onShowDeletePrompt = { viewModel.handleEvent(UserTagVideosEvent.ShowDeletePrompt(listOf(it))) },
+                        onConfirmDelete = { viewModel.handleEvent(UserTagVideosEvent.ConfirmDeletePrompt(it)) },
+                    )
                 }
             }
         }
-        return componentManager!!.generatedComponent()
     }
-
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
-
-    // VideolistDisplay
-    override fun getFilterState(): ScreenState2 {
-        // With no pending video source the id falls back to 0; every other field is a fixed
-        // default.
-        val id = viewModel.pendingVideoSource?.id ?: 0L
-        return ScreenState2(id, 0L, null, null, null, null, 0, 0, null, null, 2046)
-    }
-
-    override fun getContext(): Context? {
-        // After detach super.getContext is null; null is then returned unless the fix is disabled,
-        // in which case the stale wrapper is still handed out.
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null
-        }
-        initializeComponentContext()
-        return componentContext
-    }
-
 }

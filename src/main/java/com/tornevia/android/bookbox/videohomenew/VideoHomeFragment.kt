@@ -16,9 +16,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.domain.model.VideoFilter
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.presentation.model.UiVideo
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.resourcefilter.VideoHomeFilterDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -29,7 +31,7 @@ import kotlinx.coroutines.launch
  * Hosts the video home screen in a Compose view.
  */
 @AndroidEntryPoint(Fragment::class)
-class VideoHomeFragment : Hilt_VideoHomeFragment(), VideoMarkDialog.Listener {
+class VideoHomeFragment : Hilt_VideoHomeFragment(), VideoMarkDialog.Listener, VideoHomeFilterDialog.Listener {
 
     val viewModel: VideoHomeViewModel by viewModels()
 
@@ -100,7 +102,7 @@ class VideoHomeFragment : Hilt_VideoHomeFragment(), VideoMarkDialog.Listener {
                         onClickInsertCollection = {},
                         onClickImportCollection = { navigate(VideoHomeFragmentDirections.actionToImportVideoCollection()) },
                         onClickStatus = { status -> status?.let { viewModel.handleEvent(VideoHomeEvent.ChangeStatus(it)) } },
-                        onClickFilter = {},
+                        onClickFilter = { VideoHomeFilterDialog().show(childFragmentManager, "VideoHomeFilterDialog") },
                         onClickCell = { item ->
                             viewModel.handleEvent(VideoHomeEvent.ClickItem(item.id) { openVideo(item) })
                         },
@@ -122,6 +124,12 @@ class VideoHomeFragment : Hilt_VideoHomeFragment(), VideoMarkDialog.Listener {
                 }
             }
         }
+    }
+
+    override fun getCurrentFilter(): VideoFilter = viewModel.filter
+
+    override fun onChangeFilter(filter: VideoFilter) {
+        viewModel.handleEvent(VideoHomeEvent.ChangeFilter(filter))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,59 @@
+package com.tornevia.android.bookbox.doubanrank
+
+import androidx.test.core.app.ApplicationProvider
+import com.tornevia.android.bookbox.BookBoxApplication
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.stubserver.StandInServerRule
+import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.testing.awaitValue
+import com.tornevia.android.bookbox.testing.idleUntil
+import com.tornevia.android.bookbox.testing.logInReader
+import com.tornevia.android.bookbox.testing.navHost
+import com.tornevia.android.bookbox.testing.saveScreenshot
+import com.tornevia.android.bookbox.testing.screen
+import java.time.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The Douban book ranking, opened from the book lists square: it lists the server's ranked books
+ * in order, and a ranked book already in my library shows as marked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DouBanRankTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun bookRankingListsTheServersRankWithMyMarks() {
+        val store = server.server.store
+        val uid = logInReader(app, store).id
+        val urls = listOf("https://book.example/1", "https://book.example/2")
+        store.douBanRankBooks += Store.SourceItem(store.newId(), "红楼梦", "", "曹雪芹", "豆瓣", urls[0], "9.6")
+        store.douBanRankBooks += Store.SourceItem(store.newId(), "活着", "", "余华", "豆瓣", urls[1], "9.4")
+        val mine = store.newId()
+        store.resources[mine] = Store.Resource(mine, uid, Store.Kind.BOOK, 0, "活着", "", "", "", "", "", "豆瓣", urls[1],
+            emptyList(), created = Instant.EPOCH)
+        store.marks += Store.Mark(uid, Store.Kind.BOOK, mine, 2, Instant.EPOCH, created = Instant.EPOCH)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = main.navHost().navController
+        nav.navigate(R.id.action_to_booklist_square)
+        idleUntil { nav.currentDestination?.id == R.id.booklistListFragment }
+        nav.navigate(R.id.action_to_douban_rankbook)
+        val rank = awaitValue { main.screen() as? DouBanRankBooksFragment }!!
+        val items = awaitValue { rank.viewModel.listState.value.items.takeIf { it.size == 2 } }!!
+        assertEquals(listOf("红楼梦" to false, "活着" to true), items.map { it.title to it.marked })
+        assertEquals(mine, items[1].lejiId)
+        saveScreenshot(main.window.decorView, "douban-rank-books")
+    }
+}

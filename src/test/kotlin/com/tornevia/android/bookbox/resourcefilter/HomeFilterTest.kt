@@ -1,0 +1,132 @@
+package com.tornevia.android.bookbox.resourcefilter
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.tornevia.android.bookbox.BookBoxApplication
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookhomenew.BookHomeFragment
+import com.tornevia.android.bookbox.common.BookType
+import com.tornevia.android.bookbox.common.VideoType
+import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
+import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.stubserver.StandInServerRule
+import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.testing.awaitValue
+import com.tornevia.android.bookbox.testing.idleUntil
+import com.tornevia.android.bookbox.testing.logInReader
+import com.tornevia.android.bookbox.testing.saveScreenshot
+import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.videohomenew.VideoHomeFragment
+import java.time.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The filter sheets of the book and video home tabs: the filter button of the tab's top bar opens
+ * the sheet, which lists the server's genres; a type chosen there and submitted filters the tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeFilterTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
+        listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config }) + node.children.flatMap { clickables(it) }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Taps the filter button: the rightmost button of the screen's top bar. */
+    private fun tapFilterButton(screen: Fragment) {
+        val nodes = clickables(composeRoot(screen.requireView())!!.semanticsOwner.rootSemanticsNode)
+        val top = nodes.minOf { it.boundsInRoot.top }
+        click(nodes.filter { it.boundsInRoot.top == top }.maxBy { it.boundsInRoot.right })
+    }
+
+    /** Taps the element of [dialog] that shows [text]. */
+    private fun tap(dialog: Fragment, text: String) {
+        val root = composeRoot(dialog.requireView())!!.semanticsOwner.rootSemanticsNode
+        click(clickables(root).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        })
+    }
+
+    private fun Store.mark(uid: Long, kind: Store.Kind, type: Int, title: String) {
+        val id = newId()
+        resources[id] = Store.Resource(id, uid, kind, type, title, "", "", "", "", "", "", "", emptyList(), created = Instant.EPOCH)
+        marks += Store.Mark(uid, kind, id, 1, Instant.EPOCH, created = Instant.EPOCH)
+    }
+
+    @Test
+    fun bookFilterListsTheServersGenresAndFiltersTheTabByType() {
+        val store = server.server.store
+        val uid = logInReader(app, store).id
+        store.bookGenres += ApiGenre(6, "武侠", "book")
+        store.mark(uid, Store.Kind.BOOK, BookType.DEFAULT.code, "三体")
+        store.mark(uid, Store.Kind.BOOK, BookType.MANGA.code, "海贼王")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.screen() as BookHomeFragment
+        awaitValue { home.viewModel.uiState.value.items.takeIf { it.size == 2 } }
+        tapFilterButton(home)
+        val dialog = awaitValue { home.childFragmentManager.findFragmentByTag("BookHomeFilterDialog")?.takeIf { it.view != null } }!!
+        val vm = ViewModelProvider(dialog)[BookHomeFilterViewModel::class.java]
+        awaitValue { vm.uiState.value.genreItems.takeIf { it.isNotEmpty() } }
+        assertTrue(vm.uiState.value.genreItems.map { it.name }.contains("武侠"))
+        saveScreenshot(dialog.requireView().rootView, "bookhome-filter")
+
+        tap(dialog, BookType.MANGA.displayName)
+        idleUntil { vm.uiState.value.currentBookType == BookType.MANGA }
+        tap(dialog, "确定")
+        val titles = awaitValue {
+            home.viewModel.uiState.value.items.map { it.title }.takeIf { home.viewModel.filter.type == BookType.MANGA && it.size == 1 }
+        }
+        assertEquals(listOf("海贼王"), titles)
+        assertNull(home.childFragmentManager.findFragmentByTag("BookHomeFilterDialog"))
+    }
+
+    @Test
+    fun videoFilterHandsTheChosenTypeToTheTab() {
+        val store = server.server.store
+        logInReader(app, store)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding!!.selectedItemId = R.id.navigation_videohome
+        val home = awaitValue { main.screen() as? VideoHomeFragment }!!
+        tapFilterButton(home)
+        val dialog = awaitValue { home.childFragmentManager.findFragmentByTag("VideoHomeFilterDialog")?.takeIf { it.view != null } }!!
+        val vm = ViewModelProvider(dialog)[VideoHomeFilterViewModel::class.java]
+        tap(dialog, VideoType.TV.displayName)
+        idleUntil { vm.uiState.value.currentVideoType == VideoType.TV }
+        tap(dialog, "确定")
+        // The tab's own list query is part 07's; here the submitted filter reaching the tab is the job.
+        assertEquals(VideoType.TV, awaitValue { home.viewModel.filter.type })
+        assertNull(home.childFragmentManager.findFragmentByTag("VideoHomeFilterDialog"))
+    }
+}
