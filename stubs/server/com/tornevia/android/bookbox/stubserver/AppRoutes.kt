@@ -12,6 +12,11 @@ import com.tornevia.android.bookbox.common.data.api.body.RelevantSubjectBody
 import com.tornevia.android.bookbox.common.data.api.body.ResourceTypeAndIdBody
 import com.tornevia.android.bookbox.common.data.api.model.ApiRelevantSubject
 import com.tornevia.android.bookbox.common.data.api.body.CollectionBody
+import com.tornevia.android.bookbox.common.data.api.body.CollectionChangeChildrenBody
+import com.tornevia.android.bookbox.common.data.api.body.CollectionReviewBody
+import com.tornevia.android.bookbox.common.data.api.body.ResourceSwitchCollectionBody
+import com.tornevia.android.bookbox.common.data.api.model.ApiBooklistBook
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideolistVideo
 import com.tornevia.android.bookbox.common.data.api.model.ApiBooklist
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideolist
 import com.tornevia.android.bookbox.common.data.api.body.QueryMineBody
@@ -173,6 +178,25 @@ class AppRoutes(private val server: StandInServer) {
         "POST booklist/insert" -> insertCollection(r, Kind.BOOK)
         "POST user/videolist/list" -> userCollections(r, Kind.VIDEO)
         "POST videolist/insert" -> insertCollection(r, Kind.VIDEO)
+        // part 08: a list's page, its items, editing, and adding/removing items
+        "GET booklist/detail" -> ok(ApiBooklist::class.java, collection(ownCollection(r.long("id"), Kind.BOOK, r.uid, write = false), r.uid))
+        "GET videolist/detail" -> ok(ApiVideolist::class.java, collection(ownCollection(r.long("id"), Kind.VIDEO, r.uid, write = false), r.uid))
+        "POST booklist/books" -> collectionItems(r, Kind.BOOK)
+        "POST videolist/videos" -> collectionItems(r, Kind.VIDEO)
+        "POST booklist/update" -> updateCollection(r, Kind.BOOK)
+        "POST videolist/update" -> updateCollection(r, Kind.VIDEO)
+        "POST booklist/delete" -> deleteCollection(r, Kind.BOOK)
+        "POST videolist/delete" -> deleteCollection(r, Kind.VIDEO)
+        "POST booklist/add_books" -> changeChildren(r, Kind.BOOK, add = true)
+        "POST videolist/add_videos" -> changeChildren(r, Kind.VIDEO, add = true)
+        "POST booklist/remove_books" -> changeChildren(r, Kind.BOOK, add = false)
+        "POST videolist/remove_videos" -> changeChildren(r, Kind.VIDEO, add = false)
+        "POST user/booklist/review" -> itemReview(r, Kind.BOOK)
+        "POST user/videolist/review" -> itemReview(r, Kind.VIDEO)
+        "POST user/booklist/switcher" -> switcher(r, Kind.BOOK)
+        "POST user/videolist/switcher" -> switcher(r, Kind.VIDEO)
+        "POST user/booklist/add_remove_books" -> addRemove(r, Kind.BOOK)
+        "POST user/videolist/add_remove_videos" -> addRemove(r, Kind.VIDEO)
         else -> throw Failure(404, "资源不存在或已被删除")
     }
 
@@ -592,6 +616,114 @@ class AppRoutes(private val server: StandInServer) {
         val c = Store.Collection(store.newId(), uid, kind, body.title, body.intro, body.public, now, now)
         store.collections += c
         return ok(collectionType(kind), collection(c, uid))
+    }
+
+    /** A list the caller may read (own or public), or, with [write], one the caller owns. */
+    private fun ownCollection(id: Long, kind: Kind, uid: Long?, write: Boolean = true): Store.Collection {
+        val c = store.collections.firstOrNull { it.id == id && it.kind == kind } ?: throw Failure(404, "列表不存在或已被删除")
+        if (c.uid != uid && (write || !c.isPublic)) throw Failure(403, "你无权进行此项操作")
+        return c
+    }
+
+    private fun collectionItems(r: Request, kind: Kind): Reply {
+        val body = server.read(r, IdPagingBody::class.java)
+        val c = ownCollection(body.id, kind, r.uid, write = false)
+        // Latest added first.
+        val items = c.items.reversed().mapNotNull { id ->
+            val res = store.resources[id] ?: return@mapNotNull null
+            val created = (c.added[id] ?: c.created).toString()
+            if (kind == Kind.BOOK) ApiBooklistBook(book(res, r.uid), id, c.id, c.reviews[id].orEmpty(), created)
+            else ApiVideolistVideo(video(res, r.uid), id, c.id, c.reviews[id].orEmpty(), created)
+        }
+        val size = body.limit.coerceAtLeast(1)
+        val from = ((body.page.coerceAtLeast(1) - 1) * size).coerceAtMost(items.size)
+        val element = if (kind == Kind.BOOK) ApiBooklistBook::class.java else ApiVideolistVideo::class.java
+        return Reply(
+            generic(ApiResponse::class.java, generic(ApiPaginatedItems::class.java, element)),
+            ApiResponse(message = "ok", code = 0, data = ApiPaginatedItems(
+                items.subList(from, (from + size).coerceAtMost(items.size)), pagination(items.size, body.page, size))),
+        )
+    }
+
+    private fun updateCollection(r: Request, kind: Kind): Reply {
+        val body = server.read(r, CollectionBody::class.java)
+        val c = ownCollection(body.id, kind, r.user())
+        if (body.title.isBlank()) throw Failure(400, "名称不能为空")
+        c.title = body.title
+        c.intro = body.intro
+        c.isPublic = body.public
+        c.modify = Instant.now()
+        return ok(collectionType(kind), collection(c, c.uid))
+    }
+
+    private fun deleteCollection(r: Request, kind: Kind): Reply {
+        val c = ownCollection(server.read(r, IdBody::class.java).id, kind, r.user())
+        store.collections.remove(c)
+        return done()
+    }
+
+    private fun addItems(c: Store.Collection, ids: List<Long>) {
+        val now = Instant.now()
+        ids.filter { it !in c.items }.forEach { id ->
+            if (store.resources[id]?.kind != c.kind) throw Failure(404, "资源不存在或已被删除")
+            c.items += id
+            c.added[id] = now
+        }
+        c.modify = now
+    }
+
+    private fun removeItems(c: Store.Collection, ids: List<Long>) {
+        c.items.removeAll(ids.toSet())
+        ids.forEach { c.added.remove(it); c.reviews.remove(it) }
+        c.modify = Instant.now()
+    }
+
+    // children_ids: the items' ids joined by commas.
+    private fun changeChildren(r: Request, kind: Kind, add: Boolean): Reply {
+        val body = server.read(r, CollectionChangeChildrenBody::class.java)
+        val c = ownCollection(body.id, kind, r.user())
+        val ids = body.childIds.split(',').mapNotNull { it.trim().toLongOrNull() }
+        if (add) addItems(c, ids) else removeItems(c, ids)
+        return done()
+    }
+
+    private fun itemReview(r: Request, kind: Kind): Reply {
+        val body = server.read(r, CollectionReviewBody::class.java)
+        val c = ownCollection(body.listId, kind, r.user())
+        if (body.id !in c.items) throw Failure(404, "资源不存在或已被删除")
+        c.reviews[body.id] = body.review
+        return done()
+    }
+
+    // Every list of the caller, with check 1 when it holds all of the given items, 2 when some, 0 when none.
+    private fun switcher(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val ids = server.read(r, IdsBody::class.java).ids
+        val lists = store.collections.filter { it.uid == uid && it.kind == kind }.sortedByDescending { it.modify }.map { c ->
+            val held = ids.count { it in c.items }
+            val check = if (ids.isNotEmpty() && held == ids.size) 1 else if (held > 0) 2 else 0
+            when (val api = collection(c, uid)) {
+                is ApiBooklist -> api.copy(check = check)
+                is ApiVideolist -> api.copy(check = check)
+                else -> api
+            }
+        }
+        return Reply(generic(ApiResponse::class.java, listOf(collectionType(kind))), ApiResponse(message = "ok", code = 0, data = lists))
+    }
+
+    // The items go into the checked lists and out of every other list of the caller, but for the
+    // indeterminate ones, which stay as they are.
+    private fun addRemove(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, ResourceSwitchCollectionBody::class.java)
+        store.collections.filter { it.uid == uid && it.kind == kind }.forEach { c ->
+            when (c.id) {
+                in body.checked -> addItems(c, body.ids)
+                in body.indeterminate -> {}
+                else -> if (body.ids.any { it in c.items }) removeItems(c, body.ids)
+            }
+        }
+        return done()
     }
 
     // ---- reading times

@@ -137,6 +137,9 @@ class Store {
         val created: Instant,
         var modify: Instant,
         val items: MutableList<Long> = mutableListOf(),
+        /** When each item was added, and the owner's short review of it. */
+        val added: MutableMap<Long, Instant> = mutableMapOf(),
+        val reviews: MutableMap<Long, String> = mutableMapOf(),
     )
 
     val accounts = mutableMapOf<Long, Account>()

@@ -45,17 +45,17 @@ class BatchUpdateTagDialog : Hilt_BatchUpdateTagDialog() {
                 BbTheme(brand) {
                     BatchUpdateTagScreen(
                         uiState = uiState,
-                        onCancel = { onDismiss() },
+                        onNavigationClick = { onDismiss() },
                         onSubmit = { confirmed ->
                             vm.handleEvent(BatchUpdateTagEvent.Submit(confirmed))
                         },
-                        onCheckItem = { tagId ->
+                        onCheckTag = { tagId ->
                             vm.handleEvent(BatchUpdateTagEvent.CheckItem(tagId))
                         },
                         onDismissSnackbar = {
                             vm.handleEvent(BatchUpdateTagEvent.DismissSnackbar)
                         },
-                        onUpdateFinished = {
+                        onSuccess = {
                             dismiss()
                             listener.onBatchUpdateTagDialogFinished()
                         },

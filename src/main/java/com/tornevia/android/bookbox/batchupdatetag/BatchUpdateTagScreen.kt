@@ -72,7 +72,7 @@ fun BatchUpdateTagScreen(
     if (showTagDialog) {
         TextFieldDialog(
             title = "标签",
-            hint = "标签",
+            label = "标签",
             onDismiss = { showTagDialog = false },
         ) { tag ->
             showTagDialog = false
@@ -102,11 +102,11 @@ fun BatchUpdateTagScreen(
     BbScaffold(
         topBar = {
             BbTopAppBar(
-                text = stringResource(id = R.string.batch_update_tag),
+                title = stringResource(id = R.string.batch_update_tag),
                 navigationIcon = BbIcons.close,
                 actionText = stringResource(id = R.string.save),
                 onNavigationClick = onNavigationClick,
-                onAction = { onSubmit(false) },
+                onActionClick = { onSubmit(false) },
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },

@@ -44,8 +44,8 @@ class BooklistAddBooksDialog : Hilt_BooklistAddBooksDialog() {
                 BbTheme(brand = themeBrand) {
                     BooklistAddBooksScreen(
                         uiState = uiState,
-                        onClose = ::dismiss,
-                        onConfirm = {
+                        onNavigationClick = ::dismiss,
+                        onSubmit = {
                             vm.handleEvent(BooklistAddBookEvent.Submit {
                                 // Dismissal is passed into Submit as a callback, so the dialog
                                 // stays open until the view model invokes it.
@@ -53,14 +53,14 @@ class BooklistAddBooksDialog : Hilt_BooklistAddBooksDialog() {
                             })
                         },
                         onRetry = { vm.handleEvent(BooklistAddBookEvent.Retry) },
-                        onSnackbarShown = {
+                        onDismissSnackbar = {
                             vm.handleEvent(BooklistAddBookEvent.ShowSnackbar(null))
                         },
-                        onSearchSubmit = {
+                        onSearch = {
                             keyboard?.hide()
                             vm.handleEvent(BooklistAddBookEvent.Search(it))
                         },
-                        onToggleSelection = {
+                        onClick = {
                             vm.handleEvent(BooklistAddBookEvent.ToggleSelection(it.id))
                         }
                     )

@@ -28,6 +28,7 @@ import com.tornevia.android.bookbox.common.ui.SnackbarEffect
 import com.tornevia.android.bookbox.common.ui.BbSearchOutlineTextField
 import com.tornevia.android.bookbox.common.ui.LoadingCard
 import com.tornevia.android.bookbox.common.ui.ResourceHoriCard2
+import com.tornevia.android.bookbox.common.ui.EmptyText
 import com.tornevia.android.bookbox.common.ui.components.BbButton
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
 import com.tornevia.android.bookbox.common.ui.components.DialogBoxLoading
@@ -48,8 +49,8 @@ fun BooklistAddBooksScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = uiState.snackbarState,
-        onDismissSnackbar = onDismissSnackbar
+        state = uiState.snackbarState,
+        onDismiss = onDismissSnackbar
     )
     // The search text is held here and sent only when search is clicked, so typing alone never
     // triggers a query.
@@ -92,9 +93,9 @@ fun BooklistAddBooksScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 placeholder = { Text("搜索") },
-                value = searchState,
-                onValueChange = { searchState = it },
-                onSearchClick = {
+                text = searchState,
+                onTextChange = { searchState = it },
+                onSearch = {
                     onSearch(searchState)
                 }
             )
@@ -126,15 +127,15 @@ fun BooklistAddBooksScreen(
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .padding(bottom = 16.dp),
-                        imageUrl = book.avatar,
-                        imageRatio = book.platformRating,
+                        cover = book.avatar,
+                        platformRating = book.platformRating,
                         title = book.title,
-                        titleCaption = book.caption,
-                        altTitle = book.rating,
-                        singleLineText = "",
-                        doubleLineText = "",
-                        checkable = false,
-                        checked = uiState.checkedIds.contains(book.id),
+                        caption = book.caption,
+                        marked = book.marked,
+                        rating = book.rating,
+                        status = book.statusAndTime,
+                        tag = "",
+                        isChecked = uiState.checkedIds.contains(book.id),
                         onClick = { onClick(book) }
                     )
                 }
@@ -150,7 +151,7 @@ fun BooklistAddBooksScreen(
                     // loading or failed never looks empty.
                     if (uiState.items.isEmpty()) {
                         item(key = "empty_cell") {
-                            EmptyListIndicator()
+                            EmptyText(modifier = Modifier.padding(16.dp), text = "没有找到图书")
                         }
                     } else {
                         item(key = "end_spacer") {

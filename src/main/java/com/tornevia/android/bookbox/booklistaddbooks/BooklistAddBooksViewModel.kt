@@ -63,7 +63,7 @@ class BooklistAddBooksViewModel @Inject constructor(
             is BooklistAddBookEvent.Submit -> onSubmit(event.callback)
 
             is BooklistAddBookEvent.ToggleSelection -> onCheck(event.id)
-            is BooklistAddBookEvent.ShowSnackbar -> _uiState.update { it.copy(snackbar = event.state) }
+            is BooklistAddBookEvent.ShowSnackbar -> _uiState.update { it.copy(snackbarState = event.state) }
         }
     }
 
@@ -75,8 +75,8 @@ class BooklistAddBooksViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     loadingState = pagingState.loadingState,
-                    firstPage = false,
-                    snackbar = UiSnackbarState("无效的书单ID")
+                    listHeadLoading = false,
+                    snackbarState = UiSnackbarState("无效的书单ID")
                 )
             }
         }
@@ -129,8 +129,8 @@ class BooklistAddBooksViewModel @Inject constructor(
         pagingState.loadPage(page)
         _uiState.update {
             it.copy(
-                loadingState = if (pagingState.isFirstPage) it.loadingState else LoadingState.Loading,
-                firstPage = pagingState.isFirstPage
+                loadingState = if (pagingState.isFirstPage()) it.loadingState else LoadingState.Loading,
+                listHeadLoading = pagingState.isFirstPage()
             )
         }
         requestJob = viewModelScope.launch {
@@ -144,7 +144,7 @@ class BooklistAddBooksViewModel @Inject constructor(
                 val uiBooks = newItems.map(uiBookMapper::mapToView)
                 val currentResults = _uiState.value.items
                 val results: List<UiBook>
-                if (pagingState.isFirstPage) {
+                if (pagingState.isFirstPage()) {
                     results = uiBooks
                     books = newItems
                 } else {
@@ -160,7 +160,7 @@ class BooklistAddBooksViewModel @Inject constructor(
                     it.copy(
                         loadingState = pagingState.loadingState,
                         items = results,
-                        firstPage = false,
+                        listHeadLoading = false,
                     )
                 }
             } catch (e: Exception) {
@@ -168,8 +168,8 @@ class BooklistAddBooksViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        firstPage = false,
-                        snackbar = UiSnackbarState(e.message.orEmpty())
+                        listHeadLoading = false,
+                        snackbarState = UiSnackbarState(e.message.orEmpty())
                     )
                 }
             }
@@ -197,7 +197,7 @@ class BooklistAddBooksViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             actionLoading = false,
-                            snackbar = UiSnackbarState(e.message.orEmpty())
+                            snackbarState = UiSnackbarState(e.message.orEmpty())
                         )
                     }
                 }

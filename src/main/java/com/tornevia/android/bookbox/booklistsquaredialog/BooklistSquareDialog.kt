@@ -44,11 +44,11 @@ class BooklistSquareDialog : Hilt_BooklistSquareDialog(), BooklistEditorDialog.L
                 BbTheme(themeBrand) {
                     BooklistSquareScreen(
                         uiState = state,
-                        checkBooklist = { id -> vm.handleEvent(BooklistSquareEvent.ToggleSelection(id)) },
-                        confirm = { listener.onBooklistSquareDialogFinished(vm.checkedItems); dismiss() },
-                        createBooklist = { BooklistEditorDialog().show(childFragmentManager, "BooklistEditorDialog") },
-                        retry = { vm.handleEvent(BooklistSquareEvent.Retry) },
-                        cancel = { dismiss() }
+                        onToggleSelection = { id -> vm.handleEvent(BooklistSquareEvent.ToggleSelection(id)) },
+                        onSubmit = { listener.onBooklistSquareDialogFinished(vm.getCheckedItems()); dismiss() },
+                        onCreate = { BooklistEditorDialog().show(childFragmentManager, "BooklistEditorDialog") },
+                        onRetry = { vm.handleEvent(BooklistSquareEvent.Retry) },
+                        onDismiss = { dismiss() }
                     )
                 }
             }

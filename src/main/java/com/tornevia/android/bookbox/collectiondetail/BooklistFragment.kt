@@ -4,16 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import com.tornevia.android.bookbox.booklistaddbooks.BooklistAddBooksDialog
+import com.tornevia.android.bookbox.booklisteditor.BooklistEditorData
+import com.tornevia.android.bookbox.booklisteditor.BooklistEditorDialog
+import com.tornevia.android.bookbox.bookmark.BookMarkDialog
+import com.tornevia.android.bookbox.collectionswitcher.BooklistSwitcherDialog
+import com.tornevia.android.bookbox.common.domain.model.book.Booklist
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.HistoryViewModel2
 
-@AndroidEntryPoint
-class BooklistFragment: Fragment() {
-    private val viewModel: HistoryViewModel2 by viewModels()
+@AndroidEntryPoint(Fragment::class)
+class BooklistFragment : Hilt_BooklistFragment(), BooklistEditorDialog.Listener, BooklistAddBooksDialog.Listener,
+    BooklistSwitcherDialog.Listener, BookMarkDialog.Listener {
+    private val viewModel: BooklistViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -25,60 +35,78 @@ class BooklistFragment: Fragment() {
             // the back stack without leaking it.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                // The editor opens only when openBooklist() returns non-null; otherwise the tap
-                // does nothing.
+                val themeBrand by viewModel.themeBrand.collectAsStateWithLifecycle()
+                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                // The editor opens with the loaded booklist; before the detail loads the tap does
+                // nothing.
                 val openBooklistEditor = {
-                    viewModel.openBooklist()?.let {
-                        BooklistEditorDialogFragment
-                            .new(it)
-                            .show(childFragmentManager, TAG_BOOKLIST_EDITOR)
+                    if (uiState.detailLoadingState is com.tornevia.android.bookbox.common.presentation.LoadingState.Success) {
+                        BooklistEditorDialog().show(childFragmentManager, TAG_BOOKLIST_EDITOR)
                     }
                 }
 
-                // Opened with no id, unlike the celebrity screens, and answered with a single long
-                // rather than an array.
+                // The checked books go to the switcher, which adds them to other lists.
                 val openBooklistSwitcher = {
-                    BooklistSwitcherDialogFragment
-                        .new()
-                        .show(childFragmentManager, TAG_BOOKLIST_SWITCHER)
+                    BooklistSwitcherDialog().show(childFragmentManager, TAG_BOOKLIST_SWITCHER)
                 }
 
                 val openAddBookDialog = {
-                    BooklistAddBooksDialogFragment().show(childFragmentManager, TAG_ADD_BOOKS)
+                    BooklistAddBooksDialog().show(childFragmentManager, TAG_ADD_BOOKS)
                 }
 
-                BooklistScreen(
-                    onReviewComment = { review -> openReviewEditor(review) },
-                    openBooklist = openBooklistEditor,
-                    openBooklistSwitcher = openBooklistSwitcher,
-                    openAddBookDialog = openAddBookDialog
-                )
+                BbTheme(themeBrand) {
+                    CollectionDetailScreen(
+                        uiState = uiState,
+                        onNavigationClick = { findNavController().navigateUp() },
+                        onEvent = viewModel::handleEvent,
+                        onClickItem = {
+                            findNavController().navigate(BooklistFragmentDirections.actionToBook(it.id, it.title, it.avatar))
+                        },
+                        onClickItemMark = {
+                            viewModel.currentBookId = it.id
+                            BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
+                        },
+                        onClickAddItems = openAddBookDialog,
+                        onClickEditCollection = openBooklistEditor,
+                        onClickDeleteCollection = {
+                            viewModel.handleEvent(CollectionDetailEvent.DeleteCollection { findNavController().navigateUp() })
+                        },
+                        onClickSwitchChecked = openBooklistSwitcher,
+                    )
+                }
             }
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Set up in onCreate, before any dialog can be shown, so a result delivered after process
-        // death or rotation is not lost.
-        childFragmentManager.setFragmentResultListener("BooklistEditorDialog:SUCCESS_RESULT", this) { requestKey, _ ->
-            if (requestKey == "BooklistEditorDialog:SUCCESS_RESULT") viewModel.reloadOpenedBooklist()
-        }
-        childFragmentManager.setFragmentResultListener("BooklistSwitcherDialog:SUCCESS_RESULT", this) { requestKey, bundle ->
-            if (requestKey == "BooklistSwitcherDialog:SUCCESS_RESULT") {
-                // getLong returns 0 when KEY_SELECTED is absent, so switchBooklist still runs,
-                // receiving 0, even if the dialog sent no selection.
-                bundle.getLong(KEY_SELECTED).let { selected ->
-                    viewModel.switchBooklist(selected)
-                }
-            }
-        }
-        // Nothing is added when the bundle holds no affection args; the request key is checked
-        // only after unpacking them.
-        childFragmentManager.setFragmentResultListener("BooklistAddBooksDialog:SUCCESS_RESULT", this) { requestKey, bundle ->
-            bundle.getParcelableAffectionArgs()?.let { affectionArgs ->
-                if (requestKey == "BooklistAddBooksDialog:SUCCESS_RESULT") viewModel.addBooks(affectionArgs.affectionIds)
-            }
-        }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The list square and the other screens pass the list's "id" and "title".
+        val args = requireArguments()
+        viewModel.handleEvent(CollectionDetailEvent.Initial(args.getLong("id"), args.getString("title") ?: ""))
+    }
+
+    override val booklistEditorData: BooklistEditorData?
+        get() = viewModel.getEditorData()
+
+    override fun onBooklistEditorDialogSuccess(booklist: Booklist) {
+        viewModel.handleEvent(CollectionDetailEvent.NewBooklist(booklist))
+    }
+
+    override val booklistId: Long
+        get() = viewModel.booklistId
+
+    override fun getCheckedBookIds(): List<Long> = viewModel.checkedIds.toList()
+
+    override fun onBookSwitchBooklistSuccess() {
+        viewModel.handleEvent(CollectionDetailEvent.AfterSwitchSuccess)
+    }
+
+    override val targetBookId: Long
+        get() = viewModel.currentBookId
+
+    private companion object {
+        const val TAG_BOOKLIST_EDITOR = "BooklistEditorDialog"
+        const val TAG_BOOKLIST_SWITCHER = "BooklistSwitcherDialog"
+        const val TAG_ADD_BOOKS = "BooklistAddBooksDialog"
     }
 }

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.collectiondetail
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.booklisteditor.BooklistEditorData
@@ -37,6 +38,7 @@ import kotlinx.coroutines.withContext
  * Holds one booklist's detail, its paged books, the multi-select state and the item actions. All
  * results reach the screen through uiState.
  */
+@HiltViewModel
 class BooklistViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     internal val requestBooklistUseCase: RequestBooklistDetail,
@@ -74,11 +76,11 @@ class BooklistViewModel @Inject constructor(
             is CollectionDetailEvent.DeleteCollection -> onDeleteBooklist(event.callback)
             is CollectionDetailEvent.ToggleSection -> onToggleSelection(event.id)
             is CollectionDetailEvent.DestroyActionMode -> onDestroyActionMode()
-            is CollectionDetailEvent.ShowSnackbar -> _uiState.update { it.copy(snackbar = event.state) }
+            is CollectionDetailEvent.ShowSnackbar -> _uiState.update { it.copy(snackbarState = event.state) }
             is CollectionDetailEvent.AfterSwitchSuccess -> {
                 onDestroyActionMode()
                 _uiState.update {
-                    it.copy(snackbar = UiSnackbarState("操作成功"))
+                    it.copy(snackbarState = UiSnackbarState("操作成功"))
                 }
             }
             is CollectionDetailEvent.NewBooklist -> onNewBooklist(event.value)
@@ -86,19 +88,19 @@ class BooklistViewModel @Inject constructor(
             is CollectionDetailEvent.ShowReviewDialog -> {
                 // A tap on an id that is not in the current books does nothing.
                 val book = books.find { it.book.book.id == event.id } ?: return
-                _uiState.update { it.copy(actionDialog = ActionDialog.ReviewDialog(event.id, book.review)) }
+                _uiState.update { it.copy(dialog = ActionDialog.ReviewDialog(event.id, book.review)) }
             }
             is CollectionDetailEvent.ShowBatchDeleteItemPrompt -> {
                 // The ids are copied into a list, so later selection changes do not alter an open
                 // prompt.
-                _uiState.update { it.copy(actionDialog = ActionDialog.DeletePrompt(checkedIds.toList())) }
+                _uiState.update { it.copy(dialog = ActionDialog.DeletePrompt(checkedIds.toList())) }
             }
             is CollectionDetailEvent.ShowDeleteItemPrompt -> {
-                _uiState.update { it.copy(actionDialog = ActionDialog.DeletePrompt(listOf(event.id))) }
+                _uiState.update { it.copy(dialog = ActionDialog.DeletePrompt(listOf(event.id))) }
             }
             is CollectionDetailEvent.DeleteItems -> onDeleteBookFromList(event.ids)
             is CollectionDetailEvent.DismissActionDialog -> {
-                _uiState.update { it.copy(actionDialog = null) }
+                _uiState.update { it.copy(dialog = null) }
             }
             is CollectionDetailEvent.UpdateReview -> onUpdateReview(event.id, event.review)
         }
@@ -120,7 +122,7 @@ class BooklistViewModel @Inject constructor(
                     loadingState = pagingState.loadingState,
                     title = title,
                     items = emptyList(),
-                    snackbar = UiSnackbarState("无效的书单ID")
+                    snackbarState = UiSnackbarState("无效的书单ID")
                 )
             }
             return
@@ -167,7 +169,7 @@ class BooklistViewModel @Inject constructor(
             } catch (e: Exception) {
                 _uiState.update { it.copy(
                     detailLoadingState = LoadingState.fromError(e),
-                    snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"),
+                    snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"),
                 ) }
             }
         }
@@ -193,10 +195,10 @@ class BooklistViewModel @Inject constructor(
             detailLoadingState = LoadingState.Success(),
             title = list.title,
             isOwner = list.isOwner,
-            listTitle = list.title,
+            barTitle = list.title,
             userAvatar = booklist?.userAvatar?.ifEmpty { list.userAvatar } ?: list.userAvatar,
             username = booklist?.username?.ifEmpty { list.username } ?: list.username,
-            subtitle = subtitles.joinToString(" • "),
+            modifyTime = subtitles.joinToString(" • "),
             intro = list.intro
         ) }
         // The cached books are mapped again because the mapping depends on isOwner, which may have
@@ -207,7 +209,7 @@ class BooklistViewModel @Inject constructor(
     private suspend fun subscribeToBooksUpdate() {
         getBooksUseCase(booklistId)
             .catch { e ->
-                _uiState.update { it.copy(snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")) }
+                _uiState.update { it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")) }
             }
             .collect { onNewBooks(it) }
     }
@@ -239,13 +241,13 @@ class BooklistViewModel @Inject constructor(
                 pagingState.success(info)
                 _uiState.update { it.copy(
                     loadingState = pagingState.loadingState,
-                    totals = pagingState.totals
+                    totals = pagingState.getTotals()
                 ) }
             } catch (e: Exception) {
                 pagingState.error(e)
                 _uiState.update { it.copy(
                     loadingState = pagingState.loadingState,
-                    snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")
+                    snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")
                 ) }
             }
         }
@@ -265,7 +267,7 @@ class BooklistViewModel @Inject constructor(
 
     private fun onDeleteBooklist(callback: () -> Unit) {
         if (!isOwner) {
-            _uiState.update { it.copy(snackbar = UiSnackbarState("你无权进行此项操作")) }
+            _uiState.update { it.copy(snackbarState = UiSnackbarState("你无权进行此项操作")) }
             return
         }
         // actionLoading is shared by deleting the list, deleting books and updating a review, so
@@ -283,7 +285,7 @@ class BooklistViewModel @Inject constructor(
                 delay(500)
                 callback()
             } catch (e: Exception) {
-                _uiState.update { it.copy(actionLoading = false, snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")) }
+                _uiState.update { it.copy(actionLoading = false, snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")) }
             }
         }
     }
@@ -301,7 +303,7 @@ class BooklistViewModel @Inject constructor(
     private fun onDeleteBookFromList(ids: List<Long>) {
         // An empty selection closes the dialog with a hint and never calls the delete use case.
         if (ids.isEmpty()) {
-            _uiState.update { it.copy(snackbar = UiSnackbarState("请选择图书"), actionLoading = false, actionDialog = null) }
+            _uiState.update { it.copy(snackbarState = UiSnackbarState("请选择图书"), actionLoading = false, dialog = null) }
             return
         }
         onDeleteBook(ids) { onDestroyActionMode() }
@@ -317,10 +319,10 @@ class BooklistViewModel @Inject constructor(
                 }
                 // The total is adjusted locally instead of being fetched again. For example,
                 // deleting 3 ids from a total of 10 shows 7.
-                _uiState.update { it.copy(totals = it.totals - ids.size, actionLoading = false, actionDialog = null) }
+                _uiState.update { it.copy(totals = it.totals - ids.size, actionLoading = false, dialog = null) }
                 callback?.invoke()
             } catch (e: Exception) {
-                _uiState.update { it.copy(snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"), actionLoading = false, actionDialog = null) }
+                _uiState.update { it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"), actionLoading = false, dialog = null) }
             }
         }
     }
@@ -341,9 +343,9 @@ class BooklistViewModel @Inject constructor(
                 withContext(ioDispatcher) {
                     updateReviewUseCase(booklistId, id, brief)
                 }
-                _uiState.update { it.copy(snackbar = UiSnackbarState("操作成功"), actionLoading = false, actionDialog = null) }
+                _uiState.update { it.copy(snackbarState = UiSnackbarState("操作成功"), actionLoading = false, dialog = null) }
             } catch (e: Exception) {
-                _uiState.update { it.copy(actionLoading = false, snackbar = UiSnackbarState(e.message ?: "")) }
+                _uiState.update { it.copy(actionLoading = false, snackbarState = UiSnackbarState(e.message ?: "")) }
             }
         }
     }

@@ -11,7 +11,7 @@ import com.tornevia.android.bookbox.common.ui.FormLabel
  * Count label under the intro, showing the total number of items in the collection.
  */
 @Composable
-private fun LazyItemScope.CollectionDetailCountItem(
+internal fun LazyItemScope.CollectionDetailCountItem(
     uiState: CollectionDetailUiState
 ) {
   // The text is the fixed prefix followed directly by totals.

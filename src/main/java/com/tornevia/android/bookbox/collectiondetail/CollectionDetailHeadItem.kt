@@ -12,7 +12,7 @@ import com.tornevia.android.bookbox.common.ui.CollectionHeadCard
  * time.
  */
 @Composable
-private fun LazyItemScope.CollectionDetailHeadItem(
+internal fun LazyItemScope.CollectionDetailHeadItem(
     uiState: CollectionDetailUiState
 ) {
   // The 8dp top padding separates it from the loading item above.
@@ -20,8 +20,8 @@ private fun LazyItemScope.CollectionDetailHeadItem(
       modifier = Modifier.padding(top = 8.dp),
       covers = uiState.covers,
       title = uiState.title,
-      avatar = uiState.userAvatar,
-      user = uiState.username,
-      modifyTime = uiState.modifyTime
+      userAvatar = uiState.userAvatar,
+      username = uiState.username,
+      timeDesc = uiState.modifyTime
   )
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * sets to open the full text elsewhere.
  */
 @Composable
-private fun LazyItemScope.CollectionDetailIntroItem(
+internal fun LazyItemScope.CollectionDetailIntroItem(
     uiState: CollectionDetailUiState,
     expandIntro: MutableState<Boolean>
 ) {

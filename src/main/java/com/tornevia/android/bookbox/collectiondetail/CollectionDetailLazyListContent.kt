@@ -10,13 +10,20 @@ import androidx.compose.ui.Modifier
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiCollectionItem
 import com.tornevia.android.bookbox.common.ui.CollectionItemCard
+import com.tornevia.android.bookbox.common.ui.EmptyCard
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.unit.dp
 
 /**
  * Builds the lazy list of the collection detail screen: loading header, head, intro,
  * divider, subhead, the item cards and the trailing loading, empty or spacer cell.
  */
 @OptIn(ExperimentalFoundationApi::class)
-private class CollectionDetailLazyListContent(
+internal class CollectionDetailLazyListContent(
     private val uiState: CollectionDetailUiState,
     private val onRetry: () -> Unit,
     private val expandIntroState: MutableState<Boolean>,
@@ -33,26 +40,28 @@ private class CollectionDetailLazyListContent(
         // loading and the error case.
         if (uiState.detailLoadingState !is LoadingState.Success) {
             scope.item(key = "detail_loading") {
-                DetailLoadingItem(uiState = uiState, onRetry = onRetry)
+                CollectionDetailLoadingItem(uiState = uiState, onRetry = onRetry)
             }
         }
 
         scope.item(key = "head") {
-            DetailHeadItem(uiState = uiState)
+            CollectionDetailHeadItem(uiState = uiState)
         }
 
         // A blank intro gets no row at all, rather than an empty row.
         if (uiState.intro.isNotBlank()) {
             scope.item(key = "intro") {
-                DetailIntroItem(uiState = uiState, expandIntroState = expandIntroState)
+                CollectionDetailIntroItem(uiState = uiState, expandIntro = expandIntroState)
             }
         }
 
-        scope.item(key = "divider") { CollectionDetailDivider() }
+        scope.item(key = "divider") {
+            HorizontalDivider(modifier = Modifier.fillMaxWidth().padding(top = 8.dp))
+        }
 
         if (uiState.items.isNotEmpty()) {
             scope.item(key = "subhead") {
-                DetailSubheadItem(uiState = uiState)
+                CollectionDetailCountItem(uiState = uiState)
             }
         }
 
@@ -60,7 +69,7 @@ private class CollectionDetailLazyListContent(
         // equal the fixed string keys such as "head" or "divider".
         scope.items(
             count = uiState.items.size,
-            key = { index -> itemKey(uiState.items[index]) },
+            key = { index -> CollectionDetailIdSelector(uiState.items[index]) },
             contentType = { null },
         ) { index ->
             val item = uiState.items[index]
@@ -71,7 +80,7 @@ private class CollectionDetailLazyListContent(
                 modifier = Modifier.animateItemPlacement(),
                 item = item,
                 isChecked = uiState.checkedIds.contains(item.id),
-                onClick = ItemClickAction(
+                onClick = CollectionDetailItemClick(
                     uiState = uiState,
                     onClickItem = onClickItem,
                     onCheckItem = onCheckItem,
@@ -81,7 +90,7 @@ private class CollectionDetailLazyListContent(
                     // remember keeps the same action object across recompositions while
                     // onClickItemMark and item are unchanged, so the card need not recompose for a
                     // new lambda.
-                    ItemMarkAction(
+                    CollectionDetailItemMarkClick(
                         onClickItemMark = onClickItemMark,
                         item = item,
                     )
@@ -89,14 +98,14 @@ private class CollectionDetailLazyListContent(
                 onClickEdit = remember(item) {
                     // The key here is only item, because the two state holders are assumed to stay
                     // the same instance for the whole list.
-                    ItemEditAction(
-                        currentItemIdState = currentItemIdState,
-                        showEditActionsState = showEditActionsState,
+                    CollectionDetailItemEditClick(
+                        currentItemId = currentItemIdState,
+                        showEditActions = showEditActionsState,
                         item = item,
                     )
                 },
                 onLongClick = remember(onLongClickItem, item) {
-                    ItemLongClickAction(
+                    CollectionDetailItemLongClick(
                         onLongClickItem = onLongClickItem,
                         item = item,
                     )
@@ -108,7 +117,7 @@ private class CollectionDetailLazyListContent(
         // failure.
         if (uiState.loadingState is LoadingState.Loading || uiState.loadingState is LoadingState.Error) {
             scope.item(key = "loading_cell") {
-                LoadingCellItem(uiState = uiState, onRetry = onRetry)
+                CollectionDetailLoadingFooter(uiState = uiState, onRetry = onRetry)
             }
         }
 
@@ -116,9 +125,12 @@ private class CollectionDetailLazyListContent(
         // so exactly one of the two appears.
         if (uiState.loadingState is LoadingState.Success) {
             if (uiState.items.isEmpty()) {
-                scope.item(key = "empty_card") { CollectionDetailEmptyCard() }
+                scope.item(key = "empty_card") { EmptyCard() }
             } else {
-                scope.item(key = "end_spacer") { CollectionDetailEndSpacer() }
+                scope.item(key = "end_spacer") {
+                    // Leaves 80dp of blank space after the last row.
+                    Spacer(modifier = Modifier.fillMaxWidth().height(80.dp))
+                }
             }
         }
     }

@@ -8,7 +8,7 @@ import com.tornevia.android.bookbox.common.ui.LoadingCard
  * Paging footer at the end of the item list, driven by the item list's loadingState.
  */
 @Composable
-private fun LazyItemScope.CollectionDetailLoadingFooter(
+internal fun LazyItemScope.CollectionDetailLoadingFooter(
     uiState: CollectionDetailUiState,
     onRetry: () -> Unit
 ) {

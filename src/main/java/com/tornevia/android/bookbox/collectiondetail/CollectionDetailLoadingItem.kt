@@ -9,7 +9,7 @@ import com.tornevia.android.bookbox.common.ui.LoadingCard
  * list's loadingState.
  */
 @Composable
-private fun LazyItemScope.CollectionDetailLoadingItem(
+internal fun LazyItemScope.CollectionDetailLoadingItem(
     uiState: CollectionDetailUiState,
     onRetry: () -> Unit
 ) {

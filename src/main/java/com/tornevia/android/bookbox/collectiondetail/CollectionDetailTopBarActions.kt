@@ -7,7 +7,7 @@ import com.tornevia.android.bookbox.common.ui.components.BbAppBarButton
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 
 @Composable
-private fun RowScope.CollectionDetailTopBarActions(
+internal fun RowScope.CollectionDetailTopBarActions(
     uiState: CollectionDetailUiState,
     onClickActionAddItems: () -> Unit,
     showMoreActions: MutableState<Boolean>

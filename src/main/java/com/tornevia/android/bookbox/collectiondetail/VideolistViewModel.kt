@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.collectiondetail
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.collectiondetail.usecases.DeleteVideolistUseCase
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class VideolistViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestVideolistUseCase: RequestVideolistUseCase,
@@ -53,7 +55,7 @@ class VideolistViewModel @Inject constructor(
     private val pagingState = PagingState()
 
     private var videolist:Videolist? = null
-    private var videolistId: Long = 0L
+    internal var videolistId: Long = 0L
     private var videos : List<VideolistVideo> = emptyList()
     private var isPublic: Boolean = false
     var isOwner: Boolean = false
@@ -70,21 +72,21 @@ class VideolistViewModel @Inject constructor(
                 // shows.
                 onDestroyActionMode()
                 _uiState.update {
-                    it.copy(snackbar = UiSnackbarState("操作成功"))
+                    it.copy(snackbarState = UiSnackbarState("操作成功"))
                 }
             }
             is CollectionDetailEvent.Initial -> onInitial(event.listId, event.title)
             is CollectionDetailEvent.Retry -> onRetry()
             is CollectionDetailEvent.RequestMoreItems -> loadNextPage()
             is CollectionDetailEvent.ShowSnackbar -> _uiState.update {
-                it.copy(snackbar = event.state)
+                it.copy(snackbarState = event.state)
             }
             is CollectionDetailEvent.DeleteCollection -> onDeleteVideolist(event.callback)
             is CollectionDetailEvent.ToggleSection -> onToggleSelection(event.id)
             is CollectionDetailEvent.DeleteItems -> onDeleteVideoFromList(event.ids)
             is CollectionDetailEvent.DestroyActionMode -> onDestroyActionMode()
             is CollectionDetailEvent.DismissActionDialog -> _uiState.update {
-                it.copy(actionDialog = null)
+                it.copy(dialog = null)
             }
             is CollectionDetailEvent.UpdateReview -> onUpdateReview(event.id, event.review)
             is CollectionDetailEvent.ShowReviewDialog -> {
@@ -93,22 +95,22 @@ class VideolistViewModel @Inject constructor(
                 val item = videos.find { it.video.video.id == event.id } ?: return
                 _uiState.update { state ->
                     state.copy(
-                        actionDialog = ActionDialog.ReviewDialog(
-                            itemId = event.id, review = item.review
+                        dialog = ActionDialog.ReviewDialog(
+                            id = event.id, review = item.review
                         )
                     )
                 }
             }
             is CollectionDetailEvent.ShowDeleteItemPrompt -> {
                 _uiState.update {
-                    it.copy(actionDialog = ActionDialog.DeletePrompt(listOf(event.id)))
+                    it.copy(dialog = ActionDialog.DeletePrompt(listOf(event.id)))
                 }
             }
             CollectionDetailEvent.ShowBatchDeleteItemPrompt -> {
                 _uiState.update {
                     // The dialog gets a snapshot of the selection, so later toggles do not change
                     // the pending delete.
-                    it.copy(actionDialog = ActionDialog.DeletePrompt(checkedIds.toList()))
+                    it.copy(dialog = ActionDialog.DeletePrompt(checkedIds.toList()))
                 }
             }
             is CollectionDetailEvent.NewBooklist -> {}
@@ -125,7 +127,7 @@ class VideolistViewModel @Inject constructor(
                 it.copy(
                     loadingState = pagingState.loadingState,
                     items = emptyList(),
-                    snackbar = UiSnackbarState("无效的影单ID"),
+                    snackbarState = UiSnackbarState("无效的影单ID"),
                     title = title
                 )
             }
@@ -176,7 +178,7 @@ class VideolistViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         detailLoadingState = LoadingState.fromError(e),
-                        snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")
+                        snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")
                     )
                 }
             }
@@ -207,11 +209,11 @@ class VideolistViewModel @Inject constructor(
             it.copy(
                 detailLoadingState = LoadingState.Success(),
                 title = vl.title,
-                name = vl.title,
-                remark = vl.intro,
+                barTitle = vl.title,
+                intro = vl.intro,
                 userAvatar = (videolist?.userAvatar ?: "").ifEmpty { vl.userAvatar },
                 username = (videolist?.username ?: "").ifEmpty { vl.username },
-                desc = parts.joinToString(" • "),
+                modifyTime = parts.joinToString(" • "),
                 isOwner = vl.isOwner,
             )
         }
@@ -228,7 +230,7 @@ class VideolistViewModel @Inject constructor(
         getVideosUseCase(videolistId)
             .catch { e ->
                 _uiState.update {
-                    it.copy(snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
+                    it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
                 }
             }
             .collect {
@@ -264,7 +266,7 @@ class VideolistViewModel @Inject constructor(
                     _uiState.update { state ->
                         state.copy(
                             loadingState = pagingState.loadingState,
-                            totals = pagingState.totals
+                            totals = pagingState.getTotals()
                         )
                     }
                 }
@@ -273,7 +275,7 @@ class VideolistViewModel @Inject constructor(
                 _uiState.update { state ->
                     state.copy(
                         loadingState = pagingState.loadingState,
-                        snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"),
+                        snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"),
                     )
                 }
             }
@@ -301,7 +303,7 @@ class VideolistViewModel @Inject constructor(
         // Non-owners get a message, and no request is sent.
         if (!isOwner) {
             _uiState.update {
-                it.copy(snackbar = UiSnackbarState("你无权进行此项操作"))
+                it.copy(snackbarState = UiSnackbarState("你无权进行此项操作"))
             }
             return
         }
@@ -321,7 +323,7 @@ class VideolistViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         actionLoading = false,
-                        snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")
+                        snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")
                     )
                 }
             }
@@ -333,7 +335,7 @@ class VideolistViewModel @Inject constructor(
         // receives a copied list.
         if (checkedIds.contains(itemId)) checkedIds.remove(itemId)
         else checkedIds.add(itemId)
-        _uiState.update { it.copy(selectedIds = checkedIds.toList()) }
+        _uiState.update { it.copy(checkedIds = checkedIds.toList()) }
     }
 
 
@@ -342,9 +344,9 @@ class VideolistViewModel @Inject constructor(
         if (ids.isEmpty()) {
             _uiState.update {
                 it.copy(
-                    snackbar = UiSnackbarState("请选择影片"),
+                    snackbarState = UiSnackbarState("请选择影片"),
                     actionLoading = false,
-                    actionDialog = null,
+                    dialog = null,
                 )
             }
             return
@@ -369,7 +371,7 @@ class VideolistViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         actionLoading = false,
-                        actionDialog = null,
+                        dialog = null,
                         totals = it.totals - ids.size,// optimistic no online confirm
                     )
                 }
@@ -378,8 +380,8 @@ class VideolistViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         actionLoading = false,
-                        actionDialog = null,
-                        snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")
+                        dialog = null,
+                        snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")
                     )
                 }
             }
@@ -388,7 +390,7 @@ class VideolistViewModel @Inject constructor(
 
     private fun onDestroyActionMode() {
         checkedIds.clear()
-        _uiState.update { it.copy(selectedIds = emptyList()) }
+        _uiState.update { it.copy(checkedIds = emptyList()) }
     }
 
     private fun onUpdateReview(id: Long, review: String) {
@@ -402,13 +404,13 @@ class VideolistViewModel @Inject constructor(
                     updateReviewUseCase(videolistId, id, newReview)
                 }
                 _uiState.update {
-                    it.copy(snackbar = UiSnackbarState("操作成功"), actionLoading = false, actionDialog = null)
+                    it.copy(snackbarState = UiSnackbarState("操作成功"), actionLoading = false, dialog = null)
                 }
             } catch (e:Exception) {
                 _uiState.update {
                     // A failed review update leaves the dialog open so the text can be submitted
                     // again.
-                    it.copy(snackbar = UiSnackbarState(e.message ?: ""), actionLoading = false)
+                    it.copy(snackbarState = UiSnackbarState(e.message ?: ""), actionLoading = false)
                 }
             }
         }
@@ -421,7 +423,7 @@ class VideolistViewModel @Inject constructor(
         get() = VideolistEditorData(
             id = videolistId,
             title = videolist!!.title,
-            remark = videolist!!.intro,
-            isPublic = isPublic,
+            intro = videolist!!.intro,
+            public = isPublic,
         )
 }

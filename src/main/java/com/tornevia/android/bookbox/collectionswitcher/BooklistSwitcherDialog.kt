@@ -55,21 +55,21 @@ class BooklistSwitcherDialog : Hilt_BooklistSwitcherDialog(), BooklistEditorDial
 
             BbTheme(themeBrand) {
                 CollectionSwitcherScreen(state,
-                    onBack = this@BooklistSwitcherDialog::dismiss,
-                    onFeedbackAcknowledge = {
+                    onNavigationClick = this@BooklistSwitcherDialog::dismiss,
+                    onDismissSnackbar = {
                         vm.handleEvent(CollectionSwitcherEvent.ShowSnackbar(null))
                     },
                     onRetry = {
                         vm.handleEvent(CollectionSwitcherEvent.Retry)
                     },
-                    onCheck = {
+                    onCheckedChange = {
                         vm.handleEvent(CollectionSwitcherEvent.Check(it))
                     },
-                    onNewBooklist = {
+                    onClickInsert = {
                         BooklistEditorDialog().show(childFragmentManager, "BooklistEditorDialog")
                     },
-                    onSubmit = {
-                        vm.handleEvent(CollectionSwitcherEvent.Submit { dismiss() })
+                    onClickSubmit = {
+                        vm.handleEvent(CollectionSwitcherEvent.Submit { listener.onBookSwitchBooklistSuccess(); dismiss() })
                     })
             }
         }
@@ -86,9 +86,8 @@ class BooklistSwitcherDialog : Hilt_BooklistSwitcherDialog(), BooklistEditorDial
     /**
      * An empty BooklistEditorData opens the editor to create a new booklist.
      */
-    override fun getBooklistEditorData(): BooklistEditorData {
-        return BooklistEditorData()
-    }
+    override val booklistEditorData: BooklistEditorData
+        get() = BooklistEditorData()
 
     /**
      * A booklist created in the editor is handed to the view model.

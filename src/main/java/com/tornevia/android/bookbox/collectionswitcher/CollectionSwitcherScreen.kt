@@ -39,21 +39,21 @@ fun CollectionSwitcherScreen(
     val state = remember { SnackbarHostState() }
     // The effect reports dismissal through onDismissSnackbar, so the caller can clear
     // snackbarState and the same message is not shown twice.
-    state.SnackbarEffect(uiState.snackbarState) { onDismissSnackbar() }
+    SnackbarEffect(snackbarHostState = state, state = uiState.snackbarState) { onDismissSnackbar() }
     BbScaffold(
         topBar = {
             BbTopAppBar(
-                subTitle = uiState.barTitle,
+                title = uiState.barTitle,
                 navigationIcon = BbIcons.close,
-                onNavigationClick = onNavigationClick
-            ) {
+                onNavigationClick = onNavigationClick,
+                actions = {
                 // Create and save are hidden until loading succeeds, so neither can act on a
                 // partial or failed list.
                 if (uiState.loadingState is LoadingState.Success) {
                     BbAppBarButton(onClick = onClickInsert, text = "新建")
                     BbAppBarButton(onClick = onClickSubmit, text = "保存")
                 }
-            }
+            })
         },
         snackbarHost = { SnackbarHost(state) }
     ) { padding ->
@@ -88,7 +88,7 @@ fun CollectionSwitcherScreen(
                 item(key = "loading_cell") {
                     LoadingCard(
                         loadingState = uiState.loadingState,
-                        onRefresh = onRetry
+                        onRetry = onRetry
                     )
                 }
             }

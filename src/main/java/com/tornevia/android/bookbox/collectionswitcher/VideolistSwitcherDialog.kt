@@ -49,17 +49,17 @@ class VideolistSwitcherDialog : Hilt_VideolistSwitcherDialog(), VideolistEditorD
                 BbTheme(brand = themeBrand) {
                     CollectionSwitcherScreen(
                         uiState = uiState,
-                        onDismiss = ::dismiss,
+                        onNavigationClick = ::dismiss,
                         onDismissSnackbar = { vm.handleEvent(CollectionSwitcherEvent.ShowSnackbar(null)) },
                         onRetry = { vm.handleEvent(CollectionSwitcherEvent.Retry) },
-                        onVideolistChecked = { id ->
+                        onCheckedChange = { id ->
                             vm.handleEvent(CollectionSwitcherEvent.Check(id))
                         },
-                        onGoToCreateVideolist = {
+                        onClickInsert = {
                             VideolistEditorDialog().show(childFragmentManager, "VideolistEditorDialog")
                         },
-                        onSubmit = {
-                            vm.handleEvent(CollectionSwitcherEvent.Submit { dismiss() })
+                        onClickSubmit = {
+                            vm.handleEvent(CollectionSwitcherEvent.Submit { listener.onVideoSwitchVideolistSuccess(); dismiss() })
                         },
                     )
                 }
@@ -77,7 +77,7 @@ class VideolistSwitcherDialog : Hilt_VideolistSwitcherDialog(), VideolistEditorD
     /**
      * An empty editor data means the editor opens for creating a new list.
      */
-    override fun getVideolistEditorData() = VideolistEditorData()
+    override val videolistEditorData get() = VideolistEditorData()
 
     override fun onVideolistEditorDialogSuccess(item: Videolist) {
         vm.handleEvent(CollectionSwitcherEvent.NewVideolist(item))

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.importcollection
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.collectionsquare.usecases.GetUserBooklistListUseCase
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ImportBookCollectionViewModel @Inject constructor(
     getBooklistList: GetUserBooklistListUseCase,
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,

@@ -48,13 +48,13 @@ class PublicBooklistFragment : Hilt_PublicBooklistFragment() {
                 BbTheme(themeBrand) {
                     PublicCollectionScreen(
                         uiState = uiState,
-                        hasRankbook = true,
-                        onConsumeSnackbar = { vm.handleEvent(PublicCollectionEvent.ShowSnackbar(null)) },
-                        onRequestMoreItems = { vm.handleEvent(PublicCollectionEvent.RequestMoreItems) },
+                        isBookRank = true,
+                        onDismissSnackbar = { vm.handleEvent(PublicCollectionEvent.ShowSnackbar(null)) },
+                        onLoadMore = { vm.handleEvent(PublicCollectionEvent.RequestMoreItems) },
                         onRefresh = { vm.handleEvent(PublicCollectionEvent.Refresh) },
                         onRetry = { vm.handleEvent(PublicCollectionEvent.Retry) },
-                        onCellClick = ::onCellClick,
-                        onRankbookClick = {
+                        onClickItem = ::onCellClick,
+                        onClickDouBanRank = {
                             findNavController().navigate(
                                 DiscoverFragmentDirections.actionToDoubanRankbook()
                             )

@@ -48,7 +48,7 @@ fun PublicCollectionScreen(
     onClickDouBanRank: () -> Unit
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
-    snackbarHostState.SnackbarEffect(uiState.snackbarState, onDismissSnackbar)
+    SnackbarEffect(snackbarHostState, uiState.snackbarState, onDismissSnackbar)
     val listState = rememberLazyGridState()
     // Reaching the bottom asks for the next page; the footer cells below keep the grid scrollable
     // to that point even when the list is empty.
@@ -57,7 +57,7 @@ fun PublicCollectionScreen(
         snackbarHost = {
             SnackbarHost(hostState = snackbarHostState)
         },
-        windowInsets = WindowInsets(0, 0, 0, 0)
+        contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) {
         // Full-width cells span both grid columns
         val maxSpan = remember { 2 }
@@ -109,7 +109,7 @@ fun PublicCollectionScreen(
                             .padding(bottom = 16.dp),
                         title = item.title,
                         subtitle = item.subtitle,
-                        avatar = item.avatar,
+                        cover = item.avatar,
                         onClick = {
                             onClickItem(item)
                         },
@@ -132,13 +132,9 @@ fun PublicCollectionScreen(
                 // empty list is not shown as empty while a load is still running or has failed.
                 if (uiState.loadingState is LoadingState.Success) {
                     if (uiState.items.isEmpty()) {
-                        item(key = "empty", span = { GridItemSpan(maxSpan) }) {
-                            EmptyCard()
-                        }
+                        item(key = "empty", span = { GridItemSpan(maxSpan) }, content = PublicCollectionEmptyCardItem)
                     } else {
-                        item(key = "end_spacer", span = { GridItemSpan(maxSpan) }) {
-                            EndCard()
-                        }
+                        item(key = "end_spacer", span = { GridItemSpan(maxSpan) }, content = PublicCollectionSpacerItem)
                     }
                 }
             }

@@ -46,13 +46,13 @@ class PublicVideolistFragment : Hilt_PublicVideolistFragment() {
             BbTheme(brand = themeBrand) {
                 PublicCollectionScreen(
                     uiState = uiState,
-                    false,
-                    onClearEvent = { vm.handleEvent(PublicCollectionEvent.ShowSnackbar(null)) },
-                    onRequestMoreItems = { vm.handleEvent(PublicCollectionEvent.RequestMoreItems) },
+                    isBookRank = false,
+                    onDismissSnackbar = { vm.handleEvent(PublicCollectionEvent.ShowSnackbar(null)) },
+                    onLoadMore = { vm.handleEvent(PublicCollectionEvent.RequestMoreItems) },
                     onRefresh = { vm.handleEvent(PublicCollectionEvent.Refresh) },
                     onRetry = { vm.handleEvent(PublicCollectionEvent.Retry) },
-                    onCellClick = ::onCellClick,
-                    onActionBtnClick = {
+                    onClickItem = ::onCellClick,
+                    onClickDouBanRank = {
                         findNavController().navigate(
                             DiscoverFragmentDirections.actionToDoubanRankvideo()
                         )

@@ -50,7 +50,7 @@ class VideolistAddVideosDialog: Hilt_VideolistAddVideosDialog() {
                 BbTheme(themeBrand) {
                     VideolistAddVideosScreen(
                         uiState,
-                        onSearchClose = ::dismiss,
+                        onNavigationClick = ::dismiss,
                         onSubmit = {
                             vm.handleEvent(
                                 VideolistAddVideosEvent.Submit {
@@ -60,10 +60,10 @@ class VideolistAddVideosDialog: Hilt_VideolistAddVideosDialog() {
                                 }
                             )
                         },
-                        onErrorRetry = {
+                        onRetry = {
                             vm.handleEvent(VideolistAddVideosEvent.Retry)
                         },
-                        onSnackBarDismissed = {
+                        onDismissSnackbar = {
                             vm.handleEvent(VideolistAddVideosEvent.ShowSnackbar(null))
                         },
                         onSearch = {
@@ -72,7 +72,7 @@ class VideolistAddVideosDialog: Hilt_VideolistAddVideosDialog() {
                                 VideolistAddVideosEvent.Search(it),
                             )
                         },
-                        onVideoClick = {
+                        onClick = {
                             vm.handleEvent(
                                 VideolistAddVideosEvent.ToggleSelection(it.id)
                             )

@@ -51,8 +51,8 @@ fun VideolistAddVideosScreen(
     // shown again on recomposition.
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = uiState.snackbarState,
-        dismissSnackbar = { onDismissSnackbar() }
+        state = uiState.snackbarState,
+        onDismiss = { onDismissSnackbar() }
     )
 
     // The query is kept locally and only sent out through onSearch, so typing does not trigger a
@@ -101,8 +101,8 @@ fun VideolistAddVideosScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 placeholder = { Text(text = "搜索") },
-                value = searchQuery,
-                onValueChange = { searchQuery = it },
+                text = searchQuery,
+                onTextChange = { searchQuery = it },
                 onSearch = { onSearch(searchQuery) }
             )
             if (uiState.listHeadLoading) {
@@ -135,16 +135,16 @@ fun VideolistAddVideosScreen(
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .padding(bottom = 16.dp),
-                        image = it.avatar,
+                        cover = it.avatar,
                         platformRating = it.platformRating,
                         title = it.title,
                         caption = it.caption,
-                        false,
-                        it.rating,
-                        "",
-                        "",
-                        false,
-                        checked = uiState.checkedIds.contains(it.id),
+                        marked = false,
+                        rating = it.rating,
+                        status = "",
+                        tag = "",
+                        showFollowBtn = false,
+                        isChecked = uiState.checkedIds.contains(it.id),
                         onClick = {
                             onClick.invoke(it)
                         }

@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.videolistaddvideos
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.common.domain.NotFoundException
@@ -29,6 +30,7 @@ import kotlinx.coroutines.withContext
  * Holds search results, the user's selection and paging for adding videos to the video list whose
  * id arrives with the Initial event.
  */
+@HiltViewModel
 class VideolistAddVideosViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val addVideosUseCase: AddVideosUseCase,
@@ -70,7 +72,7 @@ class VideolistAddVideosViewModel @Inject constructor(
             pagingState.error(NotFoundException(),Pagination.empty())
             _uiState.update { it.copy(
                 loadingState = pagingState.loadingState,
-                firstPage = false,
+                listHeadLoading = false,
                 snackbarState = UiSnackbarState("无效的影单ID")
             ) }
         }
@@ -130,11 +132,11 @@ class VideolistAddVideosViewModel @Inject constructor(
             requestJob?.cancel()
         }
         pagingState.loadPage(page)
-        val firstPage = pagingState.isFirstPage
+        val firstPage = pagingState.isFirstPage()
         _uiState.update {
             it.copy(
-                loadingState = if (!pagingState.isFirstPage) LoadingState.Loading else it.loadingState,
-                firstPage = firstPage
+                loadingState = if (!pagingState.isFirstPage()) LoadingState.Loading else it.loadingState,
+                listHeadLoading = firstPage
             )
         }
         requestJob = viewModelScope.launch {
@@ -150,7 +152,7 @@ class VideolistAddVideosViewModel @Inject constructor(
                 val items1=_uiState.value.items
                 // The first page replaces the stored videos; later pages append, keeping videos
                 // and the shown items in the same order.
-                if(pagingState.isFirstPage) {
+                if(pagingState.isFirstPage()) {
                     videos=list
                 }
                 else {
@@ -164,7 +166,7 @@ class VideolistAddVideosViewModel @Inject constructor(
                     it.copy(
                         loadingState = pagingState.loadingState,
                         items = list1,
-                        firstPage = false
+                        listHeadLoading = false
                     )
                 }
             } catch (e: Exception) {
@@ -172,7 +174,7 @@ class VideolistAddVideosViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        firstPage = false,
+                        listHeadLoading = false,
                         snackbarState = UiSnackbarState(e.message ?: "")
                     )
                 }

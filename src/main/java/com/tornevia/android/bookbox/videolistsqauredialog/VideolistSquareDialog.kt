@@ -42,19 +42,19 @@ class VideolistSquareDialog : Hilt_VideolistSquareDialog(), VideolistEditorDialo
             setContent {
                 val themeBrand by vm.themeBrand.collectAsStateWithLifecycle()
                 val uiState by vm.uiState.collectAsStateWithLifecycle()
-                BbTheme(themeBrand = themeBrand) {
+                BbTheme(themeBrand) {
                     VideolistSquareScreen(
                         uiState = uiState,
-                        onItemCheckedChange = {
+                        onToggleSelection = {
                             vm.handleEvent(VideolistSquareEvent.ToggleSelection(it))
                         },
-                        onConfirmClicked = {
-                            listener.onVideolistSquareDialogFinished(vm.getCheckedItems())
+                        onSubmit = {
+                            listener.onVideolistSquareDialogFinished(vm.checkedItems)
                             dismiss()
                         },
-                        onAddClicked = { VideolistEditorDialog().show(childFragmentManager, "VideolistEditorDialog") },
-                        onRetryClicked = { vm.handleEvent(VideolistSquareEvent.Retry) },
-                        onEmptyClicked = { dismiss() }
+                        onCreate = { VideolistEditorDialog().show(childFragmentManager, "VideolistEditorDialog") },
+                        onRetry = { vm.handleEvent(VideolistSquareEvent.Retry) },
+                        onDismiss = { dismiss() }
                     )
                 }
             }
@@ -67,7 +67,7 @@ class VideolistSquareDialog : Hilt_VideolistSquareDialog(), VideolistEditorDialo
         vm.handleEvent(VideolistSquareEvent.Initial(listener.checkedVideolist))
     }
 
-    override val videolistEditorData: VideolistEditorData?
+    override val videolistEditorData: VideolistEditorData
         get() = VideolistEditorData()
 
     /**

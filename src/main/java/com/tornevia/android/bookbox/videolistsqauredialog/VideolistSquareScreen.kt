@@ -31,17 +31,17 @@ fun VideolistSquareScreen(
         topBar = {
             BbTopAppBar(
                 title = stringResource(R.string.selece_videolist),
-                navigationIcon = BbIcons.Close,
+                navigationIcon = BbIcons.close,
                 navigationIconContentDescription = "close",
-                onClickBack = onDismiss,
+                onNavigationClick = onDismiss,
                 actions = {
                     BbAppBarButton(
                         onClick = onCreate,
-                        contentDescription = "\u65b0\u5efa"
+                        text = "\u65b0\u5efa"
                     )
                     BbAppBarButton(
                         onClick = onSubmit,
-                        contentDescription = "\u786e\u5b9a"
+                        text = "\u786e\u5b9a"
                     )
                 },
             )
@@ -53,10 +53,7 @@ fun VideolistSquareScreen(
                 // The "tips" key is a String while item keys below are ids, so the fixed header
                 // can never collide with a list entry's key.
                 item(key = "tips") {
-                    Text(
-                        text = sSelectVideoListTips,
-                        modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp)
-                    )
+                    VideolistSquareScreenLambda1()
                 }
                 // Keying by id lets Compose keep each card's state attached to its video list when
                 // the list reorders or changes; ids must be unique within items or LazyColumn
@@ -68,7 +65,7 @@ fun VideolistSquareScreen(
                     CheckableCard(
                         title = it.title,
                         checked = uiState.checkedId.contains(it.id),
-                        onToggleSelection = { onToggleSelection(it.id) },
+                        onClick = { onToggleSelection(it.id) },
                         modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
                     )
                 }

@@ -93,16 +93,14 @@ abstract class BooklistDao {
     abstract suspend fun clearBook(bookId: Long)
 
     /**
-     * All rows share one list, so ORDER BY modifyTime gives them no useful order.
+     * The list's books, latest added first.
      */
-    // Not verified: the rows carry no book columns for the embedded book, so reading them fails.
+    // The books joined with the list's link rows: the embedded book reads the book columns (the
+    // list table, joined here before, has none).
     @SkipQueryVerification
-    @Query("SELECT * FROM $BOOKLIST_TABLE_NAME AS a" +
-            " INNER JOIN $BOOKLIST_BOOK_CROSS_TABLE_NAME AS b ON a.$COL_BOOKLIST_ID = b.$COL_BOOKLIST_ID" +
-            " WHERE b.$COL_BOOKLIST_ID = :listId ORDER BY a.$COL_MODIFY_TIME DESC")
-    /**
-     * Rows come from the list joined with its link rows.
-     */
+    @Query("SELECT * FROM $BOOK_TABLE_NAME AS a" +
+            " INNER JOIN $BOOKLIST_BOOK_CROSS_TABLE_NAME AS b ON a.$COL_BOOK_ID = b.$COL_BOOK_ID" +
+            " WHERE b.$COL_BOOKLIST_ID = :listId ORDER BY b.listCreated DESC")
     abstract fun getBooks(listId: Long): Flow<List<CachedBooklistBook>>
 
     /**

@@ -73,9 +73,10 @@ abstract class VideolistDao {
     /**
      * Entries are returned without any ORDER BY.
      */
-    // Not verified: the rows carry no video columns for the embedded video, so reading them fails.
+    // The videos joined with the list's link rows: the embedded video reads the video columns (the
+    // link table alone has none).
     @SkipQueryVerification
-    @Query("SELECT * FROM userVideolistVideo WHERE listId = :listId")
+    @Query("SELECT * FROM videoData AS a INNER JOIN userVideolistVideo AS b ON a.videoId = b.videoId WHERE b.listId = :listId")
     abstract fun getVideos(listId: Long): Flow<List<CachedVideolistVideo>>
 
     /**
