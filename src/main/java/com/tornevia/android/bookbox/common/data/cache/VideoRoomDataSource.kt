@@ -94,14 +94,14 @@ class VideoRoomDataSource @Inject constructor(
         // empty string is passed when the filter is blank.
         val country = if (filter.country.isNotBlank()) "%${filter.country}%" else ""
         // Release dates are numbers of the form yyyyMMdd. publishYear 2020 gives the range
-        // 20200101 to 20210101, which covers the whole of 2020. 0 to 0 is passed when no year is
-        // set.
+        // 20200101 to 20210101, which covers the whole of 2020. No year set passes the widest
+        // range, i.e. no bound.
         val (startReleaseDate, endReleaseDate) = if (filter.publishYear > 0) {
             val yearMin = "${filter.publishYear}0101"
             val yearMax = "${filter.publishYear + 1}0101"
             yearMin.toLong() to yearMax.toLong()
         } else {
-            0L to 0L
+            0L to Long.MAX_VALUE
         }
         // Only one base query is used. tag takes precedence over genreId, and genreId over the
         // plain list. The other filters (type, country, year) are applied in every branch.
@@ -131,7 +131,7 @@ class VideoRoomDataSource @Inject constructor(
             )
         }
         // Mark-time window as Instant strings. monthRange 3 gives three months ago to now, both
-        // taken from the same now. Empty strings are passed when there is no limit.
+        // taken from the same now. No limit passes the widest span, i.e. no date bound.
         val (startMarkDate, endMarkDate) = if (filter.monthRange > 0) {
             // The window is computed once when the flow is built, so a long-lived collector keeps
             // the old "now".
@@ -139,7 +139,7 @@ class VideoRoomDataSource @Inject constructor(
             now.minusMonths(filter.monthRange.toLong()).toInstant().toString() to
                     now.toInstant().toString()
         } else {
-            "" to ""
+            "" to "9999-12-31T23:59:59Z"
         }
         // Status, sort, rating and time filters apply to marks. The combine below then keeps only
         // videos that also passed the video-side filters.

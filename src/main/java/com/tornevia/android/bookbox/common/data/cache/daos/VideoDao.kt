@@ -71,7 +71,6 @@ abstract class VideoDao {
      * watch time, or null when none exists.
      */
     @Transaction
-    // Not verified: videoData has no rating column, so SQLite rejects this query when it runs.
     @SkipQueryVerification
     @Query("""
         SELECT $VIDEO_PROPERTY_SQL, min(watch.timeWatched) as dateWatched FROM videoData AS a
@@ -82,8 +81,8 @@ abstract class VideoDao {
         WHERE type IN (:type) 
         ${"AND country LIKE '%'||:country||'%' " }
         ${"AND created BETWEEN :minDate AND :maxDate " }
-        GROUP BY videoId
-        ORDER BY rating DESC, ${FROM_VIDEO_ALL_SQL}
+        GROUP BY a.videoId
+        ORDER BY platformRating DESC, ${FROM_VIDEO_ALL_SQL}
         """)
     /**
      * With the default country "", LIKE '%%' matches any non-null country. With minDate and
@@ -288,7 +287,7 @@ abstract class VideoDao {
         minRating: Int = 0,
         maxRating: Int = 10 * 5,
         minDate: String = "",
-        maxDate: String = ""
+        maxDate: String = "9999-12-31T23:59:59Z"
     ): Flow<List<CachedUserFollowedVideo>> = getMarkListFromUser(uid)
 
     /**
