@@ -90,14 +90,14 @@ fun AirDateScreen(
         topBar = {
             BbTopAppBar(
                 navigationIcon = BbIcons.arrowBack,
-                headline = stringResource(R.string.episode_air),
-                onClickNavigation = onClickNavigation,
+                title = stringResource(R.string.episode_air),
+                onNavigationClick = onClickNavigation,
                 actions = {
-                    AirDateTopBarActions(
+                    with(AirDateTopBarActions(
                         uiState = uiState,
                         onClickUpload = onClickUpload,
                         onClickFeedback = onClickFeedback
-                    )
+                    )) { invoke() }
                 }
             )
         }
@@ -111,13 +111,13 @@ fun AirDateScreen(
         ) {
             // The same `scope` and `pagerState` are passed down so tab clicks can scroll the pager
             // from a coroutine.
-            AirDateContent(
+            AirDateScreenBody(
                 uiState = uiState,
                 pagerState = pagerState,
-                tabItems = tabItems,
+                tabs = tabItems,
                 scope = scope,
                 onClick = onClick
-            )
+            )()
         }
     }
 }
@@ -127,15 +127,15 @@ fun AirDateScreen(
  * after it.
  */
 @Composable
-private fun PageContent(
+internal fun PageContent(
     modifier: Modifier = Modifier,
     episodes: List<UiVideoEpisode>,
     onClick: (UiVideoEpisode) -> Unit,
 ) {
     LazyColumn(modifier = modifier.fillMaxSize()) {
         // Keys must be unique within the `LazyColumn`. "empty" and "top_spacer" are strings, while
-        // episode keys are `airUpdateId` values, so they never collide with each other; two
-        // episodes sharing an `airUpdateId` would still collide.
+        // episode keys are their `id` values, so they never collide with each other; two
+        // episodes sharing an `id` would still collide.
         if (episodes.isEmpty()) item(key = "empty") {
             UiText(
                 modifier = Modifier.padding(
@@ -147,7 +147,7 @@ private fun PageContent(
         item(key = "top_spacer") { Spacer(Modifier.height(8.dp)) }
         items(
             episodes,
-            key = { it.airUpdateId }
+            key = { it.id }
         ) { item ->
             UiCell(episode = item, onClick = { onClick(item) })
         }
@@ -159,7 +159,7 @@ private fun PageContent(
  * text column.
  */
 @Composable
-private fun UiCell(
+internal fun UiCell(
     modifier: Modifier = Modifier,
     episode: UiVideoEpisode,
     onClick: () -> Unit
@@ -179,9 +179,9 @@ private fun UiCell(
             // With a 0.7 ratio the cover's height is about 1.43 × `avatarWidth`.
             CoverImage(
                 modifier = Modifier
-                    .width(width = ResourceCardDefaults.avatarWidth)
+                    .width(width = ResourceCardDefaults.AvatarWidth)
                     .aspectRatio(ratio = 0.7f),
-                imageUrl = episode.videoAvatar,
+                url = episode.videoAvatar,
                 contentDescription = "avatar",
                 shape = avatarShape,
             )
@@ -255,23 +255,15 @@ private fun OnPreview() {
     BbTheme {
         val episodes = listOf(
             UiVideoEpisode(
-                book = "",
-                bookAvatar = "",
-                bookTitle = "",
-                bookCaption = "",
-                contributeDesc = "contributeDesc",
-                episodeDesc = "episodeDesc",
-                episodeIndex = 1,
-                videoId = "videoId",
+                id = 1,
+                username = "contributor",
+                videoId = 1,
                 videoTitle = "测试",
-                videoCaption = "caption",
                 videoAvatar = "",
-                airVideoId = 1,
-                videoLink = "",
-                time = "1小时",
+                videoCaption = "caption",
+                episode = listOf(1),
                 platform = "test",
-                planId = 1L,
-                airUpdateId = 1
+                time = "1小时"
             )
         )
         // The trailing lambda is `onClick`; the preview ignores clicks.

@@ -2,7 +2,8 @@ package com.tornevia.android.bookbox.airdate
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
-import com.tornevia.android.bookbox.common.ui.components.BbTab
+import androidx.compose.material3.Text
+import com.tornevia.android.bookbox.common.designsystem.components.BbTab
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
@@ -22,8 +23,8 @@ class AirDateTabs(
         tabs.forEachIndexed { index, date ->
             BbTab(
                 selected = pagerState.currentPage == index,
-                title = date.format(DateTimeFormatter.ofPattern("EEE(M-d)")),
-                onClick = ScrollToPageLauncher(scope, pagerState, index)
+                onClick = ScrollToPageLauncher(scope, pagerState, index),
+                text = { Text(date.format(DateTimeFormatter.ofPattern("EEE(M-d)"))) }
             )
         }
     }

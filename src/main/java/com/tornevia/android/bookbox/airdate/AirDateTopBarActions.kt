@@ -19,12 +19,12 @@ class AirDateTopBarActions(
         // The upload button appears only when the state allows editing; feedback is always shown.
         if (uiState.showEditorBtn) {
             BbAppBarButton(
-                imageVector = BbIcons.Upload,
+                imageVector = BbIcons.upload,
                 onClick = onClickUpload
             )
         }
         BbAppBarButton(
-            imageVector = BbIcons.Feedback,
+            imageVector = BbIcons.feedback,
             onClick = onClickFeedback
         )
     }

@@ -13,6 +13,7 @@ import com.tornevia.android.bookbox.common.presentation.model.mappers.UiVideoEpi
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.common.utils.noNeedRetry
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class AirDateViewModel @Inject constructor(
     getUserDataUseCase: GetUserDataUseCase,
     @Dispatcher(BbDispatchers.IO)
@@ -57,7 +59,7 @@ class AirDateViewModel @Inject constructor(
      */
     val uiState: StateFlow<AirDateUiState> = getUserDataUseCase()
         .combine(_uiState) { userData, uiState ->
-            uiState.copy(isAdmin = userData.isAdmin)
+            uiState.copy(showEditorBtn = userData.isAdmin)
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), AirDateUiState())
 
@@ -68,7 +70,7 @@ class AirDateViewModel @Inject constructor(
         when(event) {
             is AirDateEvent.Initial -> onInitial()
             is AirDateEvent.Retry -> onRetry()
-            is AirDateEvent.DismissSnackbar -> _uiState.update { it.copy(snackbar = null) }
+            is AirDateEvent.DismissSnackbar -> _uiState.update { it.copy(snackbarState = null) }
         }
     }
 
@@ -91,12 +93,12 @@ class AirDateViewModel @Inject constructor(
         if (isLoading) return
         else {
             isLoading = true
-            _uiState.update { it.copy(isLoading = true) }
+            _uiState.update { it.copy(actionLoading = true) }
             viewModelScope.launch {
                 try {
                     withContext(ioDispatcher) { requestAirDateUseCase(minDate, maxDate) }
                     isLoading = false
-                    _uiState.update { it.copy(isLoading = false, showRetry = false, message = "") }
+                    _uiState.update { it.copy(actionLoading = false, needRetry = false, errorMessage = "") }
                 } catch (exception: Exception) {
                     isLoading = false
                     val message = exception.message ?: ""
@@ -104,7 +106,7 @@ class AirDateViewModel @Inject constructor(
                     // and no retry button.
                     val showRetry = !exception.noNeedRetry()
                     val snackbar = if (showRetry) UiSnackbarState(message) else null
-                    _uiState.update { it.copy(isLoading = false, showRetry = showRetry, message = message, snackbar = snackbar) }
+                    _uiState.update { it.copy(actionLoading = false, needRetry = showRetry, errorMessage = message, snackbarState = snackbar) }
                 }
             }
         }
@@ -115,7 +117,7 @@ class AirDateViewModel @Inject constructor(
             getAirDateUseCase(minDate, maxDate)
                 .catch { e ->
                     val message = e.message.orEmpty().ifEmpty { "出了些问题(exception.msg is empty)" }
-                    _uiState.update { it.copy(snackbar = UiSnackbarState(message)) }
+                    _uiState.update { it.copy(snackbarState = UiSnackbarState(message)) }
                 }
                 .collect {
                     episodeItems = it
@@ -162,7 +164,7 @@ class AirDateViewModel @Inject constructor(
                         // The first episode seen for a date starts that date's list.
                         realData[entity.airDate] = found ?: listOf(model)
                     }
-                    _uiState.update { it.copy(episodes = realData.toMap()) }
+                    _uiState.update { it.copy(items = realData.toMap()) }
                 }
         }
     }

@@ -16,7 +16,7 @@ class PagerPageContent(
         if (tabs.isNotEmpty()) {
             // A date missing from the items map shows an empty page instead of failing.
             PageContent(
-                items = uiState.items[tabs[page]] ?: emptyList(),
+                episodes = uiState.items[tabs[page]] ?: emptyList(),
                 onClick = onClick
             )
         }

@@ -20,7 +20,7 @@ class VideoCrewListController  : EpoxyController() {
      */
     override fun buildModels() {
         SectionHeaderSmallCell(
-            title = "导演 ${director.size}",
+            textLeft = "导演 ${director.size}",
         ).id("head_director").addIf(director.isNotEmpty(), this)
 
 

@@ -11,10 +11,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.common.domain.model.video.VideoCrew
+import com.tornevia.android.bookbox.common.presentation.FullScreenDialog
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullScreenDialog::class)
 class VideoCrewListDialog : Hilt_VideoCrewListDialog() {
 
     interface Listener {
@@ -46,12 +47,12 @@ class VideoCrewListDialog : Hilt_VideoCrewListDialog() {
                 BbTheme(theme) {
                     // Higher sort values come first; the parent's list is left untouched.
                     VideoCrewListScreen(
-                        videoCrews = videoCrews.sortedByDescending { it.sort },
-                        onVideoCrewSelected = {
+                        items = videoCrews.sortedByDescending { it.sort },
+                        onClick = {
                             listener.onSelectedVideoCrew(it)
                             dismiss()
                         },
-                        onDismiss = { dismiss() })
+                        onNavigationClick = { dismiss() })
                 }
             }
         }

@@ -84,10 +84,10 @@ private fun Cell(
                 .width(80.dp)
                 .aspectRatio(0.7f),
             url = item.avatar,
-            defaultRes = R.drawable.celebrity_default_medium,
+            emptyPlaceholder = R.drawable.celebrity_default_medium,
             contentDescription = "avatar",
             shape = ShapeDefaults.ExtraSmall,
-            backgroundColor = Color.Transparent
+            background = Color.Transparent
         )
         Column(
             modifier = Modifier.padding(start = 16.dp),

@@ -26,8 +26,8 @@ import java.time.YearMonth
 import java.util.Calendar
 import java.util.TimeZone
 
-@AndroidEntryPoint
-class WatchingTimeEditor : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class WatchingTimeEditor : Hilt_WatchingTimeEditor() {
     internal val vm: WatchingTimeEditorViewModel by viewModels()
     private lateinit var listener: Listener
 
@@ -63,32 +63,32 @@ class WatchingTimeEditor : DialogFragment() {
                     // dismissed before the listener is told the video id and whether to refresh.
                     WatchingTimeEditorScreen(
                         uiState = uiState,
-                        showModal = actionState,
-                        onBackPressed = ::handleBackPressed,
+                        actionState = actionState,
+                        onNavigationClick = ::handleBackPressed,
                         onSubmit = {
                             focusManager?.hide()
                             vm.handleEvent(WatchingTimeEditorEvent.Submit)
                         },
-                        onDatePicker = { isStart -> showDatePicker(isStart) },
-                        onTimePicker = { isStart -> showTimePicker(isStart) },
-                        onNewTimeType = { timeType -> vm.handleEvent(WatchingTimeEditorEvent.NewTimeType(timeType)) },
-                        onNewDuration = { vm.handleEvent(WatchingTimeEditorEvent.ShowDurationDialog) },
-                        onConfirmNewDuration = { vm.handleEvent(WatchingTimeEditorEvent.NewDuration(it)) },
+                        onClickDate = { isStart -> showDatePicker(isStart) },
+                        onClickTime = { isStart -> showTimePicker(isStart) },
+                        onChangeTimeType = { timeType -> vm.handleEvent(WatchingTimeEditorEvent.NewTimeType(timeType)) },
+                        onClickCustomDuration = { vm.handleEvent(WatchingTimeEditorEvent.ShowDurationDialog) },
+                        onSelectedDuration = { vm.handleEvent(WatchingTimeEditorEvent.NewDuration(it)) },
                         onDeleteDuration = { vm.handleEvent(WatchingTimeEditorEvent.DeleteDuration(it)) },
-                        onReview = { review -> vm.handleEvent(WatchingTimeEditorEvent.ReviewChange(review)) },
-                        onCompleted = { vm.handleEvent(WatchingTimeEditorEvent.Completed(it)) },
-                        onSync = { vm.handleEvent(WatchingTimeEditorEvent.Sync(it)) },
-                        onEpisode = {
+                        onReviewChange = { review -> vm.handleEvent(WatchingTimeEditorEvent.ReviewChange(review)) },
+                        onCompletedCheckedChange = { vm.handleEvent(WatchingTimeEditorEvent.Completed(it)) },
+                        onSyncChange = { vm.handleEvent(WatchingTimeEditorEvent.Sync(it)) },
+                        onProgressEpisodeChange = {
                             val episode = it.toIntOrNull() ?: 0
                             vm.handleEvent(WatchingTimeEditorEvent.EpisodeChange(episode))
                         },
-                        onSyncWithRedo = { vm.handleEvent(WatchingTimeEditorEvent.EpisodeChange(it)) },
-                        onSuccess = { videoId, refresh ->
+                        onClickEpisode = { vm.handleEvent(WatchingTimeEditorEvent.EpisodeChange(it)) },
+                        onActionSuccess = { videoId, refresh ->
                             dismiss()
                             listener.onWatchingTimeEditorSuccess(videoId, refresh)
                         },
-                        onModalDismissed = { vm.handleEvent(WatchingTimeEditorEvent.DismissModal) },
-                        onSnackDismissed = { vm.handleEvent(WatchingTimeEditorEvent.DismissSnackbar) }
+                        onDismissDialog = { vm.handleEvent(WatchingTimeEditorEvent.DismissModal) },
+                        onDismissSnackbar = { vm.handleEvent(WatchingTimeEditorEvent.DismissSnackbar) }
                     )
                 }
             }
@@ -133,7 +133,7 @@ class WatchingTimeEditor : DialogFragment() {
         // the upper bound is today in UTC with that month applied.
         calendar.set(Calendar.MONTH, YearMonth.now().monthValue - 1)
         val highBoundOfDateConstraints = calendar.timeInMillis // get high bound
-        val dateAt = vm.dateAt
+        val dateAt = vm.getDateAt()
         // Calendar months are zero-based, hence the minus one. Hour and minute are still the UTC
         // midnight taken from todayUtc, so the selection is UTC midnight of dateAt, the form the
         // date picker uses.
@@ -167,7 +167,7 @@ class WatchingTimeEditor : DialogFragment() {
         // Same ordering as the date picker: the target is set before dateAt seeds the clock and
         // before NewTime is sent.
         vm.handleEvent(WatchingTimeEditorEvent.NewDateTimeTarget(isStart))
-        val dateAt = vm.dateAt
+        val dateAt = vm.getDateAt()
         val timeDialog = MaterialTimePicker.Builder()
             .setTimeFormat(TimeFormat.CLOCK_24H)
             .setHour(dateAt.hour)

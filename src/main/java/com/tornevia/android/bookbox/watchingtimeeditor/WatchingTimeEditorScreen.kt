@@ -87,8 +87,8 @@ fun WatchingTimeEditorScreen(
                 navigationIconContentDescription = "Close",
                 title = stringResource(id = R.string.watching_time),
                 actionText = stringResource(id = R.string.save),
-                onNavigation = onNavigationClick,
-                onAction = onSubmit
+                onNavigationClick = onNavigationClick,
+                onActionClick = onSubmit
             )
         },
         snackbarHost = {
@@ -194,30 +194,30 @@ fun WatchingTimeEditorScreen(
                     )
                 } else {
                     BbClearableOutlineTextField(
-                        labelText = stringResource(id = R.string.current_episode),
-                        value = uiState.episode,
+                        label = stringResource(id = R.string.current_episode),
+                        text = uiState.episode,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(16.dp),
-                        trailingIcon = { episodeTrailingContent(uiState) },
+                        supportingText = { episodeTrailingContent(uiState) },
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number
                         ),
-                        onValueChange = onProgressEpisodeChange
+                        onTextChange = onProgressEpisodeChange
                     )
                 }
                 BbClearableOutlineTextField(
-                    labelText = stringResource(id = R.string.idea),
-                    value = uiState.review,
+                    label = stringResource(id = R.string.idea),
+                    text = uiState.review,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .padding(top = 8.dp),
-                    trailingIcon = { reviewTrailingContent(uiState) },
+                    supportingText = { reviewTrailingContent(uiState) },
                     keyboardOptions = KeyboardOptions(
                         imeAction = ImeAction.Next
                     ),
-                    onValueChange = onReviewChange
+                    onTextChange = onReviewChange
                 )
                 // Bottom space keeps the last text field clear of the screen edge when the column
                 // is scrolled to the end.
@@ -254,9 +254,9 @@ fun WatchingTimeEditorScreen(
             // The same onSelectedDuration handles a duration saved from this dialog and a chip
             // tapped in the list. The dialog opens on actionState.maxDuration.
             TimeDurationDialog(
-                durationToEdit = actionState.maxDuration,
+                maxDuration = actionState.maxDuration,
                 onDismiss = onDismissDialog,
-                onSave = onSelectedDuration
+                onSelectedDuration = onSelectedDuration
             )
         }
         WatchingTimeEditorDialog.ActionLoading -> {
@@ -285,7 +285,7 @@ private fun DurationTagSection(
             official.forEachIndexed { index, i ->
                 FilterChip(selected = i == duration,
                     onClick = { onClickDuration(i) },
-                    label = { Text(text = "$i分钟") },
+                    label = { Text(text = "${i}分钟") },
                     modifier = Modifier.padding(start = if (index == 0) 16.dp else 4.dp),
                     leadingIcon = {
                         Icon(
@@ -298,7 +298,7 @@ private fun DurationTagSection(
             custom.forEachIndexed { index, i ->
                 FilterChip(selected = i == duration,
                     onClick = { onClickDuration(i) },
-                    label = { Text(text = "$i分钟") },
+                    label = { Text(text = "${i}分钟") },
                     modifier = Modifier
                         .padding(
                             start = if (index == 0 && official.isEmpty()) 16.dp else 4.dp,
@@ -365,7 +365,7 @@ private fun EpisodeTagSection(
             val currentEpisode = it + 1
             BbCenterFilterChip(
                 selected = currentEpisode == episode,
-                text = currentEpisode.toString(),
+                label = currentEpisode.toString(),
                 onClick = { onClickEpisode(currentEpisode) },
                 modifier = Modifier
                     .weight(1f)
@@ -386,4 +386,16 @@ private fun EpisodeTagSection(
             }
         }
     }
+}
+
+/** The episode field's helper line: the number of episodes the video has. */
+@Composable
+private fun episodeTrailingContent(uiState: WatchingTimeEditorUiState) {
+    Text(text = uiState.episodeHelper)
+}
+
+/** The review field's helper line: its length against the 300 allowed. */
+@Composable
+private fun reviewTrailingContent(uiState: WatchingTimeEditorUiState) {
+    Text(text = uiState.reviewCount)
 }

@@ -11,6 +11,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.watchingtimeeditor.usecases.InsertWatchingTimeUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class WatchingTimeEditorViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val insertWatchingTimeUseCase: InsertWatchingTimeUseCase,
@@ -384,8 +386,8 @@ class WatchingTimeEditorViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 updateRecentWatchingTimeDurationUseCase(
-                    durationList = emptyList(),
-                    needRemoveDurationList = listOf(value)
+                    addItems = emptyList(),
+                    removeItems = listOf(value)
                 )
             } catch (e: Exception) {
                 _actionState.update { it.copy(snackbar = UiSnackbarState(e.message ?: "出了点问题")) }
@@ -413,22 +415,22 @@ class WatchingTimeEditorViewModel @Inject constructor(
                         videoId = watchingTime.videoId,
                         episode = watchingTime.episode,
                         data = watchingTime.toDomain(),
-                        needUpdateDate = watchingTime.endDate.toLocalDate(),
-                        needSyncWatchingTime = watchingTime.sync,
-                        now = watchingTime.endDate
+                        endDateAt = watchingTime.endDate.toLocalDate(),
+                        sync = watchingTime.sync,
+                        endDate = watchingTime.endDate
                     )
                     updateRecentWatchingTimeDurationUseCase(
-                        durationList = watchingTime.customDurationItems,
-                        needRemoveDurationList = deletedRecentDuration.toList()
+                        addItems = watchingTime.customDurationItems,
+                        removeItems = deletedRecentDuration.toList()
                     )
                 }
                 isLoading = false
                 _actionState.update {
                     it.copy(
                         videoId = watchingTime.videoId,
-                        crossDay = watchingTime.startDate.toLocalDate() != watchingTime.endDate.toLocalDate(),
+                        needRefresh = watchingTime.startDate.toLocalDate() != watchingTime.endDate.toLocalDate(),
                         dialog = null,
-                        submitted = true
+                        success = true
                     )
                 }
             } catch (e: Exception) {
@@ -447,19 +449,19 @@ class WatchingTimeEditorViewModel @Inject constructor(
                 startTime = watchingTime.startDate.format(timeFormat),
                 endDate = watchingTime.endDate.format(dateFormat),
                 endTime = watchingTime.endDate.format(timeFormat),
-                crossDay = watchingTime.startDate.toLocalDate() != watchingTime.endDate.toLocalDate(),
+                isCross = watchingTime.startDate.toLocalDate() != watchingTime.endDate.toLocalDate(),
                 duration = watchingTime.duration,
                 officialDurationItems = watchingTime.officialDurationItems,
                 customDurationItems = watchingTime.customDurationItems,
-                recordItems = watchingTime.recordItems,
+                record = watchingTime.getRecordItems(),
                 review = watchingTime.review,
-                completed = watchingTime.isCompleted,
-                episodeText = if (watchingTime.episode <= 0) "" else watchingTime.episode.toString(),
-                totalEpisodesText = "共${watchingTime.totalEpisodes}集",
-                progressPercentDesc = watchingTime.progressPercentDesc,
-                episode = watchingTime.episode,
+                isCompleted = watchingTime.isCompleted,
+                episode = if (watchingTime.episode <= 0) "" else watchingTime.episode.toString(),
+                episodeHelper = "共${watchingTime.totalEpisodes}集",
+                progressDesc = watchingTime.progressPercentDesc,
+                episodeInt = watchingTime.episode,
                 totalEpisodes = watchingTime.totalEpisodes,
-                episodeSliderVisible = watchingTime.totalEpisodes <= 100,
+                showEpisodeTag = watchingTime.totalEpisodes <= 100,
                 sync = watchingTime.sync
             )
         }

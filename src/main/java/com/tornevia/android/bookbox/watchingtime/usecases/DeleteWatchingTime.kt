@@ -8,9 +8,9 @@ class DeleteWatchingTime @Inject constructor(
 ) {
     suspend operator fun invoke(id: Long, videoId: Long) {
         // The remote delete runs first, so if it throws, the local row is kept and no mark is
-        // stored.
+        // stored. The mark comes back only when the server sends one.
         val videoMark = repository.requestDeleteWatchingTime(id, videoId)
         repository.deleteWatchingTime(id)
-        repository.storeVideoMark(videoMark)
+        videoMark?.let { repository.storeVideoMark(it) }
     }
 }
