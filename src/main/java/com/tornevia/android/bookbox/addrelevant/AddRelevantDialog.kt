@@ -52,20 +52,20 @@ class AddRelevantDialog : Hilt_AddRelevantDialog() {
                         uiState = uiState,
                         bookUiState = bookUiState,
                         videoUiState = videoUiState,
-                        goBack = { dismiss() },
-                        dismissSnackbar = { vm.handleEvent(AddRelevantEvent.DismissSnackbar) },
-                        reloadDetail = { vm.handleEvent(AddRelevantEvent.DetailRetry) },
-                        retryRequestBooks = { vm.handleEvent(AddRelevantEvent.RetryRequestBook) },
-                        requestMoreBooks = { vm.handleEvent(AddRelevantEvent.RequestMoreBook) },
-                        setTargetItem = { vm.handleEvent(AddRelevantEvent.SetTargetItem(it)) },
-                        retryRequestVideos = { vm.handleEvent(AddRelevantEvent.RetryRequestVideo) },
-                        requestMoreVideos = { vm.handleEvent(AddRelevantEvent.RequestMoreVideo) },
-                        search = {
+                        onNavigationClick = { dismiss() },
+                        onDismissSnackbar = { vm.handleEvent(AddRelevantEvent.DismissSnackbar) },
+                        onDetailRetry = { vm.handleEvent(AddRelevantEvent.DetailRetry) },
+                        onBookRetry = { vm.handleEvent(AddRelevantEvent.RetryRequestBook) },
+                        onLoadMoreBook = { vm.handleEvent(AddRelevantEvent.RequestMoreBook) },
+                        onClickItem = { vm.handleEvent(AddRelevantEvent.SetTargetItem(it)) },
+                        onVideoRetry = { vm.handleEvent(AddRelevantEvent.RetryRequestVideo) },
+                        onLoadMoreVideo = { vm.handleEvent(AddRelevantEvent.RequestMoreVideo) },
+                        onSearch = {
                             focusController?.hide()
                             vm.handleEvent(AddRelevantEvent.QueryChange(it))
                         },
-                        connectShown = { vm.handleEvent(AddRelevantEvent.Connect(it)) },
-                        connectDismiss = { vm.handleEvent(AddRelevantEvent.DismissConnectDialog) }
+                        onSubmitRelevant = { vm.handleEvent(AddRelevantEvent.Connect(it)) },
+                        onDismissConnectDialog = { vm.handleEvent(AddRelevantEvent.DismissConnectDialog) }
                     )
                 }
             }
@@ -79,8 +79,8 @@ class AddRelevantDialog : Hilt_AddRelevantDialog() {
         listener.addRelevantDialogData.let {
             vm.handleEvent(
                 AddRelevantEvent.Initial(
-                    resourceId = it.first,
-                    resourceType = it.second
+                    id = it.first,
+                    type = it.second
                 )
             )
         }

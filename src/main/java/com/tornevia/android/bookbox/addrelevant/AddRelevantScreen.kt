@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.zIndex
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.LoadingCard
@@ -51,8 +52,8 @@ import com.tornevia.android.bookbox.common.ui.ResourceCardAvatar
 import com.tornevia.android.bookbox.common.ui.ResourceCardDefaults
 import com.tornevia.android.bookbox.common.ui.SnackbarEffect
 import com.tornevia.android.bookbox.common.ui.BbSearchOutlineTextField
-import com.tornevia.android.bookbox.common.ui.components.BbTab
-import com.tornevia.android.bookbox.common.ui.components.BbTabRow
+import com.tornevia.android.bookbox.common.designsystem.components.BbTab
+import com.tornevia.android.bookbox.common.designsystem.components.BbTabRow
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
 import com.tornevia.android.bookbox.common.ui.components.DialogBoxLoading
 import com.tornevia.android.bookbox.common.ui.components.clearFocusOnSoftKeyboardHide
@@ -79,8 +80,8 @@ fun AddRelevantScreen(
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
     SnackbarEffect(
-        hostState = snackbarHostState,
-        snackbarState = uiState.snackbarState,
+        snackbarHostState = snackbarHostState,
+        state = uiState.snackbarState,
         onDismiss = onDismissSnackbar
     )
     // The blocking dialog covers both the first detail load and a running action. Either flag
@@ -98,7 +99,7 @@ fun AddRelevantScreen(
             BbTopAppBar(
                 title = stringResource(id = R.string.add_relevant_subject),
                 navigationIcon = BbIcons.close,
-                navigationContentDescription = "Close",
+                navigationIconContentDescription = "Close",
                 onNavigationClick = onNavigationClick
             )
         },
@@ -180,8 +181,8 @@ private fun MainContent(
                     text = stringResource(id = R.string.add_relevant_placeholder)
                 )
             },
-            value = searchQuery,
-            onValueChange = {
+            text = searchQuery,
+            onTextChange = {
                 searchQuery = it
             },
             onSearch = {
@@ -193,7 +194,7 @@ private fun MainContent(
             pagerTitles.forEachIndexed { index, title ->
                 BbTab(
                     selected = pagerState.currentPage == index,
-                    text = title,
+                    text = { Text(title) },
                     onClick = {
                         coroutineScope.launch {
                             pagerState.animateScrollToPage(index)
@@ -318,11 +319,11 @@ internal fun Cell(
             ) {
                 ResourceCardAvatar(
                     modifier = Modifier.size(
-                        width = ResourceCardDefaults.avatarWidth,
-                        height = ResourceCardDefaults.avatarHeight
+                        width = ResourceCardDefaults.AvatarWidth,
+                        height = ResourceCardDefaults.AvatarHeight
                     ),
-                    url = item.avatar,
-                    contentDescription = ""
+                    avatar = item.avatar,
+                    rating = ""
                 )
                 Column(modifier = Modifier
                     .weight(1f)
@@ -455,6 +456,9 @@ private fun CellPreview() {
     BbTheme {
         Cell(
             item = UiAddRelevantItem(
+                id = 0,
+                type = ResourceType.BOOK,
+                isSelf = false,
                 title = "伊势小子与没胸部的女生",
                 caption = "隐约可见的神灵部",
                 avatar = "",

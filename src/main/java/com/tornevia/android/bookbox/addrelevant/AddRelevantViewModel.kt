@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class AddRelevantViewModel @Inject constructor(
@@ -60,7 +61,7 @@ class AddRelevantViewModel @Inject constructor(
         if (event is AddRelevantEvent.Initial) onInitial(event.id, event.type)
         if (event is AddRelevantEvent.QueryChange) onQueryChange(event.value)
         if (event is AddRelevantEvent.DetailRetry) onDetailRetry()
-        if (event is AddRelevantEvent.DismissSnackbar) _uiState.updateValue { copy(snackBarState = null) }
+        if (event is AddRelevantEvent.DismissSnackbar) _uiState.updateValue { copy(snackbarState = null) }
         if (event is AddRelevantEvent.RetryRequestBook) onBookPageRetry()
         if (event is AddRelevantEvent.RequestMoreBook) loadNextBookPage()
         if (event is AddRelevantEvent.RetryRequestVideo) onVideoPageRetry()
@@ -70,10 +71,10 @@ class AddRelevantViewModel @Inject constructor(
             // Choosing an already linked item only records it as the target; the connect dialog
             // opens only for unlinked items.
             if (!event.value.isChecked) {
-                _uiState.updateValue { copy(isShowConnectDialog = true) }
+                _uiState.updateValue { copy(showConnectDialog = true) }
             }
         }
-        if (event is AddRelevantEvent.DismissConnectDialog) _uiState.updateValue { copy(isShowConnectDialog = false) }
+        if (event is AddRelevantEvent.DismissConnectDialog) _uiState.updateValue { copy(showConnectDialog = false) }
         if (event is AddRelevantEvent.Connect) onConnect(event.relevant)
     }
 
@@ -101,17 +102,17 @@ class AddRelevantViewModel @Inject constructor(
                 detailSuccess = true
                 _uiState.updateValue {
                     copy(
-                        detailLoadingState = LoadingState.Success(expectEmpty = currentSubject.isEmpty()),
+                        detailLoadingState = LoadingState.Success(isEmpty = currentSubject.isEmpty()),
                     )
                 }
             } catch (e: Exception) {
                 _uiState.updateValue {
                     copy(
                         detailLoadingState = LoadingState.fromError(e),
-                        snackBarState = UiSnackbarState(
+                        snackbarState = UiSnackbarState(
                             message = e.message ?: "出了些问题(exception.msg is empty)",
-                            actionText = "重试",
-                            onAction = ::onRequest,
+                            actionLabel = "重试",
+                            action = ::onRequest,
                         ),
                     )
                 }
@@ -164,9 +165,9 @@ class AddRelevantViewModel @Inject constructor(
         // loading footer.
         _bookUiState.updateValue {
             copy(
-                isFirstPage = bookPagingState.isFirstPage,
+                listHeadLoading = bookPagingState.isFirstPage(),
                 loadingState =
-                if (!bookPagingState.isFirstPage) LoadingState.Loading else loadingState,
+                if (!bookPagingState.isFirstPage()) LoadingState.Loading else loadingState,
             )
         }
         requestBookJob = viewModelScope.launch {
@@ -189,7 +190,7 @@ class AddRelevantViewModel @Inject constructor(
                             caption = bookMark.book.caption,
                             relevant = subject?.relevant ?: "",
                             isChecked = subject != null,
-                            isDisabled = bookMark.book.id == parentId && parentType == ResourceType.BOOK
+                            isSelf = bookMark.book.id == parentId && parentType == ResourceType.BOOK
                     )
                 }
                 val preItems = bookUiState.value.items
@@ -199,7 +200,7 @@ class AddRelevantViewModel @Inject constructor(
                 val diff = newItems.subtract(preItems.toSet())
                 _bookUiState.updateValue {
                     copy(
-                        isFirstPage = false,
+                        listHeadLoading = false,
                         loadingState = bookPagingState.loadingState,
                         items = if (page == 1) newItems else preItems + diff,
                     )
@@ -208,13 +209,13 @@ class AddRelevantViewModel @Inject constructor(
                 bookPagingState.error(e)
                 _bookUiState.updateValue {
                     copy(
-                        isFirstPage = false,
+                        listHeadLoading = false,
                         loadingState = bookPagingState.loadingState,
                     )
                 }
                 _uiState.updateValue {
                     copy(
-                        snackBarState = UiSnackbarState((e.message ?: "").ifEmpty { "出了些问题(exception.msg is empty)" })
+                        snackbarState = UiSnackbarState((e.message ?: "").ifEmpty { "出了些问题(exception.msg is empty)" })
                     )
                 }
             }
@@ -241,9 +242,9 @@ class AddRelevantViewModel @Inject constructor(
     private fun loadVideoPage(page: Int) {
         _videoUiState.updateValue {
             copy(
-                isFirstPage = videoPagingState.isFirstPage,
+                listHeadLoading = videoPagingState.isFirstPage(),
                 loadingState =
-                if (!videoPagingState.isFirstPage) LoadingState.Loading else loadingState,
+                if (!videoPagingState.isFirstPage()) LoadingState.Loading else loadingState,
             )
         }
         requestVideoJob = viewModelScope.launch {
@@ -264,7 +265,7 @@ class AddRelevantViewModel @Inject constructor(
                         caption = videoMark.video.caption,
                         relevant = subject?.relevant ?: "",
                         isChecked = subject != null,
-                        isDisabled = videoMark.video.id == parentId && parentType == ResourceType.VIDEO
+                        isSelf = videoMark.video.id == parentId && parentType == ResourceType.VIDEO
                     )
                 }
                 val preItems = videoUiState.value.items
@@ -274,7 +275,7 @@ class AddRelevantViewModel @Inject constructor(
                 val diff = newItems.subtract(preItems.toSet())
                 _videoUiState.updateValue {
                     copy(
-                        isFirstPage = false,
+                        listHeadLoading = false,
                         loadingState = videoPagingState.loadingState,
                         items = if (page == 1) newItems else preItems + diff,
                     )
@@ -283,12 +284,12 @@ class AddRelevantViewModel @Inject constructor(
                 videoPagingState.error(e)
                 _videoUiState.updateValue {
                     copy(
-                        isFirstPage = false,
+                        listHeadLoading = false,
                         loadingState = videoPagingState.loadingState,
                     )
                 }
                 _uiState.updateValue {
-                    copy(snackBarState = UiSnackbarState((e.message ?: "").ifEmpty { "出了些问题(exception.msg is empty)" }))
+                    copy(snackbarState = UiSnackbarState((e.message ?: "").ifEmpty { "出了些问题(exception.msg is empty)" }))
                 }
             }
         }
@@ -300,7 +301,7 @@ class AddRelevantViewModel @Inject constructor(
         if (relevant.isBlank() || actionLoading || targetItem == null) return
         actionLoading = true
         _uiState.updateValue {
-            copy(isLoading = true)
+            copy(actionLoading = true)
         }
         viewModelScope.launch {
             try {
@@ -345,13 +346,16 @@ class AddRelevantViewModel @Inject constructor(
                 // The flag is cleared on both paths; if it were left set after a failure, every
                 // later Connect would be ignored.
                 actionLoading = false
-                _uiState.updateValue { copy(isLoading = false, isShowConnectDialog = false) }
+                _uiState.updateValue { copy(actionLoading = false, showConnectDialog = false) }
             } catch (e: Exception) {
                 actionLoading = false
                 _uiState.updateValue {
-                    copy(snackBarState = UiSnackbarState((e.message ?: "").ifEmpty { "出了些问题(exception.msg is empty)" }), isLoading = false)
+                    copy(snackbarState = UiSnackbarState((e.message ?: "").ifEmpty { "出了些问题(exception.msg is empty)" }), actionLoading = false)
                 }
             }
         }
     }
 }
+
+/** Replaces the state with [block] applied to it, as [update] does. */
+private inline fun <T> MutableStateFlow<T>.updateValue(block: T.() -> T) = update { it.block() }

@@ -95,7 +95,7 @@ class AuthorEditorDialog : Hilt_AuthorEditorDialog() {
                 BbTheme(brand = themeBrand) {
                     AuthorEditorScreen(
                         uiState = uiState,
-                        onHandleBackPressed = ::handleBackPressed,
+                        onNavigationClick = ::handleBackPressed,
                         onSubmit = {
                             keyboardController?.hide()
                             vm.handleEvent(
@@ -109,15 +109,15 @@ class AuthorEditorDialog : Hilt_AuthorEditorDialog() {
                         onRetry = {
                             vm.handleEvent(AuthorEditorEvent.Retry)
                         },
-                        onSnackbarShown = {
+                        onDismissSnackbar = {
                             vm.handleEvent(AuthorEditorEvent.ShowSnackbar(null))
                         },
                         onChangeCover = { vm.handleEvent(AuthorEditorEvent.CoverChange(it)) },
-                        onTakePictureByCamera = ::takePictureByCamera,
-                        onChooseImageFromGallery = ::chooseImageFromGallery,
-                        onAuthorNameChange = { vm.handleEvent(AuthorEditorEvent.NameChange(it)) },
-                        onAuthorIntroChange = { vm.handleEvent(AuthorEditorEvent.IntroChange(it)) },
-                        onAuthorOfficialUrlChange = {
+                        onChooseImageByCamera = ::takePictureByCamera,
+                        onChooseImageByGallery = ::chooseImageFromGallery,
+                        onNameChange = { vm.handleEvent(AuthorEditorEvent.NameChange(it)) },
+                        onIntroChange = { vm.handleEvent(AuthorEditorEvent.IntroChange(it)) },
+                        onOfficialUrlChange = {
                             vm.handleEvent(AuthorEditorEvent.OfficialUrlChange(it))
                         }
                     )

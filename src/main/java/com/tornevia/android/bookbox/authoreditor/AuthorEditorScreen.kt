@@ -73,8 +73,8 @@ fun AuthorEditorScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     SnackbarEffect(
         snackbarHostState = snackbarHostState, 
-        snackbarState = uiState.snackbarState, 
-        onDismissSnackbar = onDismissSnackbar
+        state = uiState.snackbarState, 
+        onDismiss = onDismissSnackbar
     )
     var showEnterLinkDialog by remember { mutableStateOf(false) }
     if(showEnterLinkDialog) {
@@ -92,17 +92,17 @@ fun AuthorEditorScreen(
     if(showImageEntry) {
         ImageEntryDialog(
             onDismiss = remember { { showImageEntry = false } },
-            onChooseFromGallery = remember(onChooseImageByGallery) { {
+            onClickGallery = remember(onChooseImageByGallery) { {
                     showImageEntry = false
                     onChooseImageByGallery()
                 }
             },
-            onChooseByCamera = remember(onChooseImageByCamera) { {
+            onClickCamera = remember(onChooseImageByCamera) { {
                     showImageEntry = false
                     onChooseImageByCamera()
                 }
             },
-            onChooseFromLink = remember { {
+            onClickLink = remember { {
                     showImageEntry = false
                     showEnterLinkDialog = true
                 }
@@ -120,17 +120,18 @@ fun AuthorEditorScreen(
                 navigationIcon = BbIcons.close,
                 title = uiState.barTitle,
                 onNavigationClick = onNavigationClick,
-            ) {
-                // Save is offered only when uiState.isSuccess holds, so onSubmit cannot fire while
-                // the form is hidden behind loading or an error.
-                if(uiState.isSuccess) {
-                    TextButton(
-                        onClick = onSubmit
-                    ) {
-                        Text(text = stringResource(id = R.string.save))
+                actions = {
+                    // Save is offered only when uiState.isSuccess holds, so onSubmit cannot fire
+                    // while the form is hidden behind loading or an error.
+                    if(uiState.isSuccess) {
+                        TextButton(
+                            onClick = onSubmit
+                        ) {
+                            Text(text = stringResource(id = R.string.save))
+                        }
                     }
                 }
-            }
+            )
         },
         snackbarHost = {
             SnackbarHost(snackbarHostState)
@@ -154,7 +155,7 @@ fun AuthorEditorScreen(
                 )
                 // In edit mode the name is shown as read-only text, so an existing author's name
                 // cannot be changed here; only a new author gets an editable, required name field.
-                if(uiState.isEditMode()) {
+                if(uiState.isEditMode) {
                     Text(
                         text = uiState.name,
                         modifier = Modifier
@@ -170,7 +171,7 @@ fun AuthorEditorScreen(
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp)
                             .padding(top = 8.dp),
-                        labelText = "名称(必填)",
+                        label = "名称(必填)",
                         text = uiState.name,
                         singleLine = true,
                         keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
@@ -182,10 +183,10 @@ fun AuthorEditorScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .padding(top = 16.dp),
-                    labelText = "个人主页",
+                    label = "个人主页",
                     text = uiState.officialUrl,
                     singleLine = true,
-                    leadingIcon = {
+                    suffix = {
                         Icon(
                             imageVector = Icons.Filled.Link,
                             contentDescription = null
@@ -201,7 +202,7 @@ fun AuthorEditorScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .padding(top = 16.dp),
-                    labelText = stringResource(id = R.string.book_desc),
+                    label = stringResource(id = R.string.book_desc),
                     text = uiState.intro,
                     singleLine = false,
                     keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),

@@ -71,7 +71,7 @@ class RecentBookCellActionDialog : Hilt_RecentBookCellActionDialog() {
             setContent {
                 // Theme follows the shared view model's brand state, collected only while the
                 // lifecycle is at least started.
-                BbTheme(themeBrand = vm.themeBrand.collectAsStateWithLifecycle().value) {
+                BbTheme(brand = vm.themeBrand.collectAsStateWithLifecycle().value) {
                     BottomActionSheetContainer {
                         ActionSheetMenuItem(
                             text = stringResource(id = R.string.update_mark),

@@ -35,14 +35,14 @@ class BookChapterEditorDialog : Hilt_BookChapterEditorDialog(),
                 BbTheme(themeBrand) {
                     ChapterEditorScreen(
                         uiState = uiState,
-                        onNavigateUp = { dismiss() },
-                        onInsertClick = {
+                        onNavigationClick = { dismiss() },
+                        onClickInsert = {
                             ChapterInsertEditorDialog().show(childFragmentManager, "ChapterInsertEditorDialog")
                         },
-                        onDeleteClick = { index -> vm.handleEvent(ChapterEditorEvent.DeleteIem(index)) },
-                        onTextChange = { index, text -> vm.handleEvent(ChapterEditorEvent.UpdateItem(index, text)) },
+                        onClickDelete = { index -> vm.handleEvent(ChapterEditorEvent.DeleteIem(index)) },
+                        onUpdateChapter = { index, text -> vm.handleEvent(ChapterEditorEvent.UpdateItem(index, text)) },
                         onDismissSnackbar = { vm.handleEvent(ChapterEditorEvent.ShowSnackbar(null)) },
-                        onSaveChapters = { vm.handleEvent(ChapterEditorEvent.Submit { dismiss() }) }
+                        onSubmit = { vm.handleEvent(ChapterEditorEvent.Submit { dismiss() }) }
                     )
                 }
             }
@@ -62,7 +62,7 @@ class BookChapterEditorDialog : Hilt_BookChapterEditorDialog(),
      * The insert dialog asks this sheet for the current end index, so new chapters follow the
      * existing ones.
      */
-    override fun getChapterInsertEditorData(): Int = vm.getEndChapterIndex()
+    override fun getChapterInsertEditorData(): Int = vm.endChapterIndex
 
     override fun onChapterInsertEditorSuccess(chapters: List<String>) {
         vm.handleEvent(ChapterEditorEvent.NewChapters(chapters))

@@ -51,9 +51,9 @@ fun ChapterEditorScreen(
     // snackbarState and the same message is not shown again.
     val state = remember { SnackbarHostState() }
     SnackbarEffect(
-        hostState = state,
-        data = uiState.snackbarState,
-        onFinished = onDismissSnackbar
+        snackbarHostState = state,
+        state = uiState.snackbarState,
+        onDismiss = onDismissSnackbar
     )
     var targetItem by remember {
         mutableStateOf<UiChapter?>(null)
@@ -146,7 +146,7 @@ private fun ChapterCell(
         ) {
             Box(
                 modifier = Modifier
-                    .clip(ShapeDefaults.extraSmall)
+                    .clip(ShapeDefaults.ExtraSmall)
                     .background(MaterialTheme.colorScheme.surfaceContainerHighest),
                 contentAlignment = Alignment.Center
             ) {
@@ -169,11 +169,11 @@ private fun ChapterCell(
             )
             BbIconButton(
                 onClick = onClickEdit,
-                icon = BbIcons.edit
+                imageVector = BbIcons.edit
             )
             BbIconButton(
                 onClick = onClickDelete,
-                icon = BbIcons.delete
+                imageVector = BbIcons.delete
             )
         }
         // Aligning the divider to the bottom of the Box lays it over the padded row, so it adds no

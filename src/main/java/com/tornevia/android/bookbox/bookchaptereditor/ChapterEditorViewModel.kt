@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.bookchaptereditor
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.bookchaptereditor.usecases.UpdateBookChaptersUseCase
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ChapterEditorViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val updateChapterUseCase: UpdateBookChaptersUseCase
@@ -45,7 +47,7 @@ class ChapterEditorViewModel @Inject constructor(
                 // showing again.
                 _uiState.update {
                     it.copy(
-                        snackbar = null
+                        snackbarState = null
                     )
                 }
             }
@@ -87,7 +89,7 @@ class ChapterEditorViewModel @Inject constructor(
         if (chapters.isEmpty()) {
             _uiState.update {
                 it.copy(
-                    snackbar = UiSnackbarState(
+                    snackbarState = UiSnackbarState(
                         message = "章节不能为空"
                     )
                 )
@@ -111,7 +113,7 @@ class ChapterEditorViewModel @Inject constructor(
                 withContext(ioDispatcher) {
                     updateChapterUseCase.invoke(
                         bookId = bookId,
-                        chapters = chapters
+                        chapter = chapters
                     )
                 }
                 _uiState.update {
@@ -127,7 +129,7 @@ class ChapterEditorViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         actionLoading = false,
-                        snackbar = UiSnackbarState(
+                        snackbarState = UiSnackbarState(
                             message = e.message?:"出了些问题(exception.msg is empty)"
                         )
                     )

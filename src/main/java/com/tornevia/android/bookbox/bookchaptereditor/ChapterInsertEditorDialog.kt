@@ -10,9 +10,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.common.presentation.FullScreenDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullScreenDialog::class)
 class ChapterInsertEditorDialog: Hilt_ChapterInsertEditorDialog() {
 
     interface Listener {
@@ -44,10 +45,10 @@ class ChapterInsertEditorDialog: Hilt_ChapterInsertEditorDialog() {
                 BbTheme(brand = themeBrand) {
                     ChapterInsertEditorScreen(
                         uiState = uiState,
-                        data = listener.getChapterInsertEditorData(),
-                        onClose = { dismiss() },
-                        onShowSnackbar = { vm.handleEvent(ChapterInsertEditorEvent.ShowSnackbar(null)) },
-                        handleFind = { chapter, begin, end -> vm.handleEvent(
+                        startChapterIndex = listener.getChapterInsertEditorData(),
+                        onNavigationClick = { dismiss() },
+                        onDismissSnackbar = { vm.handleEvent(ChapterInsertEditorEvent.ShowSnackbar(null)) },
+                        onFuzzySubmit = { chapter, begin, end -> vm.handleEvent(
                             ChapterInsertEditorEvent.FuzzySubmit(
                                 chapter,
                                 begin,
@@ -59,7 +60,7 @@ class ChapterInsertEditorDialog: Hilt_ChapterInsertEditorDialog() {
                                 dismiss()
                             }
                         )},
-                        handleSubmit = { text -> vm.handleEvent(
+                        onExactSubmit = { text -> vm.handleEvent(
                             ChapterInsertEditorEvent.ExactSubmit(text) {
                                 listener.onChapterInsertEditorSuccess(it)
                                 dismiss()

@@ -158,14 +158,14 @@ private fun FuzzyContent(
                 .padding(horizontal = 16.dp)
                 .padding(top = 16.dp),
             label = "结束章节",
-            value = endIndex,
+            text = endIndex,
             singleLine = true,
             placeholder = { Text("请输入") },
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next
             ),
-            onValueChange = { endIndex = it },
+            onTextChange = { endIndex = it },
         )
         FormLabel(
             modifier = Modifier.padding(start = 16.dp, top = 16.dp),
@@ -228,9 +228,9 @@ private fun ExactContent(onSubmit: (content: String) -> Unit) {
                 .fillMaxWidth()
                 .height(400.dp),
             label = "章节",
-            value = content,
+            text = content,
             placeholder = { Text("请输入") },
-            onValueChange = { content = it },
+            onTextChange = { content = it },
         )
         BbButton(
             onClick = {

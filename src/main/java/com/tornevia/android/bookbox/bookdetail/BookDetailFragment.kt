@@ -9,10 +9,14 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.addrelevant.AddRelevantDialog
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.domain.model.Genre
@@ -21,10 +25,18 @@ import com.tornevia.android.bookbox.common.domain.model.book.Author
 import com.tornevia.android.bookbox.common.domain.model.book.BookMark
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.feedbackdialog.FeedbackDialog
+import com.tornevia.android.bookbox.feedbackdialog.FeedbackDialogData
+import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditor
+import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditorData
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
-class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener {
+class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, ReadingTimeEditor.Listener,
+    FeedbackDialog.Listener, AddRelevantDialog.Listener {
     private val viewModel: BookDetailViewModel by viewModels()
     private val args: BookDetailFragmentArgs by navArgs()
 
@@ -87,8 +99,8 @@ class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener {
     }
 
     fun navigateToBookSeries(name: String, id: Long) {
-        // The destination reads the series under the keys "id" and "name".
-        findNavController().navigate(R.id.action_to_bookseries, bundleOf("id" to id, "name" to name), null)
+        // The series list (the graph's action_to_series_books) reads the series by its name.
+        findNavController().navigate(BookDetailFragmentDirections.actionToSeriesBooks(name))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -114,6 +126,7 @@ class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener {
                             // A book with no review yet has the id 0, and there is no review page to open.
                             if (reviewId > 0) findNavController().navigate(NavMainDirections.actionToBookReview(reviewId))
                         },
+                        onClickPrimaryAction = ::onPrimaryAction,
                     )
                 }
             }
@@ -123,7 +136,49 @@ class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.handleEvent(BookDetailEvent.Initial(args.id))
+        // The timer dialog is a destination of the main graph; it is opened once per request and
+        // the view model is told it was shown.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.map { it.showTimer }.distinctUntilChanged().collect { show ->
+                    if (show) {
+                        findNavController().navigate(R.id.timerDialog)
+                        viewModel.handleEvent(BookDetailEvent.AfterShowTimer)
+                    }
+                }
+            }
+        }
     }
+
+    internal fun onPrimaryAction(action: BookDetailPrimaryAction) {
+        viewModel.handleEvent(BookDetailEvent.DismissPrimaryAction)
+        viewModel.handleEvent(BookDetailEvent.DismissMoreAction)
+        when (action) {
+            BookDetailPrimaryAction.CREATE_READING_TIME -> ReadingTimeEditor().show(childFragmentManager, "ReadingTimeEditor")
+            BookDetailPrimaryAction.START_TIMER -> viewModel.handleEvent(BookDetailEvent.ShowTimer)
+            BookDetailPrimaryAction.RESET_PARSE -> viewModel.handleEvent(BookDetailEvent.ResetParse)
+            BookDetailPrimaryAction.FEEDBACK -> FeedbackDialog().show(childFragmentManager, "FeedbackDialog")
+            BookDetailPrimaryAction.ADD_RELEVANT -> AddRelevantDialog().show(childFragmentManager, "AddRelevantDialog")
+            // The excerpt and review editors wait for bookexcerpteditor and bookrevieweditor (part 10);
+            // sharing waits for the posters (part 09).
+            else -> {}
+        }
+    }
+
+    override fun getReadingTimeEditorData(): ReadingTimeEditorData = ReadingTimeEditorData(bookId = args.id)
+
+    override fun onReadingTimeEditorSuccess(bookId: Long, needRefresh: Boolean) {
+        viewModel.handleEvent(BookDetailEvent.ShowSnackbar(
+            UiSnackbarState(getString(R.string.action_success), getString(R.string.view), { gotoReadingTime() })
+        ))
+        if (needRefresh) viewModel.handleEvent(BookDetailEvent.Refresh)
+    }
+
+    override val addRelevantDialogData: Pair<Long, ResourceType>
+        get() = args.id to ResourceType.BOOK
+
+    override fun getFeedbackData(): FeedbackDialogData =
+        FeedbackDialogData(title = "图书信息反馈(id: ${args.id}, name: ${viewModel.uiState.value.data.title})")
 
     fun viewModel(): BookDetailViewModel {
         return viewModel

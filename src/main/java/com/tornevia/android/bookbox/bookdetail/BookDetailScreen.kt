@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -35,13 +36,16 @@ import com.tornevia.android.bookbox.common.domain.model.book.Author
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.LoadingCard
+import com.tornevia.android.bookbox.bookdetail.ui.BookDetailMoreActionSheet
+import com.tornevia.android.bookbox.bookdetail.ui.BookDetailPrimaryActionSheet
+import com.tornevia.android.bookbox.common.ui.ResourceDetailAppBar
 import com.tornevia.android.bookbox.common.ui.ResourceDetailDefaults
 import com.tornevia.android.bookbox.common.ui.ResourceDetailDescSection
 import com.tornevia.android.bookbox.common.ui.ResourceDetailMarkedCard
 import com.tornevia.android.bookbox.common.ui.ResourceDetailMetadataItem
 import com.tornevia.android.bookbox.common.ui.ResourceDetailSectionTitle
 import com.tornevia.android.bookbox.common.ui.SnackbarEffect
-import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
+import com.tornevia.android.bookbox.common.ui.components.BbFloatingActionButton
 import com.tornevia.android.bookbox.common.ui.components.CoverImage
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 
@@ -62,23 +66,51 @@ fun BookDetailScreen(
     onClickRelevant: (RelevantSubject) -> Unit,
     onClickAllExcerpt: () -> Unit,
     onClickReview: (Long) -> Unit,
+    onClickPrimaryAction: (BookDetailPrimaryAction) -> Unit = {},
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val snackbarHostState = remember { SnackbarHostState() }
+    val scrollState = rememberLazyListState()
     SnackbarEffect(snackbarHostState, uiState.snackbar) {
         viewModel.handleEvent(BookDetailEvent.DismissSnackbar)
     }
+    // The primary and more-action sheets are driven by uiState, as on a video's page; an action
+    // chosen in either goes to the fragment, which opens what it names.
+    if (uiState.showPrimaryAction) {
+        BookDetailPrimaryActionSheet(
+            marked = uiState.marked,
+            onDismiss = { viewModel.handleEvent(BookDetailEvent.DismissPrimaryAction) },
+            onClick = onClickPrimaryAction,
+        )
+    }
+    if (uiState.showMoreAction) {
+        BookDetailMoreActionSheet(
+            showParse = !uiState.isManual,
+            onDismiss = { viewModel.handleEvent(BookDetailEvent.DismissMoreAction) },
+            onClick = onClickPrimaryAction,
+        )
+    }
     BbScaffold(
         topBar = {
-            BbTopAppBar(
+            ResourceDetailAppBar(
+                scrollState = scrollState,
                 title = uiState.title,
-                navigationIcon = BbIcons.arrowBack,
-                onNavigationClick = onClickNavigation,
+                isMarked = uiState.marked,
+                onClickBack = onClickNavigation,
+                onClickTimer = { viewModel.handleEvent(BookDetailEvent.ShowTimer) },
+                onClickShare = {},
+                onClickMore = { viewModel.handleEvent(BookDetailEvent.ShowMoreAction) },
             )
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
+        floatingActionButton = {
+            BbFloatingActionButton(
+                onClick = { viewModel.handleEvent(BookDetailEvent.ShowPrimaryAction) },
+                icon = BbIcons.add
+            )
+        },
     ) { innerPadding ->
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(innerPadding), state = scrollState) {
             bookDetailItems(
                 uiState = uiState,
                 onRetry = { viewModel.handleEvent(BookDetailEvent.Retry) },

@@ -9,6 +9,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.NavMainDirections
@@ -16,13 +19,18 @@ import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditor
+import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditorData
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * Hilt-backed home screen whose view model supplies the list state used for page state.
  */
 @AndroidEntryPoint(Fragment::class)
-class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener {
+class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener, ReadingTimeEditor.Listener {
 
     val viewModel: BookHomeViewModel by viewModels()
 
@@ -108,8 +116,11 @@ class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener {
                         BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
                     },
                     onClickActionTimer = { viewModel.handleEvent(BookHomeEvent.ShowTimer(it.id, it.title, it.avatar)) },
-                    // Open the reading-time editor and the excerpt editor (readingtimeeditor, bookexcerpteditor) once they are in the build.
-                    onClickActionReadingTime = { viewModel.handleEvent(BookHomeEvent.SetCurrentItem(it)) },
+                    // Opens the excerpt editor (bookexcerpteditor) once it is in the build.
+                    onClickActionReadingTime = {
+                        viewModel.handleEvent(BookHomeEvent.SetCurrentItem(it))
+                        ReadingTimeEditor().show(childFragmentManager, "ReadingTimeEditor")
+                    },
                     onClickActionExcerpt = { viewModel.handleEvent(BookHomeEvent.SetCurrentItem(it)) },
                     onDismissDialog = { viewModel.handleEvent(BookHomeEvent.DismissActionDialog) },
                     onShowDeletePrompt = { viewModel.handleEvent(BookHomeEvent.ShowDeletePrompt(listOf(it))) },
@@ -123,8 +134,27 @@ class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener {
         return view
     }
 
+    /** The reading-time editor opened from a cell's action sheet records time for that cell's book. */
+    override fun getReadingTimeEditorData(): ReadingTimeEditorData = ReadingTimeEditorData(bookId = viewModel.currentBookId)
+
+    override fun onReadingTimeEditorSuccess(bookId: Long, needRefresh: Boolean) {
+        showSuccess { findNavController().navigate(BookHomeFragmentDirections.actionToReadingTime(bookId)) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.handleEvent(BookHomeEvent.Initial)
+        // A saved timer (or one just started from a cell) opens the timer dialog of the main
+        // graph, once per request; the view model is told it was shown.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.map { it.showTimer }.distinctUntilChanged().collect { show ->
+                    if (show) {
+                        findNavController().navigate(R.id.timerDialog)
+                        viewModel.handleEvent(BookHomeEvent.AfterShowTimer)
+                    }
+                }
+            }
+        }
     }
 }

@@ -38,9 +38,9 @@ class CoverSelectorDialog : Hilt_CoverSelectorDialog() {
                 ) {
                     CoverSelectorScreen(
                         uiState = uiState,
-                        onClose = ::dismiss,
-                        onCoverCheck = { vm.handleEvent(CoverSelectorEvent.Check(it)) },
-                        onCoverChange = {
+                        onNavigationClick = ::dismiss,
+                        onCheck = { vm.handleEvent(CoverSelectorEvent.Check(it)) },
+                        onSubmit = {
                             vm.handleEvent(CoverSelectorEvent.Submit{
                                 // The callback runs once the view model handles the submit; the
                                 // result goes to the parent before the dialog closes.

@@ -11,7 +11,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
 import com.tornevia.android.bookbox.common.ui.BbScaffold
+import com.tornevia.android.bookbox.common.ui.ResourceCardDefaults
+import com.tornevia.android.bookbox.common.ui.components.CheckedMask
+import com.tornevia.android.bookbox.common.ui.components.CoverImage
 import com.tornevia.android.bookbox.common.ui.components.BbAppBarButton
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
@@ -33,16 +38,17 @@ fun CoverSelectorScreen(
         topBar = {
             BbTopAppBar(
                 title = "选择封面模板",
-                navigationIcon = BbIcons.Close,
+                navigationIcon = BbIcons.close,
                 onNavigationClick = onNavigationClick,
-            ) {
-                // Confirming only calls onSubmit. Any check against the current selection is left
-                // to the caller.
-                BbAppBarButton(
-                    title = "确定",
-                    onClick = onSubmit,
-                )
-            }
+                actions = {
+                    // Confirming only calls onSubmit. Any check against the current selection is
+                    // left to the caller.
+                    BbAppBarButton(
+                        text = "确定",
+                        onClick = onSubmit,
+                    )
+                }
+            )
         }
     ) { contentPadding ->
         LazyVerticalGrid(
@@ -56,12 +62,33 @@ fun CoverSelectorScreen(
             // Each item is its own grid key, so the entries in uiState.items must be distinct,
             // because a duplicate key makes the lazy grid throw. The same string goes to onCheck,
             // so the caller tells covers apart by that value alone.
-            items(items = uiState.items, key = { it }) { uiItem ->
+            items(items = uiState.covers, key = { it }) { uiItem ->
                 CoverSelectorItem(
-                    uiState = uiItem,
+                    cover = uiItem,
+                    checked = uiItem == uiState.checkedItem,
                     onClick = { onCheck(uiItem) }
                 )
             }
         }
+    }
+}
+
+/**
+ * One cover template of the grid (found nowhere; written from the screen's call): the cover at the
+ * app's cover ratio, dimmed and framed while it is the chosen one.
+ */
+@Composable
+private fun CoverSelectorItem(
+    cover: String,
+    checked: Boolean,
+    onClick: () -> Unit,
+) {
+    Box(
+        modifier = Modifier
+            .padding(vertical = 2.dp)
+            .aspectRatio(ResourceCardDefaults.CoverAspectRatio)
+    ) {
+        CoverImage(modifier = Modifier.fillMaxSize(), onClick = onClick, url = cover)
+        if (checked) CheckedMask(modifier = Modifier.fillMaxSize())
     }
 }

@@ -21,6 +21,7 @@ import com.google.android.material.timepicker.TimeFormat
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.bookchapters.ChaptersDialog
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.common.presentation.FullScreenDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDateTime
 import java.time.YearMonth
@@ -31,7 +32,7 @@ import java.util.TimeZone
  * Dialog fragment that edits one reading-time record in Compose. The parent fragment must
  * implement Listener, which supplies the initial data and receives the result.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FullScreenDialog::class)
 class ReadingTimeEditor : Hilt_ReadingTimeEditor(),
     ChaptersDialog.Listener {
 
@@ -64,61 +65,61 @@ class ReadingTimeEditor : Hilt_ReadingTimeEditor(),
                 val uiState by vm.uiState.collectAsStateWithLifecycle()
                 val actionState by vm.actionState.collectAsStateWithLifecycle()
                 val keyboardController = LocalSoftwareKeyboardController.current
-                BbTheme(themeBrand = themeBrand) {
+                BbTheme(brand = themeBrand) {
                     ReadingTimeEditorScreen(
-                        readingTimeEditorState = uiState,
+                        uiState = uiState,
                         actionState = actionState,
-                        onNavigateUp = {
+                        onNavigationClick = {
                             keyboardController?.hide()
                             handleBackPressed()
                         },
-                        onSave = {
+                        onSubmit = {
                             keyboardController?.hide()
                             vm.handleEvent(ReadingTimeEditorEvent.Submit)
                         },
                         onRetry = { vm.handleEvent(ReadingTimeEditorEvent.Retry) },
-                        onEditDate = { isStart -> showDatePicker(isStart) },
-                        onEditTime = { isStart -> showTimePicker(isStart) },
-                        onEditTimeType = { newType ->
+                        onClickDate = { isStart -> showDatePicker(isStart) },
+                        onClickTime = { isStart -> showTimePicker(isStart) },
+                        onChangeTimeType = { newType ->
                             vm.handleEvent(ReadingTimeEditorEvent.NewTimeType(newType))
                         },
-                        onEditDuration = { vm.handleEvent(ReadingTimeEditorEvent.ShowDurationDialog) },
-                        onNewDuration = { duration ->
+                        onClickCustomDuration = { vm.handleEvent(ReadingTimeEditorEvent.ShowDurationDialog) },
+                        onSelectedDuration = { duration ->
                             vm.handleEvent(ReadingTimeEditorEvent.NewDuration(duration))
                         },
                         onDeleteDuration = { duration ->
                             vm.handleEvent(ReadingTimeEditorEvent.DeleteDuration(duration))
                         },
-                        onEditReviewChange = { newValue ->
+                        onReviewChange = { newValue ->
                             vm.handleEvent(ReadingTimeEditorEvent.ReviewChange(newValue))
                         },
-                        onEditCompletedChange = { newValue ->
+                        onCompletedCheckedChange = { newValue ->
                             vm.handleEvent(ReadingTimeEditorEvent.Completed(newValue))
                         },
-                        onEditSync = { newValue ->
+                        onSyncChange = { newValue ->
                             vm.handleEvent(ReadingTimeEditorEvent.Sync(newValue))
                         },
-                        onEditChapterChange = { chapter ->
+                        onProgressCustomTextChange = { chapter ->
                             vm.handleEvent(ReadingTimeEditorEvent.ChapterChange(chapter))
                         },
-                        onEditPageChange = { page ->
+                        onProgressPageChange = { page ->
                             vm.handleEvent(ReadingTimeEditorEvent.PageChange(page))
                         },
-                        onEditTotalPagesChange = { total ->
+                        onProgressTotalPagesChange = { total ->
                             vm.handleEvent(ReadingTimeEditorEvent.TotalPagesChange(total))
                         },
-                        onFillChapter = {
+                        onClickChapterButton = {
                             val dialog = ChaptersDialog()
                             dialog.show(childFragmentManager, "ChaptersDialog")
                         },
-                        onShowSnackBarMessage = { bookId, needRefresh ->
+                        onActionSuccess = { bookId, needRefresh ->
                             dismiss()
                             listener.onReadingTimeEditorSuccess(bookId, needRefresh)
                         },
-                        dismissModal = { vm.handleEvent(ReadingTimeEditorEvent.DismissModal) },
-                        dismissSnackbar = { vm.handleEvent(ReadingTimeEditorEvent.DismissSnackbar) },
-                        onEditProgressTypeChange = { vm.handleEvent(ReadingTimeEditorEvent.ProgressTypeChange(it)) },
-                        onEditCustomProgressValueChange = { vm.handleEvent(ReadingTimeEditorEvent.CustomProgressValueChange(it)) }
+                        onDismissDialog = { vm.handleEvent(ReadingTimeEditorEvent.DismissModal) },
+                        onDismissSnackbar = { vm.handleEvent(ReadingTimeEditorEvent.DismissSnackbar) },
+                        onProgressTypeChange = { vm.handleEvent(ReadingTimeEditorEvent.ProgressTypeChange(it)) },
+                        onCustomProgressValueChange = { vm.handleEvent(ReadingTimeEditorEvent.CustomProgressValueChange(it)) }
                     )
                 }
             }
@@ -160,7 +161,7 @@ class ReadingTimeEditor : Hilt_ReadingTimeEditor(),
     }
 
     interface Listener {
-        fun getReadingTimeEditorData(): ReadingTimeEditorData?
+        fun getReadingTimeEditorData(): ReadingTimeEditorData
         fun onReadingTimeEditorSuccess(bookId: Long, needRefresh: Boolean)
         fun dismissReadingTimeEditor() {}
     }

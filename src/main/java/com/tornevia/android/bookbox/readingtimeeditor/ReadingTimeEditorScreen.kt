@@ -116,7 +116,7 @@ internal fun ReadingTimeEditorScreen(
         ReadingTimeEditorDialog.DurationDialog -> TimeDurationDialog(
             maxDuration = actionState.maxDuration,
             onDismiss = onDismissDialog,
-            onSubmit = onSelectedDuration
+            onSelectedDuration = onSelectedDuration
         )
         ReadingTimeEditorDialog.ActionLoading -> DialogBoxLoading()
         else -> {}
@@ -124,10 +124,10 @@ internal fun ReadingTimeEditorScreen(
     BbScaffold(
         topBar = {
             BbTopAppBar(
-                leftIcon = BbIcons.close,
+                navigationIcon = BbIcons.close,
                 title = stringResource(id = R.string.reading_time),
                 actionText = stringResource(id = R.string.save),
-                onLeftClick = onNavigationClick,
+                onNavigationClick = onNavigationClick,
                 onActionClick = onSubmit
             )
         },
@@ -294,7 +294,7 @@ internal fun ReadingTimeEditorScreen(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     BbClearableOutlineTextField(
-                        value = uiState.page,
+                        text = uiState.page,
                         modifier = Modifier.weight(1f),
                         label = "页数",
                         keyboardOptions = KeyboardOptions(
@@ -302,31 +302,31 @@ internal fun ReadingTimeEditorScreen(
                             imeAction = ImeAction.Done
                         ),
                         // Non-numeric input is passed on as 0
-                        onValueChange = { onProgressPageChange(it.toIntOrNull() ?: 0) }
+                        onTextChange = { onProgressPageChange(it.toIntOrNull() ?: 0) }
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     BbClearableOutlineTextField(
-                        value = uiState.totalPages,
+                        text = uiState.totalPages,
                         modifier = Modifier.weight(1f),
                         label = "总页数",
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Done
                         ),
-                        onValueChange = { onProgressTotalPagesChange(it.toIntOrNull() ?: 0) }
+                        onTextChange = { onProgressTotalPagesChange(it.toIntOrNull() ?: 0) }
                     )
                 }
                 BbClearableOutlineTextField(
-                    value = uiState.review,
+                    text = uiState.review,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .padding(top = 16.dp),
                     label = stringResource(id = R.string.idea),
-                    trailingIcon = {
+                    suffix = {
                         Text(text = uiState.review.length.toString())
                     },
-                    onValueChange = onReviewChange
+                    onTextChange = onReviewChange
                 )
                 // This extra space at the bottom keeps the last field clear of the screen edge
                 // when the column is scrolled all the way down.
@@ -358,7 +358,7 @@ private fun ReadingTimeCustomRow(
         verticalAlignment = Alignment.Top
     ) {
         BbClearableOutlineTextField(
-            value = value,
+            text = value,
             modifier = Modifier
                 .weight(1f),
             label = stringResource(R.string.chapter),
@@ -367,7 +367,7 @@ private fun ReadingTimeCustomRow(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next
             ),
-            onValueChange = { onChapterChange(it) },
+            onTextChange = { onChapterChange(it) },
         )
         BbButton(
             onClick = { onClickChapterButton() },

@@ -28,8 +28,8 @@ import com.tornevia.android.bookbox.main.MainBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SeriesBookListFragment : Fragment(), BookMarkDialog.Listener, BooklistSwitcherDialog.Listener {
+@AndroidEntryPoint(Fragment::class)
+class SeriesBookListFragment : Hilt_SeriesBookListFragment(), BookMarkDialog.Listener, BooklistSwitcherDialog.Listener {
     internal val vm: SeriesBookListViewModel by viewModels()
     private val args: SeriesBookListFragmentArgs by navArgs()
     private var actionMode: ActionMode? = null
@@ -143,9 +143,8 @@ class SeriesBookListFragment : Fragment(), BookMarkDialog.Listener, BooklistSwit
         BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
     }
 
-    override fun getTargetBookId(): Long {
-        return vm.currentBookId
-    }
+    override val targetBookId: Long
+        get() = vm.currentBookId
 
     private fun showBooklistSwitcher() {
         BooklistSwitcherDialog().show(childFragmentManager, "BooklistSwitcherDialog")

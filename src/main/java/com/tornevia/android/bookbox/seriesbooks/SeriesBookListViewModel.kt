@@ -14,6 +14,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.presentation.model.mappers.UiBookMapper
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SeriesBookListViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val uiBookMapper: UiBookMapper,
@@ -104,7 +106,7 @@ class SeriesBookListViewModel @Inject constructor(
         // change, keep the first series and do not restart loading or the subscription.
         if (this.series.isEmpty()) {
             this.series = series
-            _listState.update { it.copy(series = series) }
+            _listState.update { it.copy(barTitle = series) }
             loadPage(1)
             subscribeToBooksUpdate()
         }
@@ -146,7 +148,7 @@ class SeriesBookListViewModel @Inject constructor(
             it.copy(
                 loadingState = if (pagingState.loadingState is LoadingState.Success) {
                     LoadingState.Success(
-                        empty = items.isEmpty(),
+                        isEmpty = items.isEmpty(),
                     )
                 } else it.loadingState,
                 items = items.map(uiBookMapper::mapToView)
@@ -173,12 +175,12 @@ class SeriesBookListViewModel @Inject constructor(
         pagingState.loadPage(page)
         _actionState.update {
             it.copy(
-                isFirstPage = pagingState.isFirstPage,
+                isFirstPage = pagingState.isFirstPage(),
             )
         }
         _listState.update {
             it.copy(
-                loadingState = if (!pagingState.isFirstPage) {
+                loadingState = if (!pagingState.isFirstPage()) {
                     LoadingState.Loading
                 } else it.loadingState
             )
@@ -226,7 +228,7 @@ class SeriesBookListViewModel @Inject constructor(
     //region Action mode events
     private fun onDestroyActionMode() {
         checkedIds.clear()
-        _listState.update { it.copy(selectedIds = emptyList()) }
+        _listState.update { it.copy(checkedIds = emptyList()) }
     }
 
     /**
@@ -237,7 +239,7 @@ class SeriesBookListViewModel @Inject constructor(
             checkedIds.remove(itemId)
         else
             checkedIds.add(itemId)
-        _listState.update { it.copy(selectedIds = checkedIds.toList()) }
+        _listState.update { it.copy(checkedIds = checkedIds.toList()) }
     }
 
     //endregion

@@ -68,13 +68,13 @@ class TimerDialog: Hilt_TimerDialog(),
             BbTheme(themeBrand) {
                 TimerScreen(
                     uiState = uiState,
-                    actionUiState = actionUiState,
-                    onClickClose = ::dismiss,
-                    onActionFinished = { vm.handleEvent(TimerEvent.ShowSnackbar(null)) },
-                    onClickPlay = { vm.handleEvent(TimerEvent.TogglePlay) },
-                    onClickStop = { vm.handleEvent(TimerEvent.Finish) },
-                    onAddExcerptClick = ::onClickExcerpt,
-                    onResetClick = { vm.handleEvent(TimerEvent.Reset) }
+                    actionState = actionUiState,
+                    onDismiss = ::dismiss,
+                    onDismissSnackbar = { vm.handleEvent(TimerEvent.ShowSnackbar(null)) },
+                    onClickTogglePlay = { vm.handleEvent(TimerEvent.TogglePlay) },
+                    onClickFinish = { vm.handleEvent(TimerEvent.Finish) },
+                    onClickExcerpt = ::onClickExcerpt,
+                    onClickReset = { vm.handleEvent(TimerEvent.Reset) }
                 )
             }
         }

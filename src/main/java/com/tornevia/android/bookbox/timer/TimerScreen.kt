@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
@@ -106,9 +107,9 @@ fun TimerScreen(
     BbScaffold(
         topBar = {
             BbTopAppBar(
-                leadingIcon = BbIcons.close,
+                navigationIcon = BbIcons.close,
                 title = stringResource(R.string.timer),
-                onLeadingClick = { showExitPrompt = true }
+                onNavigationClick = { showExitPrompt = true }
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
@@ -125,9 +126,9 @@ fun TimerScreen(
                     modifier = Modifier
                         .width(168.dp)
                         .aspectRatio(0.7f),
-                    uri = uiState.avatar,
+                    url = uiState.avatar,
                     contentDescription = "",
-                    radius = 5.dp,
+                    shape = RoundedCornerShape(5.dp),
                 )
                 Text(
                     modifier = Modifier
@@ -185,20 +186,20 @@ private fun ActionRow(
             TimerControllerState.Play -> BbIcons.pause
         }
         BbFilledTonalIconButton(
-            icon = BbIcons.restart,
+            imageVector = BbIcons.restart,
             onClick = onClickReset
         )
         BbFilledTonalIconButton(
-            icon = BbIcons.edit,
+            imageVector = BbIcons.edit,
             onClick = onClickExcerpt
         )
         BbFilledTonalIconButton(
             modifier = Modifier.padding(horizontal = 8.dp),
-            icon = playIcon,
+            imageVector = playIcon,
             onClick = onClickPlay
         )
         BbFilledTonalIconButton(
-            icon = BbIcons.stop,
+            imageVector = BbIcons.stop,
             onClick = onClickFinish,
         )
     }

@@ -59,12 +59,12 @@ class TimerViewModel @Inject constructor(
     //最短提交计时
     private val minDuration = 1.toDuration(DurationUnit.MINUTES)
 
-    fun getReadingTimeData(): ReadingTimeEditorData = myTimer.toReadingTimeEditorData()
+    val readingTimeData: ReadingTimeEditorData get() = myTimer.toReadingTimeEditorData()
 
-    fun getWatchingTimeData(): WatchingTimeEditorData = myTimer.toWatchingTimeEditorData()
+    val watchingTimeData: WatchingTimeEditorData get() = myTimer.toWatchingTimeEditorData()
 
-    fun getResourceId(): Long = myTimer.id
-    fun getResourceType(): ResourceType = myTimer.resourceType
+    val resourceId: Long get() = myTimer.id
+    val resourceType: ResourceType get() = myTimer.resourceType
 
     fun handleEvent(event: TimerEvent) {
         when (event) {
@@ -73,7 +73,7 @@ class TimerViewModel @Inject constructor(
             is TimerEvent.ForcePause -> onPause()
             is TimerEvent.Save -> onSaveToCached()
             is TimerEvent.Reset -> onReset()
-            is TimerEvent.ShowSnackbar -> _actionState.update { it.copy(snackbar = event.state) }
+            is TimerEvent.ShowSnackbar -> _actionState.update { it.copy(snackbarState = event.state) }
             is TimerEvent.Finish -> onFinish()
             is TimerEvent.DismissReadingTimeEditor -> onDismissReadingTimeEditor()
             is TimerEvent.ReadingTimeEditorSuccess -> onReadingTimeEditorSuccess()
@@ -90,8 +90,8 @@ class TimerViewModel @Inject constructor(
                     it.copy(
                         avatar = myTimer.avatar,
                         title = myTimer.title,
-                        startDate = formatStartDate(),
-                        duration = getDurationDesc(myTimer.durationSecond),
+                        startDateDesc = formatStartDate(),
+                        timeDesc = getDurationDesc(myTimer.durationSecond),
                         state = myTimer.controllerState,
                     )
                 }
@@ -109,7 +109,7 @@ class TimerViewModel @Inject constructor(
                     e.message.orEmpty().ifEmpty { "出了些问题(exception.msg is empty)" }
                 _actionState.update {
                     it.copy(
-                        snackbar = UiSnackbarState(
+                        snackbarState = UiSnackbarState(
                             message = message,
                         )
                     )
@@ -127,7 +127,7 @@ class TimerViewModel @Inject constructor(
                 exception.message.orEmpty().ifEmpty { "出了些问题(exception.msg is empty)" }
             _actionState.update {
                 it.copy(
-                    snackbar = UiSnackbarState(
+                    snackbarState = UiSnackbarState(
                         message = message,
                     )
                 )
@@ -138,7 +138,7 @@ class TimerViewModel @Inject constructor(
             _actionState.update {
                 // The short exit delay gives the cleared state time to land before the screen
                 // closes; a failure in clearing skips the exit and shows a snackbar instead.
-                it.copy(shouldExit = true, exitDelayMillis = 50L)
+                it.copy(dismiss = true, dismissDelay = 50L)
             }
         }
     }
@@ -155,8 +155,8 @@ class TimerViewModel @Inject constructor(
         )
         _uiState.update {
             it.copy(
-                startDate = formatStartDate(),
-                duration = getDurationDesc(myTimer.durationSecond),
+                startDateDesc = formatStartDate(),
+                timeDesc = getDurationDesc(myTimer.durationSecond),
                 state = myTimer.controllerState,
             )
         }
@@ -169,7 +169,7 @@ class TimerViewModel @Inject constructor(
                 exception.message.orEmpty().ifEmpty { "出了些问题(exception.msg is empty)" }
             _actionState.update {
                 it.copy(
-                    snackbar = UiSnackbarState(
+                    snackbarState = UiSnackbarState(
                         message = message,
                     )
                 )
@@ -179,9 +179,9 @@ class TimerViewModel @Inject constructor(
             clearUserTimerConfigUseCase()
             _actionState.update {
                 it.copy(
-                    snackbar = UiSnackbarState(message = "保存成功"),
-                    shouldExit = true,
-                    exitDelayMillis = 1000L,
+                    snackbarState = UiSnackbarState(message = "保存成功"),
+                    dismiss = true,
+                    dismissDelay = 1000L,
                 )
             }
         }
@@ -202,7 +202,7 @@ class TimerViewModel @Inject constructor(
         if (myTimer.durationSecond >= maxDuration) {
             onPause()
             _actionState.update {
-                it.copy(snackbar = UiSnackbarState(message = "最长计时为${maxDuration.inWholeHours}小时"))
+                it.copy(snackbarState = UiSnackbarState(message = "最长计时为${maxDuration.inWholeHours}小时"))
             }
             return
         }
@@ -213,7 +213,7 @@ class TimerViewModel @Inject constructor(
                 exception.message.orEmpty().ifEmpty { "出了些问题(exception.msg is empty)" }
             _actionState.update {
                 it.copy(
-                    snackbar = UiSnackbarState(
+                    snackbarState = UiSnackbarState(
                         message = message,
                     )
                 )
@@ -237,7 +237,7 @@ class TimerViewModel @Inject constructor(
                 myTimer = myTimer.copy(durationSecond = myTimer.durationSecond + oneSecond)
                 _uiState.update {
                     it.copy(
-                        duration = getDurationDesc(myTimer.durationSecond),
+                        timeDesc = getDurationDesc(myTimer.durationSecond),
                         state = myTimer.controllerState
                     )
                 }
@@ -264,20 +264,20 @@ class TimerViewModel @Inject constructor(
         // stays paused, so the user can resume.
         if (myTimer.durationSecond < minDuration) {
             _actionState.update {
-                it.copy(snackbar = UiSnackbarState(message = "计时不能小于${minDuration.inWholeMinutes}分钟"))
+                it.copy(snackbarState = UiSnackbarState(message = "计时不能小于${minDuration.inWholeMinutes}分钟"))
             }
             return
         }
         if (myTimer.durationSecond >= maxDuration) {
             onPause()
             _actionState.update {
-                it.copy(snackbar = UiSnackbarState(message = "最长计时为${maxDuration.inWholeHours}小时"))
+                it.copy(snackbarState = UiSnackbarState(message = "最长计时为${maxDuration.inWholeHours}小时"))
             }
             return
         }
         // Clearing the snackbar keeps an old message from showing over the opened editor.
         _actionState.update {
-            it.copy(snackbar = null, showReadingTimeEditor = true)
+            it.copy(snackbarState = null, showReadingTimeEditor = true)
         }
     }
 
@@ -293,7 +293,7 @@ class TimerViewModel @Inject constructor(
                 exception.message.orEmpty().ifEmpty { "出了些问题(exception.msg is empty)" }
             _actionState.update {
                 it.copy(
-                    snackbar = UiSnackbarState(
+                    snackbarState = UiSnackbarState(
                         message = message,
                     )
                 )
@@ -317,9 +317,9 @@ class TimerViewModel @Inject constructor(
      */
     private fun getDurationDesc(duration: Duration): String {
         val hour = duration.inWholeHours
-        val minutes = duration.minutesComponent
-        val seconds = duration.secondsComponent
-        val nanoSeconds = duration.nanosecondsComponent
+        val minutes = duration.inWholeMinutes % 60
+        val seconds = duration.inWholeSeconds % 60
+        val nanoSeconds = duration.inWholeNanoseconds % 1_000_000_000
         val fHour = String.format(Locale.getDefault(), "%02d", hour)
         val fMinutes = String.format(Locale.getDefault(), "%02d", minutes)
         val fSeconds = String.format(Locale.getDefault(), "%02d", seconds)

@@ -26,20 +26,20 @@ fun BookDetailMoreActionSheet(
     ) {
         ActionSheetMenuItem(
             "信息报错",
-            icon = BbIcons.Feedback
+            icon = BbIcons.feedback
         ) {
             onClick(BookDetailPrimaryAction.FEEDBACK)
         }
         ActionSheetMenuItem(
             stringResource(id = R.string.edit),
-            icon = BbIcons.EditResource
+            icon = BbIcons.editResource
         ) {
             onClick(BookDetailPrimaryAction.EDIT)
         }
         // The reset-parse entry appears only when showParse is true, which is the default.
         if (showParse) {
             ActionSheetMenuItem(
-                stringResource(id = R.string.reset_parse), icon = BbIcons.ResetParse
+                stringResource(id = R.string.reset_parse), icon = BbIcons.resetParse
             ) {
                 onClick(BookDetailPrimaryAction.RESET_PARSE)
             }

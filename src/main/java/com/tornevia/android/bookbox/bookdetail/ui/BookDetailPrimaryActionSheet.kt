@@ -26,23 +26,23 @@ fun BookDetailPrimaryActionSheet(
 ) {
     BbModalBottomSheet(
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
     ) {
         // Note actions are offered only for books the user has marked
         if (marked) {
             ActionSheetMenuItem(
                 text = stringResource(R.string.create_reading_time),
-                icon = BbIcons.ReadingTime,
+                icon = BbIcons.readingTime,
                 onClick = remember(onClick) { { onClick(BookDetailPrimaryAction.CREATE_READING_TIME) } },
             )
             ActionSheetMenuItem(
                 text = stringResource(R.string.create_book_excerpt),
-                icon = BbIcons.BookExcerpt,
+                icon = BbIcons.bookExcerpt,
                 onClick = remember(onClick) { { onClick(BookDetailPrimaryAction.CREATE_EXCERPT) } },
             )
             ActionSheetMenuItem(
                 text = stringResource(R.string.create_book_review),
-                icon = BbIcons.Review,
+                icon = BbIcons.review,
                 onClick = remember(onClick) { { onClick(BookDetailPrimaryAction.CREATE_REVIEW) } },
             )
             // The divider sits inside the marked branch, so it appears only when note actions
@@ -54,7 +54,7 @@ fun BookDetailPrimaryActionSheet(
         // Shown regardless of marked, so the sheet is never empty.
         ActionSheetMenuItem(
             text = stringResource(R.string.add_relevant_subject),
-            icon = BbIcons.RelevantSubjectBorder,
+            icon = BbIcons.relevantSubjectBorder,
             onClick = remember(onClick) { { onClick(BookDetailPrimaryAction.ADD_RELEVANT) } },
         )
     }
