@@ -25,6 +25,7 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiUserTimelineBookExc
 import com.tornevia.android.bookbox.common.data.api.model.ApiUserTimelineVideoExcerptAndReview
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoExcerpt
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoReview
+import com.tornevia.android.bookbox.common.data.api.model.ApiCommonSquareGroup
 import com.tornevia.android.bookbox.common.data.api.model.ApiMilestoneData
 import com.tornevia.android.bookbox.common.data.api.model.ApiMilestoneYear
 import com.tornevia.android.bookbox.common.data.api.model.ApiBookReview
@@ -141,6 +142,11 @@ class AppRoutes(private val server: StandInServer) {
         "POST bookreview/delete" -> deleteReview(r)
         "POST user/book_reviews" -> userReviews(r)
         "POST user/book/review" -> reviewOfBook(r)
+        // part 10 (excerpts and reviews): my video reviews, my book excerpts grouped by book
+        "POST user/video_reviews" -> userVideoReviews(r)
+        "POST user/square/book_excerpt" -> excerptSquare(r, Kind.BOOK)
+        "POST user/video/excerpt" -> excerptsOfVideo(r)
+        "POST videoexcerpt/delete" -> deleteVideoExcerpt(r)
         // part 05 (book detail): relevant items of a book or video
         "POST relevant/items" -> relevantItems(r)
         "POST relevant/insert" -> insertRelevant(r)
@@ -873,6 +879,66 @@ class AppRoutes(private val server: StandInServer) {
         val book = store.resources.getValue(v.resourceId)
         return ApiBookReview(
             id = v.id, uid = v.uid, bookId = book.id, bookTitle = book.title, bookAvatar = book.avatar,
+            title = v.title, content = v.content, intro = v.content.take(INTRO_LENGTH), created = v.created.toString(),
+        )
+    }
+
+    // ---- part 10 (excerpts and reviews): reviews of videos
+
+    private fun userVideoReviews(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, PagingBody::class.java)
+        val items = store.reviews.filter { it.uid == uid && it.kind == Kind.VIDEO }.sortedByDescending { it.created }
+        return pageOf(ApiVideoReview::class.java, items.map(::videoReview), body.page, body.limit)
+    }
+
+    /** The caller's excerpts of one kind, one group a book or video, the one written to last first. */
+    private fun excerptSquare(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, PagingBody::class.java)
+        val groups = store.excerpts.filter { it.uid == uid && it.kind == kind }.groupBy { it.resourceId }
+            .entries.sortedByDescending { (_, items) -> items.maxOf { it.created } }
+            .map { (id, items) ->
+                val res = store.resources.getValue(id)
+                ApiCommonSquareGroup(parentId = id, parentTitle = res.title, parentAvatar = res.avatar, childCount = items.size)
+            }
+        return pageOf(ApiCommonSquareGroup::class.java, groups, body.page, body.limit)
+    }
+
+    private fun excerptsOfVideo(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, IdPagingBody::class.java)
+        val items = store.excerpts.filter { it.uid == uid && it.kind == Kind.VIDEO && it.resourceId == body.id }
+            .let { list ->
+                when (body.sort.removePrefix("-")) {
+                    "episode" -> list.sortedBy { it.page }
+                    else -> list.sortedBy { it.created }
+                }.let { if (body.sort.startsWith("-")) it.reversed() else it }
+            }
+        return pageOf(ApiVideoExcerpt::class.java, items.map(::videoExcerpt), body.page, body.limit)
+    }
+
+    private fun deleteVideoExcerpt(r: Request): Reply {
+        val uid = r.user()
+        val id = server.read(r, IdBody::class.java).id
+        val excerpt = store.excerpts.firstOrNull { it.id == id && it.kind == Kind.VIDEO } ?: throw Failure(404, "资源不存在或已被删除")
+        if (excerpt.uid != uid) throw Failure(403, "无权进行此项操作")
+        store.excerpts.remove(excerpt)
+        return done()
+    }
+
+    /** A video excerpt: its text is the stored excerpt, its episode the stored page. */
+    private fun videoExcerpt(e: Store.Excerpt): ApiVideoExcerpt {
+        val video = store.resources.getValue(e.resourceId)
+        return ApiVideoExcerpt(id = e.id, uid = e.uid, videoId = video.id, videoTitle = video.title,
+            videoAvatar = video.avatar, videoCaption = "", review = e.review, title = e.excerpt,
+            episode = e.page, images = e.images, rating = 0, created = e.created.toString())
+    }
+
+    private fun videoReview(v: Store.Review): ApiVideoReview {
+        val video = store.resources.getValue(v.resourceId)
+        return ApiVideoReview(
+            id = v.id, uid = v.uid, videoId = video.id, videoTitle = video.title, videoAvatar = video.avatar,
             title = v.title, content = v.content, intro = v.content.take(INTRO_LENGTH), created = v.created.toString(),
         )
     }

@@ -89,7 +89,7 @@ fun BookExcerptEditorScreen(
                 navigationIcon = BbIcons.close,
                 navigationIconContentDescription = "dismiss",
                 actionText = "保存",
-                onBackClick = onDismiss,
+                onNavigationClick = onDismiss,
                 onActionClick = onSubmit
             )
         },
@@ -121,7 +121,7 @@ fun BookExcerptEditorScreen(
                     onTextChange = onExcerptChange,
                     isError = uiState.quoteErr.isNotBlank(),
                     minLines = 3,
-                    trailingContent = {
+                    suffix = {
                         if (uiState.page.isNotBlank()) {
                             Text("P${uiState.page}", maxLines = 1)
                         }
@@ -139,7 +139,7 @@ fun BookExcerptEditorScreen(
                     onTextChange = onReviewChange,
                     isError = uiState.reviewErr.isNotBlank(),
                     minLines = 3,
-                    trailingContent = {
+                    suffix = {
                         if (uiState.reviewErr.isNotBlank()) {
                             Text(uiState.reviewErr)
                             Icon(
@@ -183,7 +183,7 @@ fun BookExcerptEditorScreen(
                     label = stringResource(R.string.book_page),
                     text = uiState.page,
                     singleLine = true,
-                    trailingContent = {
+                    suffix = {
                         Text("P", maxLines = 1)
                     },
                     onTextChange = onPageChange,
@@ -229,7 +229,7 @@ private fun BookSection(
                     .width(40.dp)
                     .aspectRatio(1f)
                     .padding(start = 8.dp),
-                cover = avatar,
+                url = avatar,
                 contentDescription = "avatar",
                 shape = ShapeDefaults.ExtraSmall,
             )
@@ -259,7 +259,7 @@ private fun BookSection(
             BbIconButton(
                 imageVector = BbIcons.chevronRight,
                 onClick = onClick,
-                tint = MaterialTheme.colorScheme.onSurface
+                color = MaterialTheme.colorScheme.onSurface
             )
         }
     }

@@ -11,6 +11,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class EditorViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     internal val insertUseCase: InsertBookExcerptUseCase,
@@ -68,9 +70,9 @@ class EditorViewModel @Inject constructor(
                 _uiState.update {
                     val book = cover?.book
                     it.copy(
-                        avatar = book?.avatar.orEmpty(),
-                        title = book?.title.orEmpty().ifEmpty { "未知图书" },
-                        caption = book?.caption.orEmpty(),
+                        bookAvatar = book?.avatar.orEmpty(),
+                        bookTitle = book?.title.orEmpty().ifEmpty { "未知图书" },
+                        bookCaption = book?.caption.orEmpty(),
                         quote = result.quote,
                         review = result.review,
                         page = if (result.page <= 0) "" else result.page.toString(),
@@ -111,16 +113,16 @@ class EditorViewModel @Inject constructor(
                 result = result.copy(bookId = desktop?.id ?: 0)
                 _uiState.update {
                     it.copy(
-                        avatar = desktop?.cover.orEmpty(),
-                        title = desktop?.title.orEmpty().ifEmpty { "未知图书" },
-                        caption = desktop?.caption.orEmpty(),
+                        bookAvatar = desktop?.cover.orEmpty(),
+                        bookTitle = desktop?.title.orEmpty().ifEmpty { "未知图书" },
+                        bookCaption = desktop?.caption.orEmpty(),
                         quote = quote
                     )
                 }
             } catch (ex: Exception) {
                 _uiState.update {
                     it.copy(
-                        title = "未知图书",
+                        bookTitle = "未知图书",
                         quote = quote,
                         snackbar = UiSnackbarState(ex.message.orEmpty())
                     )
@@ -163,9 +165,9 @@ class EditorViewModel @Inject constructor(
         result = result.copy(bookId = id)
         _uiState.update {
             it.copy(
-                avatar = avatar,
-                title = title,
-                caption = caption
+                bookAvatar = avatar,
+                bookTitle = title,
+                bookCaption = caption
             )
         }
     }
@@ -186,7 +188,7 @@ class EditorViewModel @Inject constructor(
         }
         if (isLoading) return
         isLoading = true
-        _uiState.update { it.copy(quoteErr = "", reviewErr = "", isLoading = true) }
+        _uiState.update { it.copy(quoteErr = "", reviewErr = "", loading = true) }
         val quote = _uiState.value.quote.trim()
         val review = _uiState.value.review.trim()
         val page = _uiState.value.page.toIntOrNull() ?: 0
@@ -208,11 +210,11 @@ class EditorViewModel @Inject constructor(
                         updateUseCase(
                             bookId = result.bookId,
                             excerptId = result.excerptId,
-                            quoteText = result.quote,
-                            reviewText = result.review,
-                            chapterText = result.chapter,
+                            quote = result.quote,
+                            review = result.review,
+                            chapter = result.chapter,
                             chapterIndex = result.chapterIndex,
-                            pageNumber = result.page
+                            page = result.page
                         ) else {
                         insertUseCase(
                             result.bookId,
@@ -227,12 +229,12 @@ class EditorViewModel @Inject constructor(
                 // Both the success and failure paths clear isLoading, so a failed save allows
                 // another submit.
                 isLoading = false
-                _uiState.update { it.copy(excerpt = excerpt, isLoading = false) }
+                _uiState.update { it.copy(result = excerpt, loading = false) }
             } catch (e: Exception) {
                 isLoading = false
                 _uiState.update {
                     it.copy(
-                        isLoading = false, snackbar = UiSnackbarState(
+                        loading = false, snackbar = UiSnackbarState(
                             e.message ?: "出了些问题(exception.msg is empty)"
                         )
                     )

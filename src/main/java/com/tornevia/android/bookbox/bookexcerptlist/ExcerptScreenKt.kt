@@ -62,7 +62,7 @@ fun BookExcerptListScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = uiState.snackbarState, onDismissSnackbar = onDismissSnackbar
+        state = uiState.snackbarState, onDismiss = onDismissSnackbar
     )
 
     val listState = rememberLazyStaggeredGridState()
@@ -88,29 +88,29 @@ fun BookExcerptListScreen(
     // sheet still has the item to act on after showDetailSheet turns false.
     if(showDetailSheet.value && currentItem.value!=null){
         BookExcerptDetailSheet(
-            excerpt = currentItem.value!!.excerpt,
-            pageAndChapterAndTime = currentItem.value!!.pageAndChapterAndTime,
+            quote = currentItem.value!!.excerpt,
+            pageChapterTime = currentItem.value!!.pageAndChapterAndTime,
             review = currentItem.value!!.review,
             bookCover = "",
             bookTitle = "",
-            dismiss = { showDetailSheet.value = false},
-            clickBook = {
+            onDismiss = { showDetailSheet.value = false},
+            onClickBook = {
                 showDetailSheet.value = false
                 onClickBook(currentItem.value!!)
             },
-            clickShare = {
+            onClickShare = {
                 showDetailSheet.value = false
                 onClickShare(currentItem.value!!)
             },
-            clickCopy = {
+            onClickCopy = {
                 showDetailSheet.value = false
                 onClickCopy(currentItem.value!!)
             },
-            clickEdit = {
+            onClickEdit = {
                 showDetailSheet.value = false
                 onClickEdit(currentItem.value!!)
             },
-            clickDelete = {
+            onClickDelete = {
                 showDetailSheet.value = false
                 showDeletePrompt.value = true
             }
@@ -122,10 +122,10 @@ fun BookExcerptListScreen(
     // dialog normally blocks such taps.
     if(showDeletePrompt.value && currentItem.value!=null) {
         ConfirmDialog(
-            dialogTitle = "删除",
-            dialogText = "确定要删除此书摘吗？",
-            dismissRequest = { showDeletePrompt.value = false },
-            confirmRequest = {
+            title = "删除",
+            text = "确定要删除此书摘吗？",
+            onDismiss = { showDeletePrompt.value = false },
+            onConfirm = {
                 showDeletePrompt.value = false
                 onConfirmDelete(currentItem.value!!)
             }
@@ -145,8 +145,8 @@ fun BookExcerptListScreen(
                 navigationIcon = BbIcons.arrowBack,
                 onNavigationClick = onNavigationClick,
                 actions = {
-                    BbAppBarButton(onClick = onClickInsert, icon = BbIcons.add)
-                    BbAppBarButton(onClick = onClickExport, icon = BbIcons.export)
+                    BbAppBarButton(onClick = onClickInsert, imageVector = BbIcons.add)
+                    BbAppBarButton(onClick = onClickExport, imageVector = BbIcons.export)
                 }
             )
         },
@@ -156,7 +156,7 @@ fun BookExcerptListScreen(
     ) { paddingValues ->
         PullRefresh(
             onRefresh = onRefresh,
-            isRefreshing = uiState.listHeadLoading,
+            refreshing = uiState.listHeadLoading,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues)
@@ -198,10 +198,10 @@ fun BookExcerptListScreen(
                     key = {item-> item.id }
                 ) { item ->
                     BookExcerptGridCard(
-                        excerpt = item.excerpt,
-                        pageAndChapter = item.pageAndChapter, 
+                        quote = item.excerpt,
+                        bookName = item.pageAndChapter,
                         modifier = Modifier.animateItemPlacement(),
-                        onClickCard = {
+                        onClick = {
                             currentItem.value = item
                             showDetailSheet.value = true
                         })

@@ -24,6 +24,7 @@ import com.tornevia.android.bookbox.common.utils.toLocalDate
 import java.time.format.DateTimeFormatter
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ExcerptViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val getExcerpts: GetUserExcerptOfBook,
@@ -111,7 +113,7 @@ class ExcerptViewModel @Inject constructor(
      */
     fun getPosterData() = BookExcerptPosterData(
         bookId = bookId,
-        currentItem = currentItem!!
+        bookExcerpt = currentItem!!
     )
 
     /**
@@ -123,7 +125,7 @@ class ExcerptViewModel @Inject constructor(
     ) else BookExcerptEditorData(
             bookId =  bookId,
             excerptId =  currentItem!!.id,
-            excerpt =  currentItem!!.excerpt,
+            quote =  currentItem!!.excerpt,
             review =  currentItem!!.review,
             chapter =  currentItem!!.chapter,
             chapterIndex =  currentItem!!.chapterIndex,
@@ -192,13 +194,13 @@ class ExcerptViewModel @Inject constructor(
         // A request for page 1 cancels the previous request job before a new one is started.
         if(page == 1) requestJob?.cancel()
         pagingState.loadPage(page)
-        val firstPage = pagingState.isFirstPage
+        val firstPage = pagingState.isFirstPage()
         // The loading indicator is set only for pages after the first. Page 1 keeps its current
         // loading state and is marked by firstPage instead.
         _uiState.update { currentState ->
             currentState.copy(
-                loadingState = if (!pagingState.isFirstPage) LoadingState.Loading else currentState.loadingState,
-                firstPage = firstPage
+                loadingState = if (!pagingState.isFirstPage()) LoadingState.Loading else currentState.loadingState,
+                listHeadLoading = firstPage
             )
         }
 
@@ -211,8 +213,8 @@ class ExcerptViewModel @Inject constructor(
                     requestExcerpts(
                         bookId = bookId,
                         sort = sort,
-                        refresh = (pagingState.currentPage == 1),
-                        page = pagingState.currentPage
+                        needReset = (pagingState.currentPage == 1),
+                        pageToLoad = pagingState.currentPage
                     )
                 }
                 pagingState.success(pagination)
@@ -221,7 +223,7 @@ class ExcerptViewModel @Inject constructor(
                     it.copy(
                         loadingState = pagingState.loadingState,
                         totals = pagination.totals,
-                        firstPage = false
+                        listHeadLoading = false
                     )
                 }
             } catch (e: Exception) {
@@ -229,7 +231,7 @@ class ExcerptViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        firstPage = false,
+                        listHeadLoading = false,
                         snackbarState = UiSnackbarState(
                             e.message ?: "出了些问题(exception.msg is empty)"
                         )
@@ -356,7 +358,7 @@ class ExcerptViewModel @Inject constructor(
                     domainItems.map {
                         // Each exported excerpt carries the book's title and caption, so the
                         // receiver does not need the book itself.
-                        it.copy(title = details.book.title, caption = details.book.caption)
+                        it.copy(bookTitle = details.book.title, bookCaption = details.book.caption)
                     }
                 )
             }catch (e: Exception) {

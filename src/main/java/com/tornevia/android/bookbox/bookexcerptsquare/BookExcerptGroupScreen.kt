@@ -49,8 +49,8 @@ fun BookExcerptGroupScreen(
     val snackbarState = uiState.snackbarState
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = snackbarState,
-        onDismissSnackbar = onDismissSnackbar
+        state = snackbarState,
+        onDismiss = onDismissSnackbar
     )
     val listState = rememberLazyListState()
     // Reaching the bottom of listState asks for the next page; the loading footer added below
@@ -104,7 +104,7 @@ fun BookExcerptGroupScreen(
                             title = title,
                             titleDesc = titleDesc,
                             subtitle = subtitle,
-                            coverUrl = coverUrl,
+                            cover = coverUrl,
                             onClick = { onClickItem(it) },
                             onClickParent = { onClickItemParent(it) }
                         )

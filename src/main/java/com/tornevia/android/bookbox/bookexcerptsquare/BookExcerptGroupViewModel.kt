@@ -12,6 +12,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class BookExcerptGroupViewModel @Inject constructor(
     @Dispatcher(bbDispatcher = BbDispatchers.IO)
     private val ioDispatcher: CoroutineDispatcher,
@@ -43,7 +45,7 @@ class BookExcerptGroupViewModel @Inject constructor(
 
     fun handleEvent(event: BookExcerptGroupEvent) {
         when (event) {
-            is BookExcerptGroupEvent.ShowSnackbar -> _uiState.update { it.copy(snackBarState = event.state) }
+            is BookExcerptGroupEvent.ShowSnackbar -> _uiState.update { it.copy(snackbarState = event.state) }
             is BookExcerptGroupEvent.Retry -> onRetry()
             is BookExcerptGroupEvent.RequestMoreItems -> loadNextPage()
             is BookExcerptGroupEvent.Refresh -> onRefresh()
@@ -57,7 +59,7 @@ class BookExcerptGroupViewModel @Inject constructor(
             getSquareUseCase()
                 .catch { e ->
                     _uiState.update {
-                        it.copy(snackBarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
+                        it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
                     }
                 }
                 .collect { onNewItems(it) }
@@ -84,7 +86,7 @@ class BookExcerptGroupViewModel @Inject constructor(
         pagingState.loadPage(page)
         // The Loading state is set only when pagingState is past its first page; otherwise the
         // current loadingState is kept.
-        _uiState.update { it.copy(loadingState = if (!pagingState.isFirstPage) LoadingState.Loading else it.loadingState, isFirstPage = pagingState.isFirstPage) }
+        _uiState.update { it.copy(loadingState = if (!pagingState.isFirstPage()) LoadingState.Loading else it.loadingState, listHeadLoading = pagingState.isFirstPage()) }
 
         requestJob = viewModelScope.launch {
             try {
@@ -95,11 +97,11 @@ class BookExcerptGroupViewModel @Inject constructor(
                     requestSquareUseCase(pagingState.currentPage)
                 }
                 pagingState.success(pagination)
-                _uiState.update { it.copy(loadingState = pagingState.loadingState, totals = pagingState.totals, isFirstPage = false) }
+                _uiState.update { it.copy(loadingState = pagingState.loadingState, totals = pagingState.getTotals(), listHeadLoading = false) }
             } catch (e: Exception) {
                 pagingState.error(e)
                 // An exception without a message still raises a snackbar, with empty text.
-                _uiState.update { it.copy(loadingState = pagingState.loadingState, isFirstPage = false, snackBarState = UiSnackbarState(e.message ?: "")) }
+                _uiState.update { it.copy(loadingState = pagingState.loadingState, listHeadLoading = false, snackbarState = UiSnackbarState(e.message ?: "")) }
             }
         }
     }

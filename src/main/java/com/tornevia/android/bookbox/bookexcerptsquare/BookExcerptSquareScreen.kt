@@ -43,7 +43,7 @@ fun BookExcerptSquareScreen(
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
     SnackbarEffect(
-        hostState = snackbarHostState,
+        snackbarHostState = snackbarHostState,
         uiState.snackbarState,
         { onDismissSnackbar() }
     )
@@ -70,27 +70,27 @@ fun BookExcerptSquareScreen(
     if (showDetailSheet && currentItem != null) {
         BookExcerptDetailSheet(
             quote = currentItem!!.excerpt,
-            pageAndChapterAndTime = currentItem!!.pageAndChapterAndTime,
+            pageChapterTime = currentItem!!.pageAndChapterAndTime,
             review = currentItem!!.review,
-            resourceAvatar = currentItem!!.resourceAvatar,
-            resourceName = currentItem!!.resourceTitle,
-            onBookClick = {
+            bookCover = currentItem!!.resourceAvatar,
+            bookTitle = currentItem!!.resourceTitle,
+            onClickBook = {
                 showDetailSheet = false
                 onClickBook(currentItem!!)
             },
-            onShareClick = {
+            onClickShare = {
                 showDetailSheet = false
                 onClickShare(currentItem!!)
             },
-            onCopyClick = {
+            onClickCopy = {
                 showDetailSheet = false
                 onClickCopy(currentItem!!)
             },
-            onEditClick = {
+            onClickEdit = {
                 showDetailSheet = false
                 onClickEdit(currentItem!!)
             },
-            onDeleteClick = {
+            onClickDelete = {
                 showDetailSheet = false
                 showDeletePrompt = true
             }
@@ -106,8 +106,8 @@ fun BookExcerptSquareScreen(
         ConfirmDialog(
             title = "删除",
             text = "确定要删除此书摘吗？",
-            onDismissRequest = { showDeletePrompt = false },
-            onConfirmRequest = {
+            onDismiss = { showDeletePrompt = false },
+            onConfirm = {
                 showDeletePrompt = false
                 onConfirmDelete(currentItem!!)
             }
@@ -129,10 +129,10 @@ fun BookExcerptSquareScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(paddingValues),
-                isRefreshing = uiState.listHeadLoading,
+                refreshing = uiState.listHeadLoading,
                 onRefresh = onRefresh,
-                itemContent = {
-                    BookExcerptSquareScreenContent(
+                content = {
+                    BookExcerptSquareGridContent(
                         uiState = uiState,
                         listState = listState,
                         onClickGroup = onClickGroup,

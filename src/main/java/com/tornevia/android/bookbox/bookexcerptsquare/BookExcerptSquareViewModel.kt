@@ -19,6 +19,7 @@ import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.common.utils.toLocalDate
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class BookExcerptSquareViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO)
     private val ioDispatcher: CoroutineDispatcher,
@@ -62,7 +64,7 @@ class BookExcerptSquareViewModel @Inject constructor(
             is BookExcerptSquareEvent.Refresh -> onRefresh()
             is BookExcerptSquareEvent.Retry -> onRetry()
             is BookExcerptSquareEvent.RequestMoreItems -> loadNextPage()
-            is BookExcerptSquareEvent.ShowSnackbar -> _uiState.update { it.copy(snackbar = event.state) }
+            is BookExcerptSquareEvent.ShowSnackbar -> _uiState.update { it.copy(snackbarState = event.state) }
             is BookExcerptSquareEvent.ClickShare -> {
                 // An item no longer in the latest list is ignored, and the callback is not run, so
                 // posterData never sees a stale item.
@@ -106,7 +108,7 @@ class BookExcerptSquareViewModel @Inject constructor(
         viewModelScope.launch {
             getUseCase().catch { e ->
                 _uiState.update {
-                    it.copy(snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
+                    it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
                 }
             }.collect { domainExcerpts ->
                 onNewItems(domainExcerpts)
@@ -149,11 +151,11 @@ class BookExcerptSquareViewModel @Inject constructor(
             requestJob?.cancel()
         }
         pagingState.loadPage(page)
-        val isFirst = pagingState.isFirstPage
+        val isFirst = pagingState.isFirstPage()
         _uiState.update {
             it.copy(
-                loadingState = if (!pagingState.isFirstPage) LoadingState.Loading else it.loadingState,
-                firstPage = isFirst
+                loadingState = if (!pagingState.isFirstPage()) LoadingState.Loading else it.loadingState,
+                listHeadLoading = isFirst
             )
         }
         requestJob = viewModelScope.launch {
@@ -165,15 +167,15 @@ class BookExcerptSquareViewModel @Inject constructor(
                     withContext(ioDispatcher) { requestUseCase(pagingState.currentPage) }
                 pagingState.success(pagination)
                 _uiState.update {
-                    it.copy(loadingState = pagingState.loadingState, totals = pagingState.totals, firstPage = false)
+                    it.copy(loadingState = pagingState.loadingState, totals = pagingState.getTotals(), listHeadLoading = false)
                 }
             } catch (e: Exception) {
                 pagingState.error(e)
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        firstPage = false,
-                        snackbar = UiSnackbarState(e.message?: "")
+                        listHeadLoading = false,
+                        snackbarState = UiSnackbarState(e.message?: "")
                     )
                 }
             }
@@ -210,7 +212,7 @@ class BookExcerptSquareViewModel @Inject constructor(
                     callback(exportText)
                 }catch (e: Exception) {
                     _uiState.update { it.copy(actionLoading = false,
-                        snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")) }
+                        snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")) }
                 }
             }
         }
@@ -263,7 +265,7 @@ class BookExcerptSquareViewModel @Inject constructor(
             } catch (e: Exception) {
                 // A failure with no message shows an empty snackbar text.
                 _uiState.update { it.copy(actionLoading = false,
-                    snackbar = UiSnackbarState(e.message?: ""))}
+                    snackbarState = UiSnackbarState(e.message?: ""))}
             }
         }
     }

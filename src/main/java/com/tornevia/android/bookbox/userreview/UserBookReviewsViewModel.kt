@@ -12,6 +12,7 @@ import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.userreview.usecases.GetUserBookReviewListUseCase
 import com.tornevia.android.bookbox.userreview.usecases.RequestUserBookReviewListUseCase
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class UserBookReviewsViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestReviewsUseCase: RequestUserBookReviewListUseCase,
@@ -86,8 +88,8 @@ class UserBookReviewsViewModel @Inject constructor(
         pagingState.loadPage(page)
         _uiState.update {
             it.copy(
-                isFirstPage = pagingState.isFirstPage,
-                loadingState = if (pagingState.isFirstPage) it.loadingState else LoadingState.Loading
+                listHeadLoading = pagingState.isFirstPage(),
+                loadingState = if (pagingState.isFirstPage()) it.loadingState else LoadingState.Loading
             )
         }
         requestJob = viewModelScope.launch {
@@ -99,7 +101,7 @@ class UserBookReviewsViewModel @Inject constructor(
                 pagingState.success(pagination)
                 _uiState.update {
                     it.copy(
-                        isFirstPage = false,
+                        listHeadLoading = false,
                         loadingState = pagingState.loadingState,
                         totals = pagination.totals,
                     )
@@ -108,7 +110,7 @@ class UserBookReviewsViewModel @Inject constructor(
                 pagingState.error(e)
                 _uiState.update {
                     it.copy(
-                        isFirstPage = false,
+                        listHeadLoading = false,
                         loadingState = pagingState.loadingState,
                         snackbarState = UiSnackbarState(e.message ?: ""),
                     )

@@ -20,6 +20,8 @@ import androidx.compose.ui.zIndex
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiReview
 import com.tornevia.android.bookbox.common.ui.BbScaffold
+import com.tornevia.android.bookbox.common.ui.EndSpacer
+import com.tornevia.android.bookbox.common.ui.SimpleErrorPanel
 import com.tornevia.android.bookbox.common.ui.FormLabel
 import com.tornevia.android.bookbox.common.ui.LoadingCard
 import com.tornevia.android.bookbox.common.ui.OnBottomReached
@@ -49,7 +51,7 @@ fun UserReviewScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        data = uiState.snackbarState,
+        state = uiState.snackbarState,
         onDismiss = { onDismissSnackbar() }
     )
     val listState = rememberLazyListState()
@@ -73,7 +75,7 @@ fun UserReviewScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(it),
-                loading = uiState.listHeadLoading,
+                refreshing = uiState.listHeadLoading,
                 onRefresh = onRefresh
             ) {
                 // The bar is drawn over the list with zIndex 1 so it stays visible above the first
@@ -113,11 +115,11 @@ fun UserReviewScreen(
                                 .padding(bottom = 24.dp),
                             title = item.title,
                             intro = item.intro,
-                            date = item.created,
+                            time = item.created,
                             resourceTitle = item.resourceTitle,
                             resourceAvatar = item.resourceAvatar,
                             onClick = { onClickItem(item) },
-                            onClickResourceTitle = { onClickResource(item) }
+                            onClickResource = { onClickResource(item) }
                         )
                     }
                     // The footer cell shows for both Loading and Error so a failed page load
@@ -127,7 +129,7 @@ fun UserReviewScreen(
                         item(key = "loading_cell") {
                             LoadingCard(
                                 loadingState = uiState.loadingState,
-                                onTapToRetry = onRetry
+                                onRetry = onRetry
                             )
                         }
                     }

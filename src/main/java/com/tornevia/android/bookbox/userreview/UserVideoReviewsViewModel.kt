@@ -12,6 +12,7 @@ import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.userreview.usecases.GetUserVideoReviewListUseCase
 import com.tornevia.android.bookbox.userreview.usecases.RequestUserVideoReviewListUseCase
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class UserVideoReviewsViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     internal val requestReviewsUseCase: RequestUserVideoReviewListUseCase,
@@ -29,7 +31,7 @@ class UserVideoReviewsViewModel @Inject constructor(
     private val uiMapper: UiReviewMapper
 ) : BaseViewModel() {
     private var requestJob: Job? = null
-    internal val _uiState = MutableStateFlow(UserReviewUiState(label = "影评"))
+    internal val _uiState = MutableStateFlow(UserReviewUiState(barTitle = "影评"))
     val uiState: StateFlow<UserReviewUiState> = _uiState.asStateFlow()
     internal val pagingState = PagingState()
     private var reviews: List<RichReview> = emptyList()
@@ -47,7 +49,7 @@ class UserVideoReviewsViewModel @Inject constructor(
             is UserReviewEvent.Retry -> onRetry()
             is UserReviewEvent.RequestMoreItems -> loadNextPage()
             is UserReviewEvent.ShowSnackbar -> {
-                _uiState.update { it.copy(snackbar = event.state) }
+                _uiState.update { it.copy(snackbarState = event.state) }
             }
         }
     }
@@ -58,7 +60,7 @@ class UserVideoReviewsViewModel @Inject constructor(
                 .catch { e ->
                     _uiState.update {
                         it.copy(
-                            snackbar = UiSnackbarState(e.message ?: "")
+                            snackbarState = UiSnackbarState(e.message ?: "")
                         )
                     }
                 }
@@ -84,14 +86,14 @@ class UserVideoReviewsViewModel @Inject constructor(
     private fun loadPage(page: Int) {
         // Any call while a load is running is dropped, a refresh included, so at most one request
         // runs at a time.
-        if (pagingState.isLoading()) return
+        if (pagingState.isLoading) return
         // A first-page load replaces any earlier request, so a stale job cannot write over the
         // refreshed result.
         if (page == 1) requestJob?.cancel()
         pagingState.loadPage(page)
         _uiState.update {
             it.copy(
-                isFirstPage = pagingState.isFirstPage(),
+                listHeadLoading = pagingState.isFirstPage(),
                 loadingState = if (!pagingState.isFirstPage()) LoadingState.Loading else it.loadingState
             )
         }
@@ -106,7 +108,7 @@ class UserVideoReviewsViewModel @Inject constructor(
                     pagingState.success(pagination)
                     _uiState.update {
                         it.copy(
-                            isFirstPage = false,
+                            listHeadLoading = false,
                             loadingState = pagingState.loadingState,
                             totals = pagination.totals
                         )
@@ -115,9 +117,9 @@ class UserVideoReviewsViewModel @Inject constructor(
                     pagingState.error(e)
                     _uiState.update {
                         it.copy(
-                            isFirstPage = false,
+                            listHeadLoading = false,
                             loadingState = pagingState.loadingState,
-                            snackbar = UiSnackbarState(e.message ?: "")
+                            snackbarState = UiSnackbarState(e.message ?: "")
                         )
                     }
                 }
@@ -128,10 +130,10 @@ class UserVideoReviewsViewModel @Inject constructor(
         reviews = items
         _uiState.update {
             it.copy(
-                reviews = items.map { review ->
+                items = items.map { review ->
                     uiMapper.mapReview(
                         review,
-                        showResourceReference = review.resourceId > 0 && review.resourceTitle.isNotBlank()
+                        showChip = review.resourceId > 0 && review.resourceTitle.isNotBlank()
                     )
                 }
             )

@@ -1,140 +1,73 @@
 package com.tornevia.android.bookbox.videoexcerptlist
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composable
-import unnamed.BaseFragment
-import unnamed.Checks
-import unnamed.ComponentContextWrapper
-import unnamed.ComponentManager
-import unnamed.ComposeView
-import unnamed.FragmentViewModelLazyKt
-import unnamed.GetContextFix
-import unnamed.ReviewListDisplay
-import unnamed.VideoDetailViewModel2
-import unnamed.VideoExcerptListComponent
-import unnamed.ViewCompositionStrategies
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
-import unnamed.ViewModelLazy
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.actionsheet.UpdateDeleteActionSheet
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The view model is scoped to this fragment, so its excerpt list is not shared with other screens.
+ * My excerpts of one video (id), reached from the video's page and the video lists. A tap on an
+ * excerpt offers edit and delete (UpdateDeleteActionSheet). Attach, injection and context
+ * handling are Hilt's; the view model lazy is only built when first read.
  */
-class VideoExcerptListFragment : BaseFragment(), ReviewListDisplay {
+@AndroidEntryPoint(Fragment::class)
+class VideoExcerptListFragment : Hilt_VideoExcerptListFragment(), UpdateDeleteActionSheet.Listener {
+    private val viewModel: VideoExcerptListViewModel by viewModels()
+    private val args: VideoExcerptListFragmentArgs by navArgs()
 
-    var componentContext: ComponentContextWrapper? = null
-
-    @Volatile
-    var componentManager: ComponentManager? = null
-    var disableGetContextFix = false
-    val componentManagerLock = Any()
-    var injected = false
-    val viewModelLazy: ViewModelLazy<VideoDetailViewModel2>
-
-    init {
-        val ownerProducer = { this }
-        // The owner is resolved lazily, so the view model store is not touched during
-        // construction.
-        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
-            this,
-            VideoDetailViewModel2::class,
-            { owner.value.viewModelStore },
-            { owner.value.defaultViewModelCreationExtras },
-            { owner.value.getDefaultViewModelProviderFactory() }
-        )
-    }
-
-    private val viewModel: VideoDetailViewModel2
-        get() = viewModelLazy.value
-
-    @Composable
-    private fun Content() = AppTheme {
-        ExcerptListScreen(viewModel)
-    }
-
-    /**
-     * Fails if the fragment is reattached to a different activity after its component context was
-     * built.
-     */
-    override fun onAttach(activity: Activity) {
-        called = true
-        val wrapper = componentContext
-        Checks.checkState(
-            wrapper == null || ComponentManager.findActivity(wrapper) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initializeComponentContext()
-        // The component lookup runs only once across both onAttach overloads.
-        if (!injected) {
-            injected = true
-            // fails if the component is missing or of another type
-            generatedComponent() as VideoExcerptListComponent
-        }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        initializeComponentContext()
-        if (!injected) {
-            injected = true
-            generatedComponent() as VideoExcerptListComponent
-        }
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
-        ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategies.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { Content() }
-        }
-
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
-    }
-
-    /**
-     * Runs only once; the first context wrapped is kept for the fragment's lifetime.
-     */
-    fun initializeComponentContext() {
-        if (componentContext == null) {
-            val context = super.getContext()
-            componentContext = ComponentContextWrapper(context, this)
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext())
-        }
-    }
-
-    /**
-     * Double-checked locking: the volatile field plus the lock ensure a single ComponentManager.
-     */
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                val brand by viewModel.themeBrand.collectAsStateWithLifecycle()
+                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                BbTheme(brand) {
+                    VideoExcerptListScreen(
+                        uiState = uiState,
+                        onNavigationClick = { findNavController().navigateUp() },
+                        onDismissSnackbar = { viewModel.handleEvent(VideoExcerptListEvent.ShowSnackbar(null)) },
+                        // The excerpt editor (VideoExcerptEditor) has no screen yet.
+                        onClickInsert = {},
+                        onLoadMore = { viewModel.handleEvent(VideoExcerptListEvent.RequestMoreItems) },
+                        onRefresh = { viewModel.handleEvent(VideoExcerptListEvent.Refresh) },
+                        onRetry = { viewModel.handleEvent(VideoExcerptListEvent.Retry) },
+                        onClickItem = { item ->
+                            viewModel.handleEvent(VideoExcerptListEvent.ClickEdit(item) {
+                                UpdateDeleteActionSheet().show(childFragmentManager, "UpdateDeleteActionSheet")
+                            })
+                        },
+                    )
                 }
             }
         }
-        return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory =
-        ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.handleEvent(VideoExcerptListEvent.Initial(args.id))
+    }
 
-    /**
-     * While detached, returns null unless the fix is disabled, in which case the stored wrapper is
-     * returned.
-     */
-    override fun getContext(): Context? {
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null
+    override fun onSelectedUpdateDeleteAction(action: UpdateDeleteActionSheet.Action) {
+        val id = viewModel.currentItemId
+        if (action == UpdateDeleteActionSheet.Action.Delete && id > 0) {
+            MaterialAlertDialogBuilder(requireContext())
+                .setMessage("确定要删除此影摘吗？")
+                .setNegativeButton(getString(R.string.cancel), null)
+                .setPositiveButton("删除") { _, _ -> viewModel.handleEvent(VideoExcerptListEvent.DeleteItem(id)) }
+                .show()
         }
-        initializeComponentContext()
-        return componentContext
     }
 }

@@ -22,6 +22,7 @@ import com.tornevia.android.bookbox.videoexcerptposter.VideoExcerptPosterData
 import java.time.format.DateTimeFormatter
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class VideoExcerptListViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val getExcerpts: GetUserExcerptOfVideo,
@@ -157,8 +159,8 @@ class VideoExcerptListViewModel @Inject constructor(
         // Only later pages switch to the loading state; the first page keeps the current one
         _uiState.update {
             it.copy(
-                loadingState = if (!pagingState.isFirstPage) LoadingState.Loading else it.loadingState,
-                firstPage = pagingState.isFirstPage
+                loadingState = if (!pagingState.isFirstPage()) LoadingState.Loading else it.loadingState,
+                listHeadLoading = pagingState.isFirstPage()
             )
         }
         requestJob = viewModelScope.launch {
@@ -175,7 +177,7 @@ class VideoExcerptListViewModel @Inject constructor(
                     it.copy(
                         totals = pagination.totals,
                         loadingState = pagingState.loadingState,
-                        firstPage = false
+                        listHeadLoading = false
                     )
                 }
             } catch (e: Exception) {
@@ -185,7 +187,7 @@ class VideoExcerptListViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        firstPage = false,
+                        listHeadLoading = false,
                         snackbarState = UiSnackbarState(e.message ?: "")
                     )
                 }
@@ -265,7 +267,7 @@ class VideoExcerptListViewModel @Inject constructor(
     private fun getExportText(videoTitle: String, excerpt: List<VideoExcerpt>): String {
         val dateFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
         val excerptText = excerpt.fold("") { acc, e ->
-            val title = e.title
+            val title = e.episodeLabel()
             val score = e.rating
             val time = dateFormatter.format(e.created.toLocalDate())
             val review = e.review

@@ -24,13 +24,13 @@ class UpdateBookExcerptUseCase @Inject constructor(
         repository.requestUpdateBookExcerpt(excerptId, quote, review, chapter, chapterIndex, page)
         // Merges the edited fields into the cached excerpt so its other fields survive the edit.
         val localData = repository.getBookExcerpt(excerptId)?.copy(
-            quote = quote,
+            excerpt = quote,
             review = review,
             page = page,
             chapter = chapter,
             chapterIndex = chapterIndex
         ) ?: BookExcerpt(
-            excerptId, 0L, bookId, "", "", "",
+            excerptId, 0L, bookId, "", "", "", "",
             quote, review, page, chapter, chapterIndex, Instant.now()
         )
         repository.updateBookExcerpt(localData)

@@ -3,6 +3,10 @@ package com.tornevia.android.bookbox.common.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.IconButton
+import com.tornevia.android.bookbox.common.ui.components.CoverImage
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -147,4 +151,41 @@ fun BookExcerptDetailSheet(
         }
 
     }
+}
+
+/** The book the excerpt belongs to: its cover and title. */
+@Composable
+private fun BookCardContent(cover: String, title: String) {
+    Row(
+        modifier = Modifier.padding(8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        CoverImage(
+            modifier = Modifier.size(width = 40.dp, height = 56.dp),
+            url = cover,
+            contentDescription = title,
+        )
+        Text(
+            text = title,
+            color = MaterialTheme.colorScheme.onSurface,
+            style = MaterialTheme.typography.bodyMedium,
+            maxLines = 2,
+            modifier = Modifier.padding(start = 8.dp)
+        )
+    }
+}
+
+/** The sheet's actions; an action passed as null is not shown. */
+@Composable
+private fun RowScope.BottomAppBarContent(
+    onClickCopy: (() -> Unit)?,
+    onClickEdit: (() -> Unit)?,
+    onClickDelete: (() -> Unit)?,
+    onClickShare: () -> Unit,
+) {
+    onClickCopy?.let { IconButton(onClick = it) { Icon(BbIcons.contentCopy, contentDescription = "copy") } }
+    onClickEdit?.let { IconButton(onClick = it) { Icon(BbIcons.edit, contentDescription = "edit") } }
+    onClickDelete?.let { IconButton(onClick = it) { Icon(BbIcons.delete, contentDescription = "delete") } }
+    Spacer(modifier = Modifier.weight(1f))
+    IconButton(onClick = onClickShare) { Icon(BbIcons.share, contentDescription = "share") }
 }

@@ -1,6 +1,7 @@
 package com.tornevia.android.bookbox.common.ui
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -38,6 +39,31 @@ fun OnBottomReached(listState: LazyListState, onLoadMore: () -> Unit) {
  */
 @Composable
 fun LazyGridState.OnBottomReached(buffer: Int = 0, onLoadMore: () -> Unit) {
+    val shouldLoadMore by remember(this, buffer) {
+        derivedStateOf {
+            val lastVisible = layoutInfo.visibleItemsInfo.lastOrNull() ?: return@derivedStateOf false
+            layoutInfo.totalItemsCount > 0 &&
+                lastVisible.index >= layoutInfo.totalItemsCount - 1 - buffer
+        }
+    }
+    LaunchedEffect(shouldLoadMore) {
+        if (shouldLoadMore) onLoadMore()
+    }
+}
+
+/**
+ * The same as [LazyListState.OnBottomReached], for a staggered grid.
+ */
+@Composable
+fun OnBottomReached(listState: LazyStaggeredGridState, onLoadMore: () -> Unit) {
+    listState.OnBottomReached(onLoadMore = onLoadMore)
+}
+
+/**
+ * The same as [LazyListState.OnBottomReached], for a staggered grid.
+ */
+@Composable
+fun LazyStaggeredGridState.OnBottomReached(buffer: Int = 0, onLoadMore: () -> Unit) {
     val shouldLoadMore by remember(this, buffer) {
         derivedStateOf {
             val lastVisible = layoutInfo.visibleItemsInfo.lastOrNull() ?: return@derivedStateOf false

@@ -18,6 +18,7 @@ import com.tornevia.android.bookbox.revieweditor.usecases.SaveVideoReview
 import java.io.File
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.update
  * Holds the editor state for one book or video review: loads an existing review, saves title and
  * content, and uploads images.
  */
+@HiltViewModel
 class ReviewEditorViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestBookReview: RequestBookReview,
@@ -65,7 +67,7 @@ class ReviewEditorViewModel @Inject constructor(
             is ReviewEditorEvent.Retry -> onRetry()
             is ReviewEditorEvent.Save -> onSave(event.title, event.content)
             is ReviewEditorEvent.UploadImage -> onUploadImage(event.file)
-            is ReviewEditorEvent.CompressImage -> _imageState.update { it.copy(isUploading = true) }
+            is ReviewEditorEvent.CompressImage -> _imageState.update { it.copy(loading = true) }
         }
     }
 
@@ -100,7 +102,7 @@ class ReviewEditorViewModel @Inject constructor(
 
         // isSaved is reset first so that each successful save shows up as a new change from false
         // to true.
-        _state.update { it.copy(isSaving = true, isSaved = false) }
+        _state.update { it.copy(saveLoading = true, saveSuccess = false) }
 
         viewModelScope.launch {
             try {
@@ -113,7 +115,7 @@ class ReviewEditorViewModel @Inject constructor(
                     }
                 }
                 saveLoading = false
-                _state.update { it.copy(isSaving = false, isSaved = true) }
+                _state.update { it.copy(saveLoading = false, saveSuccess = true) }
             } catch (exception: Exception) {
                 onSaveFailure(exception)
             }
@@ -121,15 +123,15 @@ class ReviewEditorViewModel @Inject constructor(
     }
 
     private fun onUploadImage(file: File) {
-        _imageState.update { it.copy(isUploading = true) }
+        _imageState.update { it.copy(loading = true) }
         viewModelScope.launch {
             try {
                 val url = withContext(ioDispatcher) {
                     uploadImage(file)
                 }
-                _imageState.update { it.copy(isUploading = false, uploadedImage = Event(url)) }
+                _imageState.update { it.copy(loading = false, image = Event(url)) }
             } catch (e: Exception) {
-                _imageState.update { it.copy(isUploading = false, error = Event(e)) }
+                _imageState.update { it.copy(loading = false, failure = Event(e)) }
             }
         }
     }
@@ -139,7 +141,7 @@ class ReviewEditorViewModel @Inject constructor(
         // can run again.
         if (isLoading) return
         isLoading = true
-        _state.update { it.copy(loadingState = LoadingState.Loading) }
+        _state.update { it.copy(pageMask = LoadingState.Loading) }
 
         viewModelScope.launch {
             try {
@@ -150,7 +152,7 @@ class ReviewEditorViewModel @Inject constructor(
                         ResourceType.BOOK -> requestBookReview(reviewId).run {
                             Triple(resourceId, title, content)
                         }
-                        ResourceType.VIDEO -> requestVideoReview(reviewId).run {
+                        ResourceType.VIDEO -> requestVideoReview(reviewId)!!.run {
                             Triple(resourceId, title, content)
                         }
                     }
@@ -167,19 +169,19 @@ class ReviewEditorViewModel @Inject constructor(
 
     private fun onNewReview(review: UiEditorReview) {
         this.review = review
-        _state.update { it.copy(loadingState = null, review = review) }
+        _state.update { it.copy(pageMask = null, review = review) }
         // This is set last, after the review is published, and from then on Initial is ignored.
         detailIsReady = true
     }
 
     private fun onSaveFailure(failure: Throwable) {
         saveLoading = false
-        _state.update { it.copy(isSaving = false, error = Event(failure)) }
+        _state.update { it.copy(saveLoading = false, failure = Event(failure)) }
     }
 
     private fun onDetailFailure(failure: Throwable) {
         isLoading = false
         // The error is shown both as a retryable loading state and as a one-time event.
-        _state.update { it.copy(loadingState = LoadingState.fromError(failure), error = Event(failure)) }
+        _state.update { it.copy(pageMask = LoadingState.fromError(failure), failure = Event(failure)) }
     }
 }

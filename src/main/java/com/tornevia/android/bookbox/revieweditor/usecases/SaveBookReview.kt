@@ -13,7 +13,7 @@ class SaveBookReview @Inject constructor(
     private val bookReviewRepository: BookReviewRepository,
     private val commonRepository: CommonRepository
 ){
-    suspend operator fun invoke(bookId: Long, reviewId: Long, title: String?, content: String?): Long {
+    suspend operator fun invoke(bookId: Long, reviewId: Long, title: String, content: String): Long {
         var newReviewId = reviewId
         // A non-positive id means the review does not exist yet and must be created
         if(newReviewId <= 0) {

@@ -12,17 +12,17 @@ class SaveVideoReview @Inject constructor(
     private val repository: VideoReviewRepository,
     private val commonRepository: CommonRepository
 ) {
-    suspend operator fun invoke(videoId: Long, reviewId: Long, title: String?, content: String?): Long {
+    suspend operator fun invoke(videoId: Long, reviewId: Long, title: String, content: String): Long {
         var newReviewId = reviewId
         // A non-positive id means the review does not exist yet and must be created
         if(newReviewId <= 0) {
-            repository.requestCreateVideoReview(videoId, title, content).also {
+            repository.requestCreateVideoReview(videoId, title, content)!!.also {
                 // Cache the created review locally before its id is handed back to the caller.
                 repository.storeVideoReviews(listOf(it), false)
                 newReviewId = it.id
             }
         } else {
-            repository.requestUpdateVideoReview(newReviewId, title, content).also {
+            repository.requestUpdateVideoReview(newReviewId, title, content)!!.also {
                 repository.updateVideoReviewTitleAndIntro(it.id, it.title, it.intro)
             }
         }

@@ -16,7 +16,7 @@ class RequestUserBookReviewListUseCase @Inject constructor(
         val items =  repository.requestUserBookReviewList(pageToLoad, pageSize)
         // Only page 1 passes isRefresh = true, so loading page 1 marks the stored list for refresh
         // while later pages are stored with isRefresh = false.
-        repository.storeBookReviews(items.items, isRefresh = pageToLoad==1)
+        repository.storeBookReviews(items.items, needReset = pageToLoad==1)
         return items
     }
 }

@@ -16,7 +16,7 @@ class RequestUserVideoReviewListUseCase @Inject constructor(
         val items =  repository.requestUserVideoReviewList(pageToLoad, pageSize)
         // Page 1 stores with isRefresh = true; pages 2, 3 and so on pass isRefresh = false,
         // keeping earlier pages.
-        repository.storeVideoReviews(items.items, isRefresh = pageToLoad==1)
+        repository.storeVideoReviews(items.items, needReset = pageToLoad==1)
         return items
     }
 }

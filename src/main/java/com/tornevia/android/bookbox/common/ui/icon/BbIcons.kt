@@ -40,6 +40,7 @@ import androidx.compose.material.icons.outlined.AddAPhoto
 import androidx.compose.material.icons.outlined.BarChart
 import androidx.compose.material.icons.outlined.CalendarMonth
 import androidx.compose.material.icons.outlined.Cancel
+import androidx.compose.material.icons.outlined.ErrorOutline
 import androidx.compose.material.icons.outlined.ChevronRight
 import androidx.compose.material.icons.outlined.Circle
 import androidx.compose.material.icons.outlined.ContentCopy
@@ -87,6 +88,7 @@ object BbIcons {
     val dataObject: ImageVector = Icons.Outlined.DataObject
     val add: ImageVector = Icons.Rounded.Add
     val close: ImageVector = Icons.Rounded.Close
+    val error: ImageVector = Icons.Outlined.ErrorOutline
     /**
      * Icons.Default is the same set as Icons.Filled, so MoreVert and MoreHoriz use filled glyphs
      * like the other Filled entries.

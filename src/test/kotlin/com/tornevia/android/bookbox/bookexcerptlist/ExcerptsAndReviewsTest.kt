@@ -1,0 +1,158 @@
+package com.tornevia.android.bookbox.bookexcerptlist
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.tornevia.android.bookbox.BookBoxApplication
+import com.tornevia.android.bookbox.NavMainDirections
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookdetail.BookDetailFragmentDirections
+import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.stubserver.StandInServerRule
+import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.testing.awaitValue
+import com.tornevia.android.bookbox.testing.idleUntil
+import com.tornevia.android.bookbox.testing.logInReader
+import com.tornevia.android.bookbox.testing.navHost
+import com.tornevia.android.bookbox.testing.saveScreenshot
+import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.bookexcerptsquare.BookExcerptGroupFragment
+import com.tornevia.android.bookbox.bookexcerptsquare.BookExcerptGroupViewModel
+import com.tornevia.android.bookbox.bookexcerptsquare.BookExcerptSquareFragment
+import com.tornevia.android.bookbox.bookexcerptsquare.BookExcerptSquareViewModel
+import com.tornevia.android.bookbox.bookhomenew.BookHomeFragmentDirections
+import com.tornevia.android.bookbox.userreview.UserBookReviewsViewModel
+import com.tornevia.android.bookbox.videoexcerptlist.VideoExcerptListFragment
+import com.tornevia.android.bookbox.videoexcerptlist.VideoExcerptListViewModel
+import com.tornevia.android.bookbox.videohomenew.VideoHomeFragmentDirections
+import com.tornevia.android.bookbox.userreview.UserVideoReviewsViewModel
+import java.time.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Part 10: my excerpts of a book, reached from the book's page, and my book and video reviews, as
+ * the stand-in server holds them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ExcerptsAndReviewsTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
+    private val store get() = server.server.store
+
+    private fun resource(kind: Store.Kind, title: String) =
+        Store.Resource(store.newId(), 0L, kind, 1, title, "", "", "", "", "", "", "", emptyList(), created = Instant.EPOCH)
+            .also { store.resources[it.id] = it }
+
+    @Test
+    fun theBooksExcerptListShowsMyExcerptsAndDeletesOne() {
+        val uid = logInReader(app, store).id
+        val book = resource(Store.Kind.BOOK, "活着")
+        fun excerpt(quote: String, page: Int) = Store.Excerpt(store.newId(), uid, Store.Kind.BOOK, book.id, quote, "",
+            page, "", 0, "", Instant.parse("2024-05-0${page}T08:00:00Z")).also { store.excerpts += it }
+        excerpt("人是为活着本身而活着的", 1)
+        val second = excerpt("少年去游荡，中年想掘藏，老年做和尚", 2)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(NavMainDirections.actionToBook(book.id))
+        idleUntil { main.navHost().navController.currentDestination?.id == R.id.bookDetailFragment }
+        // What the book page's "all excerpts" does.
+        main.navHost().navController.navigate(BookDetailFragmentDirections.actionToBookExcerptList(book.id))
+        idleUntil { main.screen() is BookExcerptListFragment }
+        val vm = ViewModelProvider(main.screen())[ExcerptViewModel::class.java]
+        val shown = awaitValue { vm.uiState.value.takeIf { it.totals == 2 && it.items.size == 2 } }
+        checkNotNull(shown) { "the list never showed the excerpts: ${vm.uiState.value}" }
+        assertEquals(listOf("少年去游荡，中年想掘藏，老年做和尚", "人是为活着本身而活着的"), shown.items.map { it.excerpt })
+        saveScreenshot(main.window.decorView, "book-excerpt-list")
+
+        // The delete prompt's confirm: gone from the server and from the list.
+        vm.handleEvent(ExcerptEvent.DeleteItem(second.id))
+        val left = awaitValue { vm.uiState.value.items.takeIf { it.size == 1 && !vm.uiState.value.actionLoading } }
+        assertEquals(listOf("人是为活着本身而活着的"), left?.map { it.excerpt })
+        assertEquals(listOf("人是为活着本身而活着的"), store.excerpts.map { it.excerpt })
+    }
+
+    @Test
+    fun myBookAndVideoReviewsListWhatIWrote() {
+        val uid = logInReader(app, store).id
+        val book = resource(Store.Kind.BOOK, "活着")
+        val video = resource(Store.Kind.VIDEO, "霸王别姬")
+        store.reviews += Store.Review(store.newId(), uid, Store.Kind.BOOK, book.id, "福贵的一生", "活着本身就是意义", Instant.EPOCH)
+        store.reviews += Store.Review(store.newId(), uid, Store.Kind.VIDEO, video.id, "从一而终", "不疯魔不成活", Instant.EPOCH)
+        // Someone else's review is not mine.
+        store.reviews += Store.Review(store.newId(), uid + 100, Store.Kind.BOOK, book.id, "别人的书评", "……", Instant.EPOCH)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(R.id.userBookReviewFragment)
+        idleUntil { main.navHost().navController.currentDestination?.id == R.id.userBookReviewFragment }
+        val books = ViewModelProvider(main.screen())[UserBookReviewsViewModel::class.java]
+        val bookReviews = awaitValue { books.uiState.value.takeIf { it.totals == 1 && it.items.isNotEmpty() } }
+        checkNotNull(bookReviews) { "my book reviews never showed: ${books.uiState.value}" }
+        assertEquals(listOf("福贵的一生" to "活着"), bookReviews.items.map { it.title to it.resourceTitle })
+        saveScreenshot(main.window.decorView, "user-book-reviews")
+
+        main.navHost().navController.navigate(R.id.userVideoReviewFragment)
+        idleUntil { main.navHost().navController.currentDestination?.id == R.id.userVideoReviewFragment }
+        val videos = ViewModelProvider(main.screen())[UserVideoReviewsViewModel::class.java]
+        val videoReviews = awaitValue { videos.uiState.value.takeIf { it.totals == 1 && it.items.isNotEmpty() } }
+        checkNotNull(videoReviews) { "my video reviews never showed: ${videos.uiState.value}" }
+        assertEquals(listOf("从一而终" to "霸王别姬"), videoReviews.items.map { it.title to it.resourceTitle })
+        assertEquals("影评", videoReviews.barTitle)
+    }
+
+    @Test
+    fun allMyBookExcerptsAndTheirGroupsByBook() {
+        val uid = logInReader(app, store).id
+        val alive = resource(Store.Kind.BOOK, "活着")
+        val dream = resource(Store.Kind.BOOK, "红楼梦")
+        var day = 0
+        fun excerpt(book: Store.Resource, quote: String) = Store.Excerpt(store.newId(), uid, Store.Kind.BOOK, book.id, quote,
+            "", 0, "", 0, "", Instant.parse("2024-05-0${++day}T08:00:00Z")).also { store.excerpts += it }
+        excerpt(alive, "人是为活着本身而活着的")
+        excerpt(dream, "假作真时真亦假")
+        excerpt(dream, "满纸荒唐言")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The book tab's "all excerpts".
+        main.navHost().navController.navigate(BookHomeFragmentDirections.actionToBookExcerptSquare())
+        idleUntil { main.screen() is BookExcerptSquareFragment }
+        val square = ViewModelProvider(main.screen())[BookExcerptSquareViewModel::class.java]
+        val all = awaitValue { square.uiState.value.takeIf { it.totals == 3 && it.items.size == 3 } }
+        checkNotNull(all) { "the square never showed my excerpts: ${square.uiState.value}" }
+        assertEquals(listOf("满纸荒唐言", "假作真时真亦假", "人是为活着本身而活着的"), all.items.map { it.excerpt })
+
+        // The square's "by book".
+        main.navHost().navController.navigate(R.id.action_to_bookexcerpt_group_square)
+        idleUntil { main.screen() is BookExcerptGroupFragment }
+        val groups = ViewModelProvider(main.screen())[BookExcerptGroupViewModel::class.java]
+        val byBook = awaitValue { groups.uiState.value.items.takeIf { it.size == 2 } }
+        assertEquals(listOf("红楼梦" to "2", "活着" to "1"), byBook?.map { it.subtitle to it.title })
+    }
+
+    @Test
+    fun theVideosExcerptListShowsMyExcerpts() {
+        val uid = logInReader(app, store).id
+        val video = resource(Store.Kind.VIDEO, "霸王别姬")
+        store.excerpts += Store.Excerpt(store.newId(), uid, Store.Kind.VIDEO, video.id, "", "不疯魔不成活", 3, "", 0, "",
+            Instant.parse("2024-05-01T08:00:00Z"))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(R.id.navigation_videohome)
+        idleUntil { main.navHost().navController.currentDestination?.id == R.id.navigation_videohome }
+        // The video tab's excerpt action on a video.
+        main.navHost().navController.navigate(VideoHomeFragmentDirections.actionToVideoExcerptList(video.id))
+        idleUntil { main.screen() is VideoExcerptListFragment }
+        val vm = ViewModelProvider(main.screen())[VideoExcerptListViewModel::class.java]
+        val shown = awaitValue { vm.uiState.value.takeIf { it.totals == 1 && it.items.isNotEmpty() } }
+        checkNotNull(shown) { "the list never showed the excerpt: ${vm.uiState.value}" }
+        assertEquals(listOf("不疯魔不成活"), shown.items.map { it.review })
+        saveScreenshot(main.window.decorView, "video-excerpt-list")
+    }
+}
