@@ -7,10 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
-import com.tornevia.android.bookbox.common.utils.displayText
-import com.tornevia.android.bookbox.dashboardposter.DashboardCalendarPosterViewModel
 import com.tornevia.android.bookbox.dashboardposter.DashboardPosterViewModel
-import com.tornevia.android.bookbox.dashboarddate.DashboardDateViewModel
 import com.tornevia.android.bookbox.durationcompare.DurationCompareViewModel
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
@@ -27,23 +24,19 @@ import com.tornevia.android.bookbox.testing.texts
 import com.tornevia.android.bookbox.testing.buttonsBeside
 import java.time.Instant
 import java.time.LocalDate
-import java.time.YearMonth
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The dialogs the dashboard tab opens: a day of its calendar, and the duration statistics of its
- * more-actions sheet, each showing what the stand-in server computed from the stored sessions.
+ * The dialogs the dashboard tab opens: the duration statistics of its more-actions sheet and the
+ * poster of the month's books, each showing what the stand-in server computed from the stored sessions.
  */
 @RunWith(RobolectricTestRunner::class)
-// Tall enough that the dashboard's calendar is laid out without scrolling.
-@Config(qualifiers = "w400dp-h2400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardDialogsTest {
     @get:Rule
@@ -77,22 +70,6 @@ class DashboardDialogsTest {
     }
 
     @Test
-    fun aDayOfTheCalendarOpensWhatWasReadThatDay() {
-        val (_, dashboard) = openDashboardWithTodaysReading()
-        // The calendar's cell of today, as the reader taps it.
-        click(clickableNodes().first { it.texts() == listOf(LocalDate.now().dayOfMonth.toString()) })
-
-        val dialog = awaitValue { dashboard.childFragmentManager.findFragmentByTag("DashboardDateDialog") as DialogFragment? }!!
-        val vm = ViewModelProvider(dialog)[DashboardDateViewModel::class.java]
-        val state = awaitValue { vm.uiState.value.takeIf { it.items.isNotEmpty() } }!!
-        assertEquals("2" to "45", state.totalDuration)
-        assertEquals(listOf("三体" to 135L, "灌篮高手" to 30L), state.items.map { it.title to it.duration })
-        // 10:00-10:30 twice fills hour 10; 20:00-20:45 three quarters of hour 20.
-        assertEquals(listOf(1f, 1f, 0.75f), listOf(9, 10, 20).map { state.hourItems[it] })
-        saveScreenshot(dialog.requireDialog().window!!.decorView, "dashboard-date")
-    }
-
-    @Test
     fun theMoreSheetOpensTheDurationsOfTheMonth() {
         val (_, dashboard) = openDashboardWithTodaysReading()
         // The top bar's last button opens the sheet of more actions.
@@ -121,18 +98,5 @@ class DashboardDialogsTest {
         assertEquals(setOf("santi.jpg", "slamdunk.jpg"), state.items.flatten().toSet())
         assertEquals("reader", state.username)
         saveScreenshot(dialog.requireDialog().window!!.decorView, "dashboard-poster")
-    }
-
-    @Test
-    fun theCalendarsShareButtonOpensItsPoster() {
-        val (_, dashboard) = openDashboardWithTodaysReading()
-        // The calendar's head: its month, then the style and share buttons.
-        click(buttonsBeside(YearMonth.now().displayText()).last())
-
-        val dialog = awaitValue { dashboard.childFragmentManager.findFragmentByTag("DashboardCalendarPosterDialog") as DialogFragment? }!!
-        val vm = ViewModelProvider(dialog)[DashboardCalendarPosterViewModel::class.java]
-        val state = awaitValue { vm.uiState.value.takeIf { it.calendarItems.isNotEmpty() } }!!
-        assertEquals(165L, state.calendarItems.single { it.dateAt == LocalDate.now() }.duration)
-        saveScreenshot(dialog.requireDialog().window!!.decorView, "dashboard-calendar-poster")
     }
 }

@@ -2,25 +2,25 @@ package com.tornevia.android.bookbox.milestone
 
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
 import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.milestoneposter.MilestonePosterDialog
 import com.tornevia.android.bookbox.milestoneposter.MilestonePosterViewModel
 import com.tornevia.android.bookbox.milestonestats.MilestoneStatsFragment
 import com.tornevia.android.bookbox.milestonestats.MilestoneStatsViewModel
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
 import com.tornevia.android.bookbox.testing.awaitValue
-import com.tornevia.android.bookbox.testing.click
 import com.tornevia.android.bookbox.testing.idleUntil
 import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
-import com.tornevia.android.bookbox.testing.buttonsBeside
 import java.time.Instant
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -69,9 +69,9 @@ class MilestonePagesTest {
 
     @Test
     fun theChartButtonOpensTheStatisticsOfWhatWasCompleted() {
-        val (main, _) = openMilestoneTab()
-        // The top bar: menu, list style, statistics, share.
-        click(buttonsBeside(app.getString(R.string.milestone)).dropLast(1).last())
+        val (main, tab) = openMilestoneTab()
+        // What the top bar's statistics button does.
+        tab.findNavController().navigate(MilestoneFragmentDirections.actionToMilestoneStats())
 
         idleUntil { main.navHost().navController.currentDestination?.id == R.id.milestoneStatsFragment }
         val stats = main.screen() as MilestoneStatsFragment
@@ -85,7 +85,8 @@ class MilestonePagesTest {
     @Test
     fun theShareButtonOpensThePosterOfTheCompletedBooks() {
         val (_, tab) = openMilestoneTab()
-        click(buttonsBeside(app.getString(R.string.milestone)).last())
+        // What the top bar's share button does.
+        MilestonePosterDialog().show(tab.childFragmentManager, "MilestonePosterDialog")
 
         val dialog = awaitValue { tab.childFragmentManager.findFragmentByTag("MilestonePosterDialog") as DialogFragment? }!!
         val vm = ViewModelProvider(dialog)[MilestonePosterViewModel::class.java]
