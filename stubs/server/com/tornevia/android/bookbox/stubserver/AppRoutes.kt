@@ -37,6 +37,13 @@ import com.tornevia.android.bookbox.common.data.api.body.CommonMarkBody
 import com.tornevia.android.bookbox.common.data.api.body.CreateAlipayOrderBody
 import com.tornevia.android.bookbox.common.data.api.body.UseCouponBody
 import com.tornevia.android.bookbox.common.data.api.model.ApiVipLevel
+import com.tornevia.android.bookbox.common.data.api.body.FeedbackBody
+import com.tornevia.android.bookbox.common.data.api.model.ApiContributor
+import com.tornevia.android.bookbox.common.data.api.model.ApiContributeLog
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideoCrew
+import com.tornevia.android.bookbox.common.data.api.model.ApiAuthor
+import com.tornevia.android.bookbox.common.data.api.model.ApiExportData
+import com.tornevia.android.bookbox.common.data.api.model.ApiFeedback
 import com.tornevia.android.bookbox.common.data.api.model.ApiVipPayment
 import com.tornevia.android.bookbox.common.data.api.body.CreateBookBody
 import com.tornevia.android.bookbox.common.data.api.body.CreateVideoBody
@@ -99,6 +106,16 @@ class AppRoutes(private val server: StandInServer) {
         "GET vip_compare" -> ok(ApiVipPayment::class.java, ApiVipPayment(store.vipLevels, store.vipComparison))
         "POST alipay/order" -> alipayOrder(r)
         "POST coupon/discount" -> useCoupon(r)
+        // the More tab's entries (part 12): contributors, my feedback, my data exported
+        "GET contributor/list" -> contributors()
+        "POST feedback" -> postFeedback(r)
+        "GET user/feedback" -> userFeedback(r)
+        "GET user/export/data" -> exportData(r)
+        "GET contribute_log" -> contributeLog(r)
+        "POST author/follow" -> followCelebrity(r, store.followedAuthors, Kind.BOOK)
+        "POST crew/follow" -> followCelebrity(r, store.followedCrew, Kind.VIDEO)
+        "POST user/square/author" -> followedAuthors(r)
+        "POST user/square/crew" -> followedCrew(r)
         // genres
         "GET genre" -> ok(ApiAllGenre::class.java, ApiAllGenre(store.bookGenres, store.videoGenres))
         "GET user/genre" -> userGenre(r)
@@ -305,6 +322,112 @@ class AppRoutes(private val server: StandInServer) {
         return order(uid, level(body.level), price, body.code)
     }
 
+    // ---- the More tab's entries (part 12). A contributor is an account that added books or videos,
+    // counted by how many; a feedback is kept as sent, its reply, fix and item are the operators'.
+
+    private fun contributors(): Reply {
+        val counts = store.resources.values.groupingBy { it.owner }.eachCount()
+        val items = counts.entries.sortedByDescending { it.value }.mapNotNull { (uid, count) ->
+            store.accounts[uid]?.let { ApiContributor(it.id, it.name, it.avatar, count, it.created.toString()) }
+        }
+        return ok(listOf(ApiContributor::class.java), items)
+    }
+
+    /** The changes made to one item's public entry, newest first. */
+    private fun contributeLog(r: Request): Reply {
+        val id = r.long("id")
+        val type = r.string("type")
+        val items = store.contributeLogs.filter { it.resourceId == id && it.type == type }.sortedByDescending { it.created }.map {
+            val account = store.accounts[it.uid]
+            ApiContributeLog(it.id, it.uid, account?.name.orEmpty(), account?.avatar.orEmpty(), it.field, it.action,
+                it.originalValue, it.value, it.created.toString())
+        }
+        return ok(listOf(ApiContributeLog::class.java), items)
+    }
+
+    private fun postFeedback(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, FeedbackBody::class.java)
+        store.feedback += Store.Feedback(store.newId(), uid, body.title, body.content, Instant.now())
+        return done()
+    }
+
+    private fun userFeedback(r: Request): Reply {
+        val uid = r.user()
+        val items = store.feedback.filter { it.uid == uid }.sortedByDescending { it.created }.map {
+            ApiFeedback(it.id, it.uid, it.title, it.content, it.reply, it.fixed, it.created.toString(), it.resourceData)
+        }
+        return ok(listOf(ApiFeedback::class.java), items)
+    }
+
+    /** One kind of the caller's data a time (the target codes of ExportDataTarget), the rest left empty. */
+    private fun exportData(r: Request): Reply {
+        val uid = r.user()
+        fun marked(kind: Kind) = store.marks.filter { it.uid == uid && it.kind == kind }.mapNotNull { store.resources[it.resourceId] }
+        fun times(kind: Kind) = store.times.filter { it.uid == uid && it.kind == kind }
+        fun excerpts(kind: Kind) = store.excerpts.filter { it.uid == uid && it.kind == kind }
+        fun reviews(kind: Kind) = store.reviews.filter { it.uid == uid && it.kind == kind }
+        val empty = ApiExportData(null, null, null, null, null, null, null, null)
+        val data = when (r.int("target")) {
+            0 -> empty.copy(book = marked(Kind.BOOK).map { book(it, uid) })
+            1 -> empty.copy(redingTime = times(Kind.BOOK).map(::readingTime))
+            2 -> empty.copy(bookExcerpt = excerpts(Kind.BOOK).map(::bookExcerpt))
+            3 -> empty.copy(bookReview = reviews(Kind.BOOK).map(::bookReview))
+            4 -> empty.copy(video = marked(Kind.VIDEO).map { video(it, uid) })
+            5 -> empty.copy(watchingTime = times(Kind.VIDEO).map(::watchingTime))
+            6 -> empty.copy(videoExcerpt = excerpts(Kind.VIDEO).map { e ->
+                val video = store.resources.getValue(e.resourceId)
+                ApiVideoExcerpt(id = e.id, uid = e.uid, videoId = video.id, videoTitle = video.title,
+                    videoAvatar = video.avatar, videoCaption = "", review = e.review, title = e.excerpt,
+                    episode = e.page, images = e.images, rating = 0, created = e.created.toString())
+            })
+            7 -> empty.copy(videoReview = reviews(Kind.VIDEO).map { v ->
+                val video = store.resources.getValue(v.resourceId)
+                ApiVideoReview(id = v.id, uid = v.uid, videoId = video.id, videoTitle = video.title,
+                    videoAvatar = video.avatar, title = v.title, content = v.content,
+                    intro = v.content.take(INTRO_LENGTH), created = v.created.toString())
+            })
+            else -> throw Failure(400, "无效的导出类型")
+        }
+        return ok(ApiExportData::class.java, data)
+    }
+
+    // My follows: the authors of stored books and the crew of stored videos a user follows; an
+    // author's or crew member's works are the stored items that name them.
+
+    private fun followCelebrity(r: Request, followed: MutableMap<Long, MutableSet<Long>>, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, FollowBody::class.java)
+        val known = store.resources.values.filter { it.kind == kind }
+            .any { res -> if (kind == Kind.BOOK) res.authors.any { it.id == body.subjectId } else res.crew.any { it.id == body.subjectId } }
+        if (!known) throw Failure(404, "资源不存在或已被删除")
+        val mine = followed.getOrPut(uid) { mutableSetOf() }
+        if (body.follow) mine += body.subjectId else mine -= body.subjectId
+        return done()
+    }
+
+    private fun followedAuthors(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, PagingBody::class.java)
+        val books = store.resources.values.filter { it.kind == Kind.BOOK }
+        val items = store.followedAuthors[uid].orEmpty().mapNotNull { id ->
+            val works = books.filter { res -> res.authors.any { it.id == id } }
+            works.firstOrNull()?.authors?.first { it.id == id }?.copy(worksCount = works.size)
+        }
+        return pageOf(ApiAuthor::class.java, items, body.page, body.limit)
+    }
+
+    private fun followedCrew(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, PagingBody::class.java)
+        val videos = store.resources.values.filter { it.kind == Kind.VIDEO }
+        val items = store.followedCrew[uid].orEmpty().mapNotNull { id ->
+            val works = videos.filter { res -> res.crew.any { it.id == id } }
+            works.firstOrNull()?.crew?.first { it.id == id }?.copy(worksCount = works.size)
+        }
+        return pageOf(ApiVideoCrew::class.java, items, body.page, body.limit)
+    }
+
     // ---- genres and statistics
 
     private fun userGenre(r: Request): Reply {
@@ -320,8 +443,12 @@ class AppRoutes(private val server: StandInServer) {
         val body = server.read(r, UpdateGenreBody::class.java)
         val resource = find(body.id, kind)
         val catalogue = if (kind == Kind.BOOK) store.bookGenres else store.videoGenres
+        val before = resource.genre
         resource.genre = body.genre.map { g -> catalogue.firstOrNull { it.id == g.id } ?: throw Failure(400, "无效的分类") }
         resource.type = body.type
+        // part 12: the change goes into the item's contribution log
+        store.contributeLogs += Store.ContributeLog(store.newId(), r.user(), kind.api, resource.id, "分类", "修改",
+            before.joinToString(" ") { it.name.orEmpty() }, resource.genre.joinToString(" ") { it.name.orEmpty() }, Instant.now())
         return done()
     }
 

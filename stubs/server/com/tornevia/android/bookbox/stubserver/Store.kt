@@ -35,6 +35,19 @@ class Store {
     /** An Alipay order the app asked for (part 12); nothing pays it. */
     class Order(val id: String, val uid: Long, val level: Int, val price: String, val coupon: String?)
 
+    /** A feedback a user sent (part 12); the operators answer it: reply, fixed, the item it concerns ("book_12"). */
+    class Feedback(val id: Long, val uid: Long, val title: String, val content: String, val created: Instant) {
+        var reply = ""
+        var fixed = false
+        var resourceData: String? = null
+    }
+
+    /** One change to an item's public entry (part 12); type is the item's kind as the app names it ("book"). */
+    class ContributeLog(
+        val id: Long, val uid: Long, val type: String, val resourceId: Long, val field: String, val action: String,
+        val originalValue: String, val value: String, val created: Instant,
+    )
+
     /** A book or a video: what its creator sent, kept as the fields the replies need. */
     class Resource(
         val id: Long,
@@ -161,6 +174,11 @@ class Store {
     )
     val coupons = mutableMapOf<String, String>()
     val orders = mutableListOf<Order>()
+    val feedback = mutableListOf<Feedback>()
+    val contributeLogs = mutableListOf<ContributeLog>()
+    // My follows (part 12): per user, the ids of the authors and of the crew members followed.
+    val followedAuthors = mutableMapOf<Long, MutableSet<Long>>()
+    val followedCrew = mutableMapOf<Long, MutableSet<Long>>()
 
     var appVersion = "1.14.4"
     var appVersionContent = ""

@@ -50,7 +50,7 @@ fun ContributeLogScreen(
             BbTopAppBar(
                 title = stringResource(R.string.contribute_log),
                 navigationIcon = BbIcons.arrowBack,
-                onClickNavigation = onClickNavigation,
+                onNavigationClick = onClickNavigation,
             )
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
@@ -58,7 +58,7 @@ fun ContributeLogScreen(
         if (uiState.loadingState !is LoadingState.Success) {
             LoadingCard(
                 modifier = Modifier.padding(paddings),
-                loading = uiState.loadingState, onRetry = onRetry
+                loadingState = uiState.loadingState, onRetry = onRetry
             )
             // Returning here means an empty list is never judged until loading has succeeded, so
             // an error or in-progress state always shows LoadingCard with retry rather than the
@@ -68,7 +68,7 @@ fun ContributeLogScreen(
         // The empty card is shown only after a successful load; it takes no scaffold paddings,
         // unlike the loading card and the list.
         if (uiState.items.isEmpty()) {
-            EmptyCard(canCreate = true)
+            EmptyCard()
             return@BbScaffold
         }
         LazyColumn(
@@ -97,7 +97,7 @@ private fun Cell(modifier: Modifier, log: UiContributeLog) {
                 CoverImage(
                     modifier = Modifier.size(40.dp),
                     url = log.avatar,
-                    defaultImageResId = R.drawable.user_default_avatar,
+                    emptyPlaceholder = R.drawable.user_default_avatar,
                     shape = CircleShape,
                 )
                 // username

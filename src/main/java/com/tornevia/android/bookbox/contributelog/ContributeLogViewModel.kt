@@ -11,6 +11,7 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.common.utils.toLocalDateTime
 import com.tornevia.android.bookbox.contributelog.usecase.RequestContributeLogUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ContributeLogViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestItemsUseCase: RequestContributeLogUseCase
@@ -106,10 +108,10 @@ class ContributeLogViewModel @Inject constructor(
         id = input.id,
         username = input.username,
         avatar = input.avatar,
-        action = "${input.action}${input.field}",
-        originalValue = input.originalValue,
-        value = input.value,
-        created = input.created.toLocalDateTime()
+        title = "${input.action}${input.field}",
+        removeContent = input.originalValue,
+        addContent = input.value,
+        time = input.created.toLocalDateTime()
             .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
     )
 }

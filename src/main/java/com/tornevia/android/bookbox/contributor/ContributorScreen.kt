@@ -46,8 +46,8 @@ fun ContributorListScreen(
     // The snackbar flows one way: uiState.snackbar supplies the message and onDismissSnackbar
     // reports back, so the state holder can clear it and it is not shown again.
     SnackbarEffect(
-        hostState = state,
-        data = uiState.snackbar,
+        snackbarHostState = state,
+        state = uiState.snackbar,
         onDismiss = { onDismissSnackbar() }
     )
     BbScaffold(
@@ -56,7 +56,7 @@ fun ContributorListScreen(
             BbTopAppBar(
                 title = stringResource(R.string.contributor),
                 navigationIcon = BbIcons.arrowBack,
-                onClickNavigation = onClickNavigation
+                onNavigationClick = onClickNavigation
             )
         },
     ) { paddingValues ->
@@ -111,8 +111,8 @@ private fun Cell(
             // loaded avatar.
             CoverImage(
                 modifier = Modifier.size(48.dp),
-                cover = contributor.avatar,
-                placeholder = R.drawable.user_default_avatar,
+                url = contributor.avatar,
+                emptyPlaceholder = R.drawable.user_default_avatar,
                 shape = CircleShape
             )
             // Weight 1f lets the name and date take the width left over, so the count column on

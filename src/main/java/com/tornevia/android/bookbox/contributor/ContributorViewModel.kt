@@ -10,6 +10,7 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.common.utils.toLocalDateTime
 import com.tornevia.android.bookbox.contributor.usecase.RequestContributorListUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ContributorViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestItemsUseCase: RequestContributorListUseCase
@@ -74,7 +76,7 @@ class ContributorViewModel @Inject constructor(
                     it.copy(
                         totals = items.size,
                         items = items.map(::mapItem),
-                        loadingState = LoadingState.Success(empty = items.isEmpty())
+                        loadingState = LoadingState.Success(isEmpty = items.isEmpty())
                     )
                 }
 
@@ -98,10 +100,10 @@ class ContributorViewModel @Inject constructor(
         val dateText = input.created.toLocalDateTime().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         return UiContributor(
             id = input.id,
-            name = input.name,
+            username = input.name,
             avatar = input.avatar,
-            time = "加入于$dateText",
-            count = input.contribution.toString()
+            created = "加入于$dateText",
+            contribution = input.contribution.toString()
         )
     }
 }

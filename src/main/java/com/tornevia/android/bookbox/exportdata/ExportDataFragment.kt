@@ -1,6 +1,7 @@
 package com.tornevia.android.bookbox.exportdata
 
 import android.Manifest
+import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -75,10 +76,10 @@ class ExportDataFragment : Hilt_ExportDataFragment() {
                 BbTheme(themeBrand) {
                     ExportDataScreen(
                         uiState = uiState,
-                        onClickBack = { findNavController().navigateUp() },
+                        onClickNavigationIcon = { findNavController().navigateUp() },
                         onDismissSnackbar = { vm.handleEvent(ExportDataEvent.ShowSnackbar(null)) },
-                        onValidated = { requestWritePermission() },
-                        onChangeTarget = { vm.handleEvent(ExportDataEvent.ChangeTarget(it)) }
+                        onSubmit = { requestWritePermission() },
+                        onClickTarget = { vm.handleEvent(ExportDataEvent.ChangeTarget(it)) }
                     )
                 }
             }
@@ -91,7 +92,7 @@ class ExportDataFragment : Hilt_ExportDataFragment() {
         // storage permission is requested. On API 28 and below, WRITE_EXTERNAL_STORAGE must be
         // granted first.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-            chooseDirPermission.launch(vm.excelFileName)
+            chooseDirPermission.launch(vm.getExcelFileName())
         } else {
             saveToPermission.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
@@ -158,8 +159,8 @@ class ExportDataFragment : Hilt_ExportDataFragment() {
                     val snackbar = if (success){
                         UiSnackbarState(
                             message = message,
-                            actionTitle = "查看",
-                            action = { startActivity(Intent(Intent.ACTION_VIEW_DOWNLOADS)) },
+                            actionLabel = "查看",
+                            action = { startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS)) },
                         )
                     } else {
                         UiSnackbarState(message = message)

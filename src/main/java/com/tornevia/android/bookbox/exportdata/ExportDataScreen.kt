@@ -55,8 +55,8 @@ fun ExportDataScreen(
     // so the state holder can clear it and not show it again.
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = uiState.snackbarState,
-        onDismissSnackbar = onDismissSnackbar
+        state = uiState.snackbarState,
+        onDismiss = onDismissSnackbar
     )
     // The loading dialog sits outside the scaffold and covers the screen while actionLoading is
     // true; the submit button itself is never disabled here.
@@ -66,9 +66,9 @@ fun ExportDataScreen(
     BbScaffold(
         topBar = {
             BbTopAppBar(
-                titleText = stringResource(id = R.string.export_data),
-                navigationIconImageVector = BbIcons.arrowBack,
-                onClickNavigationIcon = onClickNavigationIcon
+                title = stringResource(id = R.string.export_data),
+                navigationIcon = BbIcons.arrowBack,
+                onNavigationClick = onClickNavigationIcon
             )
         },
         bottomBar = {
@@ -88,7 +88,7 @@ fun ExportDataScreen(
         snackbarHost = {
             SnackbarHost(hostState = snackbarHostState)
         },
-        windowInsets = WindowInsets.statusBars
+        contentWindowInsets = WindowInsets.statusBars
     ) { paddingValue ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(paddingValue)
@@ -121,7 +121,7 @@ fun ExportDataScreen(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = target.displayName,
+                            text = target.getDisplayName(),
                             color = MaterialTheme.colorScheme.onSurface,
                             style = MaterialTheme.typography.titleMedium
                         )

@@ -9,6 +9,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.exportdata.usecases.RequestExportDataUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.time.Duration
 import java.time.LocalDateTime
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ExportDataViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestExportDataUserCase: RequestExportDataUseCase,
@@ -73,7 +75,7 @@ class ExportDataViewModel @Inject constructor(
      */
     fun getExcelFileName() =
             "乐记${
-                currentTarget.displayName
+                currentTarget.getDisplayName()
             }${
                 LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))
             }.xls"

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.R
@@ -45,6 +46,10 @@ class MineFragment : Hilt_MineFragment() {
                         onClickUserProfile = { navigate(MineFragmentDirections.actionToEditUserProfile()) },
                         onClickVip = { navigate(MineFragmentDirections.actionToPayment()) },
                         onClickFeedback = { navigate(MineFragmentDirections.actionToFeedback()) },
+                        onClickContributor = { navigate(ActionOnlyNavDirections(R.id.action_to_contributor_list)) },
+                        onClickMyFollow = { navigate(ActionOnlyNavDirections(R.id.action_to_my_follow)) },
+                        onClickMyFeedback = { navigate(ActionOnlyNavDirections(R.id.action_to_my_feedback)) },
+                        onClickBackup = { navigate(ActionOnlyNavDirections(R.id.action_to_backup)) },
                         onClickSupportSite = { SupportSiteListDialog().show(childFragmentManager, "SupportSiteListDialog") },
                         onClickUrl = { goToWeb(it) },
                         onClickVersion = { (activity as? MainActivity)?.mainViewModel()?.handleEvent(MainEvent.CheckAppUpgrade(false)) }

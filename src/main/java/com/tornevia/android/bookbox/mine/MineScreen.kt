@@ -51,6 +51,10 @@ fun MineScreen(
     onClickUserProfile: () -> Unit,
     onClickVip: () -> Unit,
     onClickFeedback: () -> Unit,
+    onClickContributor: () -> Unit,
+    onClickMyFollow: () -> Unit,
+    onClickMyFeedback: () -> Unit,
+    onClickBackup: () -> Unit,
     onClickSupportSite: () -> Unit,
     onClickUrl: (String) -> Unit,
     onClickVersion: () -> Unit,
@@ -95,6 +99,22 @@ fun MineScreen(
             MineMenuRow(
                 label = stringResource(R.string.feedback_contact),
                 onClick = onClickFeedback
+            )
+            MineMenuRow(
+                label = stringResource(R.string.my_follow),
+                onClick = onClickMyFollow
+            )
+            MineMenuRow(
+                label = stringResource(R.string.my_feedback),
+                onClick = onClickMyFeedback
+            )
+            MineMenuRow(
+                label = stringResource(R.string.contributor),
+                onClick = onClickContributor
+            )
+            MineMenuRow(
+                label = stringResource(R.string.export_data),
+                onClick = onClickBackup
             )
             MineMenuRow(
                 label = stringResource(R.string.see_support_sites),

@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -15,6 +17,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -27,11 +30,12 @@ import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiCelebrity
 import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.CelebrityCard
+import com.tornevia.android.bookbox.common.ui.EmptyCard
 import com.tornevia.android.bookbox.common.ui.FormLabel
 import com.tornevia.android.bookbox.common.ui.LoadingCard
 import com.tornevia.android.bookbox.common.ui.OnBottomReached
 import com.tornevia.android.bookbox.common.ui.SnackbarEffect
-import com.tornevia.android.bookbox.common.ui.components.BbTab
+import com.tornevia.android.bookbox.common.designsystem.components.BbTab
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 
@@ -57,9 +61,9 @@ fun MyFollowScreen(
     // Each snackbar is reported through onDismissSnackbar once shown, letting the state clear it
     // so it is not shown again on recomposition.
     SnackbarEffect(
-        hostState = snackbarHostState,
-        snackbarState = uiState.snackbarState,
-        onConsumed = onDismissSnackbar
+        snackbarHostState = snackbarHostState,
+        state = uiState.snackbarState,
+        onDismiss = onDismissSnackbar
     )
     val tabTitles = remember { listOf("作者", "演职员") }
     // Page count is read from tabTitles, so tabs and pager pages stay equal in number.
@@ -73,7 +77,7 @@ fun MyFollowScreen(
                 onNavigationClick = onNavigationClick
             )
         },
-        snackbar = { SnackbarHost(snackbarHostState) }
+        snackbarHost = { SnackbarHost(snackbarHostState) }
     ) { padding ->
         Column(
             modifier = Modifier
@@ -88,11 +92,11 @@ fun MyFollowScreen(
                 divider = {}
             ) {
                 tabTitles.forEachIndexed { index, s ->
-                    BbTab(text = s, isSelected = (pagerState.currentPage == index)) {
+                    BbTab(selected = (pagerState.currentPage == index), onClick = {
                         // Scrolling the pager is a suspend call, so it runs in the
                         // composition-bound scope and is cancelled when the screen leaves.
                         scope.launch { pagerState.animateScrollToPage(index) }
-                    }
+                    }, text = { Text(s) })
                 }
             }
             // The divider sits above the pager in z-order so page content sliding under it during
@@ -162,7 +166,7 @@ internal fun CelebrityPageContent(
         // after an error the header and loading card show instead, so an empty list never reads as
         // "nothing followed" before data arrives.
         if (list.isEmpty() && loadingState is LoadingState.Success) {
-            item(key = "empty") { EmptyResultCell() }
+            item(key = "empty") { EmptyCard() }
         } else {
             item(key = "head") {
                 FormLabel(
@@ -181,10 +185,10 @@ internal fun CelebrityPageContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 16.dp),
-                    image = item.avatar,
-                    title = item.name,
-                    sub = item.subtitle,
-                    isFollowing = item.isFollowing,
+                    cover = item.avatar,
+                    name = item.name,
+                    caption = item.subtitle,
+                    following = item.isFollowing,
                     onClick = { onClickItem(item) },
                     onClickFollow = { onClickItemFollow(item) }
                 )
@@ -194,13 +198,13 @@ internal fun CelebrityPageContent(
             // without the list jumping.
             if (loadingState is LoadingState.Loading || loadingState is LoadingState.Error) {
                 item(key = "loading_cell") {
-                    LoadingCard(loadingState = loadingState, onClickRetry = onRetry)
+                    LoadingCard(loadingState = loadingState, onRetry = onRetry)
                 }
             }
             // The end cell needs both a success state and at least one item; with an empty list
             // the empty cell above already covers the success case.
             if (loadingState is LoadingState.Success && list.isNotEmpty()) {
-                item(key = "end_spacer") { EndCell() }
+                item(key = "end_spacer") { Spacer(Modifier.fillMaxWidth().height(80.dp)) }
             }
         }
     }

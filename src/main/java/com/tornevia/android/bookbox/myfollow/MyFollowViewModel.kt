@@ -17,6 +17,7 @@ import com.tornevia.android.bookbox.myfollow.usecases.GetUserAuthorSquareUseCase
 import com.tornevia.android.bookbox.myfollow.usecases.GetUserCrewSquareUseCase
 import com.tornevia.android.bookbox.myfollow.usecases.RequestUserAuthorSquareUseCase
 import com.tornevia.android.bookbox.myfollow.usecases.RequestUserCrewSquareUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.update
  * Drives two independent paged lists, authors and video crews, each with its own job, paging state
  * and pending follow ids.
  */
+@HiltViewModel
 class MyFollowViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     internal val requestAuthors: RequestUserAuthorSquareUseCase,
@@ -81,7 +83,7 @@ class MyFollowViewModel @Inject constructor(
             is MyFollowEvent.RetryAuthor -> onRetryAuthor()
             is MyFollowEvent.RequestMoreAuthor -> authorLoadNextPage()
             is MyFollowEvent.FollowAuthor -> onFollowAuthor(event.id, event.follow)
-            is MyFollowEvent.ShowSnackbar -> _uiState.update { it.copy(snackbar = event.state) }
+            is MyFollowEvent.ShowSnackbar -> _uiState.update { it.copy(snackbarState = event.state) }
             is MyFollowEvent.RefreshCrew -> onRefreshCrew()
             is MyFollowEvent.RetryCrew -> onRetryCrew()
             is MyFollowEvent.RequestMoreCrew -> crewLoadNextPage()
@@ -94,7 +96,7 @@ class MyFollowViewModel @Inject constructor(
             getAuthors()
                 .catch { e ->
                     _uiState.update {
-                        it.copy(snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
+                        it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
                     }
                 }.collect { onNewAuthors(it) }
         }
@@ -107,10 +109,10 @@ class MyFollowViewModel @Inject constructor(
             UiCelebrity(
                 id = it.id,
                 name = it.name,
-                worksLabel = "收录作品 ${it.childCount}",
+                subtitle = "收录作品 ${it.childCount}",
                 avatar = it.avatar,
                 intro = it.intro,
-                follow = it.isFollowing,
+                isFollowing = it.isFollowing,
                 officialUrl = it.officialUrl
             )
         }
@@ -145,8 +147,8 @@ class MyFollowViewModel @Inject constructor(
         authorPagingState.loadPage(page)
         _uiState.update {
             it.copy(
-                authorFirstPage = authorPagingState.isFirstPage,
-                authorLoadingState = if (authorPagingState.isFirstPage) it.authorLoadingState else LoadingState.Loading
+                authorHeadLoading = authorPagingState.isFirstPage(),
+                authorLoadingState = if (authorPagingState.isFirstPage()) it.authorLoadingState else LoadingState.Loading
             )
         }
         authorJob = viewModelScope.launch {
@@ -160,9 +162,9 @@ class MyFollowViewModel @Inject constructor(
                 authorPagingState.success(pagination)
                 _uiState.update {
                     it.copy(
-                        authorFirstPage = false,
+                        authorHeadLoading = false,
                         authorLoadingState = authorPagingState.loadingState,
-                        authorTotals = authorPagingState.totals,
+                        authorTotals = authorPagingState.getTotals(),
                     )
                 }
             } catch (e: Exception) {
@@ -171,9 +173,9 @@ class MyFollowViewModel @Inject constructor(
                 authorPagingState.error(e)
                 _uiState.update {
                     it.copy(
-                        authorFirstPage = false,
+                        authorHeadLoading = false,
                         authorLoadingState = authorPagingState.loadingState,
-                        snackbar = UiSnackbarState(e.message ?: "")
+                        snackbarState = UiSnackbarState(e.message ?: "")
                     )
                 }
             }
@@ -194,11 +196,11 @@ class MyFollowViewModel @Inject constructor(
                     followAuthorUseCase(authorModel, follow)
                 }
                 followAuthorIds.remove(authorId)
-                _uiState.update { it.copy(snackbar = UiSnackbarState("操作成功")) }
+                _uiState.update { it.copy(snackbarState = UiSnackbarState("操作成功")) }
             } catch (e: Exception) {
                 followAuthorIds.remove(authorId)
                 _uiState.update {
-                    it.copy(snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
+                    it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
                 }
             }
         }
@@ -209,7 +211,7 @@ class MyFollowViewModel @Inject constructor(
             getCrewSquareUseCase()
                 .catch { e ->
                     _uiState.update {
-                        it.copy(snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
+                        it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
                     }
                 }.collect { onNewCrews(it) }
         }
@@ -239,8 +241,8 @@ class MyFollowViewModel @Inject constructor(
         crewPagingState.loadPage(page)
         _uiState.update {
             it.copy(
-                crewFirstPage = crewPagingState.isFirstPage,
-                crewLoadingState = if (crewPagingState.isFirstPage) it.crewLoadingState else LoadingState.Loading
+                crewHeadLoading = crewPagingState.isFirstPage(),
+                crewLoadingState = if (crewPagingState.isFirstPage()) it.crewLoadingState else LoadingState.Loading
             )
         }
         crewJob = viewModelScope.launch {
@@ -253,18 +255,18 @@ class MyFollowViewModel @Inject constructor(
                 crewPagingState.success(pagination)
                 _uiState.update {
                     it.copy(
-                        crewFirstPage = false,
+                        crewHeadLoading = false,
                         crewLoadingState = crewPagingState.loadingState,
-                        crewTotals = crewPagingState.totals,
+                        crewTotals = crewPagingState.getTotals(),
                     )
                 }
             } catch (e: Exception) {
                 crewPagingState.error(e)
                 _uiState.update {
                     it.copy(
-                        crewFirstPage = false,
+                        crewHeadLoading = false,
                         crewLoadingState = crewPagingState.loadingState,
-                        snackbar = UiSnackbarState(e.message ?: "")
+                        snackbarState = UiSnackbarState(e.message ?: "")
                     )
                 }
             }
@@ -277,10 +279,10 @@ class MyFollowViewModel @Inject constructor(
             UiCelebrity(
                 id = it.id,
                 name = it.name,
-                worksLabel = "收录作品 ${it.worksCount}",
+                subtitle = "收录作品 ${it.worksCount}",
                 avatar = it.avatar,
                 intro = it.intro,
-                follow = it.isFollowing,
+                isFollowing = it.isFollowing,
                 officialUrl = it.officialUrl
             )
         }
@@ -297,11 +299,11 @@ class MyFollowViewModel @Inject constructor(
             try {
                 withContext(ioDispatcher) { followVideoCrewUseCase(crew, follow) }
                 followCrewIds.remove(id)
-                _uiState.update { it.copy(snackbar = UiSnackbarState("操作成功")) }
+                _uiState.update { it.copy(snackbarState = UiSnackbarState("操作成功")) }
             } catch (e: Exception) {
                 followCrewIds.remove(id)
                 _uiState.update {
-                    it.copy(snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
+                    it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
                 }
             }
         }

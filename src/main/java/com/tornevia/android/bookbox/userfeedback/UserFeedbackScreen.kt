@@ -1,12 +1,13 @@
 package com.tornevia.android.bookbox.userfeedback
 
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -21,7 +22,6 @@ import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiFeedback
 import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.EmptyCard
-import com.tornevia.android.bookbox.common.ui.EndingCell
 import com.tornevia.android.bookbox.common.ui.FeedbackCard
 import com.tornevia.android.bookbox.common.ui.LoadingCard
 import com.tornevia.android.bookbox.common.ui.SnackbarEffect
@@ -46,15 +46,15 @@ fun UserFeedbackScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = actionState.snackbarState,
-        onDismissSnackbar = remember(onDismissSnackbar) { { onDismissSnackbar() } },
+        state = actionState.snackbarState,
+        onDismiss = remember(onDismissSnackbar) { { onDismissSnackbar() } },
     )
     BbScaffold(
         topBar = {
             BbTopAppBar(
                 title = stringResource(R.string.my_feedback),
                 navigationIcon = BbIcons.arrowBack,
-                onClickNavigationIcon = onClickNavigationIcon,
+                onNavigationClick = onClickNavigationIcon,
             )
         },
         snackbarHost = {
@@ -70,12 +70,8 @@ fun UserFeedbackScreen(
             // already loaded; its key "loading" must stay distinct from every feedback id and the
             // other fixed keys.
             if (actionState.listHeadLoading) {
-                item(
-                    key = "loading"
-                ) {
-                    // A head refresh always shows LoadingState.Loading(1) here, whatever the
-                    // list's own loadingState is.
-                    LoadingCard(loadingState = LoadingState.Loading(1))
+                item(key = "loading") {
+                    LinearProgressIndicator(Modifier.fillMaxWidth())
                 }
             }
 
@@ -125,20 +121,12 @@ fun UserFeedbackScreen(
                 // The empty and ending cards share the key "end_spacer"; this is fine because only
                 // one of them is ever emitted.
                 if (uiState.items.isEmpty()) {
-                    item(
-                        key = "end_spacer"
-                    ) {
-                        EmptyCard(
-                            icon = Icons.Default.Search,
-                            title = stringResource(R.string.list_load_empty_title),
-                            content = stringResource(R.string.list_empty_refresh_manually)
-                        )
+                    item(key = "end_spacer") {
+                        EmptyCard()
                     }
                 } else {
-                    item(
-                        key = "end_spacer"
-                    ) {
-                        EndingCell()
+                    item(key = "end_spacer") {
+                        Spacer(Modifier.fillMaxWidth().height(80.dp))
                     }
                 }
             }

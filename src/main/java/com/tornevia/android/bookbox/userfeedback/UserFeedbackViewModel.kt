@@ -92,7 +92,7 @@ class UserFeedbackViewModel @Inject constructor(
         if (isLoading) return
         isLoading = true
 
-        _actionState.update { it.copy(isLoading = true) }
+        _actionState.update { it.copy(listHeadLoading = true) }
         requestJob = viewModelScope.launch {
             try {
                 val feedback = withContext(ioDispatcher) {
@@ -107,12 +107,12 @@ class UserFeedbackViewModel @Inject constructor(
                     UiFeedback(
                         id = it.id,
                         title = it.title,
-                        hasResource = it.resource!= FeedbackResource.Unknown,
+                        showRouteButton = it.resource!= FeedbackResource.Unknown,
                         content = it.content,
                         reply = reply,
-                        summary = Utils.makeContentSummary(it.content, 100, false),
+                        contentSummary = Utils.makeContentSummary(it.content, 100, false),
                         fixed = it.fixed,
-                        created = it.created.toLocalDateTime()
+                        time = it.created.toLocalDateTime()
                             .format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")),
                         resource = it.resource
                     )
@@ -120,7 +120,7 @@ class UserFeedbackViewModel @Inject constructor(
                 // On success, items and totals are replaced together, so totals always matches the
                 // list just shown.
                 _uiState.update { it.copy(loadingState = LoadingState.Success(), items = items, totals = feedback.size) }
-                _actionState.update { it.copy(isLoading = false) }
+                _actionState.update { it.copy(listHeadLoading = false) }
             } catch (e: Exception) {
                 // On failure, the previous items stay in place and only the loading state changes.
                 _uiState.update { it.copy(loadingState = LoadingState.fromError(e)) }
@@ -129,7 +129,7 @@ class UserFeedbackViewModel @Inject constructor(
                 val msg = e.message ?: "出了些问题(exception.msg is empty)"
                 _actionState.update {
                     it.copy(
-                        isLoading = false,
+                        listHeadLoading = false,
                         snackbarState = UiSnackbarState(message = msg)
                     )
                 }
@@ -149,7 +149,7 @@ class UserFeedbackViewModel @Inject constructor(
         // An unknown id, such as one from a list since replaced by a refresh, is ignored.
         if(index == -1) return
 
-        val itemNeedToUpdate = itemsNow[index].copy(summary = "")
+        val itemNeedToUpdate = itemsNow[index].copy(contentSummary = "")
         itemsNow[index] = itemNeedToUpdate
         // A new list is published so StateFlow sees a changed value and emits it.
         _uiState.update { it.copy(items = itemsNow.toList()) }

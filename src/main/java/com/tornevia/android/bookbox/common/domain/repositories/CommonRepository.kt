@@ -241,7 +241,7 @@ interface CommonRepository {
     /**
      * The result is nullable, so callers must handle no export data for the target.
      */
-    suspend fun requestExportData(target: ExportDataTarget): ExportData?
+    suspend fun requestExportData(target: ExportDataTarget): ExportData
     suspend fun hideMarkDialogAfterFollow(value: Boolean)
     suspend fun requestImportBookCollection(
         url: String,

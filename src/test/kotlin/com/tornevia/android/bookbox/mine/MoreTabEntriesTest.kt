@@ -1,0 +1,106 @@
+package com.tornevia.android.bookbox.mine
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tornevia.android.bookbox.BookBoxApplication
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.data.api.model.ApiAuthor
+import com.tornevia.android.bookbox.common.presentation.LoadingState
+import com.tornevia.android.bookbox.contributor.ContributorViewModel
+import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.myfollow.MyFollowEvent
+import com.tornevia.android.bookbox.myfollow.MyFollowViewModel
+import com.tornevia.android.bookbox.stubserver.StandInServerRule
+import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.testing.awaitValue
+import com.tornevia.android.bookbox.testing.logInReader
+import com.tornevia.android.bookbox.testing.navHost
+import com.tornevia.android.bookbox.testing.saveScreenshot
+import com.tornevia.android.bookbox.testing.screen
+import java.time.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The entries of the More tab that open the account's other screens (part 12): each reached by
+ * the action its row navigates with, showing what the stand-in server holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MoreTabEntriesTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
+    private val store get() = server.server.store
+
+    private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+
+    private inline fun <reified T : ViewModel> viewModelOf(fragment: Fragment): T = ViewModelProvider(fragment)[T::class.java]
+
+    private fun <T : Any> waitFor(value: () -> T?): T = awaitValue(value) ?: throw AssertionError("timed out")
+
+    /** Opens the More tab, then follows one of its rows' actions to [destination]. */
+    private fun openFromMoreTab(action: Int, destination: Int) {
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.navigation_more
+        shadowOf(Looper.getMainLooper()).idle()
+        (main.screen() as MineFragment).navigate(ActionOnlyNavDirections(action))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(destination, main.navHost().navController.currentDestination?.id)
+    }
+
+    private fun book(owner: Long, title: String): Store.Resource {
+        val book = Store.Resource(
+            id = store.newId(), owner = owner, kind = Store.Kind.BOOK, type = 1, title = title, avatar = "",
+            country = "", publisher = "作家出版社", publishTime = "1993", desc = "", sourceName = "",
+            sourceUrl = "", genre = listOf(store.bookGenres.first()), created = Instant.EPOCH,
+        )
+        store.resources[book.id] = book
+        return book
+    }
+
+    @Test
+    fun contributorsAreTheAccountsThatAddedItemsMostFirst() {
+        val me = logInReader(app, store)
+        val other = Store.Account(store.newId(), "other@example.com", "secret1", "另一位", "", Instant.EPOCH)
+        store.accounts[other.id] = other
+        book(me.id, "活着")
+        book(other.id, "围城")
+        book(other.id, "边城")
+        openFromMoreTab(R.id.action_to_contributor_list, R.id.contributorFragment)
+        val vm = viewModelOf<ContributorViewModel>(main.screen())
+        val state = waitFor { vm.uiState.value.takeIf { it.loadingState is LoadingState.Success } }
+        assertEquals(listOf("另一位" to "2", "reader" to "1"), state.items.map { it.username to it.contribution })
+        saveScreenshot(main.window.decorView, "contributors")
+    }
+
+    @Test
+    fun myFollowListsTheAuthorsIFollowAndUnfollowsOne() {
+        val me = logInReader(app, store)
+        book(0L, "活着").authors = listOf(ApiAuthor(501L, null, "余华", "", "", null, "", "作者", 0, null))
+        book(0L, "在细雨中呼喊").authors = listOf(ApiAuthor(501L, null, "余华", "", "", null, "", "作者", 0, null))
+        store.followedAuthors[me.id] = mutableSetOf(501L)
+        openFromMoreTab(R.id.action_to_my_follow, R.id.myFollowFragment)
+        val vm = viewModelOf<MyFollowViewModel>(main.screen())
+        val author = waitFor { vm.uiState.value.authors.singleOrNull() }
+        assertEquals("余华" to "收录作品 2", author.name to author.subtitle)
+        assertEquals(1, vm.uiState.value.authorTotals)
+        saveScreenshot(main.window.decorView, "my-follow")
+        vm.handleEvent(MyFollowEvent.FollowAuthor(501L, false))
+        waitFor { vm.uiState.value.authors.takeIf { it.isEmpty() } }
+        assertEquals(emptySet<Long>(), store.followedAuthors[me.id])
+    }
+
+}
