@@ -12,6 +12,11 @@ import com.tornevia.android.bookbox.common.data.api.body.RelevantSubjectBody
 import com.tornevia.android.bookbox.common.data.api.body.ResourceTypeAndIdBody
 import com.tornevia.android.bookbox.common.data.api.model.ApiRelevantSubject
 import com.tornevia.android.bookbox.common.data.api.body.CollectionBody
+import com.tornevia.android.bookbox.common.data.api.body.CollectionChangeChildrenBody
+import com.tornevia.android.bookbox.common.data.api.body.CollectionReviewBody
+import com.tornevia.android.bookbox.common.data.api.body.ResourceSwitchCollectionBody
+import com.tornevia.android.bookbox.common.data.api.model.ApiBooklistBook
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideolistVideo
 import com.tornevia.android.bookbox.common.data.api.model.ApiBooklist
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideolist
 import com.tornevia.android.bookbox.common.data.api.body.QueryMineBody
@@ -25,6 +30,7 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiUserTimelineBookExc
 import com.tornevia.android.bookbox.common.data.api.model.ApiUserTimelineVideoExcerptAndReview
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoExcerpt
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoReview
+import com.tornevia.android.bookbox.common.data.api.model.ApiCommonSquareGroup
 import com.tornevia.android.bookbox.common.data.api.model.ApiMilestoneData
 import com.tornevia.android.bookbox.common.data.api.model.ApiMilestoneYear
 import com.tornevia.android.bookbox.common.data.api.model.ApiBookReview
@@ -72,6 +78,8 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiMe
 import com.tornevia.android.bookbox.common.data.api.model.ApiPaginatedItems
 import com.tornevia.android.bookbox.common.data.api.model.ApiPagination
 import com.tornevia.android.bookbox.common.data.api.model.ApiResponse
+import com.tornevia.android.bookbox.common.data.api.model.ApiSourceBook
+import com.tornevia.android.bookbox.common.data.api.model.ApiSourceVideo
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideo
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoMark
 import com.tornevia.android.bookbox.stubserver.StandInServer.Companion.generic
@@ -121,6 +129,9 @@ class AppRoutes(private val server: StandInServer) {
         "GET user/genre" -> userGenre(r)
         "POST book/update_genre" -> updateGenre(r, Kind.BOOK)
         "POST video/update_genre" -> updateGenre(r, Kind.VIDEO)
+        // rankings (part 11)
+        "GET doubanrank/book" -> douBanRank(r, Kind.BOOK)
+        "GET doubanrank/video" -> douBanRank(r, Kind.VIDEO)
         "GET user/home_stat" -> homeStat(r)
         // books
         "POST book/insert" -> insertBook(r)
@@ -158,6 +169,11 @@ class AppRoutes(private val server: StandInServer) {
         "POST bookreview/delete" -> deleteReview(r)
         "POST user/book_reviews" -> userReviews(r)
         "POST user/book/review" -> reviewOfBook(r)
+        // part 10 (excerpts and reviews): my video reviews, my book excerpts grouped by book
+        "POST user/video_reviews" -> userVideoReviews(r)
+        "POST user/square/book_excerpt" -> excerptSquare(r, Kind.BOOK)
+        "POST user/video/excerpt" -> excerptsOfVideo(r)
+        "POST videoexcerpt/delete" -> deleteVideoExcerpt(r)
         // part 05 (book detail): relevant items of a book or video
         "POST relevant/items" -> relevantItems(r)
         "POST relevant/insert" -> insertRelevant(r)
@@ -190,6 +206,25 @@ class AppRoutes(private val server: StandInServer) {
         "POST booklist/insert" -> insertCollection(r, Kind.BOOK)
         "POST user/videolist/list" -> userCollections(r, Kind.VIDEO)
         "POST videolist/insert" -> insertCollection(r, Kind.VIDEO)
+        // part 08: a list's page, its items, editing, and adding/removing items
+        "GET booklist/detail" -> ok(ApiBooklist::class.java, collection(ownCollection(r.long("id"), Kind.BOOK, r.uid, write = false), r.uid))
+        "GET videolist/detail" -> ok(ApiVideolist::class.java, collection(ownCollection(r.long("id"), Kind.VIDEO, r.uid, write = false), r.uid))
+        "POST booklist/books" -> collectionItems(r, Kind.BOOK)
+        "POST videolist/videos" -> collectionItems(r, Kind.VIDEO)
+        "POST booklist/update" -> updateCollection(r, Kind.BOOK)
+        "POST videolist/update" -> updateCollection(r, Kind.VIDEO)
+        "POST booklist/delete" -> deleteCollection(r, Kind.BOOK)
+        "POST videolist/delete" -> deleteCollection(r, Kind.VIDEO)
+        "POST booklist/add_books" -> changeChildren(r, Kind.BOOK, add = true)
+        "POST videolist/add_videos" -> changeChildren(r, Kind.VIDEO, add = true)
+        "POST booklist/remove_books" -> changeChildren(r, Kind.BOOK, add = false)
+        "POST videolist/remove_videos" -> changeChildren(r, Kind.VIDEO, add = false)
+        "POST user/booklist/review" -> itemReview(r, Kind.BOOK)
+        "POST user/videolist/review" -> itemReview(r, Kind.VIDEO)
+        "POST user/booklist/switcher" -> switcher(r, Kind.BOOK)
+        "POST user/videolist/switcher" -> switcher(r, Kind.VIDEO)
+        "POST user/booklist/add_remove_books" -> addRemove(r, Kind.BOOK)
+        "POST user/videolist/add_remove_videos" -> addRemove(r, Kind.VIDEO)
         else -> throw Failure(404, "资源不存在或已被删除")
     }
 
@@ -721,6 +756,114 @@ class AppRoutes(private val server: StandInServer) {
         return ok(collectionType(kind), collection(c, uid))
     }
 
+    /** A list the caller may read (own or public), or, with [write], one the caller owns. */
+    private fun ownCollection(id: Long, kind: Kind, uid: Long?, write: Boolean = true): Store.Collection {
+        val c = store.collections.firstOrNull { it.id == id && it.kind == kind } ?: throw Failure(404, "列表不存在或已被删除")
+        if (c.uid != uid && (write || !c.isPublic)) throw Failure(403, "你无权进行此项操作")
+        return c
+    }
+
+    private fun collectionItems(r: Request, kind: Kind): Reply {
+        val body = server.read(r, IdPagingBody::class.java)
+        val c = ownCollection(body.id, kind, r.uid, write = false)
+        // Latest added first.
+        val items = c.items.reversed().mapNotNull { id ->
+            val res = store.resources[id] ?: return@mapNotNull null
+            val created = (c.added[id] ?: c.created).toString()
+            if (kind == Kind.BOOK) ApiBooklistBook(book(res, r.uid), id, c.id, c.reviews[id].orEmpty(), created)
+            else ApiVideolistVideo(video(res, r.uid), id, c.id, c.reviews[id].orEmpty(), created)
+        }
+        val size = body.limit.coerceAtLeast(1)
+        val from = ((body.page.coerceAtLeast(1) - 1) * size).coerceAtMost(items.size)
+        val element = if (kind == Kind.BOOK) ApiBooklistBook::class.java else ApiVideolistVideo::class.java
+        return Reply(
+            generic(ApiResponse::class.java, generic(ApiPaginatedItems::class.java, element)),
+            ApiResponse(message = "ok", code = 0, data = ApiPaginatedItems(
+                items.subList(from, (from + size).coerceAtMost(items.size)), pagination(items.size, body.page, size))),
+        )
+    }
+
+    private fun updateCollection(r: Request, kind: Kind): Reply {
+        val body = server.read(r, CollectionBody::class.java)
+        val c = ownCollection(body.id, kind, r.user())
+        if (body.title.isBlank()) throw Failure(400, "名称不能为空")
+        c.title = body.title
+        c.intro = body.intro
+        c.isPublic = body.public
+        c.modify = Instant.now()
+        return ok(collectionType(kind), collection(c, c.uid))
+    }
+
+    private fun deleteCollection(r: Request, kind: Kind): Reply {
+        val c = ownCollection(server.read(r, IdBody::class.java).id, kind, r.user())
+        store.collections.remove(c)
+        return done()
+    }
+
+    private fun addItems(c: Store.Collection, ids: List<Long>) {
+        val now = Instant.now()
+        ids.filter { it !in c.items }.forEach { id ->
+            if (store.resources[id]?.kind != c.kind) throw Failure(404, "资源不存在或已被删除")
+            c.items += id
+            c.added[id] = now
+        }
+        c.modify = now
+    }
+
+    private fun removeItems(c: Store.Collection, ids: List<Long>) {
+        c.items.removeAll(ids.toSet())
+        ids.forEach { c.added.remove(it); c.reviews.remove(it) }
+        c.modify = Instant.now()
+    }
+
+    // children_ids: the items' ids joined by commas.
+    private fun changeChildren(r: Request, kind: Kind, add: Boolean): Reply {
+        val body = server.read(r, CollectionChangeChildrenBody::class.java)
+        val c = ownCollection(body.id, kind, r.user())
+        val ids = body.childIds.split(',').mapNotNull { it.trim().toLongOrNull() }
+        if (add) addItems(c, ids) else removeItems(c, ids)
+        return done()
+    }
+
+    private fun itemReview(r: Request, kind: Kind): Reply {
+        val body = server.read(r, CollectionReviewBody::class.java)
+        val c = ownCollection(body.listId, kind, r.user())
+        if (body.id !in c.items) throw Failure(404, "资源不存在或已被删除")
+        c.reviews[body.id] = body.review
+        return done()
+    }
+
+    // Every list of the caller, with check 1 when it holds all of the given items, 2 when some, 0 when none.
+    private fun switcher(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val ids = server.read(r, IdsBody::class.java).ids
+        val lists = store.collections.filter { it.uid == uid && it.kind == kind }.sortedByDescending { it.modify }.map { c ->
+            val held = ids.count { it in c.items }
+            val check = if (ids.isNotEmpty() && held == ids.size) 1 else if (held > 0) 2 else 0
+            when (val api = collection(c, uid)) {
+                is ApiBooklist -> api.copy(check = check)
+                is ApiVideolist -> api.copy(check = check)
+                else -> api
+            }
+        }
+        return Reply(generic(ApiResponse::class.java, listOf(collectionType(kind))), ApiResponse(message = "ok", code = 0, data = lists))
+    }
+
+    // The items go into the checked lists and out of every other list of the caller, but for the
+    // indeterminate ones, which stay as they are.
+    private fun addRemove(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, ResourceSwitchCollectionBody::class.java)
+        store.collections.filter { it.uid == uid && it.kind == kind }.forEach { c ->
+            when (c.id) {
+                in body.checked -> addItems(c, body.ids)
+                in body.indeterminate -> {}
+                else -> if (body.ids.any { it in c.items }) removeItems(c, body.ids)
+            }
+        }
+        return done()
+    }
+
     // ---- reading times
 
     private fun insertReadingTime(r: Request): Reply {
@@ -1004,6 +1147,66 @@ class AppRoutes(private val server: StandInServer) {
         )
     }
 
+    // ---- part 10 (excerpts and reviews): reviews of videos
+
+    private fun userVideoReviews(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, PagingBody::class.java)
+        val items = store.reviews.filter { it.uid == uid && it.kind == Kind.VIDEO }.sortedByDescending { it.created }
+        return pageOf(ApiVideoReview::class.java, items.map(::videoReview), body.page, body.limit)
+    }
+
+    /** The caller's excerpts of one kind, one group a book or video, the one written to last first. */
+    private fun excerptSquare(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, PagingBody::class.java)
+        val groups = store.excerpts.filter { it.uid == uid && it.kind == kind }.groupBy { it.resourceId }
+            .entries.sortedByDescending { (_, items) -> items.maxOf { it.created } }
+            .map { (id, items) ->
+                val res = store.resources.getValue(id)
+                ApiCommonSquareGroup(parentId = id, parentTitle = res.title, parentAvatar = res.avatar, childCount = items.size)
+            }
+        return pageOf(ApiCommonSquareGroup::class.java, groups, body.page, body.limit)
+    }
+
+    private fun excerptsOfVideo(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, IdPagingBody::class.java)
+        val items = store.excerpts.filter { it.uid == uid && it.kind == Kind.VIDEO && it.resourceId == body.id }
+            .let { list ->
+                when (body.sort.removePrefix("-")) {
+                    "episode" -> list.sortedBy { it.page }
+                    else -> list.sortedBy { it.created }
+                }.let { if (body.sort.startsWith("-")) it.reversed() else it }
+            }
+        return pageOf(ApiVideoExcerpt::class.java, items.map(::videoExcerpt), body.page, body.limit)
+    }
+
+    private fun deleteVideoExcerpt(r: Request): Reply {
+        val uid = r.user()
+        val id = server.read(r, IdBody::class.java).id
+        val excerpt = store.excerpts.firstOrNull { it.id == id && it.kind == Kind.VIDEO } ?: throw Failure(404, "资源不存在或已被删除")
+        if (excerpt.uid != uid) throw Failure(403, "无权进行此项操作")
+        store.excerpts.remove(excerpt)
+        return done()
+    }
+
+    /** A video excerpt: its text is the stored excerpt, its episode the stored page. */
+    private fun videoExcerpt(e: Store.Excerpt): ApiVideoExcerpt {
+        val video = store.resources.getValue(e.resourceId)
+        return ApiVideoExcerpt(id = e.id, uid = e.uid, videoId = video.id, videoTitle = video.title,
+            videoAvatar = video.avatar, videoCaption = "", review = e.review, title = e.excerpt,
+            episode = e.page, images = e.images, rating = 0, created = e.created.toString())
+    }
+
+    private fun videoReview(v: Store.Review): ApiVideoReview {
+        val video = store.resources.getValue(v.resourceId)
+        return ApiVideoReview(
+            id = v.id, uid = v.uid, videoId = video.id, videoTitle = video.title, videoAvatar = video.avatar,
+            title = v.title, content = v.content, intro = v.content.take(INTRO_LENGTH), created = v.created.toString(),
+        )
+    }
+
     // ---- part 09 (dashboard): excerpts and reviews by date
 
     /** The caller's excerpts and reviews of one kind written in the asked year and month (month 0: the whole year). */
@@ -1116,6 +1319,24 @@ class AppRoutes(private val server: StandInServer) {
             childId = child.id, childType = item.childKind.ordinal, childTitle = child.title, childAvatar = child.avatar,
             childCaption = child.publisher, relevant = item.relevant, created = item.created.toString(),
         )
+    }
+
+    // ---- part 11: rankings. A ranked item is in the library when a stored resource of its kind has
+    // its source address; the caller's mark on that resource comes with it. The lists page by 25.
+
+    private fun douBanRank(r: Request, kind: Kind): Reply {
+        val items = store.douBanRank(kind).map { item ->
+            val res = store.resources.values.firstOrNull { it.kind == kind && it.sourceUrl == item.sourceUrl }
+            val mark = res?.let { found -> r.uid?.let { store.mark(it, kind, found.id) } }
+            if (kind == Kind.BOOK) ApiSourceBook(id = item.id, lejiId = res?.id ?: 0, uid = r.uid, title = item.title,
+                avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
+                mark = mark?.let(::bookMark), rating = "", platformRating = item.platformRating)
+            else ApiSourceVideo(id = item.id, lejiId = res?.id ?: 0, uid = r.uid, title = item.title,
+                avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
+                mark = mark?.let(::videoMark), rating = "", platformRating = item.platformRating, tmdb = "", tmdbSeason = "")
+        }
+        val element = if (kind == Kind.BOOK) ApiSourceBook::class.java else ApiSourceVideo::class.java
+        return pageOf(element, items, r.int("page"), 25)
     }
 
     // ---- rendering

@@ -150,6 +150,9 @@ class Store {
         val created: Instant,
         var modify: Instant,
         val items: MutableList<Long> = mutableListOf(),
+        /** When each item was added, and the owner's short review of it. */
+        val added: MutableMap<Long, Instant> = mutableMapOf(),
+        val reviews: MutableMap<Long, String> = mutableMapOf(),
     )
 
     val accounts = mutableMapOf<Long, Account>()
@@ -192,6 +195,15 @@ class Store {
         ApiGenre(101, "剧情", "video"), ApiGenre(102, "喜剧", "video"), ApiGenre(103, "动画", "video"),
         ApiGenre(104, "纪录片", "video"), ApiGenre(105, "科幻", "video"),
     )
+
+    // ---- part 11: the Douban top-250 lists the rank screens page through, in rank order
+    class SourceItem(
+        val id: Long, val title: String, val avatar: String, val caption: String, val sourceName: String,
+        val sourceUrl: String, val platformRating: String,
+    )
+    val douBanRankBooks = mutableListOf<SourceItem>()
+    val douBanRankVideos = mutableListOf<SourceItem>()
+    fun douBanRank(kind: Kind) = if (kind == Kind.BOOK) douBanRankBooks else douBanRankVideos
 
     private var nextId = 1L
     fun newId(): Long = nextId++
