@@ -15,8 +15,7 @@ import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Shows two lists, followed users and followers, each backed by its own pager in the shared view
- * model.
+ * Shows two lists, followed authors and followed crew, each paged by the shared view model.
  */
 @AndroidEntryPoint(Fragment::class)
 class MyFollowFragment : Hilt_MyFollowFragment() {
@@ -33,7 +32,6 @@ class MyFollowFragment : Hilt_MyFollowFragment() {
                         onNavigationClick = { findNavController().navigateUp() },
                         onDismissSnackbar = { viewModel.handleEvent(MyFollowEvent.ShowSnackbar(null)) },
                         onClickAuthor = { findNavController().navigate(MyFollowFragmentDirections.actionToAuthorBooks(it.id, it.name)) },
-                        // A tap on the follow button asks for the opposite of the current state.
                         onFollowAuthor = { viewModel.handleEvent(MyFollowEvent.FollowAuthor(it.id, !it.isFollowing)) },
                         onClickCrew = { findNavController().navigate(MyFollowFragmentDirections.actionToCrewVideos(it.id, it.name)) },
                         onFollowCrew = { viewModel.handleEvent(MyFollowEvent.FollowCrew(it.id, !it.isFollowing)) },

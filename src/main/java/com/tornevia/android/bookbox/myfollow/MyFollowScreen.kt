@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -29,7 +31,6 @@ import com.tornevia.android.bookbox.common.presentation.model.UiCelebrity
 import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.CelebrityCard
 import com.tornevia.android.bookbox.common.ui.EmptyCard
-import com.tornevia.android.bookbox.common.ui.EndSpacer
 import com.tornevia.android.bookbox.common.ui.FormLabel
 import com.tornevia.android.bookbox.common.ui.LoadingCard
 import com.tornevia.android.bookbox.common.ui.OnBottomReached
@@ -91,11 +92,11 @@ fun MyFollowScreen(
                 divider = {}
             ) {
                 tabTitles.forEachIndexed { index, s ->
-                    BbTab(selected = (pagerState.currentPage == index), text = { Text(s) }, onClick = {
+                    BbTab(selected = (pagerState.currentPage == index), onClick = {
                         // Scrolling the pager is a suspend call, so it runs in the
                         // composition-bound scope and is cancelled when the screen leaves.
                         scope.launch { pagerState.animateScrollToPage(index) }
-                    })
+                    }, text = { Text(s) })
                 }
             }
             // The divider sits above the pager in z-order so page content sliding under it during
@@ -203,7 +204,7 @@ internal fun CelebrityPageContent(
             // The end cell needs both a success state and at least one item; with an empty list
             // the empty cell above already covers the success case.
             if (loadingState is LoadingState.Success && list.isNotEmpty()) {
-                item(key = "end_spacer") { EndSpacer() }
+                item(key = "end_spacer") { Spacer(Modifier.fillMaxWidth().height(80.dp)) }
             }
         }
     }

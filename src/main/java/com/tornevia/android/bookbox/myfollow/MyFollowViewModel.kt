@@ -17,6 +17,7 @@ import com.tornevia.android.bookbox.myfollow.usecases.GetUserAuthorSquareUseCase
 import com.tornevia.android.bookbox.myfollow.usecases.GetUserCrewSquareUseCase
 import com.tornevia.android.bookbox.myfollow.usecases.RequestUserAuthorSquareUseCase
 import com.tornevia.android.bookbox.myfollow.usecases.RequestUserCrewSquareUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.update
  * Drives two independent paged lists, authors and video crews, each with its own job, paging state
  * and pending follow ids.
  */
+@HiltViewModel
 class MyFollowViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     internal val requestAuthors: RequestUserAuthorSquareUseCase,
