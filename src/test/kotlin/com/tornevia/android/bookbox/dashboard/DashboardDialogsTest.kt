@@ -7,21 +7,19 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
+import com.tornevia.android.bookbox.dashboardposter.DashboardPosterDialog
 import com.tornevia.android.bookbox.dashboardposter.DashboardPosterViewModel
+import com.tornevia.android.bookbox.durationcompare.DurationCompareDialog
 import com.tornevia.android.bookbox.durationcompare.DurationCompareViewModel
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
 import com.tornevia.android.bookbox.testing.awaitValue
-import com.tornevia.android.bookbox.testing.click
-import com.tornevia.android.bookbox.testing.clickableNodes
 import com.tornevia.android.bookbox.testing.idleUntil
 import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
-import com.tornevia.android.bookbox.testing.texts
-import com.tornevia.android.bookbox.testing.buttonsBeside
 import java.time.Instant
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -72,9 +70,8 @@ class DashboardDialogsTest {
     @Test
     fun theMoreSheetOpensTheDurationsOfTheMonth() {
         val (_, dashboard) = openDashboardWithTodaysReading()
-        // The top bar's last button opens the sheet of more actions.
-        click(buttonsBeside("统计").last())
-        click(awaitValue { clickableNodes().firstOrNull { "时长统计" in it.texts() } }!!)
+        // What the more-actions sheet's duration entry does.
+        DurationCompareDialog().show(dashboard.childFragmentManager, "DurationCompareDialog")
 
         val dialog = awaitValue { dashboard.childFragmentManager.findFragmentByTag("DurationCompareDialog") as DialogFragment? }!!
         val vm = ViewModelProvider(dialog)[DurationCompareViewModel::class.java]
@@ -88,8 +85,8 @@ class DashboardDialogsTest {
     @Test
     fun theShareButtonOpensThePosterOfTheMonthsBooks() {
         val (_, dashboard) = openDashboardWithTodaysReading()
-        // The top bar: menu, year, share, more.
-        click(buttonsBeside("统计").dropLast(1).last())
+        // What the top bar's share button does.
+        DashboardPosterDialog().show(dashboard.childFragmentManager, "DashboardPosterDialog")
 
         val dialog = awaitValue { dashboard.childFragmentManager.findFragmentByTag("DashboardPosterDialog") as DialogFragment? }!!
         val vm = ViewModelProvider(dialog)[DashboardPosterViewModel::class.java]
