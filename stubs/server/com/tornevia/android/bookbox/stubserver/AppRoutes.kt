@@ -20,6 +20,9 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiVideolistVideo
 import com.tornevia.android.bookbox.common.data.api.model.ApiBooklist
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideolist
 import com.tornevia.android.bookbox.common.data.api.body.QueryMineBody
+import com.tornevia.android.bookbox.common.data.api.body.QueryBody
+import com.tornevia.android.bookbox.common.data.api.body.SeriesAddVideoBody
+import com.tornevia.android.bookbox.common.data.api.model.ApiSeries
 import com.tornevia.android.bookbox.common.data.api.body.ReadingTimeBody
 import com.tornevia.android.bookbox.common.data.api.body.ReviewBody
 import com.tornevia.android.bookbox.common.data.api.body.WatchingTimeBody
@@ -201,6 +204,10 @@ class AppRoutes(private val server: StandInServer) {
         "POST watchingtime/insert" -> insertWatchingTime(r)
         "POST watchingtime/list" -> watchingTimes(r)
         "POST watchingtime/delete" -> deleteWatchingTime(r)
+        // part 07 (videos): a video's series, searching series, adding videos to one
+        "GET video/series" -> ok(ApiSeries::class.java, store.series.firstOrNull { find(r.long("id"), Kind.VIDEO).id in it.videos }?.let(::series))
+        "POST search/series" -> searchSeries(r)
+        "POST series/video/add" -> seriesAddVideos(r)
         // part 08 (collections: my book lists and video lists)
         "POST user/booklist/list" -> userCollections(r, Kind.BOOK)
         "POST booklist/insert" -> insertCollection(r, Kind.BOOK)
@@ -1276,6 +1283,32 @@ class AppRoutes(private val server: StandInServer) {
     // ---- part 05 (book detail): relevant items; the API codes the kinds 0 (book) and 1 (video)
 
     private fun kindOf(api: String?): Kind = if (api == Kind.VIDEO.api) Kind.VIDEO else Kind.BOOK
+
+    // ---- part 07: video series
+
+    private fun series(item: Store.Series) = ApiSeries(item.id, item.name, item.avatar, item.desc, item.type,
+        item.created.toString(), item.modify.toString())
+
+    private fun searchSeries(r: Request): Reply {
+        r.user()
+        val query = server.read(r, QueryBody::class.java).query.trim()
+        val items = store.series.filter { query.isEmpty() || it.name.contains(query, ignoreCase = true) }
+            .sortedByDescending { it.modify }
+            .map(::series)
+        return ok(generic(List::class.java, ApiSeries::class.java), items)
+    }
+
+    private fun seriesAddVideos(r: Request): Reply {
+        r.user()
+        val body = server.read(r, SeriesAddVideoBody::class.java)
+        val item = store.series.firstOrNull { it.id == body.id } ?: throw Failure(404, "系列不存在")
+        val videos = body.videoId.map { find(it, Kind.VIDEO).id }
+        // A video stands in one series at most: adding it here takes it out of any other.
+        store.series.forEach { it.videos.removeAll(videos) }
+        item.videos += videos
+        item.modify = Instant.now()
+        return done()
+    }
 
     private fun relevantItems(r: Request): Reply {
         val uid = r.user()

@@ -155,6 +155,20 @@ class Store {
         val reviews: MutableMap<Long, String> = mutableMapOf(),
     )
 
+    /** Part 07: a video series (shared by all users), with the ids of its videos in the order added. */
+    class Series(
+        val id: Long,
+        val uid: Long,
+        var name: String,
+        var avatar: String,
+        var desc: String,
+        /** The kind of video the series holds (VideoType's code). */
+        var type: Int,
+        val created: Instant,
+        var modify: Instant,
+        val videos: MutableList<Long> = mutableListOf(),
+    )
+
     val accounts = mutableMapOf<Long, Account>()
     val tokens = mutableMapOf<String?, Long>()
     val codes = mutableMapOf<String, String>()
@@ -165,6 +179,7 @@ class Store {
     val reviews = mutableListOf<Review>()
     val relevants = mutableListOf<Relevant>()
     val collections = mutableListOf<Collection>()
+    val series = mutableListOf<Series>()
 
     // Membership (part 12): the levels on sale, the comparison table, the coupon codes (code to
     // the price it gives) and the orders created.

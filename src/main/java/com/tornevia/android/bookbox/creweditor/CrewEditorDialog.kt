@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -22,13 +23,14 @@ import com.tornevia.android.bookbox.common.domain.model.video.VideoCrew
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.common.utils.Utils
+import com.tornevia.android.bookbox.common.presentation.FullScreenDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullScreenDialog::class)
 class CrewEditorDialog : Hilt_CrewEditorDialog() {
 
     interface Listener {
@@ -76,29 +78,29 @@ class CrewEditorDialog : Hilt_CrewEditorDialog() {
                 val uiState by vm.uiState.collectAsStateWithLifecycle()
                 val controller = LocalSoftwareKeyboardController.current
                 BbTheme(brand = themeBrand) {
-                    CrewEditorScreen(state = uiState,
-                        onBackClicked = ::handleBackPressed,
-                        onSubmitClicked = {
+                    CrewEditorScreen(uiState = uiState,
+                        onNavigationClick = ::handleBackPressed,
+                        onSubmit = {
                             controller?.hide()
                             vm.handleEvent(CrewEditorEvent.Submit
-                                (dismiss = {
+                                (callback = {
                                     listener.onCrewEditorDialogFinished(it)
                                     this@CrewEditorDialog.dismiss()
                                 }
                             ))
                         },
-                        onRetryClicked = {
+                        onRetry = {
                             vm.handleEvent(CrewEditorEvent.Retry)
                         },
-                        onAlertDismiss = {
+                        onDismissSnackbar = {
                             vm.handleEvent(CrewEditorEvent.ShowSnackbar(null))
                         },
-                        onCoverButtonClicked = {
+                        onChangeCover = {
                             vm.handleEvent(CrewEditorEvent.CoverChange(it))
                         },
-                        onTakePictureByCamera =
+                        onChooseImageByCamera =
                         this@CrewEditorDialog::takePictureByCamera,
-                        onChooseImageFromGallery =
+                        onChooseImageByGallery =
                         this@CrewEditorDialog::chooseImageFromGallery,
                         onNameChange = {
                             vm.handleEvent(CrewEditorEvent.NameChange(it))

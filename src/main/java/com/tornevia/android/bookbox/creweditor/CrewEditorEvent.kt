@@ -26,5 +26,5 @@ sealed interface CrewEditorEvent {
     /**
      * The callback receives the resulting VideoCrew, or null when none is produced.
      */
-    data class Submit(val callback: (profile: VideoCrew?) -> Unit) : CrewEditorEvent
+    data class Submit(val callback: (profile: VideoCrew) -> Unit) : CrewEditorEvent
 }

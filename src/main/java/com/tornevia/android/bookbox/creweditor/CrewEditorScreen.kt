@@ -67,8 +67,8 @@ fun CrewEditorScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = uiState.snackbarState,
-        onDismissSnackbar = onDismissSnackbar
+        state = uiState.snackbarState,
+        onDismiss = onDismissSnackbar
     )
 
     // dialog
@@ -78,7 +78,7 @@ fun CrewEditorScreen(
     if (showImageLinkDialog) {
         LinkDialog(
             onDismiss = { showImageLinkDialog = false },
-            onClickOk = {
+            onConfirm = {
                 showImageLinkDialog = false
                 onChangeCover(it)
             }
@@ -90,15 +90,15 @@ fun CrewEditorScreen(
         // dialog, so only one of the two dialogs is shown at a time.
         ImageEntryDialog(
             onDismiss = { showImageEntryDialog = false },
-            onGallery = {
+            onClickGallery = {
                 showImageEntryDialog = false
                 onChooseImageByGallery()
             },
-            onCamera = {
+            onClickCamera = {
                 showImageEntryDialog = false
                 onChooseImageByCamera()
             },
-            onLink = {
+            onClickLink = {
                 showImageEntryDialog = false
                 showImageLinkDialog = true
             }
@@ -114,10 +114,10 @@ fun CrewEditorScreen(
         topBar = {
             BbTopAppBar(
                 title = uiState.barTitle,
-                navIcon = BbIcons.close,
-                onClickNavIcon = onNavigationClick,
+                navigationIcon = BbIcons.close,
+                onNavigationClick = onNavigationClick,
                 actions = {
-                    if (uiState.isSuccess()) {
+                    if (uiState.isSuccess) {
                         // The confirm button exists only while uiState.isSuccess() holds, so
                         // onSubmit cannot fire before that.
                         TextButton(
@@ -141,7 +141,7 @@ fun CrewEditorScreen(
                     .fillMaxSize()
                     .padding(paddingValues),
                 loadingState = uiState.detailLoadingState,
-                onTryAgain = onRetry
+                onRetry = onRetry
             )
         } else {
             Column(
@@ -164,7 +164,7 @@ fun CrewEditorScreen(
 
                 // In edit mode the name is shown as plain text and cannot be changed here.
                 // onNameChange is wired up only when not in edit mode.
-                if (uiState.isEditMode()) {
+                if (uiState.isEditMode) {
 
                     Text(
                         modifier = Modifier
@@ -187,7 +187,7 @@ fun CrewEditorScreen(
                         text = uiState.name,
                         singleLine = true,
                         keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
-                        onValueChange = onNameChange,
+                        onTextChange = onNameChange,
                     )
                 }
 
@@ -200,8 +200,8 @@ fun CrewEditorScreen(
                     text = uiState.officialUrl,
                     singleLine = true,
                     keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
-                    onValueChange = onOfficialUrlChange,
-                    trailingIcon = @Composable {
+                    onTextChange = onOfficialUrlChange,
+                    suffix = @Composable {
                         // The trailing button has an empty click handler, so tapping it does
                         // nothing.
                         TextButton(onClick = { }) {
@@ -221,7 +221,7 @@ fun CrewEditorScreen(
                     text = uiState.intro,
                     singleLine = false,
                     keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
-                    onValueChange = onIntroChange
+                    onTextChange = onIntroChange
                 )
 
                 // Bottom space so the last field can scroll clear of the screen edge.
@@ -252,10 +252,10 @@ private fun AvatarSection(
                 modifier = Modifier
                     .size(90.dp)
                     .align(Alignment.TopCenter),
-                imageUrl = avatar,
+                url = avatar,
                 onClick = onClickButton,
                 shape = CircleShape,
-                shadowLevel = ElevationLevel.level1,
+                shadowElevation = ElevationLevel.level1,
                 tonalElevation = ElevationLevel.level1
             )
             // The badge has no elevation of its own and is set apart only by its 1.dp
@@ -272,7 +272,7 @@ private fun AvatarSection(
                     onClick = onClickButton,
                     content = {
                         Icon(
-                            imageVector = BbIcons.cameraAdd,
+                            imageVector = BbIcons.addAPhoto,
                             modifier = Modifier.size(16.dp),
                             contentDescription = stringResource(id = R.string.action_share_to)
                         )

@@ -90,7 +90,7 @@ class CrewEditorViewModel @Inject constructor(
         else
             _uiState.update {
                 it.copy(
-                    isInitial = false,
+                    isEditMode = false,
                     detailLoadingState = LoadingState.Success(),
                 )
             }
@@ -118,14 +118,14 @@ class CrewEditorViewModel @Inject constructor(
                     if (crewId > 0)
                         updateUseCase(
                             crewId = crewId,
-                            avatarUrl = avatarUrl,
+                            avatar = avatarUrl,
                             intro = intro,
                             officialUrl = officialUrl,
                         )
                     else
                         insertUseCase(
                             name = name,
-                            avatarUrl = avatarUrl,
+                            avatar = avatarUrl,
                             intro = intro,
                             officialUrl = officialUrl,
                         )

@@ -4,17 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tornevia.android.bookbox.common.domain.model.video.VideoCrew
+import com.tornevia.android.bookbox.common.presentation.FullScreenDialog
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.creweditor.CrewEditorDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullScreenDialog::class)
 class CrewSelectorDialog: Hilt_CrewSelectorDialog(), CrewEditorDialog.Listener {
 
     lateinit var listener: Listener
@@ -49,18 +51,18 @@ class CrewSelectorDialog: Hilt_CrewSelectorDialog(), CrewEditorDialog.Listener {
                                 dismiss()
                             })
                         },
-                        onCancel = { this@CrewSelectorDialog.dismiss()},
+                        onNavigationClick = { this@CrewSelectorDialog.dismiss()},
                         onSearch = {
                             keyboardController?.hide()
                             vm.handleEvent(CrewSelectorEvent.Search(it))
                         },
-                        onSnackbarDismiss = {
+                        onDismissSnackbar = {
                             vm.handleEvent(CrewSelectorEvent.ShowSnackbar(null))
                         },
-                        onCheck = {
+                        onCheckedItem = {
                             vm.handleEvent(CrewSelectorEvent.CheckedItem(it))
                         },
-                        showCrewEditor = {
+                        onClickInsert = {
                             CrewEditorDialog().show(childFragmentManager, "CrewEditorDialog")
                         }
                     )
@@ -87,7 +89,7 @@ class CrewSelectorDialog: Hilt_CrewSelectorDialog(), CrewEditorDialog.Listener {
      * The editor asks for the crew id to edit; 0 makes it create a new crew rather than load an
      * existing one.
      */
-    override fun getCrewId(): Long = 0 // for add new crew, id = 0
+    override val crewId: Long = 0 // for add new crew, id = 0
 
     interface Listener {
         fun onCrewSelectorDialogSuccess(items: List<VideoCrew>)

@@ -55,7 +55,7 @@ constructor(
                 _uiState.update {
                     it.copy(
                         checkedIds = checkedIds.toList(),
-                        items = allData.map(uiMapper::mapToView)
+                        crewItems = allData.map(uiMapper::mapToView)
                     )
                 }
             }
@@ -79,7 +79,7 @@ constructor(
             if (checkedIds.size >= maxSelectCount) {
                 _uiState.update {
                     it.copy(
-                        snackbarState = UiSnackbarState(title = "最多选择${maxSelectCount}个作者")
+                        snackbarState = UiSnackbarState(message = "最多选择${maxSelectCount}个作者")
                     )
                 }
                 return
@@ -108,13 +108,13 @@ constructor(
                 val notAddedOld = result.subtract(allData.toSet())
                 allData = allData + notAddedOld
                 // The list shows only this result, while allData keeps earlier crews for Submit.
-                _uiState.update { it.copy(searchLoading = false, items = result.map(uiMapper::mapToView)) }
+                _uiState.update { it.copy(searchLoading = false, crewItems = result.map(uiMapper::mapToView)) }
             }
             catch (exception: Exception) {
                 _uiState.update {
                     it.copy(
                         searchLoading = false,
-                        snackbarState = UiSnackbarState(title = exception.message ?: "")
+                        snackbarState = UiSnackbarState(message = exception.message ?: "")
                     )
                 }
             }

@@ -28,8 +28,8 @@ abstract class HelperDialog : FullScreenDialog() {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
-    abstract fun getTitle(): String
-    abstract fun getFileSrc(): String
+    abstract val title: String
+    abstract val fileSrc: String
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -51,7 +51,7 @@ abstract class HelperDialog : FullScreenDialog() {
     }
 
     private fun setupUi() {
-        binding.appBar.title = getTitle()
+        binding.appBar.title = title
         binding.appBar.setNavigationOnClickListener { dismiss() }
         binding.webView.settings.javaScriptEnabled = true
         // Script must be enabled first, or the page cannot reach the bridge registered here.
@@ -85,7 +85,7 @@ abstract class HelperDialog : FullScreenDialog() {
                 return false
             }
         }
-        binding.webView.loadUrl(getFileSrc())
+        binding.webView.loadUrl(fileSrc)
     }
 
     /**

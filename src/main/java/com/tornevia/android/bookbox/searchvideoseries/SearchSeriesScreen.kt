@@ -116,11 +116,11 @@ fun SearchSeriesScreen(
                 placeholder = {
                     Text(text = "搜索系列")
                 },
-                query = query,
-                onQueryChanged = {
+                text = query,
+                onTextChange = {
                     query =it
                                  },
-                onAction = {
+                onSearch = {
                     onSearch(query)
                 },
                 modifier = Modifier
@@ -135,7 +135,7 @@ fun SearchSeriesScreen(
                 content = {
                     if(uiState.listLoadingState is LoadingState.Error){
                         item(key="failure") {
-                            LoadingCard(Modifier, state= uiState.listLoadingState, onRetry = onRetry)
+                            LoadingCard(modifier = Modifier, loadingState = uiState.listLoadingState, onRetry = onRetry)
                         }
                     }
                     if(uiState.listLoadingState is LoadingState.Success && uiState.items.isEmpty()){
@@ -147,7 +147,7 @@ fun SearchSeriesScreen(
                     }
                     items(uiState.items, key={ it.id }) { series ->
                         VideoSeriesCard(
-                            name = series.displayName, avatar = series.avatar,
+                            title = series.displayName, avatar = series.avatar,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = 16.dp, vertical = 8.dp),

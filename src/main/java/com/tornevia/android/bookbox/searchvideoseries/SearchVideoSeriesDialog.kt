@@ -10,11 +10,12 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.tornevia.android.bookbox.common.presentation.FullScreenDialog
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.serieseditor.VideoSeriesHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullScreenDialog::class)
 class SearchVideoSeriesDialog : Hilt_SearchVideoSeriesDialog() {
     interface Listener {
         fun onSearchVideoSeriesDialogSuccess()
@@ -46,20 +47,20 @@ class SearchVideoSeriesDialog : Hilt_SearchVideoSeriesDialog() {
                 BbTheme(brand = brand) {
                     SearchSeriesScreen(
                         uiState = uiState,
-                        onClickSuccess = {
+                        onSuccess = {
                             listener.onSearchVideoSeriesDialogSuccess()
                             dismiss()
                         },
-                        onClickCancel = ::dismiss,
-                        onClickSearch = {
+                        onNavigationClick = ::dismiss,
+                        onSearch = {
                             keyboardController?.hide()
                             vm.handleEvent(SearchSeriesEvent.Search(it))
                         },
-                        onClickTryList = { vm.handleEvent(SearchSeriesEvent.ListRetry) },
-                        onClickMarkSeries = { vm.handleEvent(SearchSeriesEvent.Submit(it)) },
-                        onClickSnackbarRetry = { vm.handleEvent(SearchSeriesEvent.DismissSnackbar) },
-                        onClickSettings = { VideoSeriesHelper().show(childFragmentManager, "VideoSeriesHelper") },
-                        onClickCreateSeries = {
+                        onRetry = { vm.handleEvent(SearchSeriesEvent.ListRetry) },
+                        onSubmit = { vm.handleEvent(SearchSeriesEvent.Submit(it)) },
+                        onDismissSnackbar = { vm.handleEvent(SearchSeriesEvent.DismissSnackbar) },
+                        onClickHelper = { VideoSeriesHelper().show(childFragmentManager, "VideoSeriesHelper") },
+                        onClickCreate = {
                             listener.onSearchVideoSeriesDialogClickCreate()
                             dismiss()
                         }

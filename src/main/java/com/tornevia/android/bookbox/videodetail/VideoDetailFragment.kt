@@ -21,6 +21,7 @@ import androidx.navigation.fragment.navArgs
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.searchvideoseries.SearchVideoSeriesDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -32,7 +33,8 @@ import kotlinx.coroutines.launch
  * this fragment.
  */
 @AndroidEntryPoint(Fragment::class)
-class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener {
+class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener,
+    SearchVideoSeriesDialog.Listener {
 
     val args: VideoDetailFragmentArgs by navArgs()
 
@@ -40,6 +42,16 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
 
     override val targetVideoId: Long
         get() = args.id
+
+    override val videoId: Long
+        get() = args.id
+
+    override fun onSearchVideoSeriesDialogSuccess() {
+        viewModel.handleEvent(VideoDetailEvent.RefreshSeries)
+    }
+
+    // The series editor it would open (serieseditor/SeriesEditorDialog) is not in the build yet.
+    override fun onSearchVideoSeriesDialogClickCreate() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,9 +151,10 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
         when (action) {
             VideoDetailPrimaryAction.START_TIMER -> viewModel.handleEvent(VideoDetailEvent.ShowTimer)
             VideoDetailPrimaryAction.RESET_PARSE -> viewModel.handleEvent(VideoDetailEvent.ResetParse)
+            VideoDetailPrimaryAction.ADD_TO_SERIES ->
+                SearchVideoSeriesDialog().show(childFragmentManager, "SearchVideoSeriesDialog")
             // The editors the other actions open are not in the build yet (watchingtimeeditor,
-            // videoexcerpteditor, videoedtior, videopubliceditor, feedbackdialog, addrelevant,
-            // searchvideoseries).
+            // videoexcerpteditor, videoedtior, videopubliceditor, feedbackdialog, addrelevant).
             else -> {}
         }
     }

@@ -8,10 +8,10 @@ class RequestInsertCrewUseCase @Inject constructor(
     private val repository: VideoRepository,
 ) {
     suspend operator fun invoke(
-        name: String?,
-        avatar: String?,
-        intro: String?,
-        officialUrl: String?,
+        name: String,
+        avatar: String,
+        intro: String,
+        officialUrl: String,
     ): VideoCrew {
         // All four fields pass through as given, nulls included; the result is whatever the
         // repository returns for the inserted crew.

@@ -12,9 +12,9 @@ class RequestUpdateCrewUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(
         crewId: Long,
-        avatar: String?,
-        intro: String?,
-        officialUrl: String?,
+        avatar: String,
+        intro: String,
+        officialUrl: String,
     ): VideoCrew {
         // The crew is identified by crewId; avatar, intro and officialUrl pass through as given,
         // nulls included.

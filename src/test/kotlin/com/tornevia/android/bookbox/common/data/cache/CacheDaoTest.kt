@@ -160,8 +160,10 @@ class CacheDaoTest {
         assertEquals(listOf("t2", "i2", "c"), listOf(review.title, review.intro, review.content))
 
         val videoExcerpts = db.videoExcerptDao()
-        videoExcerpts.insertVideoExcerpt(listOf(CachedVideoExcerpt(3, 9, 7, "", "", "", "r", 0, "")))
-        assertEquals(listOf(3L), videoExcerpts.getUserExcerptOfVideo(9, 7).first().map { it.id })
+        videoExcerpts.insertVideoExcerpt(listOf(CachedVideoExcerpt(3, 9, 7, "", "", "", "r", 0, 2, "")))
+        // The episode an excerpt was written at comes back with it (the excerpt list shows it).
+        assertEquals(listOf(3L to "第2集"),
+            videoExcerpts.getUserExcerptOfVideo(9, 7).first().map { it.id to it.toDomain().episodeLabel() })
         videoExcerpts.clearUserExcerptOfVideo(9, listOf(7))
         assertNull(videoExcerpts.getVideoExcerpt(3))
 
@@ -208,6 +210,8 @@ class CacheDaoTest {
 
         dao.updateStatusAndTimeFromMark(9, 7, 2, "2024-03-01")
         assertEquals("2024-03-01", dao.getMarkFromVideo(9, 7).statusTime)
+        // The tag's list joins crew links and watch dates too; its columns name videoData's own.
+        assertEquals(listOf(7L), dao.getVideoListOfUserTag(9, "悬疑", listOf(0), maxDate = Long.MAX_VALUE).first().map { it.videoId })
         dao.deleteTagsOfUser(9, listOf("悬疑"))
         assertEquals(emptyList<CachedVideoTag>(), dao.getUserTagsOfVideo(9, listOf(7)))
         dao.deleteVideoList(listOf(8))

@@ -100,7 +100,8 @@ abstract class VideoDao {
      * them.
      */
     @Transaction
-    // Not verified: type is in both videoData and cachedCrewCrossRef, so SQLite rejects it as ambiguous.
+    // Not verified. type and videoId stand in videoData and the joined tables, and no table has a
+    // rating column: they name videoData's (a.) columns, its rating being platformRating.
     @SkipQueryVerification
     @Query("""
         SELECT ${VIDEO_PROPERTY_SQL}, min(watch.timeWatched) as dateWatched FROM videoData AS a
@@ -110,10 +111,10 @@ abstract class VideoDao {
         ON a.videoId = c.videoId
         LEFT JOIN cached_watching_time AS watch
         ON a.videoId = watch.videoId
-        WHERE b.tag = :tag AND b.uid = :uid AND type IN (:videoType) AND (a.country LIKE '%'||:country||'%')
+        WHERE b.tag = :tag AND b.uid = :uid AND a.type IN (:videoType) AND (a.country LIKE '%'||:country||'%')
         ${"AND created BETWEEN :minDate AND :maxDate " }
-        GROUP BY videoId
-        ORDER BY rating DESC, ${FROM_VIDEO_ALL_SQL}
+        GROUP BY a.videoId
+        ORDER BY a.platformRating DESC, ${FROM_VIDEO_ALL_SQL}
         """)
     /**
      * A video appears only if this user gave it this tag; the date defaults behave as in

@@ -18,6 +18,7 @@ data class CachedVideoExcerpt(
     val title: String,
     val review: String,
     val rating: Int,
+    val episode: Int,
     val created: String,  // ISO Date String
 ) {
 
@@ -34,6 +35,7 @@ data class CachedVideoExcerpt(
         videoCaption = title,
         review = review,
         rating = rating,
+        episode = episode,
         created = DateTimeUtils.parseInstantOrMin(created)
     )
 
@@ -47,6 +49,7 @@ data class CachedVideoExcerpt(
             title = domainModel.videoCaption,
             review = domainModel.review,
             rating = domainModel.rating,
+            episode = domainModel.episode,
             created = domainModel.created.toString()
         )
     }
