@@ -1,5 +1,7 @@
 package com.tornevia.android.bookbox.bookdetail
 
+import com.tornevia.android.bookbox.bookposter.BookPosterData
+import com.tornevia.android.bookbox.bookposter.BookPosterDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +37,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
-class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, ReadingTimeEditor.Listener,
+class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, ReadingTimeEditor.Listener, BookPosterDialog.Listener,
     FeedbackDialog.Listener, AddRelevantDialog.Listener {
     private val viewModel: BookDetailViewModel by viewModels()
     private val args: BookDetailFragmentArgs by navArgs()
@@ -127,6 +129,7 @@ class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, R
                             if (reviewId > 0) findNavController().navigate(NavMainDirections.actionToBookReview(reviewId))
                         },
                         onClickPrimaryAction = ::onPrimaryAction,
+                        onClickShare = { BookPosterDialog().show(childFragmentManager, "BookPosterDialog") },
                     )
                 }
             }
@@ -226,4 +229,6 @@ class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, R
         }
         findNavController().navigate(directions)
     }
+
+    override fun getPosterData(): BookPosterData = viewModel.getPosterData()
 }

@@ -67,6 +67,7 @@ fun BookDetailScreen(
     onClickAllExcerpt: () -> Unit,
     onClickReview: (Long) -> Unit,
     onClickPrimaryAction: (BookDetailPrimaryAction) -> Unit = {},
+    onClickShare: () -> Unit = {},
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -98,7 +99,7 @@ fun BookDetailScreen(
                 isMarked = uiState.marked,
                 onClickBack = onClickNavigation,
                 onClickTimer = { viewModel.handleEvent(BookDetailEvent.ShowTimer) },
-                onClickShare = {},
+                onClickShare = onClickShare,
                 onClickMore = { viewModel.handleEvent(BookDetailEvent.ShowMoreAction) },
             )
         },

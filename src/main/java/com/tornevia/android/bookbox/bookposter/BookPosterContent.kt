@@ -2,17 +2,20 @@ package com.tornevia.android.bookbox.bookposter
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.tornevia.android.bookbox.common.ResourceType
-import com.tornevia.android.bookbox.common.ui.ResourceDetailHeaderSection
+import com.tornevia.android.bookbox.common.ui.components.CoverImage
 import com.tornevia.android.bookbox.common.ui.ResourceDetailHeatMapCalendar
 import com.tornevia.android.bookbox.common.ui.ResourceDetailMarkedCard
 import com.tornevia.android.bookbox.common.ui.ResourceDetailStatisticSection
@@ -26,7 +29,10 @@ internal fun ColumnScope.BookPosterContent(
     showMarker: MutableState<Boolean>,
 ) {
     // The header has a fixed 288.dp height, and its trailing content block is left empty.
-    ResourceDetailHeaderSection(Modifier, 288.dp, uiState.data.avatar, false) {}
+    CoverImage(
+        modifier = Modifier.padding(top = 24.dp).width(140.dp).height(200.dp).align(Alignment.CenterHorizontally),
+        url = uiState.data.avatar,
+    )
     Text(
         text = uiState.data.title,
         modifier = Modifier.fillMaxWidth()
@@ -63,26 +69,31 @@ internal fun ColumnScope.BookPosterContent(
             endDate = uiState.heatMapEndDate,
             firstVisibleMonth = uiState.heatMapFirstVisibleMonth,
             items = uiState.heatMapItems,
-            onHeatItemClick = { _, _ -> },
+            onClickItem = { _, _ -> },
         )
     }
     if (showStatistic.value) {
         ResourceDetailStatisticSection(
             resourceType = resourceType,
-            completedCount = uiState.completedCount,
+            watchingCount = uiState.completedCount,
             excerptCount = uiState.excerptCount,
             reviewCount = uiState.reviewCount,
-            totalDuration = uiState.totalDuration,
+            watchingTime = uiState.totalDuration,
+            onClickWatchingTime = {},
+            onClickAllExcerpt = {},
+            onClickReview = {},
         )
     }
     // Both the toggle and a mark on the resource are required; an unmarked resource never shows
     // the card.
     if (showMarker.value && uiState.marked) {
         ResourceDetailMarkedCard(
-            timeMarked = uiState.data.statusAndTime,
-            starMarked = uiState.data.rating,
-            desc = uiState.data.comment,
-            markedActions = { },
+            statusAndTime = uiState.data.statusAndTime,
+            rating = uiState.data.rating,
+            progressLabel = uiState.data.progressLabel,
+            progressValue = uiState.data.progressValue,
+            comment = uiState.data.comment,
+            onClickCard = { },
         )
     }
     // The description is always shown and has no toggle, unlike the sections above.

@@ -72,13 +72,13 @@ class BookPosterDialog : Hilt_BookPosterDialog() {
                 BbTheme(brand = themeBrand) {
                     BookPosterScreen(
                         uiState = uiState,
-                        onBackClick = ::dismiss,
+                        onClickNavigation = ::dismiss,
                         onDismissSnackbar = { vm.handleEvent(BookPosterEvent.DismissSnackbar) },
-                        onSuccess = { bitmap ->
+                        onCapturedSuccess = { bitmap ->
                             targetBitmap = bitmap
                             requestPermission()
                         },
-                        onError = { error ->
+                        onCapturedError = { error ->
                             vm.handleEvent(
                                 BookPosterEvent.ShowSnackbar(
                                     UiSnackbarState(

@@ -71,8 +71,8 @@ internal fun BookPosterScreen(
     // does not appear again.
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = uiState.snackbar,
-        onResetMessage = onDismissSnackbar
+        state = uiState.snackbar,
+        onDismiss = onDismissSnackbar
     )
 
     // Each option closes the selector and then flips only its own flag. The three sections toggle
@@ -111,14 +111,14 @@ internal fun BookPosterScreen(
         topBar = {
             BbTopAppBar(
                 title = "导出海报",
-                icon = BbIcons.close,
-                onClick = onClickNavigation
+                navigationIcon = BbIcons.close,
+                onNavigationClick = onClickNavigation
             )
         },
         bottomBar = {
             BottomAppBar {
-                BottomBarActions(
-                    controller = scrollableCaptureController,
+                BookPosterBottomBarContent(
+                    captureController = scrollableCaptureController,
                     showModeSelector = showModeSelector
                 )
             }
@@ -140,9 +140,9 @@ internal fun BookPosterScreen(
             // new arguments.
             BookPosterContent(
                 uiState = uiState,
-                sectionType = sectionType,
+                resourceType = sectionType,
                 showHeatMap = showHeatMap,
-                showHistogram = showStatistic,
+                showStatistic = showStatistic,
                 showMarker = showMarker,
             )
         }
@@ -150,13 +150,13 @@ internal fun BookPosterScreen(
 }
 
 @Composable
-private fun DetailDescSection(
+internal fun DetailDescSection(
     desc: String
 ){
     ResourceDetailSectionTitle(
         title = "简介",
         modifier = Modifier.padding(
-            top = ResourceDetailDefaults.sectionVerticalSpace,
+            top = ResourceDetailDefaults.SectionVerticalSpace,
             bottom = 8.dp
         )
     )
@@ -169,18 +169,18 @@ private fun DetailDescSection(
         color = MaterialTheme.colorScheme.onSurface,
         maxLines = 4,
         modifier = Modifier.padding(
-            horizontal = ResourceDetailDefaults.paddingSpace
+            horizontal = ResourceDetailDefaults.PaddingSpace
         ),
     )
 }
 
 @Composable
-private fun MetadataSection(
+internal fun MetadataSection(
     modifier: Modifier = Modifier,
     publisher: String,
     publishTime: String,
-    chapter: String,
-    page: String,
+    chapterCount: String,
+    pageCount: String,
 ){
     // Each of the four items has weight 1, so each takes a quarter of the row regardless of how
     // long its value is.
@@ -191,23 +191,27 @@ private fun MetadataSection(
     ) {
         ResourceDetailMetadataItem(
             modifier = Modifier.weight(1f),
-            title = stringResource(R.string.publisher),
+            label = stringResource(R.string.publisher),
             value = publisher,
+            onClick = {},
         )
         ResourceDetailMetadataItem(
             modifier = Modifier.weight(1f),
-            title = "发布时间",
+            label = "发布时间",
             value = publishTime,
+            onClick = {},
         )
         ResourceDetailMetadataItem(
             modifier = Modifier.weight(1f),
-            title = "章节",
-            value = chapter,
+            label = "章节",
+            value = chapterCount,
+            onClick = {},
         )
         ResourceDetailMetadataItem(
             modifier = Modifier.weight(1f),
-            title = "页数",
-            value = page,
+            label = "页数",
+            value = pageCount,
+            onClick = {},
         )
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composable
 internal class AllTagChip(
     private val uiState: MilestoneFilterUiState,
     private val onClickTag: (String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope) {
+    operator fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope) {
         // Selected exactly when uiState.tag is empty; clicking reports the empty string to request
         // that state.
         FilterChip(

@@ -3,6 +3,7 @@ package com.tornevia.android.bookbox.milestone
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
@@ -26,14 +27,14 @@ internal class GenreSection(
         ) {
             // The "genre_all" key comes before the genre items, so a genre whose key matches it
             // would collide and break the lazy list.
-            item(key = "genre_all", content = GenreAllChip(uiState, onClickGenre))
+            item(key = "genre_all") { AllGenreChipItem(uiState) { onClickGenre(it) } }
             // A genre chip shows as selected when its value is in uiState.genre, so several genres
             // can be selected at once.
-            items(uiState.genreItems, key = GenreKey()) { genre ->
+            items(uiState.genreItems, key = GenreTagKey) { genre ->
                 FilterChip(
                     selected = uiState.genre.contains(genre),
-                    onClick = remember(onClickGenre, genre) { GenreToggle(onClickGenre, genre) },
-                    label = GenreChipLabel(genre)
+                    onClick = remember(onClickGenre, genre) { GenreChipClick({ onClickGenre(it) }, genre) },
+                    label = { GenreChipLabel(genre) }
                 )
             }
         }

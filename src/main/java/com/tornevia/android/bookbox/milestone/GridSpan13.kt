@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
  */
 internal class GridSpan13(
     private val maxSpan: Int,
-) : (LazyGridItemSpanScope.() -> GridItemSpan){
+) : (LazyGridItemSpanScope) -> GridItemSpan {
     override fun invoke(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope):
       androidx.compose.foundation.lazy.grid.GridItemSpan {
         return GridItemSpan(maxSpan)

@@ -9,3 +9,8 @@ internal class IndexedContentType(
 ) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = contentType.invoke(items[index])
 }
+
+/**
+ * Throws IndexOutOfBoundsException when index is outside items.
+ */
+fun <T> IndexedContentType(contentType: (T) -> Any?, items: List<T>, index: Int): Any? = contentType(items[index])

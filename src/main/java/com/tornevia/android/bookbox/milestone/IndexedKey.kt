@@ -9,3 +9,8 @@ internal class IndexedKey(
 ) : (Int) -> Any {
     override fun invoke(index: Int): Any = key.invoke(items[index])
 }
+
+/**
+ * Throws IndexOutOfBoundsException when index is outside items.
+ */
+fun <T> IndexedKey(key: (T) -> Any, items: List<T>, index: Int): Any = key(items[index])

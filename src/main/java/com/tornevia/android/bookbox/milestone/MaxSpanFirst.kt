@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 /**
  * Makes an item fill maxSpan columns, no matter what the scope reports.
  */
-internal class MaxSpanFirst(private val maxSpan: Int) : LazyGridItemSpanScope.() -> GridItemSpan {
+internal class MaxSpanFirst(private val maxSpan: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
     override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan =
         GridItemSpan(maxSpan)
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 /**
  * Same as MaxSpanFirst: the item fills maxSpan columns, ignoring the scope.
  */
-internal class MaxSpanSecond(private val maxSpan: Int) : LazyGridItemSpanScope.() -> GridItemSpan {
+internal class MaxSpanSecond(private val maxSpan: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
     override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan =
         GridItemSpan(maxSpan)
 }

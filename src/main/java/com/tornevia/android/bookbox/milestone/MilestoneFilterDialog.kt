@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -56,7 +57,7 @@ class MilestoneFilterDialog : Hilt_MilestoneFilterDialog() {
                 BbTheme(brand = themeBrand) {
                     MilestoneFilterScreen(
                         uiState = uiState,
-                        onClose = {
+                        onDismiss = {
                             dismiss()
                         },
                         onReset = {
@@ -73,28 +74,28 @@ class MilestoneFilterDialog : Hilt_MilestoneFilterDialog() {
                                 }
                             )
                         },
-                        onTypeChange = {
+                        onClickType = {
                             vm.handleEvent(MilestoneFilterEvent.ChangeType(it))
                         },
-                        onYearChange = {
+                        onClickYear = {
                             vm.handleEvent(MilestoneFilterEvent.ChangeYear(it))
                         },
-                        onCountryChange = {
+                        onClickCountry = {
                             vm.handleEvent(MilestoneFilterEvent.ChangeCountry(it))
                         },
-                        onPublisherChange = {
+                        onClickPublisher = {
                             vm.handleEvent(MilestoneFilterEvent.ChangePublisher(it))
                         },
-                        onTagChange = {
+                        onClickTag = {
                             vm.handleEvent(MilestoneFilterEvent.ChangeTag(it))
                         },
-                        onGenreChange = {
+                        onClickGenre = {
                             vm.handleEvent(MilestoneFilterEvent.ChangeGenre(it))
                         },
                         onRatingChange = {
                             vm.handleEvent(MilestoneFilterEvent.ChangeRating(it))
                         },
-                        onSortChange = {
+                        onClickSort = {
                             vm.handleEvent(MilestoneFilterEvent.ChangeSort(it))
                         }
                     )
@@ -107,6 +108,6 @@ class MilestoneFilterDialog : Hilt_MilestoneFilterDialog() {
         super.onViewCreated(view, savedInstanceState)
         // Runs after onCreateView, so listener is already assigned here. The parent's current
         // filter (which may be null) seeds the view model's state each time the view is created.
-        vm.handleEvent(MilestoneFilterEvent.Initial(listener.filterData))
+        listener.filterData?.let { vm.handleEvent(MilestoneFilterEvent.Initial(it)) }
     }
 }

@@ -6,7 +6,12 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RangeSlider
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,11 +27,11 @@ internal class MilestoneFilterGridContent(
     private val uiState: MilestoneFilterUiState,
     private val maxSpan: Int,
     private val onClickType: (String) -> Unit,
-    private val onClickYear: (Int?) -> Unit,
-    private val onClickCountry: (String?) -> Unit,
-    private val onClickPublisher: (String?) -> Unit,
-    private val onClickTag: (String?) -> Unit,
-    private val onClickGenre: (String?) -> Unit,
+    private val onClickYear: (Int) -> Unit,
+    private val onClickCountry: (String) -> Unit,
+    private val onClickPublisher: (String) -> Unit,
+    private val onClickTag: (String) -> Unit,
+    private val onClickGenre: (String) -> Unit,
     private val onRatingChange: (ClosedFloatingPointRange<Float>) -> Unit,
     private val onClickSort: (MilestoneSort) -> Unit,
 ) : (LazyGridScope) -> Unit {
@@ -36,12 +41,13 @@ internal class MilestoneFilterGridContent(
      * the grid's full width.
      */
     override fun invoke(gridScope: LazyGridScope) {
-        gridScope.item(key = "type_label", span = TypeLabelSpan(this.maxSpan), content = ComposableSingletonsMilestoneFilterScreenKt.typeLabel)
-        gridScope.item(key = "type_section", span = TypeSectionSpan(this.maxSpan), content = TypeSectionContent(this.uiState, this.onClickType))
-        gridScope.item(key = "year_label", span = YearLabelSpan(this.maxSpan), content = ComposableSingletonsMilestoneFilterScreenKt.yearLabel)
-        gridScope.item(key = "year_section", span = YearSectionSpan(this.maxSpan), content = YearSectionContent(this.uiState, this.onClickYear))
-        gridScope.item(key = "country_label", span = CountryLabelSpan(this.maxSpan), content = ComposableSingletonsMilestoneFilterScreenKt.countryLabel)
-        gridScope.item(key = "country_section", span = CountrySectionSpan(this.maxSpan), content = CountrySectionContent(
+        val span = MaxSpanItemSpan(this.maxSpan)
+        gridScope.item(key = "type_label", span = span) { FilterSectionLabel("类型") }
+        gridScope.item(key = "type_section", span = span) { MilestoneTypeRow(uiState, onClickType)(this) }
+        gridScope.item(key = "year_label", span = span) { FilterSectionLabel("年份") }
+        gridScope.item(key = "year_section", span = span) { YearSection(uiState, onClickYear) }
+        gridScope.item(key = "country_label", span = span) { FilterSectionLabel("国家/地区") }
+        gridScope.item(key = "country_section", span = span, content = CountrySectionContent(
             this.uiState,
             this.onClickCountry
         ))
@@ -49,30 +55,64 @@ internal class MilestoneFilterGridContent(
         // list leaves no orphaned heading; their keys then vanish from the grid, which is why
         // every item carries a stable string key.
         if (this.uiState.publisherItems.isNotEmpty()) {
-            gridScope.item(key = "publisher_label", span = PublisherLabelSpan(this.maxSpan), content = ComposableSingletonsMilestoneFilterScreenKt.publisherLabel)
-            gridScope.item(
-                key = "publisher_section",
-                span = PublisherSectionSpan(this.maxSpan),
-                content = PublisherSectionContent(this.uiState, this.onClickPublisher)
+            gridScope.item(key = "publisher_label", span = span) { FilterSectionLabel("出版社") }
+            gridScope.item(key = "publisher_section", span = span) { PublisherFilterRow(uiState, onClickPublisher)(this) }
+        }
+        gridScope.item(key = "tag_label", span = span) { FilterSectionLabel("标签") }
+        gridScope.item(key = "tag_section", span = span) { TagRow(uiState, onClickTag) }
+        gridScope.item(key = "genre_label", span = span) { FilterSectionLabel("类别") }
+        gridScope.item(key = "genre_section", span = span) { GenreRow(uiState, onClickGenre) }
+        gridScope.item(key = "rating_head", span = RatingHeadSpan(this.maxSpan)) { RatingHeadItem(uiState)(this) }
+        gridScope.item(key = "rating_slider", span = RatingSliderSpan(this.maxSpan)) {
+            RangeSlider(
+                value = uiState.rating,
+                onValueChange = onRatingChange,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+                valueRange = 0f..5f,
+                steps = 4
             )
         }
-        gridScope.item(key = "tag_label", span = TagLabelSpan(this.maxSpan), content = ComposableSingletonsMilestoneFilterScreenKt.tagLabel)
-        gridScope.item(key = "tag_section", span = TagSectionSpan(this.maxSpan), content = TagSectionContent(this.uiState, this.onClickTag))
-        gridScope.item(key = "genre_label", span = GenreLabelSpan(this.maxSpan), content = ComposableSingletonsMilestoneFilterScreenKt.genreLabel)
-        gridScope.item(key = "genre_section", span = GenreSectionSpan(this.maxSpan), content = GenreSectionContent(this.uiState, this.onClickGenre))
-        gridScope.item(
-            key = "rating_head",
-            span = RatingHeadSpan(this.maxSpan),
-            content = RatingHeadContent(this.uiState)
-        )
-        gridScope.item(
-            key = "rating_slider",
-            span = RatingSliderSpan(this.maxSpan),
-            content = RatingSliderContent(this.uiState, this.onRatingChange)
-        )
-        gridScope.item(key = "sort_label", span = SortLabelSpan(this.maxSpan), content = ComposableSingletonsMilestoneFilterScreenKt.sortLabel)
-        gridScope.item(key = "sort_section", span = SortSectionSpan(this.maxSpan), content = SortSectionContent(this.uiState, this.onClickSort))
-        gridScope.item(key = "end_spacer", span = EndSpacerSpan(this.maxSpan), content = ComposableSingletonsMilestoneFilterScreenKt.endSpacer)
+        gridScope.item(key = "sort_label", span = span) { FilterSectionLabel("排序") }
+        gridScope.item(key = "sort_section", span = span) { MilestoneSortChipRow(uiState, onClickSort)(this) }
+        gridScope.item(key = "end_spacer", span = span) { Spacer(Modifier.height(16.dp)) }
+    }
+}
+
+/** The filter form's items, in display order (see MilestoneFilterGridContent). */
+internal fun LazyGridScope.milestoneFilterItems(
+    uiState: MilestoneFilterUiState,
+    maxSpan: Int,
+    onClickType: (String) -> Unit,
+    onClickYear: (Int) -> Unit,
+    onClickCountry: (String) -> Unit,
+    onClickPublisher: (String) -> Unit,
+    onClickTag: (String) -> Unit,
+    onClickGenre: (String) -> Unit,
+    onRatingChange: (ClosedFloatingPointRange<Float>) -> Unit,
+    onClickSort: (MilestoneSort) -> Unit,
+) = MilestoneFilterGridContent(uiState, maxSpan, onClickType, onClickYear, onClickCountry, onClickPublisher,
+    onClickTag, onClickGenre, onRatingChange, onClickSort).invoke(this)
+
+@Composable
+private fun FilterSectionLabel(text: String) {
+    Text(text = text, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 16.dp, bottom = 8.dp))
+}
+
+// The "all years" chip, then one chip per year.
+@Composable
+private fun YearSection(uiState: MilestoneFilterUiState, onClickYear: (Int) -> Unit) {
+    LazyRow(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        item(key = "year_all") { YearChipItem(uiState, onClickYear)(this) }
+        items(uiState.yearItems, key = YearKey) { year ->
+            FilterChip(
+                selected = year == uiState.year,
+                onClick = { onClickYear(year) },
+                label = { YearLabel(year)() },
+            )
+        }
     }
 }
 
@@ -80,7 +120,7 @@ internal class MilestoneFilterGridContent(
 @OptIn(ExperimentalMaterial3Api::class)
 private fun CountrySectionContent(
     uiState: MilestoneFilterUiState,
-    onClickCountry: (String?) -> Unit,
+    onClickCountry: (String) -> Unit,
 ): @Composable LazyGridItemScope.() -> Unit = {
     LazyRow(
         modifier = Modifier.fillMaxWidth(),
@@ -89,7 +129,7 @@ private fun CountrySectionContent(
         // The "all" chip is keyed apart from the per-country items, which are keyed by the country
         // string itself; a country literally named "country_all" would collide with it, and
         // duplicate country strings in countryItems would break LazyRow's unique-key rule.
-        item(key = "country_all", content = CountryAllContent(uiState, onClickCountry))
+        item(key = "country_all", content = CountryAllChip(uiState, onClickCountry))
         items(uiState.countryItems, key = { it }) { country ->
             val selected = country == uiState.country
             // Remembering the lambda per country and callback keeps the same onClick instance

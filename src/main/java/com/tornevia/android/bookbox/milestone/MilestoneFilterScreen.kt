@@ -45,11 +45,11 @@ fun MilestoneFilterScreen(
         topBar = {
             BbTopAppBar(
                 title = "筛选",
-                icon = BbIcons.close,
-                onIconClick = onDismiss,
-                trailingContent = {
+                navigationIcon = BbIcons.close,
+                onNavigationClick = onDismiss,
+                actions = {
                     BbAppBarButton(
-                        label = "重置",
+                        text = "重置",
                         onClick = onReset,
                     )
                 }

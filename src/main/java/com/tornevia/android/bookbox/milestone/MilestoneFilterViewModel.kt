@@ -4,6 +4,7 @@ import com.tornevia.android.bookbox.BaseViewModel
 import com.tornevia.android.bookbox.common.BookType
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.VideoType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.update
  * uiState for the screen. Every change event writes both except rating, which reaches data only on
  * submit.
  */
+@HiltViewModel
 class MilestoneFilterViewModel @Inject constructor() : BaseViewModel() {
 
     private val _uiState = MutableStateFlow(MilestoneFilterUiState())
@@ -95,7 +97,7 @@ class MilestoneFilterViewModel @Inject constructor() : BaseViewModel() {
                     }
                 }
                 _uiState.update {
-                    it.copy(typeValue = event.value)
+                    it.copy(type = event.value)
                 }
             }
             is MilestoneFilterEvent.ChangeYear -> {
@@ -134,8 +136,8 @@ class MilestoneFilterViewModel @Inject constructor() : BaseViewModel() {
                 }
             }
             it.copy(
-                type = types,
-                typeValue = when(data.resourceType) {
+                typeItems = types,
+                type = when(data.resourceType) {
                     ResourceType.BOOK ->  data.bookType?.displayName ?: ""
                     ResourceType.VIDEO -> data.videoType?.displayName ?: ""
                 },
@@ -173,7 +175,7 @@ class MilestoneFilterViewModel @Inject constructor() : BaseViewModel() {
         )
         _uiState.update {
             it.copy(
-                typeValue = "",
+                type = "",
                 country = "",
                 publisher = "",
                 tag = listOf(),

@@ -19,7 +19,7 @@ import com.tornevia.android.bookbox.milestoneposter.MilestonePosterDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(Fragment::class)
-class MilestoneFragment : Hilt_MilestoneFragment(), MilestonePosterDialog.Listener {
+class MilestoneFragment : Hilt_MilestoneFragment(), MilestonePosterDialog.Listener, MilestoneFilterDialog.Listener {
     /**
      * Scoped to this fragment, so data and paging state persist across configuration changes and
      * view recreation.
@@ -40,7 +40,11 @@ class MilestoneFragment : Hilt_MilestoneFragment(), MilestonePosterDialog.Listen
                         onRetry = { viewModel.handleEvent(MilestoneEvent.Refresh(it)) },
                         onClickShare = { MilestonePosterDialog().show(childFragmentManager, "MilestonePosterDialog") },
                         onClickStats = { findNavController().navigate(MilestoneFragmentDirections.actionToMilestoneStats()) },
-                        onClickFilter = { viewModel.handleEvent(MilestoneEvent.ClickFilter(it) { }) },
+                        onClickFilter = {
+                            viewModel.handleEvent(MilestoneEvent.ClickFilter(it) {
+                                MilestoneFilterDialog().show(childFragmentManager, "MilestoneFilterDialog")
+                            })
+                        },
                         onClickItem = {
                             findNavController().navigate(
                                 if (it.type == ResourceType.BOOK) MilestoneFragmentDirections.actionToBook(it.id, it.title, it.cover)
@@ -61,4 +65,11 @@ class MilestoneFragment : Hilt_MilestoneFragment(), MilestonePosterDialog.Listen
 
     override val milestonePosterData: MilestonePosterData
         get() = viewModel.getMilestonePosterData()
+
+    override val filterData: MilestoneFilter
+        get() = viewModel.getFilterData()
+
+    override fun onMilestoneFilterSuccess(filter: MilestoneFilter) {
+        viewModel.handleEvent(MilestoneEvent.ChangeFilter(filter))
+    }
 }

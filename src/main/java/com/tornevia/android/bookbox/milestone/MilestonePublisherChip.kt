@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 
 // Chip that clears the publisher filter; selected while no publisher is chosen.
 @Composable
-private fun LazyItemScope.MilestonePublisherChip(
+internal fun LazyItemScope.MilestonePublisherChip(
     uiState: MilestoneFilterUiState,
     onClickPublisher: (String) -> Unit,
 ) {

@@ -14,12 +14,12 @@ import com.tornevia.android.bookbox.common.ui.BbCenterFilterChip
 /**
  * Lays out one chip per sort option in a single full-width row, for use as a lazy grid item.
  */
-private class MilestoneSortChipRow(
+internal class MilestoneSortChipRow(
     private val uiState: MilestoneFilterUiState,
     private val onClickSort: (MilestoneSort) -> Unit
-) : @Composable (LazyGridItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
 internal class MilestoneTypeRow(
     private val uiState: MilestoneFilterUiState,
     private val onClickType: (String) -> Unit,
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -28,7 +28,7 @@ internal class MilestoneTypeRow(
             // The fixed key must differ from every type string, since type items use the string
             // itself as key.
             item(key = "type_all") {
-                MilestoneTypeAllChip(uiState = uiState, onClickType = onClickType)
+                TypeFilterChipItem(uiState, onClickType)(this)
             }
             // Each type string is its own key, so duplicate strings in typeItems would give
             // clashing keys.

@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
 internal class PublisherFilterRow(
     private val uiState: MilestoneFilterUiState,
     private val onClickPublisher: (String) -> Unit,
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: androidx.compose.foundation.lazy.grid.LazyGridItemScope
     ) {
         LazyRow(
@@ -32,7 +32,7 @@ internal class PublisherFilterRow(
           item(
             key = "publisher_all",
           ) {
-            PublisherAllChip(
+            MilestonePublisherChip(
               uiState = uiState,
               onClickPublisher = onClickPublisher,
             )

@@ -18,7 +18,7 @@ internal class RatingHeadItem(
     operator fun invoke(scope: LazyGridItemScope) {
         FilterRatingHead(
             modifier = Modifier.padding(top = 16.dp),
-            rating = uiState.rating
+            value = uiState.rating
         )
     }
 }

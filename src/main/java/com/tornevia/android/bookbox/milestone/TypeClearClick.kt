@@ -1,7 +1,7 @@
 package com.tornevia.android.bookbox.milestone
 
 // Selecting an empty type clears the type filter.
-private class TypeClearClick(private val onClickType: (String) -> Unit) : () -> Unit {
+internal class TypeClearClick(private val onClickType: (String) -> Unit) : () -> Unit {
     /**
      * Selection is tested with isBlank, so this empty value shows as selected.
      */

@@ -11,12 +11,12 @@ import androidx.compose.runtime.Composable
 internal class YearChipItem(
     private val uiState: MilestoneFilterUiState,
     private val onClickYear: (Int) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     /**
      * Clicking sends 0, which the selected check treats as having no year chosen.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // A year of zero or less means no year filter is applied
         FilterChip(
             selected = uiState.year <= 0,

@@ -48,6 +48,7 @@ class MineFragment : Hilt_MineFragment() {
                         onClickFeedback = { navigate(MineFragmentDirections.actionToFeedback()) },
                         onClickContributor = { navigate(ActionOnlyNavDirections(R.id.action_to_contributor_list)) },
                         onClickMyFollow = { navigate(ActionOnlyNavDirections(R.id.action_to_my_follow)) },
+                        onClickGenreSquare = { navigate(ActionOnlyNavDirections(R.id.action_to_genre_square)) },
                         onClickMyFeedback = { navigate(ActionOnlyNavDirections(R.id.action_to_my_feedback)) },
                         onClickBackup = { navigate(ActionOnlyNavDirections(R.id.action_to_backup)) },
                         onClickSupportSite = { SupportSiteListDialog().show(childFragmentManager, "SupportSiteListDialog") },

@@ -53,6 +53,7 @@ fun MineScreen(
     onClickFeedback: () -> Unit,
     onClickContributor: () -> Unit,
     onClickMyFollow: () -> Unit,
+    onClickGenreSquare: () -> Unit,
     onClickMyFeedback: () -> Unit,
     onClickBackup: () -> Unit,
     onClickSupportSite: () -> Unit,
@@ -103,6 +104,10 @@ fun MineScreen(
             MineMenuRow(
                 label = stringResource(R.string.my_follow),
                 onClick = onClickMyFollow
+            )
+            MineMenuRow(
+                label = stringResource(R.string.genre_square),
+                onClick = onClickGenreSquare
             )
             MineMenuRow(
                 label = stringResource(R.string.my_feedback),

@@ -1,5 +1,7 @@
 package com.tornevia.android.bookbox.videodetail
 
+import com.tornevia.android.bookbox.videoposter.VideoPosterData
+import com.tornevia.android.bookbox.videoposter.VideoPosterDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -32,7 +34,7 @@ import kotlinx.coroutines.launch
  * this fragment.
  */
 @AndroidEntryPoint(Fragment::class)
-class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener {
+class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener, VideoPosterDialog.Listener {
 
     val args: VideoDetailFragmentArgs by navArgs()
 
@@ -74,7 +76,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
                         uiState = uiState,
                         onClickNavigation = { findNavController().navigateUp() },
                         onClickActionTimer = { viewModel.handleEvent(VideoDetailEvent.ShowTimer) },
-                        onClickActionShare = {},
+                        onClickActionShare = { VideoPosterDialog().show(childFragmentManager, "VideoPosterDialog") },
                         onClickActionMore = { viewModel.handleEvent(VideoDetailEvent.ShowMoreAction) },
                         onRetry = { viewModel.handleEvent(VideoDetailEvent.Retry) },
                         onClickAvatar = { viewModel.handleEvent(VideoDetailEvent.ClickAvatar) },
@@ -153,4 +155,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
     fun navigate(directions: NavDirections) {
         findNavController().navigate(directions)
     }
+
+    override val posterData: VideoPosterData
+        get() = viewModel.posterData
 }

@@ -7,7 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.ui.components.BbButton
 import com.tornevia.android.bookbox.common.ui.components.BbTextButton
 import com.tornevia.android.bookbox.common.ui.components.ScrollableCaptureController
@@ -15,7 +17,7 @@ import com.tornevia.android.bookbox.common.ui.components.ScrollableCaptureContro
 /**
  * Bottom bar with a weighted export button and a text button that opens the mode selector.
  */
-private class BottomAppBarContent(
+internal class BottomAppBarContent(
     private val captureController: ScrollableCaptureController,
     private val showModeSelector: MutableState<Boolean>,
 ) {
@@ -28,7 +30,7 @@ private class BottomAppBarContent(
                 .weight(1f)
                 .padding(start = 16.dp, end = 4.dp),
         ) {
-            Text(text = Strings.Export)
+            Text(text = stringResource(R.string.videoposter_export))
         }
         // remember has no key here, so a later different showModeSelector state is ignored.
         BbTextButton(

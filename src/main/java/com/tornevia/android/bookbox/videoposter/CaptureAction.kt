@@ -5,7 +5,7 @@ import com.tornevia.android.bookbox.common.ui.components.ScrollableCaptureContro
 /**
  * A click callback that starts a capture on the given controller.
  */
-private class CaptureAction(
+internal class CaptureAction(
     private val captureController: ScrollableCaptureController,
 ) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ import com.tornevia.android.bookbox.common.domain.model.video.VideoCrew
 /**
  * Supplies each crew member's id as its lazy list key, so ids must be unique within one list.
  */
-private object CrewIdKey : (VideoCrew) -> Any {
+internal object CrewIdKey : (VideoCrew) -> Any {
     override fun invoke(it: VideoCrew): Any {
         return it.id
     }

@@ -23,13 +23,13 @@ import com.tornevia.android.bookbox.common.ui.components.CoverImage
 /**
  * Draws one crew entry as a fixed-width column: avatar, name, then an optional role line.
  */
-private class CrewItem(private val items: List<VideoCrew>) {
+internal class CrewItem(private val items: List<VideoCrew>) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index must lie within items, or the lookup throws.
         val info = items[index]
         Column(
-            modifier = Modifier.width(ResourceDetailDefaults.celebrityCoverWidth),
+            modifier = Modifier.width(ResourceDetailDefaults.CelebrityCoverWidth),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -38,12 +38,10 @@ private class CrewItem(private val items: List<VideoCrew>) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(0.7f),
-                image = info.avatar,
-                defaultImageRes = R.drawable.celebrity_default_medium,
-                description = "avatar",
+                url = info.avatar,
+                contentDescription = "avatar",
                 shape = ShapeDefaults.ExtraSmall,
-                backgroundColor = Color.Transparent,
-                enableShadow = false,
+                background = Color.Transparent,
             )
             // The name is cut to one line so a long name can't push the role line down.
             Text(

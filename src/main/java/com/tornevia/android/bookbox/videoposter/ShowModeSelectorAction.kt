@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Opens the mode selector by setting the shared state to true; it never closes it.
  */
-private class ShowModeSelectorAction(
+internal class ShowModeSelectorAction(
     private val showModeSelector: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

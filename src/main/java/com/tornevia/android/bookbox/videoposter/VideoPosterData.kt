@@ -8,7 +8,7 @@ import java.time.LocalDate
  * Everything the poster screen draws; defaults give an empty heat map and zero counts. The three
  * heat-map dates stay null when no range is set, and totalDuration is already formatted text.
  */
-internal data class VideoPosterData(
+data class VideoPosterData(
     val uiDetail: UiVideoDetail,
     val marked: Boolean = false,
     val heatMapStartDate: LocalDate? = null,

@@ -60,11 +60,11 @@ class VideoPosterDialog : Hilt_VideoPosterDialog() {
 
                 BbTheme(brand = themeBrand) {
                     VideoPosterScreen(
-                        videoPosterUiState = uiState,
-                        onClose = this@VideoPosterDialog::dismiss,
+                        uiState = uiState,
+                        onClickNavigation = this@VideoPosterDialog::dismiss,
                         onDismissSnackbar = { vm.handleEvent(VideoPosterEvent.DismissSnackbar) },
-                        onShare = {targetBitmap = it; requestPermission() },
-                        onError = { vm.handleEvent(VideoPosterEvent.ShowSnackbar(UiSnackbarState(message = it.message.orEmpty()))) }
+                        onCapturedSuccess = {targetBitmap = it; requestPermission() },
+                        onCapturedError = { vm.handleEvent(VideoPosterEvent.ShowSnackbar(UiSnackbarState(message = it.message.orEmpty()))) }
                     )
                 }
             }

@@ -2,6 +2,9 @@ package com.tornevia.android.bookbox.videoposter
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,6 +32,10 @@ import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.domain.model.video.VideoCrew
 import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.ResourceDetailDefaults
+import com.tornevia.android.bookbox.common.ui.ResourceDetailHeatMapCalendar
+import com.tornevia.android.bookbox.common.ui.ResourceDetailMarkedCard
+import com.tornevia.android.bookbox.common.ui.ResourceDetailStatisticSection
+import com.tornevia.android.bookbox.common.ui.components.CoverImage
 import com.tornevia.android.bookbox.common.ui.ResourceDetailMetadataItem
 import com.tornevia.android.bookbox.common.ui.ResourceDetailPosterMode
 import com.tornevia.android.bookbox.common.ui.ResourceDetailSectionTitle
@@ -55,7 +62,8 @@ fun VideoPosterScreen(
     // The resource type is fixed to VIDEO for this screen and is passed through to the poster
     // content.
     val type = remember { ResourceType.VIDEO }
-    var showModeSelector by remember { mutableStateOf(false) }
+    val modeSelector = remember { mutableStateOf(false) }
+    var showModeSelector by modeSelector
     // All three poster sections start visible. These flags live only in remember, so they reset
     // whenever the screen leaves composition.
     var showHeatMap by remember { mutableStateOf(true) }
@@ -64,19 +72,19 @@ fun VideoPosterScreen(
     val captureController = rememberScrollableCaptureController()
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarMessage = uiState.snackbar,
-        onDismissSnackbar = onDismissSnackbar
+        state = uiState.snackbar,
+        onDismiss = onDismissSnackbar
     )
     // Each option toggles its section and closes the selector
     if (showModeSelector) {
         ResourceDetailPosterMode(
-            showHeatMap = showHeatMap,
-            showStatistic = showStatistic,
-            showMarker = showMarker,
+            isShowHeatMap = showHeatMap,
+            isShowHistogram = showStatistic,
+            isShowMarker = showMarker,
             onClickHeatMap = { showModeSelector = false; showHeatMap = !showHeatMap },
-            onClickStatistic = { showModeSelector = false; showStatistic = !showStatistic },
+            onClickHistogram = { showModeSelector = false; showStatistic = !showStatistic },
             onClickMarker = { showModeSelector = false; showMarker = !showMarker },
-            onDismissRequest = { showModeSelector = false }
+            onDismiss = { showModeSelector = false }
         )
     }
     // The blocking loading dialog is shown on top of the scaffold for as long as actionLoading is
@@ -89,17 +97,14 @@ fun VideoPosterScreen(
             BbTopAppBar(
                 title = "导出海报",
                 navigationIcon = BbIcons.close,
-                onClickNavigation = onClickNavigation
+                onNavigationClick = onClickNavigation
             )
         },
         bottomBar = {
             BottomAppBar {
                 // The bottom bar gets the same controller as ScrollableCapturableScreen, so both
                 // act on one capture target. Its share action only toggles the section selector.
-                bottomBarContent(
-                    controller = captureController,
-                    onShareClick = { showModeSelector = !showModeSelector }
-                )
+                with(remember(captureController) { BottomAppBarContent(captureController, modeSelector) }) { invoke() }
             }
         },
         snackbarHost = { SnackbarHost(snackbarHostState) }
@@ -133,7 +138,7 @@ fun VideoPosterScreen(
 private fun DetailDescSection(
     desc: String,
 ) {
-    val sectionVerticalSpace = ResourceDetailDefaults.sectionVerticalSpace
+    val sectionVerticalSpace = ResourceDetailDefaults.SectionVerticalSpace
     ResourceDetailSectionTitle(
         modifier = Modifier.padding(top = sectionVerticalSpace, bottom = 8.dp),
         title = "简介",
@@ -142,7 +147,7 @@ private fun DetailDescSection(
     // captured poster.
     Text(
         text = desc,
-        modifier = Modifier.padding(horizontal = ResourceDetailDefaults.paddingSpace),
+        modifier = Modifier.padding(horizontal = ResourceDetailDefaults.PaddingSpace),
         overflow = TextOverflow.Ellipsis,
         maxLines = 4,
         style = MaterialTheme.typography.bodyMedium,
@@ -153,7 +158,7 @@ private fun DetailDescSection(
 @Composable
 private fun CrewSection(items: List<VideoCrew>) {
     ResourceDetailSectionTitle(
-        modifier = Modifier.padding(top = ResourceDetailDefaults.sectionVerticalSpace),
+        modifier = Modifier.padding(top = ResourceDetailDefaults.SectionVerticalSpace),
         title = stringResource(R.string.videocrew)
     )
     // The 16dp horizontal content padding lets the first and last crew items line up with the page
@@ -164,10 +169,10 @@ private fun CrewSection(items: List<VideoCrew>) {
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         items(
-            items,
-            key = { crewKey(it) },
+            items.size,
+            key = { CrewIdKey(items[it]) },
         ) {
-            crewItem(item = it)
+            CrewItem(items)(this, it)
         }
     }
 }
@@ -188,13 +193,13 @@ private fun MetadataSection(
         // The metadata items are display only on the poster, so every onClick here is a no-op.
         ResourceDetailMetadataItem(
             modifier = Modifier.weight(1f),
-            name = "上映时间",
+            label = "上映时间",
             value = publishTime,
             onClick = {}
         )
         ResourceDetailMetadataItem(
             modifier = Modifier.weight(1f),
-            name = "国家",
+            label = "国家",
             value = country,
             onClick = {}
         )
@@ -203,15 +208,91 @@ private fun MetadataSection(
         if (episode.isNotBlank())
             ResourceDetailMetadataItem(
                 modifier = Modifier.weight(1f),
-                name = "集数",
+                label = "集数",
                 value = episode,
                 onClick = {}
             )
         ResourceDetailMetadataItem(
             modifier = Modifier.weight(1f),
-            name = "时长",
+            label = "时长",
             value = duration,
             onClick = {}
         )
     }
+}
+
+/**
+ * What the poster shows, top to bottom: the cover and title, the metadata row, the heat map of
+ * watching times (showRadar), the counts (showSpace), the user's mark (showMarker, only when the
+ * video is marked), the description and the crew.
+ */
+@Composable
+private fun ColumnScope.videoPosterContent(
+    uiState: VideoPosterUiState,
+    resourceType: ResourceType,
+    showRadar: Boolean,
+    showSpace: Boolean,
+    showMarker: Boolean,
+) {
+    val data = uiState.data
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = ResourceDetailDefaults.PaddingSpace)
+            .padding(top = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        CoverImage(
+            modifier = Modifier
+                .width(100.dp)
+                .height(140.dp),
+            url = data.avatar,
+        )
+        Text(
+            text = data.title,
+            style = MaterialTheme.typography.titleLarge,
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+    MetadataSection(
+        modifier = Modifier.padding(horizontal = ResourceDetailDefaults.PaddingSpace, vertical = 16.dp),
+        publishTime = data.publishTime,
+        country = data.country,
+        episode = data.episodeCount,
+        duration = data.duration,
+    )
+    if (showRadar) {
+        ResourceDetailHeatMapCalendar(
+            startDate = uiState.heatMapStartDate,
+            endDate = uiState.heatMapEndDate,
+            firstVisibleMonth = uiState.heatMapFirstVisibleMonth,
+            items = uiState.heatMapItems,
+            onClickItem = { _, _ -> },
+        )
+    }
+    if (showSpace) {
+        ResourceDetailStatisticSection(
+            resourceType = resourceType,
+            watchingCount = uiState.completedCount,
+            excerptCount = uiState.excerptCount,
+            reviewCount = uiState.reviewCount,
+            watchingTime = uiState.totalDuration,
+            onClickWatchingTime = {},
+            onClickAllExcerpt = {},
+            onClickReview = {},
+        )
+    }
+    if (showMarker && uiState.marked) {
+        ResourceDetailMarkedCard(
+            statusAndTime = data.statusAndTime,
+            rating = data.rating,
+            progressLabel = data.progressLabel,
+            progressValue = data.progressValue,
+            comment = data.comment,
+            onClickCard = {},
+        )
+    }
+    if (data.desc.isNotBlank()) DetailDescSection(desc = data.desc)
+    if (data.crew.isNotEmpty()) CrewSection(items = data.crew)
 }

@@ -7,6 +7,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
+import com.tornevia.android.bookbox.dashboarddate.DashboardDateDialog
+import com.tornevia.android.bookbox.dashboarddate.DashboardDateViewModel
+import com.tornevia.android.bookbox.dashboardposter.DashboardCalendarPosterDialog
+import com.tornevia.android.bookbox.dashboardposter.DashboardCalendarPosterViewModel
 import com.tornevia.android.bookbox.dashboardposter.DashboardPosterDialog
 import com.tornevia.android.bookbox.dashboardposter.DashboardPosterViewModel
 import com.tornevia.android.bookbox.durationcompare.DurationCompareDialog
@@ -31,8 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The dialogs the dashboard tab opens: the duration statistics of its more-actions sheet and the
- * poster of the month's books, each showing what the stand-in server computed from the stored sessions.
+ * The dialogs the dashboard tab opens: a day of its calendar, the calendar's poster, the duration
+ * statistics of its more-actions sheet and the poster of the month's books, each showing what the stand-in server computed from the stored sessions.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +69,38 @@ class DashboardDialogsTest {
         val vm = ViewModelProvider(dashboard)[DashboardViewModel::class.java]
         idleUntil { vm.uiState.value.watchingItems.isNotEmpty() }
         return main to dashboard
+    }
+
+    @Test
+    fun aDayOfTheCalendarOpensWhatWasReadThatDay() {
+        val (_, dashboard) = openDashboardWithTodaysReading()
+        // What the calendar's day cell does when tapped.
+        ViewModelProvider(dashboard)[DashboardViewModel::class.java].handleEvent(DashboardEvent.ClickCalendarDate(LocalDate.now()) {
+            DashboardDateDialog().show(dashboard.childFragmentManager, "DashboardDateDialog")
+        })
+
+        val dialog = awaitValue { dashboard.childFragmentManager.findFragmentByTag("DashboardDateDialog") as DialogFragment? }!!
+        val vm = ViewModelProvider(dialog)[DashboardDateViewModel::class.java]
+        val state = awaitValue { vm.uiState.value.takeIf { it.items.isNotEmpty() } }!!
+        assertEquals("2" to "45", state.totalDuration)
+        assertEquals(listOf("三体" to 135L, "灌篮高手" to 30L), state.items.map { it.title to it.duration })
+        // 10:00-10:30 twice fills hour 10; 20:00-20:45 three quarters of hour 20.
+        assertEquals(listOf(1f, 1f, 0.75f), listOf(9, 10, 20).map { state.hourItems[it] })
+        saveScreenshot(dialog.requireDialog().window!!.decorView, "dashboard-date")
+    }
+
+    @Test
+    fun theCalendarsShareButtonOpensItsPoster() {
+        val (_, dashboard) = openDashboardWithTodaysReading()
+        // What the calendar head's share button does; the poster lays out the month's calendar.
+        DashboardCalendarPosterDialog().show(dashboard.childFragmentManager, "DashboardCalendarPosterDialog")
+
+        val dialog = awaitValue { dashboard.childFragmentManager.findFragmentByTag("DashboardCalendarPosterDialog") as DialogFragment? }!!
+        val vm = ViewModelProvider(dialog)[DashboardCalendarPosterViewModel::class.java]
+        val state = awaitValue { vm.uiState.value.takeIf { it.calendarItems.isNotEmpty() } }!!
+        assertEquals(165L, state.calendarItems.single { it.dateAt == LocalDate.now() }.duration)
+        idleUntil { dialog.requireDialog().window!!.decorView.height > 0 }
+        saveScreenshot(dialog.requireDialog().window!!.decorView, "dashboard-calendar-poster")
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
+import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.milestoneposter.MilestonePosterDialog
 import com.tornevia.android.bookbox.milestoneposter.MilestonePosterViewModel
@@ -32,8 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * What the milestone tab's top bar opens: the statistics page and the poster of the completed
- * books, each from what the reader completed on the stand-in server.
+ * What the milestone tab opens: the statistics page, the poster of the completed books and the
+ * filter of a list, each from what the reader completed on the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,5 +96,25 @@ class MilestonePagesTest {
         assertEquals(listOf("santi.jpg" to "三体"), state.bookItems.flatten().map { it.first to it.second })
         assertEquals("reader", state.username)
         saveScreenshot(dialog.requireDialog().window!!.decorView, "milestone-poster")
+    }
+
+    @Test
+    fun theFilterOffersWhatWasCompletedAndNarrowsTheList() {
+        val (_, tab) = openMilestoneTab()
+        // What the book list's filter button does.
+        ViewModelProvider(tab)[MilestoneViewModel::class.java].handleEvent(MilestoneEvent.ClickFilter(ResourceType.BOOK) {
+            MilestoneFilterDialog().show(tab.childFragmentManager, "MilestoneFilterDialog")
+        })
+
+        val dialog = awaitValue { tab.childFragmentManager.findFragmentByTag("MilestoneFilterDialog") as MilestoneFilterDialog? }!!
+        val state = awaitValue { dialog.vm.uiState.value.takeIf { it.tagItems.isNotEmpty() } }!!
+        assertEquals(listOf("科幻") to listOf(2024), state.tagItems to state.yearItems)
+        saveScreenshot(dialog.requireDialog().window!!.decorView, "milestone-filter")
+        // A year nothing was completed in, submitted as the form's confirm button does.
+        dialog.vm.handleEvent(MilestoneFilterEvent.ChangeYear(2023))
+        dialog.vm.handleEvent(MilestoneFilterEvent.Submit { dialog.listener.onMilestoneFilterSuccess(it); dialog.dismiss() })
+
+        val tabState = awaitValue { ViewModelProvider(tab)[MilestoneViewModel::class.java].uiState.value.takeIf { it.bookIsFilter } }!!
+        assertEquals(emptyList<Any>(), tabState.bookItems)
     }
 }

@@ -54,6 +54,7 @@ fun CalendarChart(
         modifier = modifier,
         state = state,
         userScrollEnabled = userScrollEnabled,
+        calendarScrollPaged = false, // calendar 2.5.0's paged fling needs SnapPositionInLayout, which Compose foundation 1.7.6 lacks
         dayContent = { day ->
             val item = items.firstOrNull { it.dateAt == day.date }
             when(style) {

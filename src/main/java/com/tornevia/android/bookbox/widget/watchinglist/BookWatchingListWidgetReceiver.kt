@@ -3,24 +3,19 @@ package com.tornevia.android.bookbox.widget.watchinglist
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
-import unnamed.AppComponent
-import unnamed.BookActionCoroutine
-import unnamed.BookBoxRepository
-import unnamed.BookWatchingListEntryPoint
-import unnamed.BookWatchingListGlanceWidget
-import unnamed.ComponentAccessor
-import unnamed.CoreUtils
-import unnamed.CoroutineLauncher2
-import unnamed.CoroutineScopeFactory
-import unnamed.HiltAppWidgetProvider
-import unnamed.IoDispatcher
-import unnamed.JobFactory
-import unnamed.WidgetStateOwner
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import androidx.glance.appwidget.updateAll
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
-class BookWatchingListWidgetReceiver : HiltAppWidgetProvider() {
+class BookWatchingListWidgetReceiver : GlanceAppWidgetReceiver() {
 
-    lateinit var component: BookBoxRepository
-    override val glanceAppWidget: WidgetStateOwner =
+    lateinit var component: BookWatchingListEntryPoint
+    override val glanceAppWidget: GlanceAppWidget =
         BookWatchingListGlanceWidget()
 
     val lock = Any()
@@ -31,7 +26,7 @@ class BookWatchingListWidgetReceiver : HiltAppWidgetProvider() {
     /**
      * Work runs on the IO dispatcher under its own job, apart from the broadcast thread.
      */
-    val scope = CoroutineScopeFactory.create(CoreUtils.plus(JobFactory.newJob(), IoDispatcher.dispatcher))
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -40,7 +35,7 @@ class BookWatchingListWidgetReceiver : HiltAppWidgetProvider() {
         // passed to the base receiver.
         when (intent.action) {
             "updateAction" -> {
-                CoroutineLauncher2.launch(scope, null, null, BookActionCoroutine(context, this, null, 24), 3)
+                scope.launch { glanceAppWidget.updateAll(context) }
             }
         }
     }
@@ -56,8 +51,7 @@ class BookWatchingListWidgetReceiver : HiltAppWidgetProvider() {
             synchronized(lock) {
                 if (!injected) {
                     component =
-                        (ComponentAccessor.generatedComponent(context) as BookWatchingListEntryPoint as AppComponent)
-                            .repositoryProvider.get()
+                        EntryPointAccessors.fromApplication(context, BookWatchingListEntryPoint::class.java)
                     injected = true
                 }
             }
@@ -72,6 +66,6 @@ class BookWatchingListWidgetReceiver : HiltAppWidgetProvider() {
     ) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         // Each system update launches a fresh refresh, with no guard against one already running.
-        CoroutineLauncher2.launch(scope, null, null, BookActionCoroutine(context, this, null, 24), 3)
+        scope.launch { glanceAppWidget.updateAll(context) }
     }
 }

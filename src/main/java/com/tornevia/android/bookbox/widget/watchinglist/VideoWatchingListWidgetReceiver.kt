@@ -3,24 +3,19 @@ package com.tornevia.android.bookbox.widget.watchinglist
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
-import unnamed.AppComponent
-import unnamed.BookBoxRepository
-import unnamed.ComponentAccessor
-import unnamed.CoreUtils
-import unnamed.CoroutineLauncher2
-import unnamed.CoroutineScopeFactory
-import unnamed.CoroutineTask
-import unnamed.HiltAppWidgetProvider
-import unnamed.IoDispatcher
-import unnamed.JobFactory
-import unnamed.VideoWatchingListEntryPoint
-import unnamed.VideoWatchingListGlanceWidget
-import unnamed.WidgetStateOwner
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import androidx.glance.appwidget.updateAll
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
-class VideoWatchingListWidgetReceiver : HiltAppWidgetProvider() {
+class VideoWatchingListWidgetReceiver : GlanceAppWidgetReceiver() {
 
-    lateinit var component: BookBoxRepository
-    override val glanceAppWidget: WidgetStateOwner =
+    lateinit var component: VideoWatchingListEntryPoint
+    override val glanceAppWidget: GlanceAppWidget =
         VideoWatchingListGlanceWidget()
 
     val lock = Any()
@@ -31,7 +26,7 @@ class VideoWatchingListWidgetReceiver : HiltAppWidgetProvider() {
     /**
      * Work runs on the IO dispatcher under its own job, apart from the broadcast thread.
      */
-    val scope = CoroutineScopeFactory.create(CoreUtils.plus(JobFactory.newJob(), IoDispatcher.dispatcher))
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -40,7 +35,7 @@ class VideoWatchingListWidgetReceiver : HiltAppWidgetProvider() {
         // passed to the base receiver.
         when (intent.action) {
             "updateAction" -> {
-                CoroutineLauncher2.launch(scope, null, null, CoroutineTask(context, this, null, 15), 3)
+                scope.launch { glanceAppWidget.updateAll(context) }
             }
         }
     }
@@ -56,8 +51,7 @@ class VideoWatchingListWidgetReceiver : HiltAppWidgetProvider() {
             synchronized(lock) {
                 if (!injected) {
                     component =
-                        (ComponentAccessor.generatedComponent(context) as VideoWatchingListEntryPoint as AppComponent)
-                            .repositoryProvider.get()
+                        EntryPointAccessors.fromApplication(context, VideoWatchingListEntryPoint::class.java)
                     injected = true
                 }
             }
@@ -72,6 +66,6 @@ class VideoWatchingListWidgetReceiver : HiltAppWidgetProvider() {
     ) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         // Each system update launches a fresh refresh, with no guard against one already running.
-        CoroutineLauncher2.launch(scope, null, null, CoroutineTask(context, this, null, 15), 3)
+        scope.launch { glanceAppWidget.updateAll(context) }
     }
 }
