@@ -6,6 +6,7 @@
 package com.tornevia.android.bookbox.stubserver
 
 import com.tornevia.android.bookbox.common.data.api.body.BookExcerptBody
+import com.tornevia.android.bookbox.common.data.api.body.VideoExcerptBody
 import com.tornevia.android.bookbox.common.data.api.body.IdAndResourceIdBody
 import com.tornevia.android.bookbox.common.data.api.body.IdBody
 import com.tornevia.android.bookbox.common.data.api.body.RelevantSubjectBody
@@ -174,6 +175,13 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/square/book_excerpt" -> excerptSquare(r, Kind.BOOK)
         "POST user/video/excerpt" -> excerptsOfVideo(r)
         "POST videoexcerpt/delete" -> deleteVideoExcerpt(r)
+        // part 10 (excerpts and reviews): the video excerpt editor
+        "POST videoexcerpt/insert" -> saveVideoExcerpt(r, insert = true)
+        "POST videoexcerpt/update" -> saveVideoExcerpt(r, insert = false)
+        // part 10: my video excerpts grouped by video; a video review's page
+        "POST user/square/video_excerpt" -> excerptSquare(r, Kind.VIDEO)
+        "GET videoreview/detail" -> ok(ApiVideoReview::class.java, videoReview(videoReviewOf(r.long("id"))))
+        "POST videoreview/delete" -> deleteVideoReview(r)
         // part 05 (book detail): relevant items of a book or video
         "POST relevant/items" -> relevantItems(r)
         "POST relevant/insert" -> insertRelevant(r)
@@ -1191,12 +1199,38 @@ class AppRoutes(private val server: StandInServer) {
         return done()
     }
 
+    private fun videoReviewOf(id: Long): Store.Review =
+        store.reviews.firstOrNull { it.id == id && it.kind == Kind.VIDEO } ?: throw Failure(404, "资源不存在或已被删除")
+
+    private fun deleteVideoReview(r: Request): Reply {
+        val review = videoReviewOf(server.read(r, IdBody::class.java).id)
+        if (review.uid != r.user()) throw Failure(403, "无权进行此项操作")
+        store.reviews.remove(review)
+        return done()
+    }
+
+    /** Insert: the body's id is the video's; update: the excerpt's (the caller's own). */
+    private fun saveVideoExcerpt(r: Request, insert: Boolean): Reply {
+        val uid = r.user()
+        val body = server.read(r, VideoExcerptBody::class.java)
+        val excerpt = if (insert) {
+            find(body.id, Kind.VIDEO)
+            Store.Excerpt(store.newId(), uid, Kind.VIDEO, body.id, "", body.review, body.episode, "", 0, body.images,
+                Instant.now(), body.rating, body.title).also { store.excerpts += it }
+        } else {
+            val found = store.excerpts.firstOrNull { it.id == body.id && it.kind == Kind.VIDEO } ?: throw Failure(404, "资源不存在或已被删除")
+            if (found.uid != uid) throw Failure(403, "无权进行此项操作")
+            found.apply { review = body.review; page = body.episode; rating = body.rating; title = body.title; images = body.images }
+        }
+        return ok(ApiVideoExcerpt::class.java, videoExcerpt(excerpt))
+    }
+
     /** A video excerpt: its text is the stored excerpt, its episode the stored page. */
     private fun videoExcerpt(e: Store.Excerpt): ApiVideoExcerpt {
         val video = store.resources.getValue(e.resourceId)
         return ApiVideoExcerpt(id = e.id, uid = e.uid, videoId = video.id, videoTitle = video.title,
-            videoAvatar = video.avatar, videoCaption = "", review = e.review, title = e.excerpt,
-            episode = e.page, images = e.images, rating = 0, created = e.created.toString())
+            videoAvatar = video.avatar, videoCaption = "", review = e.review, title = e.title.ifEmpty { e.excerpt },
+            episode = e.page, images = e.images, rating = e.rating, created = e.created.toString())
     }
 
     private fun videoReview(v: Store.Review): ApiVideoReview {

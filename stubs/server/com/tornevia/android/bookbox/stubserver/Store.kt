@@ -115,6 +115,9 @@ class Store {
         var chapterIndex: Int,
         var images: String,
         var created: Instant,
+        /** A video excerpt's rating (full_rating) and title (part 10, the video excerpt editor). */
+        var rating: Int = 0,
+        var title: String = "",
     )
 
     class Review(

@@ -49,25 +49,25 @@ class BookExcerptEditor : Hilt_BookExcerptEditor(), ChaptersDialog.Listener, Sel
             val keyboardController = LocalSoftwareKeyboardController.current
             BbTheme(themeBrand) {
                 BookExcerptEditorScreen(
-                    state = uiState,
-                    onExcerptChanged = { vm.handleEvent(EditorEvent.ExcerptChange(it)) },
-                    onReviewChanged = { vm.handleEvent(EditorEvent.ReviewChange(it)) },
-                    onPageChanged = { vm.handleEvent(EditorEvent.PageChange(it))},
-                    onChapterChanged = { vm.handleEvent(EditorEvent.ChapterChange(it))},
-                    onSelectChapters = {
+                    uiState = uiState,
+                    onExcerptChange = { vm.handleEvent(EditorEvent.ExcerptChange(it)) },
+                    onReviewChange = { vm.handleEvent(EditorEvent.ReviewChange(it)) },
+                    onPageChange = { vm.handleEvent(EditorEvent.PageChange(it))},
+                    onChapterChange = { vm.handleEvent(EditorEvent.ChapterChange(it))},
+                    onClickChapterButton = {
                         ChaptersDialog().show(childFragmentManager, "ChaptersDialog")
                     },
                     onSubmit = {
                         keyboardController?.hide()
                         vm.handleEvent(EditorEvent.Submit)
                     },
-                    onCancel = ::showDismissPrompt,
+                    onDismiss = ::showDismissPrompt,
                     onDismissSnackbar = { vm.handleEvent(EditorEvent.DismissSnackbar) },
                     onSuccess = {
                         listener.onBookExcerptEditorSuccess(it)
                         dismiss()
                     },
-                    onSelectBooks = {
+                    onSelectBook = {
                         SelectBookDialog().show(childFragmentManager, "SelectBookDialog")
                     }
                 )
@@ -102,10 +102,11 @@ class BookExcerptEditor : Hilt_BookExcerptEditor(), ChaptersDialog.Listener, Sel
      * The book id always comes from the host's data, not from the view model, so a book picked
      * through SelectBookDialog is not reflected here.
      */
-    override fun getChapterTarget(): Pair<Long, String> {
-        val data = listener.getBookExcerptEditorData()
-        return Pair(data.bookId, vm.currentChapter)
-    }
+    override val chapterTarget: Pair<Long, String>
+        get() {
+            val data = listener.getBookExcerptEditorData()
+            return Pair(data.bookId, vm.currentChapter)
+        }
 
     /**
      * Percent is ignored; only the chapter title and index reach the view model.
@@ -115,10 +116,9 @@ class BookExcerptEditor : Hilt_BookExcerptEditor(), ChaptersDialog.Listener, Sel
     }
 
     /**
-     * A null selection means nothing was picked and leaves the current book unchanged.
+     * The picked book replaces the current one (the dialog only reports a book once one is picked).
      */
-    override fun onSelectedBook(item: Book?) {
-        if (item == null) return
+    override fun onSelectedBook(item: Book) {
         vm.handleEvent(EditorEvent.SelectedBook(item.id, item.avatar, item.title, item.caption))
     }
 

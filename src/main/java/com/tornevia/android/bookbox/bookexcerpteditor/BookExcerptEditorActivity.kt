@@ -1,52 +1,65 @@
 package com.tornevia.android.bookbox.bookexcerpteditor
 
+import android.content.Intent
 import android.os.Bundle
-import unnamed.ActivityComponent
-import unnamed.ActivityContent
-import unnamed.ActivityInjector
-import unnamed.BaseActivity
-import unnamed.BookExcerptEditorViewModel
-import unnamed.ComposableLambda9
-import unnamed.ComposeLambda6
-import unnamed.EditorResultListener
-import unnamed.EditorViewModelProducer
-import unnamed.InjectionListener
-import unnamed.SettingsRepository
-import unnamed.ViewModelLazy
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.tornevia.android.bookbox.BaseActivity
+import com.tornevia.android.bookbox.bookchapters.ChaptersDialog
+import com.tornevia.android.bookbox.common.domain.model.book.Book
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.selectbookdialog.SelectBookDialog
+import dagger.hilt.android.AndroidEntryPoint
 
-class BookExcerptEditorActivity : BaseActivity() {
-    var injected = false
-    val viewModelLazy: ViewModelLazy
-
-    init {
-        // Injection runs once a context is available, before onCreate uses anything injected.
-        addOnContextAvailableListener(InjectionListener(this, 4))
-        val factoryProducer = EditorViewModelProducer(this, 0)
-        viewModelLazy = ViewModelLazy(
-            BookExcerptEditorViewModel::class,
-            EditorViewModelProducer(this, 1),
-            factoryProducer,
-            EditorViewModelProducer(this, 2)
-        )
-    }
+/**
+ * The excerpt editor on its own, opened with text shared or selected in another app: the text is
+ * the quote, the book is the most recent one until another is picked.
+ */
+@AndroidEntryPoint(BaseActivity::class)
+class BookExcerptEditorActivity : Hilt_BookExcerptEditorActivity(), SelectBookDialog.Listener, ChaptersDialog.Listener {
+    private val viewModel: EditorViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Both listeners use this activity as lifecycle owner, so results are delivered only while
-        // it is at least started.
-        getSupportFragmentManager().setFragmentResultListener("SelectBookDialog:SUCCESS_RESULT", this, EditorResultListener(this, 0))
-        getSupportFragmentManager().setFragmentResultListener("ChaptersDialog:SUCCESS_RESULT", this, EditorResultListener(this, 1))
-        val content = ComposeLambda6(20, this)
-        ActivityContent.setContent(this, ComposableLambda9(529198942, true, content))
+        // Text selected in another app comes as PROCESS_TEXT, shared text as EXTRA_TEXT.
+        val quote = intent.getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT)
+            ?: intent.getCharSequenceExtra(Intent.EXTRA_TEXT)
+        viewModel.handleEvent(EditorEvent.ActivityInitial(quote?.toString().orEmpty()))
+        setContent {
+            val themeBrand by viewModel.themeBrand.collectAsStateWithLifecycle()
+            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            BbTheme(themeBrand) {
+                BookExcerptEditorScreen(
+                    uiState = uiState,
+                    onExcerptChange = { viewModel.handleEvent(EditorEvent.ExcerptChange(it)) },
+                    onReviewChange = { viewModel.handleEvent(EditorEvent.ReviewChange(it)) },
+                    onPageChange = { viewModel.handleEvent(EditorEvent.PageChange(it)) },
+                    onChapterChange = { viewModel.handleEvent(EditorEvent.ChapterChange(it)) },
+                    onClickChapterButton = {
+                        ChaptersDialog().show(supportFragmentManager, "ChaptersDialog")
+                    },
+                    onSubmit = { viewModel.handleEvent(EditorEvent.Submit) },
+                    onDismiss = ::finish,
+                    onDismissSnackbar = { viewModel.handleEvent(EditorEvent.DismissSnackbar) },
+                    onSuccess = { finish() },
+                    onSelectBook = {
+                        SelectBookDialog().show(supportFragmentManager, "SelectBookDialog")
+                    }
+                )
+            }
+        }
     }
 
-    override fun inject() {
-        // The flag keeps inject to one run, so the settings repository is fetched a single time
-        // even if the listener fires again.
-        if (!injected) {
-            injected = true
-            settingsRepository = ((generatedComponent() as ActivityInjector) as ActivityComponent)
-                .singletonComponent.settingsRepositoryProvider.get() as SettingsRepository
-        }
+    override val chapterTarget: Pair<Long, String>
+        get() = Pair(viewModel.bookId, viewModel.currentChapter)
+
+    override fun onSelectedChapter(chapter: String, index: Int, percent: Int) {
+        viewModel.handleEvent(EditorEvent.SelectedChapter(chapter, index))
+    }
+
+    override fun onSelectedBook(item: Book) {
+        viewModel.handleEvent(EditorEvent.SelectedBook(item.id, item.avatar, item.title, item.caption))
     }
 }

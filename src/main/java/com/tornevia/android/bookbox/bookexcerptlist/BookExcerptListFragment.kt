@@ -16,6 +16,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.tornevia.android.bookbox.NavMainDirections
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditor
+import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditorData
+import com.tornevia.android.bookbox.bookexcerptposter.BookExcerptPosterData
+import com.tornevia.android.bookbox.bookexcerptposter.BookExcerptPosterDialog
+import com.tornevia.android.bookbox.common.domain.model.BookExcerpt
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Attach, injection and context handling are Hilt's; the view model lazy is only built when first read.
  */
 @AndroidEntryPoint(Fragment::class)
-class BookExcerptListFragment : Hilt_BookExcerptListFragment() {
+class BookExcerptListFragment : Hilt_BookExcerptListFragment(), BookExcerptEditor.Listener, BookExcerptPosterDialog.Listener {
     private val viewModel: ExcerptViewModel by viewModels()
     private val args: BookExcerptListFragmentArgs by navArgs()
 
@@ -42,17 +48,27 @@ class BookExcerptListFragment : Hilt_BookExcerptListFragment() {
                         uiState = uiState,
                         onNavigationClick = { findNavController().navigateUp() },
                         onDismissSnackbar = { viewModel.handleEvent(ExcerptEvent.ShowSnackbar(null)) },
-                        // The excerpt editor (BookExcerptEditor) waits for ChaptersDialog (part 05)
-                        // and SelectBookDialog (part 11); the poster for BookExcerptPosterDialog.
-                        onClickInsert = {},
+                        onClickInsert = {
+                            viewModel.handleEvent(ExcerptEvent.ClickInsert {
+                                BookExcerptEditor().show(childFragmentManager, "BookExcerptEditor")
+                            })
+                        },
                         onClickExport = {},
                         onLoadMore = { viewModel.handleEvent(ExcerptEvent.RequestMoreItems) },
                         onRefresh = { viewModel.handleEvent(ExcerptEvent.Refresh) },
                         onRetry = { viewModel.handleEvent(ExcerptEvent.Retry) },
                         onClickBook = { findNavController().navigate(NavMainDirections.actionToBook(args.id)) },
-                        onClickShare = {},
+                        onClickShare = { item ->
+                            viewModel.handleEvent(ExcerptEvent.ClickShare(item) {
+                                BookExcerptPosterDialog().show(childFragmentManager, "BookExcerptPosterDialog")
+                            })
+                        },
                         onClickCopy = { item -> viewModel.handleEvent(ExcerptEvent.ClickCopy(item.id, ::copyToClipboard)) },
-                        onClickEdit = {},
+                        onClickEdit = { item ->
+                            viewModel.handleEvent(ExcerptEvent.ClickEdit(item) {
+                                BookExcerptEditor().show(childFragmentManager, "BookExcerptEditor")
+                            })
+                        },
                         onConfirmDelete = { item -> viewModel.handleEvent(ExcerptEvent.DeleteItem(item.id)) },
                     )
                 }
@@ -64,6 +80,15 @@ class BookExcerptListFragment : Hilt_BookExcerptListFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.handleEvent(ExcerptEvent.Initial(args.id))
     }
+
+    override fun getBookExcerptEditorData(): BookExcerptEditorData = viewModel.getBookExcerptEditorData()
+
+    override fun onBookExcerptEditorSuccess(data: BookExcerpt) {
+        viewModel.handleEvent(ExcerptEvent.ShowSnackbar(UiSnackbarState(getString(R.string.action_success))))
+    }
+
+    override val posterData: BookExcerptPosterData
+        get() = viewModel.getPosterData()
 
     private fun copyToClipboard(text: String) {
         val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager

@@ -15,27 +15,25 @@ import androidx.compose.ui.unit.dp
 import com.tornevia.android.bookbox.common.ui.PosterResourceBottom
 import com.tornevia.android.bookbox.common.ui.components.ElevationLevel
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
-import com.tornevia.android.bookbox.common.ui.theme.localExtendedThemeColors
+import com.tornevia.android.bookbox.common.ui.theme.LocalExtendedThemeColors
 
 /**
  * Column body for the excerpt poster, drawn top to bottom as quote icon, quote, chapter, then the
  * book footer; reordering these calls reorders the poster.
  */
-internal class BookExcerptPosterColumnContent(
-    private val uiState: BookExcerptPosterUiState,
-) : @Composable ColumnScope.() -> Unit {
-    @Composable
-    override fun ColumnScope.invoke() {
+@Composable
+internal fun ColumnScope.BookExcerptPosterContent(uiState: BookExcerptPosterUiState) {
+    run {
         // The quote icon is rotated 180 degrees so it reads as an opening mark; the 8dp start
         // padding sets it apart from the 14dp text inset.
         Icon(
-            imageVector = BbIcons.FormatQuote,
+            imageVector = BbIcons.formatQuote,
             contentDescription = "icon",
             modifier = Modifier
                 .padding(start = 8.dp)
                 .size(40.dp)
                 .rotate(180f),
-            tint = localExtendedThemeColors.current.quoteIconTint,
+            tint = LocalExtendedThemeColors.current.quoteIconTint,
         )
         Text(
             text = uiState.quote,
@@ -58,7 +56,7 @@ internal class BookExcerptPosterColumnContent(
             uiState.bookTitle,
             uiState.bookCaption,
             shape = ShapeDefaults.Small,
-            elevation = ElevationLevel.Level1,
+            elevation = ElevationLevel.level1,
         )
     }
 }

@@ -63,18 +63,18 @@ class BookExcerptPosterDialog : Hilt_BookExcerptPosterDialog() {
                 BbTheme(brand = brand) {
                     BookExcerptPosterScreen(
                         uiState = uiState,
-                        onClose = { dismiss() },
-                        onSnackbarDismiss = {
+                        onNavigationClick = { dismiss() },
+                        onDismissSnackbar = {
                             vm.handleEvent(BookExcerptPosterEvent.DismissSnackbar)
                         },
-                        onSave = {
+                        onCapturedSuccess = {
                             targetBitmap = it
                             requestPermission()
                         },
-                        onError = { throwable ->
+                        onCapturedError = { throwable ->
                             vm.handleEvent(
                                 BookExcerptPosterEvent.ShowSnackbar(
-                                    uiState = UiSnackbarState(
+                                    state = UiSnackbarState(
                                         message = throwable.message ?: ""
                                     )
                                 )
@@ -177,7 +177,7 @@ class BookExcerptPosterDialog : Hilt_BookExcerptPosterDialog() {
     private fun showSnackbar(message: String) {
         vm.handleEvent(
             BookExcerptPosterEvent.ShowSnackbar(
-                uiState = UiSnackbarState(
+                state = UiSnackbarState(
                     message = message
                 )
             )

@@ -49,7 +49,7 @@ fun BookExcerptPosterScreen(
         topBar = {
             BbTopAppBar(
                 title = "导出海报",
-                navigationIcon = BbIcons.Close,
+                navigationIcon = BbIcons.close,
                 onNavigationClick = onNavigationClick,
             )
         },
@@ -84,8 +84,8 @@ fun BookExcerptPosterScreen(
             ScrollableCapturableScreen(
                 modifier = Modifier.fillMaxSize(),
                 controller = captureController,
-                onCaptureSuccess = onCapturedSuccess,
-                onCaptureError = onCapturedError,
+                onCapturedSuccess = onCapturedSuccess,
+                onCapturedError = onCapturedError,
             ) {
                 // The poster content is drawn inside the capturable container, so the saved bitmap
                 // covers the whole scrollable poster rather than only the visible part.

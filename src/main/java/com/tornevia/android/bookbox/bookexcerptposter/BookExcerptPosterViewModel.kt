@@ -13,8 +13,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BookExcerptPosterViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val getBookUseCase: GetBookUseCase,
@@ -29,11 +31,11 @@ class BookExcerptPosterViewModel @Inject constructor(
     fun handleEvent(event: BookExcerptPosterEvent) {
         when (event) {
             is BookExcerptPosterEvent.DismissSnackbar -> _uiState.update {
-                it.copy(snackbarState = null)
+                it.copy(snackbar = null)
             }
             is BookExcerptPosterEvent.Initial -> onInitial(event.data)
             is BookExcerptPosterEvent.ShowSnackbar -> _uiState.update {
-                it.copy(snackbarState = event.state)
+                it.copy(snackbar = event.state)
             }
         }
     }
@@ -48,9 +50,9 @@ class BookExcerptPosterViewModel @Inject constructor(
         // bookTitle value is shown as authorAndBook until the loaded book's title replaces it.
         _uiState.update {
             it.copy(
-                excerpt = data.bookExcerpt.excerpt,
-                pageAndChapter = data.bookExcerpt.pageAndChapter,
-                authorAndBook = data.bookExcerpt.bookTitle,
+                quote = data.bookExcerpt.excerpt,
+                chapter = data.bookExcerpt.pageAndChapter,
+                bookTitle = data.bookExcerpt.bookTitle,
                 bookAvatar = data.bookExcerpt.bookAvatar
             )
         }
@@ -64,10 +66,10 @@ class BookExcerptPosterViewModel @Inject constructor(
                 }
                 _uiState.update {
                     it.copy(
-                        authorAndBook = book.book.title,
+                        bookTitle = book.book.title,
                         bookCaption = book.book.caption,
                         bookAvatar = book.book.avatar,
-                        isLoading = false
+                        actionLoading = false
                     )
                 }
             } catch (exception: Exception) {
@@ -75,8 +77,8 @@ class BookExcerptPosterViewModel @Inject constructor(
                 // exception message; a null message yields an empty snackbar text.
                 _uiState.update {
                     it.copy(
-                        snackbarState = UiSnackbarState(exception.message ?: ""),
-                        isLoading = false
+                        snackbar = UiSnackbarState(exception.message ?: ""),
+                        actionLoading = false
                     )
                 }
             }

@@ -14,6 +14,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditor
+import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditorData
+import com.tornevia.android.bookbox.bookexcerptposter.BookExcerptPosterData
+import com.tornevia.android.bookbox.bookexcerptposter.BookExcerptPosterDialog
+import com.tornevia.android.bookbox.common.domain.model.BookExcerpt
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Attach, injection and context handling are Hilt's.
  */
 @AndroidEntryPoint(Fragment::class)
-class BookExcerptSquareFragment : Hilt_BookExcerptSquareFragment() {
+class BookExcerptSquareFragment : Hilt_BookExcerptSquareFragment(), BookExcerptEditor.Listener, BookExcerptPosterDialog.Listener {
     private val viewModel: BookExcerptSquareViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -42,17 +48,32 @@ class BookExcerptSquareFragment : Hilt_BookExcerptSquareFragment() {
                         onRetry = { viewModel.handleEvent(BookExcerptSquareEvent.Retry) },
                         onClickGroup = { findNavController().navigate(BookExcerptSquareFragmentDirections.actionToBookexcerptGroupSquare()) },
                         onClickBook = { findNavController().navigate(BookExcerptSquareFragmentDirections.actionToBook(it.resourceId)) },
-                        // The poster (BookExcerptPosterDialog) and the excerpt editor (BookExcerptEditor)
-                        // wait for classes of parts 05, 09 and 11.
-                        onClickShare = {},
+                        onClickShare = { item ->
+                            viewModel.handleEvent(BookExcerptSquareEvent.ClickShare(item) {
+                                BookExcerptPosterDialog().show(childFragmentManager, "BookExcerptPosterDialog")
+                            })
+                        },
                         onClickCopy = { item -> viewModel.handleEvent(BookExcerptSquareEvent.ClickCopy(item.id, ::copyToClipboard)) },
-                        onClickEdit = {},
+                        onClickEdit = { item ->
+                            viewModel.handleEvent(BookExcerptSquareEvent.ClickEdit(item) {
+                                BookExcerptEditor().show(childFragmentManager, "BookExcerptEditor")
+                            })
+                        },
                         onConfirmDelete = { item -> viewModel.handleEvent(BookExcerptSquareEvent.DeleteItem(item.id)) },
                     )
                 }
             }
         }
     }
+
+    override fun getBookExcerptEditorData(): BookExcerptEditorData = viewModel.bookExcerptEditorData
+
+    override fun onBookExcerptEditorSuccess(data: BookExcerpt) {
+        viewModel.handleEvent(BookExcerptSquareEvent.ShowSnackbar(UiSnackbarState(getString(R.string.action_success))))
+    }
+
+    override val posterData: BookExcerptPosterData
+        get() = viewModel.posterData
 
     private fun copyToClipboard(text: String) {
         val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager

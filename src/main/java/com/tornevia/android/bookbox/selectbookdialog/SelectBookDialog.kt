@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -47,14 +48,14 @@ class SelectBookDialog: Hilt_SelectBookDialog() {
                 BbTheme(theme) {
                     SelectBookScreen(
                         uiState = uiState,
-                        onClose = this@SelectBookDialog::dismiss,
+                        onNavigationClick = this@SelectBookDialog::dismiss,
                         onRetry = { vm.handleEvent(SelectBookEvent.Retry) },
                         onDismissSnackbar = { vm.handleEvent(SelectBookEvent.ShowSnackbar(null)) },
-                        onSearchClick = {
+                        onSearch = {
                             keyboardController?.hide()
                             vm.handleEvent(SelectBookEvent.Search(it))
                         },
-                        onItemClick = { item ->
+                        onClick = { item ->
                             vm.handleEvent(SelectBookEvent.SelectItem(item.id) { book ->
                                 listener.onSelectedBook(book)
                                 // Dismissed only after the listener has the book, so the result is

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiBook
-import com.tornevia.android.bookbox.common.ui.BbEmpty
+import com.tornevia.android.bookbox.common.ui.EmptyCard
 import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.BbSearchOutlineTextField
 import com.tornevia.android.bookbox.common.ui.LoadingCard
@@ -68,8 +68,8 @@ fun SelectBookScreen(
             ) {
                 // The query is sent only on the search action, not on every keystroke; typing
                 // updates local state alone.
-                BbSearchOutlineTextField(query = query,
-                    onQueryChange = { query = it; }, onSearch = { onSearch(query) },
+                BbSearchOutlineTextField(text = query,
+                    onTextChange = { query = it; }, onSearch = { onSearch(query) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
@@ -104,7 +104,7 @@ fun SelectBookScreen(
                         item(
                             key = "empty_cell"
                         ) {
-                            BbEmpty()
+                            EmptyCard()
                         }
                         // Returning here skips the spacer, the item rows and the loading cell, so
                         // the placeholder is the only entry in the list.
@@ -142,7 +142,7 @@ fun SelectBookScreen(
                         item("loading_cell") {
                             LoadingCard(
                                 modifier = Modifier,
-                                state = uiState.loadingState,
+                                loadingState = uiState.loadingState,
                                 onRetry = onRetry
                             )
                         }

@@ -15,6 +15,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.presentation.model.mappers.UiBookMapper
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SelectBookViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestFollowedBookUseCase: RequestSearchFollowedBooksUseCase,
@@ -75,12 +77,11 @@ class SelectBookViewModel @Inject constructor(
         if (searched != null) return searched
         val recent = recentBook.find { it.id == id }
         if (recent != null) {
-            // A recent entry is turned into a Book holding only id, title, cover and caption.
+            // A recent entry is turned into a Book holding only id, title and cover.
             return Book(
                 id = recent.id,
                 title = recent.title,
-                cover = recent.cover,
-                caption = recent.caption
+                avatar = recent.cover
             )
         }
         return null
@@ -149,8 +150,8 @@ class SelectBookViewModel @Inject constructor(
         pagingState.loadPage(page)
         _uiState.update {
             it.copy(
-                isFirstPage = pagingState.isFirstPage,
-                loadingState = if (pagingState.isFirstPage) it.loadingState else LoadingState.Loading,
+                listHeadLoading = pagingState.isFirstPage(),
+                loadingState = if (pagingState.isFirstPage()) it.loadingState else LoadingState.Loading,
             )
         }
 
@@ -159,13 +160,13 @@ class SelectBookViewModel @Inject constructor(
                 val (searched, pagination) = withContext(ioDispatcher) {
                     requestFollowedBookUseCase(
                         query = currentQuery,
-                        page = page
+                        pageToLoad = page
                     )
                 }
                 pagingState.success(pagination)
-                // Search results are always shown with isBooked false, whatever the mapper sets.
-                val booked = searched.map { uiBookMapper.mapToView(it, true).copy(isBooked = false) }
-                val result = if (pagingState.isFirstPage) {
+                // Search results are always shown with marked false, whatever the mapper sets.
+                val booked = searched.map { uiBookMapper.mapToView(it, true).copy(marked = false) }
+                val result = if (pagingState.isFirstPage()) {
                     // The first page replaces the stored results that getTargetBook looks up;
                     // later pages extend them.
                     books = searched
@@ -179,7 +180,7 @@ class SelectBookViewModel @Inject constructor(
                 }
                 _uiState.update {
                     it.copy(
-                        isFirstPage = false,
+                        listHeadLoading = false,
                         loadingState = pagingState.loadingState,
                         items = result
                     )
@@ -190,7 +191,7 @@ class SelectBookViewModel @Inject constructor(
                 pagingState.error(e)
                 _uiState.update {
                     it.copy(
-                        isFirstPage = false,
+                        listHeadLoading = false,
                         loadingState = pagingState.loadingState,
                         snackbarState = UiSnackbarState(e.message.orEmpty())
                     )

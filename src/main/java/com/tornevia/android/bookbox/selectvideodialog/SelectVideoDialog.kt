@@ -49,14 +49,14 @@ class SelectVideoDialog : Hilt_SelectVideoDialog() {
                 BbTheme(themeBrand) {
                     SelectVideoScreen(
                         uiState = uiState,
-                        onClose = this@SelectVideoDialog::dismiss,
-                        onRetryGetTrendingVideos = { vm.handleEvent(SelectVideoEvent.Retry) },
-                        onSnackbarShown = { vm.handleEvent(SelectVideoEvent.ShowSnackbar(null)) },
+                        onNavigationClick = this@SelectVideoDialog::dismiss,
+                        onRetry = { vm.handleEvent(SelectVideoEvent.Retry) },
+                        onDismissSnackbar = { vm.handleEvent(SelectVideoEvent.ShowSnackbar(null)) },
                         onSearch = {
                             keyboardController?.hide()
                             vm.handleEvent(SelectVideoEvent.Search(it))
                         },
-                        onSelect = {
+                        onClick = {
                             vm.handleEvent(
                                 SelectVideoEvent.SelectItem(it.id) { video ->
                                     listener.onSelectedVideo(video)

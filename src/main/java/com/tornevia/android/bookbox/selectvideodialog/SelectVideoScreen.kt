@@ -53,7 +53,7 @@ fun SelectVideoScreen(
             BbTopAppBar(
                 title = "选择影片",
                 navigationIcon = BbIcons.close,
-                onClickNavigation = onNavigationClick,
+                onNavigationClick = onNavigationClick,
             )
         },
         snackbarHost = {
@@ -66,8 +66,8 @@ fun SelectVideoScreen(
                     placeholder = {
 
                     },
-                    value = query,
-                    onValueChange = { query = it },
+                    text = query,
+                    onTextChange = { query = it },
                     onSearch = { onSearch(query) }
                 )
                 // This bar reflects loading at the head of the list, apart from the loading cell
@@ -105,10 +105,10 @@ fun SelectVideoScreen(
                             modifier = Modifier
                                 .padding(horizontal = 16.dp)
                                 .padding(bottom = 16.dp),
-                            image = it.avatar,
-                            imagePlaceholder = it.platformRating,
+                            cover = it.avatar,
+                            platformRating = it.platformRating,
                             title = it.title,
-                            subtitle = it.caption,
+                            caption = it.caption,
                             false,
                             rating = it.rating,
                             "",

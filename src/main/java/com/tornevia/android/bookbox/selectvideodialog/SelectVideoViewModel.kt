@@ -52,7 +52,7 @@ class SelectVideoViewModel @Inject constructor(
             }
 
             is SelectVideoEvent.ShowSnackbar -> {
-                _uiState.update { it.copy(uiSnackbarState = event.state) }
+                _uiState.update { it.copy(snackbarState = event.state) }
             }
 
             is SelectVideoEvent.SelectItem -> {
@@ -95,8 +95,8 @@ class SelectVideoViewModel @Inject constructor(
             // A first page shows the full-page loader; later pages show Loading at the list end
             // and keep the earlier items.
             it.copy(
-                pageLoading = pagingState.isFirstPage,
-                loadingState = if (!pagingState.isFirstPage) LoadingState.Loading else it.loadingState
+                listHeadLoading = pagingState.isFirstPage(),
+                loadingState = if (!pagingState.isFirstPage()) LoadingState.Loading else it.loadingState
             )
         }
         requestJob = viewModelScope.launch {
@@ -105,9 +105,9 @@ class SelectVideoViewModel @Inject constructor(
                     requestVideosUseCase(currentQuery, page)
                 }
                 pagingState.success(pagination)
-                val narrowItems = items.map { uiMapper.mapToView(it, true).copy(showMark = false) }
+                val narrowItems = items.map { uiMapper.mapToView(it, true).copy(marked = false) }
                 val currentList = _uiState.value.items
-                val newList = if (pagingState.isFirstPage) {
+                val newList = if (pagingState.isFirstPage()) {
                     // Domain videos are kept beside the UI items so that SelectItem can return the
                     // full Video by id; a first page replaces both lists.
                     videos = items
@@ -121,15 +121,15 @@ class SelectVideoViewModel @Inject constructor(
                     (currentList + diffItems)
                 }
                 _uiState.update {
-                    it.copy(pageLoading = false, items = newList, loadingState = pagingState.loadingState)
+                    it.copy(listHeadLoading = false, items = newList, loadingState = pagingState.loadingState)
                 }
             } catch (e: Exception) {
                 pagingState.error(e)
                 _uiState.update {
                     it.copy(
-                        pageLoading = false,
+                        listHeadLoading = false,
                         loadingState = pagingState.loadingState,
-                        uiSnackbarState = UiSnackbarState(e.message ?: "")
+                        snackbarState = UiSnackbarState(e.message ?: "")
                     )
                 }
             }

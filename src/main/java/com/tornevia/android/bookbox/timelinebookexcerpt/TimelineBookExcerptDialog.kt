@@ -49,21 +49,21 @@ class TimelineBookExcerptDialog : Hilt_TimelineBookExcerptDialog(), BookExcerptP
                 BbTheme(brand = themeBrand) {
                     TimelineBookExcerptScreen(
                         uiState = uiState,
-                        onDismiss = { dismiss() },
-                        onBook = {
+                        onNavigationClick = { dismiss() },
+                        onClickBook = {
                             findNavController().navigate(
                                 NavMainDirections.actionToBook(
-                                    resourceId = it.resourceId,
-                                    resourceTitle = it.resourceTitle,
-                                    resourceAvatar = it.resourceAvatar
+                                    id = it.resourceId,
+                                    title = it.resourceTitle,
+                                    avatar = it.resourceAvatar
                                 )
                             )
                         },
-                        onShare = {
+                        onClickShare = {
                             vm.handleEvent(
                                 TimelineBookExcerptEvent.ClickShare(
-                                    excerptId = it.id,
-                                    posterDialog = {
+                                    id = it.id,
+                                    callback = {
                                         BookExcerptPosterDialog().show(
                                             childFragmentManager,
                                             "BookExcerptPosterDialog"
@@ -97,5 +97,6 @@ class TimelineBookExcerptDialog : Hilt_TimelineBookExcerptDialog(), BookExcerptP
      * The poster dialog is shown on childFragmentManager, so it reaches this dialog as its
      * Listener and reads the data from the view model.
      */
-    override fun getPosterData(): BookExcerptPosterData = vm.getPosterData()
+    override val posterData: BookExcerptPosterData
+        get() = vm.getPosterData()
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.tornevia.android.bookbox.common.presentation.model.UiBookExcerpt
 import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.BookExcerptDetailSheet
-import com.tornevia.android.bookbox.common.ui.BookExcerptItem
+import com.tornevia.android.bookbox.common.ui.BookExcerptGridCard
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 
@@ -37,12 +37,12 @@ fun TimelineBookExcerptScreen(
     // excerpt and the non-null checks below rely on this guard.
     if (showDetailSheet.value && currentItem.value != null) {
         BookExcerptDetailSheet(
-            excerpt = currentItem.value!!.excerpt,
-            pageAndChapterAndTime = currentItem.value!!.pageAndChapterAndTime,
+            quote = currentItem.value!!.excerpt,
+            pageChapterTime = currentItem.value!!.pageAndChapterAndTime,
             review = currentItem.value!!.review,
-            resourceAvatar = currentItem.value!!.resourceAvatar,
-            resourceTitle = currentItem.value!!.resourceTitle,
-            onClickTitleNavigator = {
+            bookCover = currentItem.value!!.resourceAvatar,
+            bookTitle = currentItem.value!!.resourceTitle,
+            onClickBook = {
                 showDetailSheet.value = false
                 onClickBook(currentItem.value!!)
             },
@@ -50,7 +50,7 @@ fun TimelineBookExcerptScreen(
                 showDetailSheet.value = false
                 onClickShare(currentItem.value!!)
             },
-            onClose = { showDetailSheet.value = false }
+            onDismiss = { showDetailSheet.value = false }
         )
     }
 
@@ -59,7 +59,7 @@ fun TimelineBookExcerptScreen(
             BbTopAppBar(
                 title = uiState.barTitle,
                 navigationIcon = BbIcons.close,
-                onClickNavigation = onNavigationClick
+                onNavigationClick = onNavigationClick
             )
         }
     ) {
@@ -99,8 +99,9 @@ private fun LazyStaggeredGridScope.timelineBookExcerptContent(
         contentType = TimelineBookExcerptItemContentType(uiState.items)
     ) { index ->
         val uiItem = uiState.items[index]
-        BookExcerptItem(
-            uiItem = uiItem,
+        BookExcerptGridCard(
+            quote = uiItem.excerpt,
+            bookName = uiItem.bookTitle,
             onClick = TimelineBookExcerptSelectAction(uiItem, currentItem, showDetailSheet)
         )
     }

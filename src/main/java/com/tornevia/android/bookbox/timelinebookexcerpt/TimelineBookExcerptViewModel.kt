@@ -43,7 +43,7 @@ class TimelineBookExcerptViewModel @Inject constructor(
         val excerpt = currentItem!!
         return BookExcerptPosterData(
             bookId = excerpt.bookId,
-            excerpt = excerpt
+            bookExcerpt = excerpt
         )
     }
 

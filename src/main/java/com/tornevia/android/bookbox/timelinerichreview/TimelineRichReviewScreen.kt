@@ -14,6 +14,7 @@ import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.ReviewCard
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
+import com.tornevia.android.bookbox.common.designsystem.components.ThemePreviews
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 
 /**
@@ -60,11 +61,11 @@ fun TimelineRichReviewScreen(
                         .padding(16.dp)
                         .fillMaxWidth(),
                     title = richReview.title,
-                    summary = richReview.intro,
-                    createdDesc = richReview.createdDesc,
+                    intro = richReview.intro,
+                    time = richReview.formatCreated(),
                     resourceTitle = richReview.resourceTitle,
                     resourceAvatar = richReview.resourceAvatar,
-                    onClickCard = { onClickReview(richReview) },
+                    onClick = { onClickReview(richReview) },
                     onClickResource = {
                         onClickResource(richReview)
                     }
@@ -74,7 +75,7 @@ fun TimelineRichReviewScreen(
     }
 }
 
-@DefaultPreviews
+@ThemePreviews
 @Composable
 private fun ExcerptPreview() {
     BbTheme {

@@ -37,18 +37,18 @@ class TimelineVideoExcerptDialog : Hilt_TimelineVideoExcerptDialog(), VideoExcer
                 BbTheme(brand) {
                     TimelineVideoExcerptScreen(
                         uiState = uiState,
-                        onBack = { dismiss() },
-                        onVideoExcerptClick = {
+                        onNavigationClick = { dismiss() },
+                        onClickVideo = {
                             findNavController().navigate(NavMainDirections.actionToVideo(
                                 it.videoId,
                                 it.videoTitle,
                                 it.videoAvatar
                             ))
                         },
-                        onShareClick = {
+                        onClickShare = {
                             vm.handleEvent(TimelineVideoExcerptEvent.ClickShare(
-                                videoExcerpt = it,
-                                onSuccess = {
+                                item = it,
+                                callback = {
                                     VideoExcerptPosterDialog().show(childFragmentManager, "VideoExcerptPosterDialog")
                                 }
                             ))
@@ -80,7 +80,7 @@ class TimelineVideoExcerptDialog : Hilt_TimelineVideoExcerptDialog(), VideoExcer
      * The poster dialog is shown on childFragmentManager, so this dialog is its parent and answers
      * its data request from the view model state set by ClickShare.
      */
-    override fun getPosterData() : VideoExcerptPosterData = vm.getPosterData()
+    override fun getPosterData(): VideoExcerptPosterData = vm.getPosterData()
 
     interface Listener {
         fun getVideoExcerptList(): Triple<List<VideoExcerpt>, Long, String>

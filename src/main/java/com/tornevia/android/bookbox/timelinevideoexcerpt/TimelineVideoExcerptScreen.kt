@@ -15,7 +15,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiVideoExcerpt
 import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.FormLabel
 import com.tornevia.android.bookbox.common.ui.VideoExcerptDetailSheet
-import com.tornevia.android.bookbox.common.ui.VideoExcerptItem
+import com.tornevia.android.bookbox.common.ui.VideoExcerptCard
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 
@@ -60,7 +60,7 @@ internal fun TimelineVideoExcerptScreen(
             BbTopAppBar(
                 title = uiState.barTitle,
                 navigationIcon = BbIcons.close,
-                onClickNavigation = onNavigationClick,
+                onNavigationClick = onNavigationClick,
             )
         }
     ) { paddings ->
@@ -81,13 +81,16 @@ internal fun TimelineVideoExcerptScreen(
             // Keys come from each excerpt's id, so ids must be unique within items or LazyColumn
             // throws; stable keys also let scroll position follow an item when the list changes.
             items(uiState.items, key = { it.id }) { excerpt ->
-                VideoExcerptItem(
-                    excerpt = excerpt,
+                VideoExcerptCard(
+                    modifier = Modifier.padding(horizontal = 16.dp).padding(bottom = 8.dp),
+                    title = excerpt.title,
+                    rating = excerpt.rating,
+                    review = excerpt.review,
+                    time = excerpt.time,
                     onClick = {
                         currentItem.value = excerpt
                         showDetailSheet.value = true
-                    },
-                    onClickVideo = { onClickVideo(excerpt) }
+                    }
                 )
             }
         }

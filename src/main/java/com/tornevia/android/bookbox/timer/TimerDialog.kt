@@ -157,7 +157,8 @@ class TimerDialog: Hilt_TimerDialog(),
 
     // The video excerpt editor gets the current resource id with no existing excerpt, so it opens
     // in create mode.
-    override fun getVideoExcerptEditorTarget(): Pair<Long?, VideoExcerpt?> = vm.resourceId to null
+    override val videoExcerptEditorTarget: Pair<Long, VideoExcerpt?>
+        get() = vm.resourceId to null
 
     override fun onVideoExcerptEditorSuccess(data: VideoExcerpt) {
         vm.handleEvent(TimerEvent.ShowSnackbar(UiSnackbarState(getString(R.string.action_success))))
@@ -169,7 +170,8 @@ class TimerDialog: Hilt_TimerDialog(),
         vm.handleEvent(TimerEvent.ReadingTimeEditorSuccess)
     }
 
-    override fun getWatchingTimeEditorData(): WatchingTimeEditorData = vm.watchingTimeData
+    override val watchingTimeEditorData: WatchingTimeEditorData
+        get() = vm.watchingTimeData
 
     // Both editors report through ReadingTimeEditorSuccess, so the view model treats a finished
     // reading entry and a finished watching entry the same way.

@@ -9,6 +9,7 @@ import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.videoexcerpteditor.usecases.InsertVideoExcerpt
 import com.tornevia.android.bookbox.videoexcerpteditor.usecases.UpdateVideoExcerpt
 import java.time.Instant
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.withContext
  * Editor state for one video excerpt; the same screen creates a new excerpt or edits an existing
  * one, depending on the id it was initialised with.
  */
+@HiltViewModel
 class VideoExcerptEditorViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val insertExcerpt: InsertVideoExcerpt,
@@ -33,7 +35,7 @@ class VideoExcerptEditorViewModel @Inject constructor(
      * Placeholder excerpt used when Initial carries no data; its id of 0 routes the submit to
      * insert.
      */
-    private var result: VideoExcerpt = VideoExcerpt(0L, 0L, 0L, "", "", "", "", "", 0, Instant.now())
+    private var result: VideoExcerpt = VideoExcerpt(id = 0L, uid = 0L, videoId = 0L, created = Instant.now())
     private var isLoading = false
 
     fun handleEvent(event: VideoExcerptEditorEvent) {
@@ -77,7 +79,7 @@ class VideoExcerptEditorViewModel @Inject constructor(
         val review = result.review
         _uiState.update {
             it.copy(
-                rating = result.fullRating,
+                rating = result.ratingScore(),
                 title = title,
                 review = review
             )
@@ -94,12 +96,12 @@ class VideoExcerptEditorViewModel @Inject constructor(
         // snackbar during a request.
         if(isLoading) return // throttle
         isLoading = true
-        _uiState.update { it.copy(error = "", isLoading = true) }
+        _uiState.update { it.copy(reviewErr = "", loading = true) }
         val title = _uiState.value.title.trim()
         result = result.copy(
             title = title,
             review = _uiState.value.review.trim(),
-            fullRating = (_uiState.value.rating * 10).toInt()
+            rating = (_uiState.value.rating * 10).toInt()
         )
         viewModelScope.launch {
             try {
@@ -111,13 +113,13 @@ class VideoExcerptEditorViewModel @Inject constructor(
                     } else insertExcerpt(result)
                 }
                 isLoading = false
-                _uiState.update { it.copy(excerpt = excerpt, isLoading = false) }
+                _uiState.update { it.copy(result = excerpt, loading = false) }
             } catch (exception: Exception) {
                 // The flag is reset on failure too, otherwise no later submit could run.
                 isLoading = false
                 _uiState.update {
                     it.copy(
-                        isLoading = false,
+                        loading = false,
                         snackbar = UiSnackbarState(
                             exception.message
                                 ?: "出了些问题(exception.msg is empty)"

@@ -16,6 +16,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.actionsheet.UpdateDeleteActionSheet
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.common.domain.model.VideoExcerpt
+import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
+import com.tornevia.android.bookbox.videoexcerpteditor.VideoExcerptEditor
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -24,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * handling are Hilt's; the view model lazy is only built when first read.
  */
 @AndroidEntryPoint(Fragment::class)
-class VideoExcerptListFragment : Hilt_VideoExcerptListFragment(), UpdateDeleteActionSheet.Listener {
+class VideoExcerptListFragment : Hilt_VideoExcerptListFragment(), UpdateDeleteActionSheet.Listener, VideoExcerptEditor.Listener {
     private val viewModel: VideoExcerptListViewModel by viewModels()
     private val args: VideoExcerptListFragmentArgs by navArgs()
 
@@ -39,8 +42,11 @@ class VideoExcerptListFragment : Hilt_VideoExcerptListFragment(), UpdateDeleteAc
                         uiState = uiState,
                         onNavigationClick = { findNavController().navigateUp() },
                         onDismissSnackbar = { viewModel.handleEvent(VideoExcerptListEvent.ShowSnackbar(null)) },
-                        // The excerpt editor (VideoExcerptEditor) has no screen yet.
-                        onClickInsert = {},
+                        onClickInsert = {
+                            viewModel.handleEvent(VideoExcerptListEvent.ClickInsert {
+                                VideoExcerptEditor().show(childFragmentManager, "VideoExcerptEditor")
+                            })
+                        },
                         onLoadMore = { viewModel.handleEvent(VideoExcerptListEvent.RequestMoreItems) },
                         onRefresh = { viewModel.handleEvent(VideoExcerptListEvent.Refresh) },
                         onRetry = { viewModel.handleEvent(VideoExcerptListEvent.Retry) },
@@ -62,6 +68,9 @@ class VideoExcerptListFragment : Hilt_VideoExcerptListFragment(), UpdateDeleteAc
 
     override fun onSelectedUpdateDeleteAction(action: UpdateDeleteActionSheet.Action) {
         val id = viewModel.currentItemId
+        if (action == UpdateDeleteActionSheet.Action.Update && id > 0) {
+            VideoExcerptEditor().show(childFragmentManager, "VideoExcerptEditor")
+        }
         if (action == UpdateDeleteActionSheet.Action.Delete && id > 0) {
             MaterialAlertDialogBuilder(requireContext())
                 .setMessage("确定要删除此影摘吗？")
@@ -69,5 +78,12 @@ class VideoExcerptListFragment : Hilt_VideoExcerptListFragment(), UpdateDeleteAc
                 .setPositiveButton("删除") { _, _ -> viewModel.handleEvent(VideoExcerptListEvent.DeleteItem(id)) }
                 .show()
         }
+    }
+
+    override val videoExcerptEditorTarget: Pair<Long, VideoExcerpt?>
+        get() = viewModel.getVideoExcerptEditorData()
+
+    override fun onVideoExcerptEditorSuccess(data: VideoExcerpt) {
+        viewModel.handleEvent(VideoExcerptListEvent.ShowSnackbar(UiSnackbarState(getString(R.string.action_success))))
     }
 }

@@ -19,11 +19,9 @@ import com.tornevia.android.bookbox.common.ui.components.ElevationLevel
  * Content that gets captured into the poster image, so whatever is drawn here ends up in the
  * bitmap.
  */
-private class ScrollableCapturableContent(
-    private val uiState: VideoExcerptPosterUiState,
-) : @Composable ColumnScope.() -> Unit {
-    @Composable
-    override fun invoke(p1: ColumnScope) {
+@Composable
+internal fun ColumnScope.VideoExcerptPosterContent(uiState: VideoExcerptPosterUiState) {
+    run {
         // All rows share 16dp side insets so the captured image has even margins.
         Text(
             text = uiState.title,
@@ -39,8 +37,8 @@ private class ScrollableCapturableContent(
             // edits it.
             BbRatingBar(
                 rating = uiState.rating,
-                isReadonly = true,
-                onRatingChanged = {}
+                isIndicator = true,
+                onValueChange = {}
             )
         }
         Text(
@@ -53,11 +51,11 @@ private class ScrollableCapturableContent(
         // apart from the review text.
         PosterResourceBottom(
             modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
-            videoAvatar = uiState.videoAvatar,
-            videoTitle = uiState.videoTitle,
-            videoCaption = uiState.videoCaption,
-            cornerShape = ShapeDefaults.Small,
-            elevation = ElevationLevel.Level1
+            avatar = uiState.videoAvatar,
+            title = uiState.videoTitle,
+            caption = uiState.videoCaption,
+            shape = ShapeDefaults.Small,
+            elevation = ElevationLevel.level1
         )
     }
 }

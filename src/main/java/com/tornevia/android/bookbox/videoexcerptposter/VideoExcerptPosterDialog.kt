@@ -79,13 +79,13 @@ class VideoExcerptPosterDialog : Hilt_VideoExcerptPosterDialog() {
                 BbTheme(themeBrand) {
                     VideoExcerptPosterScreen(
                         uiState = uiState,
-                        onBack = { dismiss() },
-                        onHandleSnackbarEvent = { vm.handleEvent(VideoExcerptPosterEvent.DismissSnackbar) },
-                        onRequestSaveToGallery = { bitmap ->
+                        onNavigationClick = { dismiss() },
+                        onDismissSnackbar = { vm.handleEvent(VideoExcerptPosterEvent.DismissSnackbar) },
+                        onCapturedSuccess = { bitmap ->
                             targetBitmap = bitmap
                             requestPermission()
                         },
-                        onRequestSaveToGalleryFailed = { exception ->
+                        onCapturedError = { exception ->
                             val message = exception.message ?: ""
                             vm.handleEvent(VideoExcerptPosterEvent.ShowSnackbar(UiSnackbarState(message)))
                         }

@@ -85,30 +85,13 @@ internal fun VideoExcerptPosterScreen(
                 // callbacks.
                 ScrollableCapturableScreen(
                     modifier = Modifier.fillMaxSize(),
-                    captureController = captureController,
-                    onCaptureSuccess = { onCapturedSuccess(it) },
-                    onCaptureError = { onCapturedError(it) },
+                    controller = captureController,
+                    onCapturedSuccess = { onCapturedSuccess(it) },
+                    onCapturedError = { onCapturedError(it) },
                 ) {
                     // Every field is passed straight from uiState; the poster holds no state of
                     // its own.
-                    VideoExcerptPoster(
-                        posterUrl = uiState.posterUrl,
-                        bookOwnerAvatarUrl = uiState.bookOwnerAvatarUrl, // 藏书者头像 URL
-                        bookOwnerName = uiState.bookOwnerName,
-                        bookName = uiState.bookName,
-                        bookAuthor = uiState.bookAuthor,
-                        bookTranslator = uiState.bookTranslator,
-                        bookISBN = uiState.bookISBN,
-                        excerptContent = uiState.excerptContent,
-                        annotationContent = uiState.annotationContent,
-                        pubDate = uiState.pubDate,
-                        photoUrl = uiState.photoUrl,
-                        excerptPage = uiState.excerptPage,
-                        bookOwnerClipContent = uiState.bookOwnerClipContent,
-                        bookOwnerClipJourney = uiState.bookOwnerClipJourney,
-                        bookOwnerTags = uiState.bookOwnerTags,
-                        bookOwnerNote = uiState.bookOwnerNote
-                    )
+                    VideoExcerptPosterContent(uiState)
                 }
             }
         }

@@ -7,6 +7,7 @@ import com.tornevia.android.bookbox.common.domain.usecases.RequestVideoSimpleDet
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class VideoExcerptPosterViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val getVideoUseCase: GetVideoUseCase,
@@ -42,7 +44,7 @@ class VideoExcerptPosterViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 title = data.excerpt.title,
-                rating = data.excerpt.fullRating,
+                rating = data.excerpt.ratingScore(),
                 review = data.excerpt.review,
                 videoTitle = data.excerpt.videoTitle,
                 videoAvatar = data.excerpt.videoAvatar

@@ -1,141 +1,49 @@
 package com.tornevia.android.bookbox.videoexcerptsquare
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composable
-import unnamed.BaseFragment
-import unnamed.Checks
-import unnamed.ComponentContextWrapper
-import unnamed.ComponentManager
-import unnamed.ComposeView
-import unnamed.FragmentViewModelLazyKt
-import unnamed.GetContextFix
-import unnamed.ReviewListDisplay
-import unnamed.VideoExcerptSquareComponent
-import unnamed.VideoExcerptSquareViewModel
-import unnamed.ViewCompositionStrategies
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
-import unnamed.ViewModelLazy
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The view model is scoped to this fragment, so it is kept across configuration changes but not
  * shared with the group screen.
  */
-class VideoExcerptSquareFragment : BaseFragment(), ReviewListDisplay {
+@AndroidEntryPoint(Fragment::class)
+class VideoExcerptSquareFragment : Hilt_VideoExcerptSquareFragment() {
+    private val viewModel: VideoExcerptSquareViewModel by viewModels()
 
-    var componentContext: ComponentContextWrapper? = null
-
-    @Volatile
-    var componentManager: ComponentManager? = null
-    var disableGetContextFix = false
-    val componentManagerLock = Any()
-    var injected = false
-    val viewModelLazy: ViewModelLazy<VideoExcerptSquareViewModel>
-
-    init {
-        val ownerProducer = { this }
-        // The owner is resolved lazily, so the view model store is read only when the view model
-        // is first used.
-        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
-            this,
-            VideoExcerptSquareViewModel::class,
-            { owner.value.viewModelStore },
-            { owner.value.defaultViewModelCreationExtras },
-            { owner.value.getDefaultViewModelProviderFactory() }
-        )
-    }
-
-    private val viewModel: VideoExcerptSquareViewModel
-        get() = viewModelLazy.value
-
-    @Composable
-    fun Content() = AppTheme {
-        ExcerptSquareScreen(viewModel)
-    }
-
-    /**
-     * Fails if the fragment is reattached to a different activity after its component context was
-     * built.
-     */
-    override fun onAttach(activity: Activity) {
-        called = true
-        val wrapper = componentContext
-        Checks.checkState(
-            wrapper == null || ComponentManager.findActivity(wrapper) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initializeComponentContext()
-        // The component lookup runs once across both onAttach overloads.
-        if (!injected) {
-            injected = true
-            // fails if the component is missing or of another type
-            generatedComponent() as VideoExcerptSquareComponent
-        }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        initializeComponentContext()
-        if (!injected) {
-            injected = true
-            generatedComponent() as VideoExcerptSquareComponent
-        }
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategies.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { Content() }
-        }
-
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
-    }
-
-    /**
-     * Runs only once; the first context wrapped is kept.
-     */
-    fun initializeComponentContext() {
-        if (componentContext == null) {
-            val context = super.getContext()
-            componentContext = ComponentContextWrapper(context, this)
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext())
-        }
-    }
-
-    /**
-     * Double-checked locking: the volatile read avoids the lock once the manager exists.
-     */
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                val brand by viewModel.themeBrand.collectAsStateWithLifecycle()
+                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                BbTheme(brand) {
+                    VideoExcerptSquareScreen(
+                        uiState = uiState,
+                        onNavigationClick = { findNavController().navigateUp() },
+                        onDismissSnackbar = { viewModel.handleEvent(VideoExcerptSquareEvent.ShowSnackbar(null)) },
+                        onLoadMore = { viewModel.handleEvent(VideoExcerptSquareEvent.RequestMoreItems) },
+                        onRefresh = { viewModel.handleEvent(VideoExcerptSquareEvent.Refresh) },
+                        onRetry = { viewModel.handleEvent(VideoExcerptSquareEvent.Retry) },
+                        onClickItem = {
+                            findNavController().navigate(VideoExcerptSquareFragmentDirections.actionToVideoExcerptList(it.parentId))
+                        },
+                        onClickItemParent = {
+                            findNavController().navigate(VideoExcerptSquareFragmentDirections.actionToVideo(it.parentId))
+                        },
+                    )
                 }
             }
         }
-        return componentManager!!.generatedComponent()
-    }
-
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory =
-        ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-
-    /**
-     * While detached, returns null unless the fix is disabled, in which case the stored wrapper is
-     * returned.
-     */
-    override fun getContext(): Context? {
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null
-        }
-        initializeComponentContext()
-        return componentContext
-    }
 }

@@ -49,7 +49,7 @@ fun VideoExcerptSquareScreen(
     // The host is remembered so it survives recomposition; the effect shows snackbarState and
     // reports dismissal through onDismissSnackbar.
     val snackbarHostState = remember { SnackbarHostState() }
-    snackbarHostState.SnackbarEffect(uiState.snackbarState, onDismissSnackbar)
+    SnackbarEffect(snackbarHostState, uiState.snackbarState, onDismissSnackbar)
 
     val listState = rememberLazyListState()
     // Load-more is driven by scrolling to the bottom of this same list state, so it must be the
@@ -94,7 +94,7 @@ fun VideoExcerptSquareScreen(
                 item(key = "head") {
                     FormLabel(
                         modifier = Modifier.padding(bottom = 8.dp),
-                        label = "共 ${uiState.totals}"
+                        text = "共 ${uiState.totals}"
                     )
                 }
                 // Keys are parentId, so two items with the same parentId would crash the
@@ -115,9 +115,9 @@ fun VideoExcerptSquareScreen(
                         title = it.title,
                         titleDesc = it.titleDesc,
                         subtitle = it.subtitle,
-                        coverUrl = it.coverUrl,
+                        cover = it.coverUrl,
                         onClick = { onClickItem(it) },
-                        onClickMoreDescription = { onClickItemParent(it) },
+                        onClickParent = { onClickItemParent(it) },
                     )
                 }
 

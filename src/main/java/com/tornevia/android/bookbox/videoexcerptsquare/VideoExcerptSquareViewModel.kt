@@ -11,6 +11,7 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.videoexcerptsquare.usecase.GetVideoExcerptSquareUseCase
 import com.tornevia.android.bookbox.videoexcerptsquare.usecase.RequestVideoExcerptSquareUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class VideoExcerptSquareViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestSquareUseCase: RequestVideoExcerptSquareUseCase,
@@ -97,12 +99,12 @@ class VideoExcerptSquareViewModel @Inject constructor(
         if (page == 1) requestJob?.cancel()
 
         pagingState.loadPage(page)
-        val firstPage = pagingState.isFirstPage
+        val firstPage = pagingState.isFirstPage()
         _uiState.update {
             it.copy(
-                loadingState = if (pagingState.isFirstPage) it.loadingState
+                loadingState = if (pagingState.isFirstPage()) it.loadingState
                 else LoadingState.Loading,
-                firstPage = firstPage
+                listHeadLoading = firstPage
             )
         }
 
@@ -119,8 +121,8 @@ class VideoExcerptSquareViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        totals = pagingState.totals,
-                        firstPage = false
+                        totals = pagingState.getTotals(),
+                        listHeadLoading = false
                     )
                 }
             } catch (e: Exception) {
@@ -128,7 +130,7 @@ class VideoExcerptSquareViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        firstPage = false,
+                        listHeadLoading = false,
                         snackbarState = UiSnackbarState(e.message ?: "")
                     )
                 }
@@ -142,10 +144,10 @@ class VideoExcerptSquareViewModel @Inject constructor(
                 items = items.map {
                     UiCommonSquareGroup(
                         parentId = it.parentId,
-                        avatar = it.parentAvatar,
-                        partNumber = "${it.childCount}",
-                        says = " 每集说",
-                        title = it.parentTitle
+                        coverUrl = it.parentAvatar,
+                        title = "${it.childCount}",
+                        titleDesc = " 每集说",
+                        subtitle = it.parentTitle
                     )
                 }
             )

@@ -25,6 +25,13 @@ import com.tornevia.android.bookbox.videoexcerptlist.VideoExcerptListFragment
 import com.tornevia.android.bookbox.videoexcerptlist.VideoExcerptListViewModel
 import com.tornevia.android.bookbox.videohomenew.VideoHomeFragmentDirections
 import com.tornevia.android.bookbox.userreview.UserVideoReviewsViewModel
+import com.tornevia.android.bookbox.bookexcerptposter.BookExcerptPosterDialog
+import com.tornevia.android.bookbox.bookexcerptposter.BookExcerptPosterViewModel
+import com.tornevia.android.bookbox.videoexcerptsquare.VideoExcerptSquareFragment
+import com.tornevia.android.bookbox.videoexcerptsquare.VideoExcerptSquareViewModel
+import com.tornevia.android.bookbox.videoreview.VideoReviewEvent
+import com.tornevia.android.bookbox.videoreview.VideoReviewFragment
+import com.tornevia.android.bookbox.videoreview.VideoReviewViewModel
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -154,5 +161,60 @@ class ExcerptsAndReviewsTest {
         checkNotNull(shown) { "the list never showed the excerpt: ${vm.uiState.value}" }
         assertEquals(listOf("不疯魔不成活"), shown.items.map { it.review })
         saveScreenshot(main.window.decorView, "video-excerpt-list")
+    }
+
+    @Test
+    fun anExcerptsPosterFromTheBooksExcerptList() {
+        val uid = logInReader(app, store).id
+        val book = resource(Store.Kind.BOOK, "活着")
+        val excerpt = Store.Excerpt(store.newId(), uid, Store.Kind.BOOK, book.id, "人是为活着本身而活着的", "", 12, "第一章",
+            0, "", Instant.parse("2024-05-01T08:00:00Z")).also { store.excerpts += it }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(BookDetailFragmentDirections.actionToBookExcerptList(book.id))
+        idleUntil { main.screen() is BookExcerptListFragment }
+        val list = main.screen() as BookExcerptListFragment
+        val vm = ViewModelProvider(list)[ExcerptViewModel::class.java]
+        val item = awaitValue { vm.uiState.value.items.firstOrNull() }!!
+        // An excerpt's share action.
+        vm.handleEvent(ExcerptEvent.ClickShare(item) {
+            BookExcerptPosterDialog().show(list.childFragmentManager, "BookExcerptPosterDialog")
+        })
+        val poster = awaitValue { list.childFragmentManager.findFragmentByTag("BookExcerptPosterDialog") as? BookExcerptPosterDialog }!!
+        val posterVm = ViewModelProvider(poster)[BookExcerptPosterViewModel::class.java]
+        val shown = awaitValue { posterVm.uiState.value.takeIf { !it.actionLoading } }!!
+        assertEquals(listOf(excerpt.excerpt, "活着"), listOf(shown.quote, shown.bookTitle))
+        saveScreenshot(poster.requireDialog().window!!.decorView, "book-excerpt-poster")
+    }
+
+    @Test
+    fun myVideoExcerptsByVideoAndAVideoReviewsPage() {
+        val uid = logInReader(app, store).id
+        val video = resource(Store.Kind.VIDEO, "霸王别姬")
+        repeat(2) { n ->
+            store.excerpts += Store.Excerpt(store.newId(), uid, Store.Kind.VIDEO, video.id, "", "第${n}条", n, "", 0, "",
+                Instant.parse("2024-05-01T08:00:00Z"))
+        }
+        val review = Store.Review(store.newId(), uid, Store.Kind.VIDEO, video.id, "从一而终", "不疯魔不成活", Instant.EPOCH)
+            .also { store.reviews += it }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(R.id.navigation_videohome)
+        idleUntil { main.navHost().navController.currentDestination?.id == R.id.navigation_videohome }
+        // The video tab's "all excerpts".
+        main.navHost().navController.navigate(VideoHomeFragmentDirections.actionToVideoExcerptSquare())
+        idleUntil { main.screen() is VideoExcerptSquareFragment }
+        val square = ViewModelProvider(main.screen())[VideoExcerptSquareViewModel::class.java]
+        val groups = awaitValue { square.uiState.value.items.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("霸王别姬" to "2"), groups?.map { it.subtitle to it.title })
+
+        // A review's page, then its delete.
+        main.navHost().navController.navigate(NavMainDirections.actionToVideoReview(review.id))
+        idleUntil { main.screen() is VideoReviewFragment }
+        val vm = ViewModelProvider(main.screen())[VideoReviewViewModel::class.java]
+        assertEquals("从一而终" to "不疯魔不成活", awaitValue { vm.state.value?.takeIf { it.title.isNotEmpty() } }?.let { it.title to it.content })
+        vm.handleEvent(VideoReviewEvent.Delete)
+        idleUntil { main.screen() !is VideoReviewFragment }
+        assertEquals(emptyList<Store.Review>(), store.reviews.toList())
     }
 }

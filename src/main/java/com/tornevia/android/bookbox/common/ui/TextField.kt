@@ -84,6 +84,7 @@ fun BbSearchOutlineTextField(
     isError: Boolean = false,
     onTextChange: (String) -> Unit,
     onSearch: () -> Unit,
+    leadingIcon: @Composable (() -> Unit)? = null,
 ) {
     val trailingIconView =
         @Composable {
@@ -114,6 +115,7 @@ fun BbSearchOutlineTextField(
         singleLine = true,
         label = label,
         placeholder = placeholder,
+        leadingIcon = leadingIcon,
         trailingIcon = trailing,
         supportingText = supportingText,
         keyboardOptions = keyboardOptions,

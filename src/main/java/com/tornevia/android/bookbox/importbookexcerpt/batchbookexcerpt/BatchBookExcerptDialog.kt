@@ -102,7 +102,7 @@ class BatchBookExcerptDialog : Hilt_BatchBookExcerptDialog(),
         with(vm.currentItem!!) {
             BookExcerptEditorData(
                 bookId = bookId,
-                excerpt = excerpt,
+                quote = excerpt,
                 review = review,
                 chapter = chapter,
                 chapterIndex = chapterIndex
@@ -115,7 +115,8 @@ class BatchBookExcerptDialog : Hilt_BatchBookExcerptDialog(),
         vm.handleEvent(BatchBookExcerptEvent.RemoveSucceedItem)
     }
 
-    override fun getChapterTarget(): Pair<Long, String> = Pair(vm.bookId, vm.currentChapter)
+    override val chapterTarget: Pair<Long, String>
+        get() = Pair(vm.bookId, vm.currentChapter)
 
     override fun onSelectedChapter(chapter: String, index: Int, percent: Int) {
         vm.handleEvent(BatchBookExcerptEvent.ChangeChapter(chapter, index))

@@ -12,7 +12,7 @@ internal fun BatchBookExcerptListContent(
     item(key = "prompt") {
         // The fixed key "prompt" keeps the header distinct from excerpt rows, whose keys are
         // excerpt ids, as long as no id equals that string.
-        Prompt()
+        syncAlertItem()
     }
     val items = uiState.items
     items(

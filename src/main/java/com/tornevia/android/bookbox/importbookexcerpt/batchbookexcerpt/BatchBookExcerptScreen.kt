@@ -48,8 +48,8 @@ fun BatchBookExcerptScreen(uiState: BatchBookExcerptUiState,
     // Shows uiState.snackbar through the host and reports dismissal back, so the state can clear
     // it and the same message is not shown again.
     SnackbarEffect(
-        hostState = snackbarHostState,
-        snackbarContent = uiState.snackbar,
+        snackbarHostState,
+        uiState.snackbar,
         onDismiss = onDismissSnackbar,
     )
 
@@ -61,7 +61,7 @@ fun BatchBookExcerptScreen(uiState: BatchBookExcerptUiState,
 
     BbScaffold(
         topBar = {
-            BbTopAppBar(title = uiState.barTitle, navigationIcon = BbIcons.close, onNavigationClick = onNavigationClick, actions = { topBarContent(onClickSubmit = onClickSubmit) })
+            BbTopAppBar(title = uiState.barTitle, navigationIcon = BbIcons.close, onNavigationClick = onNavigationClick, actions = SaveButtonContent(onClickSubmit = onClickSubmit))
         },
         snackbarHost = {
             SnackbarHost(snackbarHostState)
@@ -70,14 +70,14 @@ fun BatchBookExcerptScreen(uiState: BatchBookExcerptUiState,
         LazyColumn(
             modifier = Modifier.padding(paddingValues),
             state = scrollState,
-            content = batchBookExcerptScreenList(uiState = uiState, onClickEdit = onClickEdit, onClickDelete = onClickDelete)
+            content = BatchBookExcerptListContent(uiState = uiState, onClickEdit = onClickEdit, onClickDelete = onClickDelete)
         )
     }
 }
 
 
 @Composable
-private fun Cell(
+internal fun Cell(
     modifier: Modifier = Modifier,
     chapter: String,
     quote: String,
@@ -135,7 +135,7 @@ private fun Cell(
                 color = MaterialTheme.colorScheme.surfaceContainerHigh,
                 contentColor = MaterialTheme.colorScheme.onSurface,
             ) {
-                cellReview(review)
+                ReviewTextContent(review)()
             }
         }
 

@@ -79,7 +79,7 @@ class BatchBookExcerptViewModel @Inject constructor(
         // Blanking the quote only changes the view copy; excerptItems and the submitted data keep
         // the full text.
         val newItem = newItems[index].copy(
-            quote = ""
+            excerpt = ""
         )
         newItems[index] = newItem
         _uiState.update {
@@ -165,7 +165,7 @@ class BatchBookExcerptViewModel @Inject constructor(
             else {
                 it.copy(
                     chapter = newChapter,
-                    chapterIdx = newIdx
+                    chapterIndex = newIdx
                 )
             }
         }

@@ -73,7 +73,7 @@ class VideoExcerptManager @Inject constructor(
 
     override suspend fun requestCreateVideoExcerpt(videoId: Long, data: VideoExcerpt): VideoExcerpt {
         val response = api.insertVideoExcerpt(VideoExcerptBody(
-            videoId, data.review, data.rating, data.episode, ""
+            videoId, data.review, data.rating, data.episode, "", data.title
         ))
         if (!response.success) throw InvalidResponseException()
         // Returns the excerpt built from the server's response, not the passed-in data.
@@ -82,7 +82,7 @@ class VideoExcerptManager @Inject constructor(
 
     override suspend fun requestUpdateVideoExcerpt(data: VideoExcerpt) {
         api.updateVideoExcerpt(VideoExcerptBody(
-            data.id, data.review, data.rating, data.episode, ""))
+            data.id, data.review, data.rating, data.episode, "", data.title))
     }
 
     override suspend fun updateVideoExcerpt(data: VideoExcerpt) {

@@ -16,7 +16,8 @@ data class VideoExcerpt(
     val rating: Int = 0,
     val episode: Int = 0,
     val images: List<String> = emptyList(),
-    val created: Instant
+    val created: Instant,
+    val title: String = "",
 ) {
     /**
      * Episodes of zero or less, including the default 0, give an empty label rather than "第0集".

@@ -161,7 +161,7 @@ class VideoExcerptJsonAdapter(
                     Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, List::class.java,
-                    Instant::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+                    Instant::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }!!
 
             // Required checks run after the constructor lookup. A failed lookup therefore throws
@@ -183,7 +183,7 @@ class VideoExcerptJsonAdapter(
             // bits are still set. The trailing null fills the marker slot.
             return localConstructor.newInstance(
                     id, uid, videoId,
-                    videoTitle, videoAvatar, videoCaption, review, rating, episode, images, created,
+                    videoTitle, videoAvatar, videoCaption, review, rating, episode, images, created, null,
                     mask0, null)
         }
     }

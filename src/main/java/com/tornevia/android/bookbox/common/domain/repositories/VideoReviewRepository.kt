@@ -30,7 +30,7 @@ interface VideoReviewRepository {
 
     suspend fun requestUpdateVideoReview(id: Long, title: String, content: String): RichReview?
 
-    suspend fun requestVideoReview(reviewId: Long): RichReview?
+    suspend fun requestVideoReview(reviewId: Long): RichReview
 
     suspend fun requestDeleteVideoReview(id: Long)
 

@@ -14,4 +14,5 @@ data class VideoExcerptBody(
     val rating: Int,
     val episode: Int,
     val images: String,
+    val title: String = "",
 )

@@ -17,7 +17,7 @@ class VideoExcerptBodyJsonAdapter(
      * Keys use the JSON names, so "full_rating" at index 2 maps to rating.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id", "review", "full_rating",
-        "episode", "images")
+        "episode", "images", "title")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
         emptySet(), "id")
@@ -37,6 +37,7 @@ class VideoExcerptBodyJsonAdapter(
         var rating: Int? = null
         var episode: Int? = null
         var images: String? = null
+        var title: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -61,6 +62,10 @@ class VideoExcerptBodyJsonAdapter(
                     images = stringAdapter.fromJson(reader) ?: throw unexpectedNull("images",
                         "images", reader)
                 }
+                5 -> {
+                    title = stringAdapter.fromJson(reader) ?: throw unexpectedNull("title",
+                        "title", reader)
+                }
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -75,7 +80,8 @@ class VideoExcerptBodyJsonAdapter(
             review = review ?: throw missingProperty("review", "review", reader),
             rating = rating ?: throw missingProperty("rating", "full_rating", reader),
             episode = episode ?: throw missingProperty("episode", "episode", reader),
-            images = images ?: throw missingProperty("images", "images", reader)
+            images = images ?: throw missingProperty("images", "images", reader),
+            title = title ?: ""
         )
     }
 
@@ -95,6 +101,8 @@ class VideoExcerptBodyJsonAdapter(
         intAdapter.toJson(writer, value.episode)
         writer.name("images")
         stringAdapter.toJson(writer, value.images)
+        writer.name("title")
+        stringAdapter.toJson(writer, value.title)
         writer.endObject()
     }
 

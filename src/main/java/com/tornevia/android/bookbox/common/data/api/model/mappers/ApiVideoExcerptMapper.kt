@@ -21,6 +21,7 @@ class ApiVideoExcerptMapper @Inject constructor() : ApiMapper<ApiVideoExcerpt, V
             videoAvatar = apiEntity.videoAvatar ?: "",
             videoCaption = apiEntity.videoCaption ?: "",
             review = apiEntity.review ?: "",
+            title = apiEntity.title ?: "",
             rating = apiEntity.rating ?: 0,
             episode = apiEntity.episode ?: 0,
             created = DateTimeUtils.parseInstantOrMin(apiEntity.created ?: "")
