@@ -50,6 +50,8 @@ class NavGraphTest {
         assertEquals(R.id.bookDetailFragment, graph.target(from, NavMainDirections.actionToBook(1L).actionId))
         assertEquals(R.id.videoDetailFragment, graph.target(from, NavMainDirections.actionToVideo(1L).actionId))
         assertEquals(R.id.paymentFragment, graph.target(from, NavMainDirections.actionToPayment().actionId))
+        // The book dashboard's reviews card (a page of the book home) opens the user's own book reviews.
+        assertEquals(R.id.userBookReviewFragment, graph.target(R.id.navigation_bookhome, R.id.action_to_user_book_review_list))
         // The five bottom-bar items are destinations of the graph.
         for (tab in listOf(R.id.navigation_videohome, R.id.navigation_milestone, R.id.navigation_more)) {
             assertEquals(tab, graph.findNode(tab)!!.id)

@@ -51,6 +51,7 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiAuthor
 import com.tornevia.android.bookbox.common.data.api.model.ApiExportData
 import com.tornevia.android.bookbox.common.data.api.model.ApiFeedback
 import com.tornevia.android.bookbox.common.data.api.model.ApiVipPayment
+import com.tornevia.android.bookbox.common.data.api.body.BookPublicDataBody
 import com.tornevia.android.bookbox.common.data.api.body.CreateBookBody
 import com.tornevia.android.bookbox.common.data.api.body.CreateVideoBody
 import com.tornevia.android.bookbox.common.data.api.body.FollowBody
@@ -77,6 +78,7 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiHomeStat
 import com.tornevia.android.bookbox.common.data.api.model.ApiMe
 import com.tornevia.android.bookbox.common.data.api.model.ApiPaginatedItems
 import com.tornevia.android.bookbox.common.data.api.model.ApiPagination
+import com.tornevia.android.bookbox.common.data.api.model.ApiRecommendBook
 import com.tornevia.android.bookbox.common.data.api.model.ApiResponse
 import com.tornevia.android.bookbox.common.data.api.model.ApiSourceBook
 import com.tornevia.android.bookbox.common.data.api.model.ApiSourceVideo
@@ -151,6 +153,14 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/search/followed_book" -> searchFollowed(r, Kind.BOOK)
         // part 06: browsing books by publisher
         "POST publisher/books" -> publisherList(r)
+        // part 06: an author's page (the author as the stored books name them, and those books), the
+        // book square (readers' public marks with a comment, of the asked book type)
+        "POST author/detail" -> authorDetail(r)
+        "POST author/books" -> authorBooks(r)
+        "GET recommend/books" -> recommendBooks(r)
+        // part 05: editing a book: its owner edits all of it, anyone its public data
+        "POST book/update" -> updateBook(r)
+        "POST book/publicupdate" -> updateBookPublicData(r)
         // reading times, excerpts and reviews of books; statistics
         "POST readingtime/insert" -> insertReadingTime(r)
         "POST readingtime/list" -> readingTimes(r)
@@ -689,6 +699,63 @@ class AppRoutes(private val server: StandInServer) {
             .sortedByDescending { it.created }
             .map { render(it, r.uid) }
         return page(kind, items, body.page, body.limit)
+    }
+
+    // part 06: an author is known by the stored books that name them; works_count counts those books.
+    private fun authorDetail(r: Request): Reply {
+        val id = server.read(r, IdBody::class.java).id
+        val works = store.resources.values.filter { it.kind == Kind.BOOK && it.authors.any { a -> a.id == id } }
+        val author = works.firstOrNull()?.authors?.first { it.id == id } ?: throw Failure(404, "资源不存在或已被删除")
+        return ok(ApiAuthor::class.java, author.copy(worksCount = works.size))
+    }
+
+    private fun authorBooks(r: Request): Reply {
+        val body = server.read(r, IdPagingBody::class.java)
+        val items = store.resources.values.filter { it.kind == Kind.BOOK && it.authors.any { a -> a.id == body.id } }
+            .filter { !body.filterMe || (r.uid != null && store.mark(r.uid, Kind.BOOK, it.id) != null) }
+            .sortedByDescending { it.created }
+            .map { render(it, r.uid) }
+        return page(Kind.BOOK, items, body.page, body.limit)
+    }
+
+    private fun updateBook(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, CreateBookBody::class.java)
+        val book = find(body.id, Kind.BOOK)
+        if (book.owner != uid) throw Failure(403, "无权进行此项操作")
+        if (body.title.isBlank()) throw Failure(400, "书名不能为空")
+        book.type = body.type; book.title = body.title; book.avatar = body.avatar; book.country = body.country
+        book.publisher = body.publisher; book.publishTime = body.publishTime; book.desc = body.desc
+        book.sourceName = body.sourceName; book.sourceUrl = body.sourceUrl; book.genre = body.genre; book.authors = body.author
+        return ok(Long::class.javaObjectType, book.id)
+    }
+
+    private fun updateBookPublicData(r: Request): Reply {
+        r.user()
+        val body = server.read(r, BookPublicDataBody::class.java)
+        val book = find(body.id, Kind.BOOK)
+        if (body.title.isBlank()) throw Failure(400, "书名不能为空")
+        book.type = body.type; book.title = body.title; book.avatar = body.avatar; book.country = body.country
+        book.publishTime = body.publishTime; book.desc = body.desc; book.genre = body.genre; book.authors = body.author
+        return done()
+    }
+
+    private fun recommendBooks(r: Request): Reply {
+        val type = r.int("type")
+        val items = store.marks.filter { it.kind == Kind.BOOK && it.isPublic && it.review.isNotBlank() }
+            .mapNotNull { mark -> store.resources[mark.resourceId]?.takeIf { it.type == type }?.let { mark to it } }
+            .sortedByDescending { (mark, _) -> mark.statusTime }
+            .mapIndexed { index, (mark, book) ->
+                val user = store.accounts[mark.uid]
+                ApiRecommendBook(
+                    id = index + 1L, uid = mark.uid, username = user?.name.orEmpty(), userAvatar = user?.avatar.orEmpty(),
+                    fullRating = mark.fullRating, comment = mark.review, bookId = book.id, avatar = book.avatar,
+                    title = book.title, caption = book.authors.mapNotNull { it.name }.joinToString(" / "), desc = book.desc,
+                    platformRating = "", created = mark.statusTime.toString(), type = book.type, upCount = 0, isUp = false,
+                    reviewCount = store.marks.count { it.kind == Kind.BOOK && it.resourceId == book.id },
+                )
+            }
+        return pageOf(ApiRecommendBook::class.java, items, r.int("page"), r.int("page_size"))
     }
 
     // part 11: the caller's marked resources whose name (or tag, author, publisher, crew: the

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.appcompat.view.ActionMode
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -34,7 +35,7 @@ import com.tornevia.android.bookbox.NavMainDirections
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AuthorBooksFragment :
     Hilt_AuthorBooksFragment(),
     BookMarkDialog.Listener,
@@ -84,33 +85,33 @@ class AuthorBooksFragment :
                 val actionState = vm.actionState.collectAsStateWithLifecycle().value
                 BbTheme(theme) {
                     AuthorBooksScreen(
-                        state = uiState,
-                        actionState = actionState,
-                        onBack = { findNavController().navigateUp() },
-                        onSnackbarShowComplete = { vm.handleEvent(AuthorBooksEvent.ShowSnackbar(null)) },
-                        showEditDialog = { AuthorEditorDialog().show(childFragmentManager, "AuthorEditorDialog") },
-                        showContributionDialog = {
+                        uiState = uiState,
+                        actionUiState = actionState,
+                        onNavigationClick = { findNavController().navigateUp() },
+                        onDismissSnackbar = { vm.handleEvent(AuthorBooksEvent.ShowSnackbar(null)) },
+                        onClickEditAuthor = { AuthorEditorDialog().show(childFragmentManager, "AuthorEditorDialog") },
+                        onClickEditLog = {
                             findNavController().navigate(
                                 AuthorBooksFragmentDirections
                                     .actionToContributeLog(args.id, ContributeTarget.AUTHOR.code)
                             )
                         },
-                        showFeedbackDialog = { FeedbackDialog().show(childFragmentManager, "FeedbackDialog") },
-                        onFollow = { vm.handleEvent(AuthorBooksEvent.ToggleFollowAuthor) },
-                        onClickOfficalUrl = ::onClickOfficialUrl,
-                        onFilter = { vm.handleEvent(AuthorBooksEvent.FilterMe(it)) },
-                        loadMore = { vm.handleEvent(AuthorBooksEvent.RequestMoreItems) },
+                        onClickFeedback = { FeedbackDialog().show(childFragmentManager, "FeedbackDialog") },
+                        onClickFollowBtn = { vm.handleEvent(AuthorBooksEvent.ToggleFollowAuthor) },
+                        onClickOfficialUrl = ::onClickOfficialUrl,
+                        onClickToggle = { vm.handleEvent(AuthorBooksEvent.FilterMe(it)) },
+                        onLoadMore = { vm.handleEvent(AuthorBooksEvent.RequestMoreItems) },
                         onRefresh = { vm.handleEvent(AuthorBooksEvent.Refresh) },
                         onRetry = { vm.handleEvent(AuthorBooksEvent.Retry) },
-                        onClickBook = { book ->
+                        onClickCell = { book ->
                             if (vm.isActionMode) {
                                 vm.handleEvent(AuthorBooksEvent.ToggleSelection(book.id))
                             } else {
                                 findNavController().navigate(NavMainDirections.actionToBook(book.id))
                             }
                         },
-                        onBookChecked = ::showMarkDialog,
-                        showBookMenu = ::showMarkDialog,
+                        onClickCellFollowButton = ::showMarkDialog,
+                        onClickCellActionButton = ::showMarkDialog,
                     ) { book ->
                         vm.handleEvent(AuthorBooksEvent.ToggleSelection(book.id))
                     }
@@ -194,10 +195,8 @@ class AuthorBooksFragment :
         BooklistSwitcherDialog().show(childFragmentManager, "BooklistSwitcherDialog")
     }
 
-    override fun getTargetBookId(): Long {
-        // Falls back to 0 when no book has been stored for the dialog.
-        return vm.currentBook?.id ?: 0
-    }
+    // Falls back to 0 when no book has been stored for the dialog.
+    override val targetBookId: Long get() = vm.currentBook?.id ?: 0
 
     override fun onBookSwitchBooklistSuccess() {
         // Once the checked books have been moved, the selection and its bar are cleared.

@@ -50,9 +50,9 @@ fun AuthorBooksScreen(
     val snackBarHostState = remember { SnackbarHostState() }
     val snackbarState = actionUiState.snackbarState
     SnackbarEffect(
-        snackBarHostState = snackBarHostState,
-        snackBarState = snackbarState,
-        onDismissSnackbar = onDismissSnackbar
+        snackbarHostState = snackBarHostState,
+        state = snackbarState,
+        onDismiss = onDismissSnackbar
     )
     // The same list state is handed to AuthorBooksContent below, so the bottom-reached check
     // watches the list the user actually scrolls; a second state would never fire onLoadMore.
@@ -66,8 +66,8 @@ fun AuthorBooksScreen(
     // so closing the sheet with onBack also collapses the intro in the list.
     if (expandIntro) {
         MultipleLineTextSheet(
-            text = uiState.author.intro,
-            onBack = {
+            desc = uiState.author.intro,
+            onDismiss = {
                 expandIntro = false
             }
         )
@@ -103,7 +103,7 @@ fun AuthorBooksScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(contentPadding),
-            pullRefreshState = actionUiState.listHeadLoading,
+            refreshing = actionUiState.listHeadLoading,
             onRefresh = onRefresh,
             content = {
                 AuthorBooksContent(

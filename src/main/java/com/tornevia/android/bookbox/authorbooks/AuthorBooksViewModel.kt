@@ -100,7 +100,7 @@ class AuthorBooksViewModel @Inject constructor(
             }
             _actionState.update {
                 it.copy(
-                    isRefreshing = false,
+                    listHeadLoading = false,
                     snackbarState = UiSnackbarState(
                         message = "无效的作者ID($authorId)"
                     )
@@ -142,7 +142,7 @@ class AuthorBooksViewModel @Inject constructor(
             } catch (ex: Exception) {
                 _actionState.update {
                     it.copy(
-                        isRefreshing = false,
+                        listHeadLoading = false,
                         snackbarState = UiSnackbarState(ex.message.orEmpty().ifEmpty { "出了些问题(exception.msg is empty)" })
                     )
                 }
@@ -217,10 +217,10 @@ class AuthorBooksViewModel @Inject constructor(
             requestJob?.cancel()
         }
         pagingState.loadPage(page)
-        _actionState.update { it.copy(isRefreshing = pagingState.isFirstPage) }
+        _actionState.update { it.copy(listHeadLoading = pagingState.isFirstPage()) }
         _listState.update {
             it.copy(
-                loadingState = if (pagingState.isFirstPage) it.loadingState else LoadingState.Loading,
+                loadingState = if (pagingState.isFirstPage()) it.loadingState else LoadingState.Loading,
             )
         }
         // Assigned before the request starts, so a later page-1 load can cancel this job; only
@@ -235,7 +235,7 @@ class AuthorBooksViewModel @Inject constructor(
                 pagingState.success(pagination)
                 // Keeps author totals in step with the server; does nothing while the author has
                 // not loaded yet.
-                author = author?.copy(totals = pagination.totals)
+                author = author?.copy(childCount = pagination.totals)
                 _listState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
@@ -244,7 +244,7 @@ class AuthorBooksViewModel @Inject constructor(
                 }
                 _actionState.update {
                     it.copy(
-                        isRefreshing = false
+                        listHeadLoading = false
                     )
                 }
             } catch (ex: Exception) {
@@ -256,7 +256,7 @@ class AuthorBooksViewModel @Inject constructor(
                 }
                 _actionState.update {
                     it.copy(
-                        isRefreshing = false,
+                        listHeadLoading = false,
                         snackbarState = UiSnackbarState(ex.message.orEmpty().ifEmpty { "出了些问题(exception.msg is empty)" })
                     )
                 }
@@ -266,7 +266,7 @@ class AuthorBooksViewModel @Inject constructor(
 
     private fun onDestroyActionMode() {
         this.checkedIds.clear()
-        _listState.update { it.copy(selectedIds = emptySet()) }
+        _listState.update { it.copy(checkedIds = emptySet()) }
     }
 
     private fun onToggleSelection(itemId: Long) {
@@ -279,7 +279,7 @@ class AuthorBooksViewModel @Inject constructor(
         }
         // A copy is published, so later changes to checkedIds cannot alter the state already
         // emitted.
-        _listState.update { it.copy(selectedIds = this.checkedIds.toSet()) }
+        _listState.update { it.copy(checkedIds = this.checkedIds.toSet()) }
     }
 
     private fun onFollow() {
@@ -287,7 +287,7 @@ class AuthorBooksViewModel @Inject constructor(
         // cannot flip twice from the same starting value.
         if (author != null && !isRequestFollow) {
             isRequestFollow = true
-            _actionState.update { it.copy(isFollowRequesting = true) }
+            _actionState.update { it.copy(actionLoading = true) }
             viewModelScope.launch {
                 try {
                     // The new value is the flip of the author's current flag, read inside the
@@ -300,12 +300,12 @@ class AuthorBooksViewModel @Inject constructor(
                     isRequestFollow = false
                     author = author!!.copy(isFollowing = newFollowingFlag)
                     _listState.update { it.copy(author = it.author.copy(isFollowing = newFollowingFlag)) }
-                    _actionState.update { it.copy(isFollowRequesting = false) }
+                    _actionState.update { it.copy(actionLoading = false) }
                 } catch (ex: Exception) {
                     isRequestFollow = false
                     _actionState.update {
                         it.copy(
-                            isFollowRequesting = false,
+                            actionLoading = false,
                             snackbarState = UiSnackbarState(ex.message ?: "出了些问题(exception.msg is empty)")
                         )
                     }
@@ -320,7 +320,7 @@ class AuthorBooksViewModel @Inject constructor(
         // Compared with the filter shown in the list state rather than the field, so toggling back
         // before the cache emits still counts as a change.
         if (isChecked != _listState.value.filterMe) {
-            _actionState.update { it.copy(isRefreshing = true) }
+            _actionState.update { it.copy(listHeadLoading = true) }
             filterMe = isChecked
             subscribeToBooksUpdate(isChecked)
             // Quick toggles cancel the pending reload; only the last setting inside the 300 ms

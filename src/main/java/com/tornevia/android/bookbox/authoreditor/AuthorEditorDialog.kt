@@ -36,8 +36,8 @@ class AuthorEditorDialog : Hilt_AuthorEditorDialog() {
     private val vm : AuthorEditorViewModel by viewModels()
 
     interface Listener {
-        val authorId: Long
-        fun onAuthorEditorDialogFinished(author : Author?)
+        fun getAuthorId(): Long
+        fun onAuthorEditorDialogFinished(author : Author)
     }
 
     lateinit var listener : Listener
@@ -131,7 +131,7 @@ class AuthorEditorDialog : Hilt_AuthorEditorDialog() {
         (dialog as? ComponentDialog)?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
         // The author is loaded only after the view exists and listener has been assigned in
         // onCreateView.
-        vm.handleEvent(AuthorEditorEvent.Initial(listener.authorId))
+        vm.handleEvent(AuthorEditorEvent.Initial(listener.getAuthorId()))
     }
 
     /**

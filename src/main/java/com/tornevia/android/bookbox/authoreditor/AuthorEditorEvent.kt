@@ -15,7 +15,7 @@ sealed interface AuthorEditorEvent {
     /**
      * The callback receives the resulting Author, or null when no author is produced.
      */
-    data class Submit(val callback: (Author?) -> Unit) : AuthorEditorEvent
+    data class Submit(val callback: (Author) -> Unit) : AuthorEditorEvent
 
     data class UploadImage(val file: File) : AuthorEditorEvent
     /**

@@ -244,10 +244,10 @@ private fun AvatarSection(
                     .size(90.dp)
                     .align(Alignment.TopCenter),
                 url = avatar,
-                onClickEdit = onClickButton,
+                onClick = onClickButton,
                 shape = CircleShape,
-                inboxElevation = ElevationLevel.level1,
-                outboxElevation = ElevationLevel.level1
+                tonalElevation = ElevationLevel.level1,
+                shadowElevation = ElevationLevel.level1
             )
             Surface(
                 modifier = Modifier.align(Alignment.BottomEnd),

@@ -52,11 +52,11 @@ class AuthorSelectorDialog : Hilt_AuthorSelectorDialog(), AuthorEditorDialog.Lis
                     AuthorSelectorScreen(
                         uiState = state,
                         onSubmit = { vm.handleEvent(AuthorSelectorEvent.Submit { listener.onAuthorSelectorDialogSuccess(it); dismiss() }) },
-                        onDismiss = ::dismiss,
+                        onNavigationClick = ::dismiss,
                         onSearch = { keyboard?.hide(); vm.handleEvent(AuthorSelectorEvent.Search(it)) },
-                        onClearInitErrorMsgClick = { vm.handleEvent(AuthorSelectorEvent.ShowSnackbar(null)) },
-                        onChecked = { vm.handleEvent(AuthorSelectorEvent.CheckedItem(it)) },
-                        onAddNewAuthor = {
+                        onDismissSnackbar = { vm.handleEvent(AuthorSelectorEvent.ShowSnackbar(null)) },
+                        onCheckedItem = { vm.handleEvent(AuthorSelectorEvent.CheckedItem(it)) },
+                        onClickInsert = {
                             AuthorEditorDialog().show(
                                 childFragmentManager, "AuthorEditorDialog"
                             )

@@ -17,7 +17,10 @@ import androidx.navigation.fragment.navArgs
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.addrelevant.AddRelevantDialog
+import com.tornevia.android.bookbox.relevantitemsdialog.RelevantSubjectListDialog
+import com.tornevia.android.bookbox.bookeditor.BookEditorDialog
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
+import com.tornevia.android.bookbox.bookpubliceditor.BookPublicEditorDialog
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.domain.model.Genre
 import com.tornevia.android.bookbox.common.domain.model.RelevantSubject
@@ -36,7 +39,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
 class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, ReadingTimeEditor.Listener,
-    FeedbackDialog.Listener, AddRelevantDialog.Listener {
+    FeedbackDialog.Listener, AddRelevantDialog.Listener, RelevantSubjectListDialog.Listener,
+    BookEditorDialog.Listener, BookPublicEditorDialog.Listener {
     private val viewModel: BookDetailViewModel by viewModels()
     private val args: BookDetailFragmentArgs by navArgs()
 
@@ -119,6 +123,7 @@ class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, R
                         onClickPublisher = ::onClickPublisher,
                         onClickSeries = ::gotoSeries,
                         onClickRelevant = ::onClickRelevant,
+                        onClickAllRelevant = ::showAllRelevant,
                         onClickAllExcerpt = {
                             findNavController().navigate(BookDetailFragmentDirections.actionToBookExcerptList(args.id))
                         },
@@ -159,6 +164,12 @@ class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, R
             BookDetailPrimaryAction.RESET_PARSE -> viewModel.handleEvent(BookDetailEvent.ResetParse)
             BookDetailPrimaryAction.FEEDBACK -> FeedbackDialog().show(childFragmentManager, "FeedbackDialog")
             BookDetailPrimaryAction.ADD_RELEVANT -> AddRelevantDialog().show(childFragmentManager, "AddRelevantDialog")
+            // The owner of a book entry edits all of it; anyone else edits its public data.
+            BookDetailPrimaryAction.EDIT -> if (viewModel.isOwner) {
+                BookEditorDialog().show(childFragmentManager, "BookEditorDialog")
+            } else {
+                BookPublicEditorDialog().show(childFragmentManager, "BookPublicEditorDialog")
+            }
             // The excerpt and review editors wait for bookexcerpteditor and bookrevieweditor (part 10);
             // sharing waits for the posters (part 09).
             else -> {}
@@ -172,6 +183,12 @@ class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, R
             UiSnackbarState(getString(R.string.action_success), getString(R.string.view), { gotoReadingTime() })
         ))
         if (needRefresh) viewModel.handleEvent(BookDetailEvent.Refresh)
+    }
+
+    override val bookId: Long get() = args.id
+
+    override fun onBookEditorFinished(bookId: Long) {
+        viewModel.handleEvent(BookDetailEvent.Refresh)
     }
 
     override val addRelevantDialogData: Pair<Long, ResourceType>
@@ -218,7 +235,13 @@ class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, R
         navigateToBookSeries(name, id)
     }
 
-    fun onClickRelevant(subject: RelevantSubject) {
+    fun showAllRelevant() {
+        RelevantSubjectListDialog().show(childFragmentManager, "RelevantSubjectListDialog")
+    }
+
+    override fun getRelevantSubjectList(): List<RelevantSubject> = viewModel.getRelevantSubjectList()
+
+    override fun onClickRelevant(subject: RelevantSubject) {
         val directions = if (subject.childType == ResourceType.VIDEO) {
             NavMainDirections.actionToVideo(subject.childId)
         } else {

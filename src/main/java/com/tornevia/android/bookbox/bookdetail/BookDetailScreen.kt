@@ -67,6 +67,7 @@ fun BookDetailScreen(
     onClickAllExcerpt: () -> Unit,
     onClickReview: (Long) -> Unit,
     onClickPrimaryAction: (BookDetailPrimaryAction) -> Unit = {},
+    onClickAllRelevant: () -> Unit = {},
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -124,6 +125,7 @@ fun BookDetailScreen(
                 onClickRelevant = onClickRelevant,
                 onClickAllExcerpt = onClickAllExcerpt,
                 onClickReview = onClickReview,
+                onClickAllRelevant = onClickAllRelevant,
             )
         }
     }
@@ -147,6 +149,7 @@ internal fun LazyListScope.bookDetailItems(
     onClickRelevant: (RelevantSubject) -> Unit,
     onClickAllExcerpt: () -> Unit,
     onClickReview: (Long) -> Unit,
+    onClickAllRelevant: () -> Unit,
 ) {
     val padding = Modifier.padding(horizontal = ResourceDetailDefaults.PaddingSpace, vertical = 4.dp)
     when (uiState.loadingState) {
@@ -236,7 +239,7 @@ internal fun LazyListScope.bookDetailItems(
         }
     }
     if (uiState.relevant.isNotEmpty()) {
-        item(key = "relevant_title") { ResourceDetailSectionTitle(text = "相关", modifier = padding) }
+        item(key = "relevant_title") { ResourceDetailSectionTitle(text = "相关", modifier = padding.clickable { onClickAllRelevant() }) }
         items(uiState.relevant, key = { "relevant_${it.id}" }) { subject ->
             Text(text = subject.childTitle, modifier = padding.clickable { onClickRelevant(subject) })
         }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -30,8 +31,8 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 
-@AndroidEntryPoint
-class BookEditorDialog : BaseDialogFragment(), AuthorSelectorDialog.Listener,
+@AndroidEntryPoint(DialogFragment::class)
+class BookEditorDialog : Hilt_BookEditorDialog(), AuthorSelectorDialog.Listener,
     CoverSelectorDialog.Listener {
 
     interface Listener {
@@ -75,52 +76,52 @@ class BookEditorDialog : BaseDialogFragment(), AuthorSelectorDialog.Listener,
                 val themeBrand by vm.themeBrand.collectAsStateWithLifecycle()
                 val uiState by vm.uiState.collectAsStateWithLifecycle()
                 val actionUiState by vm.actionState.collectAsStateWithLifecycle()
-                BbTheme(themeBrand=themeBrand) {
+                BbTheme(brand = themeBrand) {
                     BookEditorScreen(
                         uiState = uiState,
                         actionUiState = actionUiState,
-                        onBack = ::handleBackPressed,
+                        onNavigationClick = ::handleBackPressed,
                         onSubmit = { vm.handleEvent(BookEditorEvent.Submit { bookId ->
                             listener.onBookEditorFinished(bookId)
                             dismiss()
                         }) },
                         onRetry = { vm.handleEvent(BookEditorEvent.Retry) },
                         onDismissSnackbar = { vm.handleEvent(BookEditorEvent.DismissSnackbar) },
-                        onEditBookCover = {
+                        onSelectTemplate = {
                             CoverSelectorDialog().show(childFragmentManager, "CoverSelectorDialog")
                         },
-                        onBookCoverEdited = { vm.handleEvent(BookEditorEvent.CoverChange(it)) },
-                        onTakeCover = ::takePictureByCamera,
-                        onPickCover = ::chooseImageFromGallery,
-                        onTitleChanged = { vm.handleEvent(BookEditorEvent.TitleChange(it)) },
-                        onEditAuthor = {
+                        onChangeCover = { vm.handleEvent(BookEditorEvent.CoverChange(it)) },
+                        onChooseImageByCamera = ::takePictureByCamera,
+                        onChooseImageByGallery = ::chooseImageFromGallery,
+                        onTitleChange = { vm.handleEvent(BookEditorEvent.TitleChange(it)) },
+                        onClickInsertAuthor = {
                             AuthorSelectorDialog().show(childFragmentManager, "AuthorSelectorDialog")
                         },
-                        onDeleteAuthor = { vm.handleEvent(BookEditorEvent.RemoveAuthor(it.id)) },
-                        onAuthorRoleChanged = {
+                        onRemoveAuthor = { vm.handleEvent(BookEditorEvent.RemoveAuthor(it.id)) },
+                        onUpdateAuthorRole = {
                             vm.handleEvent(BookEditorEvent.UpdateAuthorRole(it.id, it.role))
                         },
-                        onAuthorReordered = { from, to ->
+                        onReorderAuthor = { from, to ->
                             vm.handleEvent(BookEditorEvent.ReorderAuthor(from, to))
                         },
-                        onPublisherChanged = {
+                        onPublisherChange = {
                             vm.handleEvent(BookEditorEvent.PublisherChange(it))
                         },
-                        onDescChanged = { vm.handleEvent(BookEditorEvent.DescChange(it)) },
-                        onAddSourceLink = { name, url ->
+                        onDescChange = { vm.handleEvent(BookEditorEvent.DescChange(it)) },
+                        onNewSource = { name, url ->
                             vm.handleEvent(BookEditorEvent.NewSourceLink(name, url))
                         },
-                        onLinkChanged = { type, value ->
+                        onFieldChange = { type, value ->
                             vm.handleEvent(BookEditorEvent.FieldChange(type, value))
                         },
-                        onCountryChanged = {
+                        onCountryChange = {
                             vm.handleEvent(BookEditorEvent.CountryChange(it))
                         },
-                        onReleasingChanged = {
+                        onReleasingChange = {
                             vm.handleEvent(BookEditorEvent.ReleasingChange(it))
                         },
-                        onTypeChanged = { vm.handleEvent(BookEditorEvent.TypeChange(it)) },
-                        onGenreChanged = { vm.handleEvent(BookEditorEvent.GenreChange(it)) }
+                        onTypeChange = { vm.handleEvent(BookEditorEvent.TypeChange(it)) },
+                        onGenreChange = { vm.handleEvent(BookEditorEvent.GenreChange(it)) }
                     )
                 }
             }
@@ -252,7 +253,7 @@ class BookEditorDialog : BaseDialogFragment(), AuthorSelectorDialog.Listener,
     /**
      * Gives the cover selector the current cover so it can show it.
      */
-    override fun getCoverSelectorData() = vm.bookCover
+    override val coverSelectorData: String get() = vm.bookCover
 
     override fun onCoverSelectorSuccess(cover: String) {
         vm.handleEvent(BookEditorEvent.CoverChange(cover))

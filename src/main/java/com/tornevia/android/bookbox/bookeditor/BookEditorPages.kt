@@ -6,8 +6,6 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.tornevia.android.bookbox.common.BookType
@@ -36,9 +34,9 @@ class BookEditorPages(
     private val onTypeChange: (BookType) -> Unit,
     private val onGenreChange: (Genre) -> Unit,
     private val onCountryChange: (String) -> Unit,
-    private val showImageEntry: MutableState<Boolean>,
-    private val showSourceDialog: MutableState<Boolean>,
-    private val showAuthorEditor: MutableState<UiAuthor?>,
+    private val onShowImageEntry: () -> Unit,
+    private val onClickSource: () -> Unit,
+    private val onEditAuthor: (UiAuthor) -> Unit,
 ) {
     /**
      * Only pages 0 to 3 draw anything; any other index leaves the page blank.
@@ -48,29 +46,29 @@ class BookEditorPages(
         when (page) {
             0 -> MainPager(
                 Modifier.fillMaxWidth(),
-                uiState = uiState,
-                onSelectCover = remember { { showImageEntry.value = true } },
+                state = uiState,
+                onSelectAvatar = onShowImageEntry,
                 onSelectTemplate = onSelectTemplate,
                 onTitleChange = onTitleChange,
                 onPublisherChange = onPublisherChange,
                 onDescChange = onDescChange,
-                onSourceClicked = remember { { showSourceDialog.value = true } }
+                onClickSource = onClickSource
             )
 
             1 -> AuthorEditSection(
-                authors = uiState.author,
+                author = uiState.author,
                 canAddAuthor = uiState.canAddAuthor,
-                onInsertClicked = onClickInsertAuthor,
-                onAuthorClicked = remember { { showAuthorEditor.value = it } },
-                onRemoveClicked = onRemoveAuthor,
-                onReorderChange = onReorderAuthor
+                onClickInsertAuthor = onClickInsertAuthor,
+                onClickEditAuthor = onEditAuthor,
+                onClickRemoveAuthor = onRemoveAuthor,
+                onReorder = onReorderAuthor
             )
 
             2 -> ExtraPager(
                 modifier = Modifier.fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 0.dp)
                     .verticalScroll(rememberScrollState()),
-                extraFieldItems = uiState.extraFieldItems,
+                fieldItems = uiState.extraFieldItems,
                 onFieldChange = onFieldChange
             )
 
@@ -78,19 +76,19 @@ class BookEditorPages(
             // MOVIE and video type changes do nothing.
             3 -> ResourceEditorTypeGenreCountryPage(
                 modifier = Modifier.fillMaxWidth(),
-                resourceType = ResourceType.BOOK,
+                targetType = ResourceType.BOOK,
                 bookType = uiState.currentType,
                 videoType = VideoType.MOVIE,
                 releasing = uiState.releasing,
                 genreItems = uiState.genreItems,
-                genreSelected = uiState.currentGenre,
+                checkedGenre = uiState.currentGenre,
                 countryItems = uiState.countryItems,
-                countrySelected = listOf(uiState.currentCountry),
+                checkCountry = listOf(uiState.currentCountry),
                 onReleasingChange = onReleasingChange,
                 onBookTypeChange = onTypeChange,
                 onVideoTypeChange = {},
                 onGenreChange = onGenreChange,
-                onCountryChanged = onCountryChange
+                onCountryChange = onCountryChange
             )
         }
     }

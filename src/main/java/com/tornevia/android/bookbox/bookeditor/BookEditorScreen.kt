@@ -99,10 +99,10 @@ fun BookEditorScreen(
     var showSourceDialog by remember { mutableStateOf(false) }
     if (showSourceDialog) {
         SourceDialog(
-            onDismissRequest = { showSourceDialog = false },
+            onDismiss = { showSourceDialog = false },
             sourceName = uiState.sourceName,
             sourceUrl = uiState.sourceUrl,
-            onConfirmRequest = { name, url ->
+            onNewSource = { name, url ->
                 showSourceDialog = false
                 onNewSource(name, url)
             },
@@ -112,14 +112,14 @@ fun BookEditorScreen(
     val snackbarState = actionUiState.snackbarState
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = snackbarState,
-        onDismissSnackbar = { onDismissSnackbar() },
+        state = snackbarState,
+        onDismiss = { onDismissSnackbar() },
     )
     var showLinkDialog by remember { mutableStateOf(false) }
     if (showLinkDialog) {
         LinkDialog(
-            onDismissRequest = { showLinkDialog = false },
-            onConfirmRequest = {
+            onDismiss = { showLinkDialog = false },
+            onConfirm = {
                 showLinkDialog = false
                 onChangeCover(it)
             },
@@ -128,16 +128,16 @@ fun BookEditorScreen(
     var showImageEntry by remember { mutableStateOf(false) }
     if (showImageEntry) {
         ImageEntryDialog(
-            onDismissRequest = { showImageEntry = false },
-            onGalleryRequest = {
+            onDismiss = { showImageEntry = false },
+            onClickGallery = {
                 showImageEntry = false
                 onChooseImageByGallery()
             },
-            onCameraRequest = {
+            onClickCamera = {
                 showImageEntry = false
                 onChooseImageByCamera()
             },
-            onLinkRequest = {
+            onClickLink = {
                 showImageEntry = false
                 showLinkDialog = true
             },
@@ -148,14 +148,14 @@ fun BookEditorScreen(
     var showAuthorEditor by remember { mutableStateOf<UiAuthor?>(null) }
     if (showAuthorEditor != null) {
         AuthorRoleEditor(
-            image = showAuthorEditor!!.avatar,
+            avatar = showAuthorEditor!!.avatar,
             name = showAuthorEditor!!.name,
             role = showAuthorEditor!!.role,
-            onDone = {
+            onChange = {
                 onUpdateAuthorRole(showAuthorEditor!!.copy(role = it))
                 showAuthorEditor = null
             },
-            onDismissRequest = {
+            onCancel = {
                 showAuthorEditor = null
             },
         )
@@ -169,9 +169,9 @@ fun BookEditorScreen(
         topBar = {
             BbTopAppBar(
                 title = uiState.barTitle,
-                navigationIcon = BbIcons.Close,
+                navigationIcon = BbIcons.close,
                 onNavigationClick = onNavigationClick,
-                actions = { BookEditorScreenTopBarActions(actionUiState, onSubmit) },
+                actions = { with(BookEditorSubmitAction(actionUiState, onSubmit)) { Content() } },
             )
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
@@ -184,7 +184,7 @@ fun BookEditorScreen(
             // Until the detail load succeeds, only the loading or retry card is shown, so the tab
             // row and pager never appear over incomplete state.
             if (actionUiState.detailLoadingState !is LoadingState.Success) {
-                LoadingCard(data = actionUiState.detailLoadingState, onRetry = onRetry)
+                LoadingCard(loadingState = actionUiState.detailLoadingState, onRetry = onRetry)
             } else {
                 BbVerticalTabRow(
                     modifier = Modifier
@@ -209,9 +209,8 @@ fun BookEditorScreen(
                         .weight(1f)
                         .fillMaxHeight(),
                 ) { page ->
-                    BookEditorScreenPage(
-                        page = page,
-                        state = uiState,
+                    with(BookEditorPages(
+                        uiState = uiState,
                         // avatar
                         onSelectTemplate = onSelectTemplate,
                         // basic
@@ -233,7 +232,7 @@ fun BookEditorScreen(
                         // source
                         onClickSource = { showSourceDialog = true },
                         onEditAuthor = { showAuthorEditor = it },
-                    )
+                    )) { Page(page) }
                 }
             }
         }
@@ -246,7 +245,7 @@ fun BookEditorScreen(
  * than a pager page.
  */
 @Composable
-private fun MainPager(
+internal fun MainPager(
     modifier: Modifier,
     state: BookEditorUiState,
     onSelectAvatar: () -> Unit,
@@ -280,7 +279,7 @@ private fun MainPager(
         // avatar
         ResourceEditorAvatarSection(
             modifier = Modifier.padding(start = 16.dp, top = 8.dp),
-            uri = state.avatarUrl,
+            url = state.avatarUrl,
             onSelectAvatar = onSelectAvatar,
             onSelectTemplate = onSelectTemplate,
         )
@@ -292,8 +291,8 @@ private fun MainPager(
                 .padding(horizontal = 16.dp)
                 .padding(top = 8.dp),
             label = stringResource(R.string.book_editor_name_label),
-            value = state.title,
-            onValueChange = onTitleChange,
+            text = state.title,
+            onTextChange = onTitleChange,
             singleLine = true,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Text,
@@ -307,8 +306,8 @@ private fun MainPager(
                 .padding(horizontal = 16.dp)
                 .padding(top = 16.dp),
             label = stringResource(R.string.book_editor_publisher_label),
-            value = state.publisher,
-            onValueChange = onPublisherChange,
+            text = state.publisher,
+            onTextChange = onPublisherChange,
             singleLine = true,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Text,
@@ -342,9 +341,9 @@ private fun MainPager(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .padding(top = 8.dp),
-            value = state.desc,
+            text = state.desc,
             label = stringResource(R.string.book_desc),
-            onValueChange = onDescChange,
+            onTextChange = onDescChange,
             singleLine = false,
         )
 
@@ -414,7 +413,7 @@ private fun SourceSection(
  * spacer.
  */
 @Composable
-private fun ExtraPager(
+internal fun ExtraPager(
     modifier: Modifier,
     fieldItems: List<BookEditorField>,
     onFieldChange: (BookEditorField.FieldType, String) -> Unit,
@@ -430,11 +429,11 @@ private fun ExtraPager(
                     .fillMaxWidth()
                     .padding(top = 8.dp),
                 label = field.type.title,
-                value = field.value,
-                onValueChange = { onFieldChange(field.type, it) },
+                text = field.value,
+                onTextChange = { onFieldChange(field.type, it) },
                 singleLine = true,
                 keyboardOptions = KeyboardOptions.Default.copy(
-                    keyboardType = if (field.type.isNumberValue()) KeyboardType.Number else KeyboardType.Text,
+                    keyboardType = if (field.type.isNumberValue) KeyboardType.Number else KeyboardType.Text,
                     imeAction = ImeAction.Next
                 ),
             )

@@ -18,6 +18,7 @@ import com.tornevia.android.bookbox.common.presentation.model.mappers.UiAuthorMa
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class BookEditorViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestBookUseCase: RequestBookSimpleDetailUseCase,
@@ -120,7 +122,7 @@ class BookEditorViewModel @Inject constructor(
             // earlier entries get the higher sort value so the order is kept after sorting
             author = list.mapIndexed { index, author -> author.copy(sort = list.size - 1 - index) }
                 .sortedByDescending { it.sort }
-            _uiState.update { it.copy(uiAuthors = getUiAuthors()) }
+            _uiState.update { it.copy(author = getUiAuthors()) }
         }
     }
 
@@ -130,7 +132,7 @@ class BookEditorViewModel @Inject constructor(
         if (index != -1) {
             list.removeAt(index)
             author = list.toList()
-            _uiState.update { it.copy(uiAuthors = getUiAuthors()) }
+            _uiState.update { it.copy(author = getUiAuthors()) }
         }
     }
 
@@ -144,7 +146,7 @@ class BookEditorViewModel @Inject constructor(
                         it
                     }
                 }
-        _uiState.update { it.copy(uiAuthors = getUiAuthors()) }
+        _uiState.update { it.copy(author = getUiAuthors()) }
     }
 
     // swaps the sort values of the two authors
@@ -160,7 +162,7 @@ class BookEditorViewModel @Inject constructor(
                 else -> it
             }
         }.sortedByDescending { it.sort }
-        _uiState.update { it.copy(uiAuthors = getUiAuthors()) }
+        _uiState.update { it.copy(author = getUiAuthors()) }
     }
 
     private fun onTitleChange(value: String) {
@@ -180,7 +182,7 @@ class BookEditorViewModel @Inject constructor(
 
     private fun onTypeChange(value: BookType) {
         book = book.copy(type = value)
-        _uiState.update { it.copy(type = value) }
+        _uiState.update { it.copy(currentType = value) }
     }
 
     private fun onCountryChange(value: String) {
@@ -192,7 +194,7 @@ class BookEditorViewModel @Inject constructor(
             currentList.add(0, value)
         }
         book = book.copy(country = value)
-        _uiState.update { it.copy(countryItems = currentList.toList(), country = value) }
+        _uiState.update { it.copy(countryItems = currentList.toList(), currentCountry = value) }
     }
 
     private fun onGenreChange(value: Genre) {
@@ -401,19 +403,19 @@ class BookEditorViewModel @Inject constructor(
         _actionState.update { it.copy(detailLoadingState = LoadingState.Success()) }
         _uiState.update {
             it.copy(
-                screenTitle = if (bookId > 0) "编辑图书" else "新建图书",
+                barTitle = if (bookId > 0) "编辑图书" else "新建图书",
                 avatarUrl = book.avatar,
                 title = book.title,
                 desc = book.desc,
                 publisher = book.publisher,
-                uiAuthors = getUiAuthors(),
+                author = getUiAuthors(),
                 sourceName = book.sourceName,
                 sourceUrl = book.sourceUrl,
                 extraFieldItems = getExtraFiledItems(book),
                 countryItems = countryItems,
-                country = book.country,
+                currentCountry = book.country,
                 releasing = book.releasing,
-                type = book.type,
+                currentType = book.type,
                 currentGenre = book.genre,
                 genreItems = genreItems,
             )

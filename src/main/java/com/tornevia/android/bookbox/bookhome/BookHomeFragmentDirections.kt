@@ -101,6 +101,9 @@ class BookHomeFragmentDirections private constructor() {
 
     public fun actionToSearch(): NavDirections = ActionOnlyNavDirections(R.id.action_to_search)
 
+    public fun actionToUserBookReviewList(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_to_user_book_review_list)
+
     /**
      * The title is sent as a "title" string beside the Long "id"; the destination reads both keys.
      */

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -29,7 +30,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class BookPublicEditorDialog : Hilt_BookPublicEditorDialog(),
     AuthorSelectorDialog.Listener {
     private val vm : BookPublicEditorViewModel by viewModels()
@@ -66,7 +67,7 @@ class BookPublicEditorDialog : Hilt_BookPublicEditorDialog(),
                 BookPublicEditorScreen(
                     uiState = uiState,
                     actionUiState = actionState,
-                    onBack = { dismiss() },
+                    onDismiss = { dismiss() },
                     onSubmit = {
                         keyboardController?.hide()
                         vm.handleEvent(BookPublicEditorEvent.Submit {
@@ -76,9 +77,9 @@ class BookPublicEditorDialog : Hilt_BookPublicEditorDialog(),
                     },
                     onRetry = { vm.handleEvent(BookPublicEditorEvent.Retry) },
                     onDismissSnackbar = { vm.handleEvent(BookPublicEditorEvent.DismissSnackbar) },
-                    onCoverChange = { vm.handleEvent(BookPublicEditorEvent.CoverChange(it)) },
-                    onTakePicture = { takePictureByCamera() },
-                    onChooseImage = { chooseImageFromGallery() },
+                    onChangeCover = { vm.handleEvent(BookPublicEditorEvent.CoverChange(it)) },
+                    onChooseImageByCamera = { takePictureByCamera() },
+                    onChooseImageByGallery = { chooseImageFromGallery() },
                     onTitleChange = { vm.handleEvent(BookPublicEditorEvent.TitleChange(it)) },
                     onAliasChange = { vm.handleEvent(BookPublicEditorEvent.AliasChange(it)) },
                     onSeriesChange = { vm.handleEvent(BookPublicEditorEvent.SeriesChange(it)) },
@@ -89,13 +90,13 @@ class BookPublicEditorDialog : Hilt_BookPublicEditorDialog(),
                     onReleasingChange = { vm.handleEvent(BookPublicEditorEvent.ReleasingChange(it)) },
                     onTypeChange = { vm.handleEvent(BookPublicEditorEvent.TypeChange(it)) },
                     onGenreChange = { vm.handleEvent(BookPublicEditorEvent.GenreChange(it)) },
-                    onSelectAuthor = {
+                    onClickInsertAuthor = {
                         AuthorSelectorDialog()
                             .show(childFragmentManager, "AuthorSelectorDialog")
                     },
-                    onDelAuthor = { vm.handleEvent(BookPublicEditorEvent.RemoveAuthor(it.id)) },
-                    onAuthorRoleChange = { vm.handleEvent(BookPublicEditorEvent.UpdateAuthorRole(it.id, it.role)) },
-                    onAuthorPriorityChange = { old, new -> vm.handleEvent(BookPublicEditorEvent.ReorderAuthor(old, new)) }
+                    onClickRemoveAuthor = { vm.handleEvent(BookPublicEditorEvent.RemoveAuthor(it.id)) },
+                    onUpdateAuthorRole = { vm.handleEvent(BookPublicEditorEvent.UpdateAuthorRole(it.id, it.role)) },
+                    onReorderAuthor = { old, new -> vm.handleEvent(BookPublicEditorEvent.ReorderAuthor(old, new)) }
                 )
             }
         }

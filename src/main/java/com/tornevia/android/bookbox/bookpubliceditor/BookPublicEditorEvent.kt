@@ -10,7 +10,7 @@ import java.io.File
  * Every user action and one-off request the book public editor can raise; being sealed, a when
  * over it must cover each case, so adding an event forces every handler to deal with it.
  */
-internal sealed interface BookPublicEditorEvent {
+sealed interface BookPublicEditorEvent {
     data class Initial(val bookId: Long) : BookPublicEditorEvent
     data class TitleChange(val value: String): BookPublicEditorEvent
     data class AliasChange(val value: String): BookPublicEditorEvent

@@ -31,6 +31,11 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.VideoType
+import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.ui.ResourceEditorTypeGenreCountryPage
+import com.tornevia.android.bookbox.common.ui.AuthorEditSection
+import com.tornevia.android.bookbox.common.ui.components.BbAppBarButton
 import com.tornevia.android.bookbox.common.BookType
 import com.tornevia.android.bookbox.common.domain.model.Genre
 import com.tornevia.android.bookbox.common.presentation.LoadingState
@@ -87,7 +92,7 @@ fun BookPublicEditorScreen(
     val (showExitPrompt, setShowExitPrompt) = remember { mutableStateOf(false) }
     if (showExitPrompt) {
         ExitDialog(
-            onCancel = { setShowExitPrompt(false) },
+            onDismiss = { setShowExitPrompt(false) },
             onConfirm = onDismiss
         )
     }
@@ -111,7 +116,7 @@ fun BookPublicEditorScreen(
         // On confirm the dialog closes before the entered text reaches onChangeCover, so the cover
         // change always runs with the dialog already hidden.
         LinkDialog(
-            onCancel = { setShowLinkDialog(false) },
+            onDismiss = { setShowLinkDialog(false) },
             onConfirm = {
                 setShowLinkDialog(false)
                 onChangeCover(it)
@@ -122,10 +127,10 @@ fun BookPublicEditorScreen(
         // Every choice closes this dialog first; picking a link does not return a value here but
         // hands off to the link dialog instead.
         ImageEntryDialog(
-            onCancel = { setShowImageEntry(false) },
-            onChooseByGallery = { setShowImageEntry(false); onChooseImageByGallery() },
-            onChooseByCamera = { setShowImageEntry(false); onChooseImageByCamera() },
-            onInputLink = {
+            onDismiss = { setShowImageEntry(false) },
+            onClickGallery = { setShowImageEntry(false); onChooseImageByGallery() },
+            onClickCamera = { setShowImageEntry(false); onChooseImageByCamera() },
+            onClickLink = {
                 setShowImageEntry(false)
                 setShowLinkDialog(true)
             },
@@ -152,7 +157,7 @@ fun BookPublicEditorScreen(
         topBar = {
             BbTopAppBar(
                 title = "编辑图书",
-                navigationIcon = BbIcons.Close,
+                navigationIcon = BbIcons.close,
                 onNavigationClick = { setShowExitPrompt(true) },
                 actions = {
                     BookPublicEditorActions(
@@ -169,7 +174,7 @@ fun BookPublicEditorScreen(
             // loading card, whose retry goes to onRetry.
             LoadingCard(
                 modifier = Modifier.padding(padding),
-                state = actionUiState.detailLoadingState,
+                loadingState = actionUiState.detailLoadingState,
                 onRetry = onRetry,
             )
         } else {
@@ -270,20 +275,20 @@ private fun BaseSection(
         }
         // Tapping the cover only calls onSelectAvatar; the caller opens the image source dialog.
         ResourceEditorAvatarSection(
-            avatarUrl = avatarUrl,
-            onClick = onSelectAvatar,
+            url = avatarUrl,
+            onSelectAvatar = onSelectAvatar,
             modifier = Modifier.padding(start = 16.dp, top = 16.dp),
         )
         // Single-line fields use ImeAction.Next so the keyboard action moves focus through the
         // fields in order.
         BbClearableOutlineTextField(
-            value = title,
-            onValueChange = onTitleChange,
+            text = title,
+            onTextChange = onTitleChange,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .padding(top = 8.dp),
-            labelText = "标题",
+            label = "标题",
             singleLine = true,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Text,
@@ -291,13 +296,13 @@ private fun BaseSection(
             )
         )
         BbClearableOutlineTextField(
-            value = alias,
-            onValueChange = onAliasChange,
+            text = alias,
+            onTextChange = onAliasChange,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .padding(top = 8.dp),
-            labelText = "又名",
+            label = "又名",
             singleLine = true,
             supportingText = {},
             keyboardOptions = KeyboardOptions.Default.copy(
@@ -307,13 +312,13 @@ private fun BaseSection(
         )
         // The date is plain text with a text keyboard; no format is enforced here.
         BbClearableOutlineTextField(
-            value = publishTime,
-            onValueChange = onPublishTimeChange,
+            text = publishTime,
+            onTextChange = onPublishTimeChange,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .padding(top = 8.dp),
-            labelText = "发布日期",
+            label = "发布日期",
             singleLine = true,
             supportingText = {},
             keyboardOptions = KeyboardOptions.Default.copy(
@@ -324,13 +329,13 @@ private fun BaseSection(
         // The number keyboard is only a hint; the value stays a String and onPagesChange receives
         // whatever text is entered, empty included.
         BbClearableOutlineTextField(
-            value = pages,
-            onValueChange = onPagesChange,
+            text = pages,
+            onTextChange = onPagesChange,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .padding(top = 8.dp),
-            labelText = "页数",
+            label = "页数",
             singleLine = true,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number,
@@ -340,13 +345,13 @@ private fun BaseSection(
         // The only multi-line field and the last one, so its keyboard action is Done instead of
         // Next.
         BbClearableOutlineTextField(
-            value = desc,
-            onValueChange = onDescChange,
+            text = desc,
+            onTextChange = onDescChange,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .padding(top = 16.dp),
-            labelText = stringResource(R.string.book_desc),
+            label = stringResource(R.string.book_desc),
             singleLine = false,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Text,
@@ -355,5 +360,53 @@ private fun BaseSection(
         )
         // Leaves room below the last field so it can scroll clear of the bottom edge.
         Spacer(modifier = Modifier.height(32.dp))
+    }
+}
+
+/** The top bar's save button, offered once the book's data has loaded. */
+@Composable
+private fun BookPublicEditorActions(uiState: BookPublicEditorActionUiState, onSubmit: () -> Unit) {
+    if (uiState.isSuccess) {
+        BbAppBarButton(onClick = onSubmit, text = "保存")
+    }
+}
+
+/** One pager page: 0 the base fields, 1 the authors, 2 type, genre and country. */
+@Composable
+private fun bookPublicEditorPagerContent(
+    page: Int,
+    uiState: BookPublicEditorUiState,
+    onTitleChange: (String) -> Unit,
+    onAliasChange: (String) -> Unit,
+    onSeriesChange: (String) -> Unit,
+    onPagesChange: (String) -> Unit,
+    onDescChange: (String) -> Unit,
+    onPublishTimeChange: (String) -> Unit,
+    onClickInsertAuthor: () -> Unit,
+    onClickRemoveAuthor: (UiAuthor) -> Unit,
+    onReorderAuthor: (Long, Long) -> Unit,
+    onReleasingChange: (Boolean) -> Unit,
+    onTypeChange: (BookType) -> Unit,
+    onGenreChange: (Genre) -> Unit,
+    onCountryChange: (String) -> Unit,
+    setShowImageEntryChange: (Boolean) -> Unit,
+    setShowAuthorEditorChange: (UiAuthor?) -> Unit,
+) {
+    when (page) {
+        0 -> BaseSection(
+            Modifier.fillMaxWidth(), uiState.avatarUrl, uiState.title, uiState.alias, uiState.desc,
+            uiState.publishTime, uiState.series, uiState.pages, { setShowImageEntryChange(true) },
+            onTitleChange, onAliasChange, onSeriesChange, onPagesChange, onDescChange, onPublishTimeChange
+        )
+        1 -> AuthorEditSection(
+            uiState.author, uiState.canAddAuthor, onClickInsertAuthor, { setShowAuthorEditorChange(it) },
+            onClickRemoveAuthor, onReorderAuthor
+        )
+        // The video type only fills the parameter: with ResourceType.BOOK it is not shown.
+        2 -> ResourceEditorTypeGenreCountryPage(
+            Modifier.fillMaxWidth(), ResourceType.BOOK, uiState.currentType, VideoType.MOVIE, uiState.releasing,
+            uiState.genreItems, uiState.currentGenre, uiState.countryItems, listOf(uiState.currentCountry),
+            onReleasingChange, onTypeChange, {}, onGenreChange, onCountryChange
+        )
     }
 }

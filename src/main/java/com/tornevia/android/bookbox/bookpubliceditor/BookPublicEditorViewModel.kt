@@ -20,6 +20,7 @@ import com.tornevia.android.bookbox.common.presentation.model.mappers.UiAuthorMa
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class BookPublicEditorViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     val requestBookUseCase: RequestBookSimpleDetailUseCase,
@@ -177,7 +179,7 @@ class BookPublicEditorViewModel @Inject constructor(
             desc = _uiState.value.desc,
             pages = _uiState.value.pages.toIntOrNull() ?: 0,
             country = _uiState.value.currentCountry,
-            isReleasing = _uiState.value.releasing,
+            releasing = _uiState.value.releasing,
             publishTime = publishtime,
             type = _uiState.value.currentType,
             genre = _uiState.value.currentGenre,
@@ -289,8 +291,8 @@ class BookPublicEditorViewModel @Inject constructor(
                         releasing = detail.book.isReleasing,
                         currentType = detail.book.type,
                         currentGenre = detail.genre,
-                        allGenres = allGenre,
-                        authors = getUiAuthors()
+                        genreItems = allGenre,
+                        author = getUiAuthors()
                     )
                 }
                 _actionState.update { it.copy(detailLoadingState = LoadingState.Success()) }
@@ -325,7 +327,7 @@ class BookPublicEditorViewModel @Inject constructor(
         // last.
         this.author = currentList.mapIndexed { index, author -> author.copy(sort = currentList.size - 1 - index) }
             .sortedByDescending { it.sort }
-        _uiState.update { it.copy(authors = getUiAuthors()) }
+        _uiState.update { it.copy(author = getUiAuthors()) }
     }
 
     private fun onRemoveAuthor(id: Long) {
@@ -336,13 +338,13 @@ class BookPublicEditorViewModel @Inject constructor(
         if (index != -1) {
             currentAuthor.removeAt(index)
             this.author = currentAuthor.toList()
-            _uiState.update { it.copy(authors = getUiAuthors()) }
+            _uiState.update { it.copy(author = getUiAuthors()) }
         }
     }
 
     private fun onUpdateAuthorRole(id: Long, newRole: String) {
         this.author = this.author.map { if (it.id == id) it.copy(role = newRole) else it }
-        _uiState.update { it.copy(authors = getUiAuthors()) }
+        _uiState.update { it.copy(author = getUiAuthors()) }
     }
 
     private fun onReorderAuthor(fromId: Long, toId: Long) {
@@ -359,6 +361,6 @@ class BookPublicEditorViewModel @Inject constructor(
                 else -> it
             }
         }.sortedByDescending { it.sort }
-        _uiState.update { it.copy(authors = getUiAuthors()) }
+        _uiState.update { it.copy(author = getUiAuthors()) }
     }
 }

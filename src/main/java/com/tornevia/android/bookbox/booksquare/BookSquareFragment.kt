@@ -15,8 +15,8 @@ import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BookSquareFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class BookSquareFragment : Hilt_BookSquareFragment() {
 
     internal val vm: BookSquareViewModel by viewModels()
 
@@ -39,17 +39,17 @@ class BookSquareFragment : Fragment() {
                     BookSquareScreen(
                         uiState = state,
                         onRefresh = { vm.handleEvent(BookSquareEvent.Refresh) },
-                        onTryAgain = { vm.handleEvent(BookSquareEvent.Retry) },
-                        onRequestMoreItems = { vm.handleEvent(BookSquareEvent.RequestMoreItems) },
-                        onSnackbarActionClick = {
+                        onRetry = { vm.handleEvent(BookSquareEvent.Retry) },
+                        onLoadMore = { vm.handleEvent(BookSquareEvent.RequestMoreItems) },
+                        onDismissSnackbar = {
                             vm.handleEvent(BookSquareEvent.ShowSnackbar(null))
                         },
-                        onItemClick = { book ->
+                        onClickResource = { book ->
                             findNavController().navigate(
                                 NavMainDirections.actionToBook(book.resourceId, book.title)
                             )
                         },
-                        onNewType = { vm.handleEvent(BookSquareEvent.NewType(it)) }
+                        onClickType = { vm.handleEvent(BookSquareEvent.NewType(it)) }
                     )
                 }
             }

@@ -70,18 +70,18 @@ fun BookSquareScreen(
             // Both flags are checked because a null item has nothing to show; the !! is sound only
             // while the check above holds in the same composition.
             RecommendResourceDetailSheet(
-                resourceUserAvatarUrl = userAvatar,
-                resourceUsername = username,
-                resourceRecommendAt = time,
-                resourceUserRating = rating,
-                resourceUserComment = comment,
-                resourceCoverUrl = avatar,
+                userAvatar = userAvatar,
+                username = username,
+                time = time,
+                rating = rating,
+                review = comment,
+                resourceCover = avatar,
                 resourceTitle = title,
-                resourceDesc = caption,
-                platformRating = platformRating,
-                platformRatingCount = reviewCount,
+                resourceSubtitle = caption,
+                resourceRating = platformRating,
+                resourceCaption = reviewCount,
                 onDismiss = { showDetail = false },
-                onViewResource = {
+                onClickResource = {
                     showDetail = false
                     onClickResource(currentItem!!)
                 }
@@ -158,13 +158,13 @@ fun BookSquareScreen(
                         username = item.username,
                         time = item.time,
                         rating = item.rating,
-                        comment = item.comment,
-                        avatar = item.avatar,
-                        title = item.title,
-                        caption = item.caption,
-                        platformRating = item.platformRating,
-                        reviewCount = item.reviewCount,
-                        onClickComment = {
+                        review = item.comment,
+                        resourceCover = item.avatar,
+                        resourceTitle = item.title,
+                        resourceSubtitle = item.caption,
+                        resourceRating = item.platformRating,
+                        resourceCaption = item.reviewCount,
+                        onClick = {
                             currentItem = item
                             showDetail = true
                         },
@@ -180,7 +180,7 @@ fun BookSquareScreen(
                         key = "loading_cell"
                     ) {
                         LoadingCard(
-                            Modifier,
+                            modifier = Modifier,
                             loadingState = uiState.loadingState,
                             onRetry = onRetry
                         )

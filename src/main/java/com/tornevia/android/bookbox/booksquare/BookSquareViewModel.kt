@@ -16,6 +16,7 @@ import com.tornevia.android.bookbox.common.utils.toLocalDateTime
 
 import java.time.format.DateTimeFormatter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class BookSquareViewModel @Inject constructor(
     @Dispatcher(bbDispatcher = BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestBookListUseCase: RequestRecommendBookListUseCase
@@ -93,8 +95,8 @@ class BookSquareViewModel @Inject constructor(
         // On page 1 the header spinner shows and loadingState stays as it was. Later pages switch
         // to Loading instead.
         _uiState.update { it.copy(
-            listHeadLoading = pagingState.isFirstPage,
-            loadingState = if (pagingState.isFirstPage) it.loadingState else LoadingState.Loading
+            listHeadLoading = pagingState.isFirstPage(),
+            loadingState = if (pagingState.isFirstPage()) it.loadingState else LoadingState.Loading
         ) }
         // The type is captured before launching, so the results are cached under the type that was
         // requested even if the user switches type mid-request.
@@ -141,18 +143,18 @@ class BookSquareViewModel @Inject constructor(
             }
             UiRecommendResource(
                 id = item.id,
-                bookId = item.bookId,
-                avatar = item.userAvatar,
+                resourceId = item.bookId,
+                userAvatar = item.userAvatar,
                 username = item.username.ifBlank { "用户${item.uid}" },
-                usernameAvatar = item.avatar,
-                createdText = item.created.toLocalDateTime().format(
+                avatar = item.avatar,
+                time = item.created.toLocalDateTime().format(
                     DateTimeFormatter.ofPattern("yyyy/M/d HH:mm")
                 ),
-                commentText = item.comment,
-                commentAvatar = "",
-                libraryInfoText = "${item.reviewCount}人入库",
+                comment = item.comment,
+                commentSummary = "",
+                reviewCount = "${item.reviewCount}人入库",
                 title = item.title,
-                labelsText = labels.joinToString(" / "),
+                caption = labels.joinToString(" / "),
                 platformRating = item.platformRating.toString(),
                 upCount = item.upCount,
                 isUp = item.isUp,

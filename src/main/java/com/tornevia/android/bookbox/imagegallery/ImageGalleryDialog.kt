@@ -94,14 +94,14 @@ class ImageGalleryDialog: DialogFragment() {
                     val initialIndex = images.indexOf(clicked)
                     ImageGalleryScreen(
                         images = rememberedImages,
-                        initialIndex = if (initialIndex == -1) 0 else initialIndex,
-                        onDismiss = {
+                        currentIndex = if (initialIndex == -1) 0 else initialIndex,
+                        onClickImage = {
                             dismiss()
                         },
-                        onCurrentImageChanged = {
+                        onSelectedImage = {
                             currentImage = it
                         },
-                        onRequestPermission = ::onRequestPermission
+                        onClickSave = ::onRequestPermission
                     )
                 }
             }

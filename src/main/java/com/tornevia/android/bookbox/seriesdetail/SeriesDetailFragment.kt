@@ -1,168 +1,89 @@
 package com.tornevia.android.bookbox.seriesdetail
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.BaseFragment
-import unnamed.Checks
-import unnamed.ComponentContextWrapper
-import unnamed.ComponentManager
-import unnamed.ComposableLambda
-import unnamed.ComposeView
-import unnamed.ContentLambda
-import unnamed.ContextFixes
-import unnamed.FactorySupplierLambda
-import unnamed.KClassFactory
-import unnamed.LazyHolder
-import unnamed.LazyMode
-import unnamed.LazyValue
-import unnamed.OwnerSupplierLambda
-import unnamed.ResultCallbackLambda
-import unnamed.ReviewListDisplay
-import unnamed.SeriesDetailEntryPoint
-import unnamed.SeriesDetailViewModel
-import unnamed.StoreSupplierLambda
-import unnamed.ViewCompositionStrategies
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
-import unnamed.ViewModelLazies
-import unnamed.ViewModelLazyValue
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.tornevia.android.bookbox.common.domain.model.ContributeTarget
+import com.tornevia.android.bookbox.common.presentation.model.UiVideo
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.feedbackdialog.FeedbackDialog
+import com.tornevia.android.bookbox.feedbackdialog.FeedbackDialogData
+import com.tornevia.android.bookbox.videomark.VideoMarkDialog
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Fragment that shows a video series through SeriesDetailViewModel and refreshes on results from
  * the series editor dialog.
  */
-class SeriesDetailFragment : BaseFragment(), ReviewListDisplay {
+@AndroidEntryPoint(Fragment::class)
+class SeriesDetailFragment : Hilt_SeriesDetailFragment(), VideoMarkDialog.Listener, FeedbackDialog.Listener {
 
-    @JvmField
-    var contextWrapper: ComponentContextWrapper? = null
-
-    @Volatile
-    @JvmField
-    var componentManager: ComponentManager? = null
-
-    @JvmField
-    var getContextFixEnabled: Boolean = false
-
-    @JvmField
-    val componentManagerLock: Any = Any()
-
-    @JvmField
-    var injected: Boolean = false
-
-    @JvmField
-    val viewModelLazy: ViewModelLazyValue
-
-    /**
-     * The view-model owner is resolved lazily with no synchronization, so the view model is not
-     * built until first use.
-     */
-    init {
-        val ownerProducer = OwnerSupplierLambda(1, this)
-        val owner: LazyValue = LazyHolder.lazy(LazyMode.NONE, OwnerSupplierLambda(2, ownerProducer))
-        // Store, extras and factory producers all share the same lazy owner, so they resolve
-        // against one owner.
-        viewModelLazy = ViewModelLazies.createViewModelLazy(
-            this,
-            KClassFactory.instance.kotlinClass(SeriesDetailViewModel::class.java),
-            StoreSupplierLambda(owner, 16),
-            StoreSupplierLambda(owner, 17),
-            FactorySupplierLambda(22, this, owner)
-        )
-    }
-
-    override fun onAttach(activity: Activity) {
-        called = true
-        val contextWrapper = this.contextWrapper
-        // A wrapper built for one activity must not be reused with another, so attaching again to
-        // a different activity fails here.
-        Checks.checkState(
-            contextWrapper == null || ComponentManager.findActivity(contextWrapper) === activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initializeComponentContext()
-        // The injected flag keeps the entry-point lookup to one run even though both onAttach
-        // overloads can run.
-        if (!injected) {
-            injected = true
-            // The cast fails if the component does not expose this fragment's entry point
-            generatedComponent() as SeriesDetailEntryPoint
-        }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        initializeComponentContext()
-        if (!injected) {
-            injected = true
-            generatedComponent() as SeriesDetailEntryPoint
-        }
-    }
+    val vm: SeriesDetailViewModel by viewModels()
+    private val args: SeriesDetailFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The key must match the one the video editor dialog sends on the parent manager; the
         // listener follows this fragment's lifecycle.
-        getParentFragmentManager().setFragmentResultListener(
-            "VideoSeriesEditorDialog:SUCCESS_RESULT",
-            this,
-            ResultCallbackLambda(2, this)
-        )
+        parentFragmentManager.setFragmentResultListener("VideoSeriesEditorDialog:SUCCESS_RESULT", this) { _, _ ->
+            vm.handleEvent(SeriesDetailEvent.Refresh)
+        }
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         // The composition is disposed when the view tree's lifecycle is destroyed, so it does not
         // outlive the fragment's view.
-        setViewCompositionStrategy(ViewCompositionStrategies.disposeOnViewTreeLifecycleDestroyed)
-        val content = ContentLambda(18, this@SeriesDetailFragment)
-        setContent(ComposableLambda(1098406039, true, content))
-    }
-
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(savedInstanceState)
-        // The returned inflater carries a ComponentContextWrapper, so views it inflates see this
-        // fragment's component context.
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
-    }
-
-    fun initializeComponentContext() {
-        // The wrapper and the fix flag are set once, from the first non-wrapped context seen.
-        if (contextWrapper == null) {
-            val context = super.getContext()
-            contextWrapper = ComponentContextWrapper(context, this)
-            getContextFixEnabled = ContextFixes.isGetContextFixEnabled(super.getContext())
-        }
-    }
-
-    override fun generatedComponent(): Any {
-        // Double-checked locking: componentManager is volatile, so the first check skips the lock
-        // once it has been set.
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = ComponentManager(this)
-                }
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            val brand by vm.themeBrand.collectAsStateWithLifecycle()
+            val uiState by vm.uiState.collectAsStateWithLifecycle()
+            BbTheme(brand) {
+                SeriesDetailScreen(
+                    uiState = uiState,
+                    onNavigationClick = { findNavController().navigateUp() },
+                    onDismissSnackbar = { vm.handleEvent(SeriesDetailEvent.ShowSnackbar(null)) },
+                    // The series editor (serieseditor/) is not built yet.
+                    onClickEdit = {},
+                    onClickLog = {
+                        findNavController().navigate(
+                            SeriesDetailFragmentDirections.actionToContributeLog(args.id, ContributeTarget.VIDEO_SERIES.code)
+                        )
+                    },
+                    onClickFeedback = { FeedbackDialog().show(childFragmentManager, "FeedbackDialog") },
+                    onRefresh = { vm.handleEvent(SeriesDetailEvent.Refresh) },
+                    onClickCell = { findNavController().navigate(SeriesDetailFragmentDirections.actionToVideo(it.id, it.title)) },
+                    onClickCellFollowButton = ::showMarkDialog,
+                    onClickCellActionButton = ::showMarkDialog,
+                )
             }
         }
-        return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        vm.handleEvent(SeriesDetailEvent.Initial(args.id))
     }
 
-    override fun getContext(): Context? {
-        // Without the fix, a fragment that has lost its host context reports none
-        if (super.getContext() == null && !getContextFixEnabled) {
-            return null
-        }
-        initializeComponentContext()
-        return contextWrapper
+    private fun showMarkDialog(video: UiVideo) {
+        vm.currentVideo = video
+        VideoMarkDialog().show(childFragmentManager, "VideoMarkDialog")
     }
+
+    override val targetVideoId: Long get() = vm.currentVideoId
+
+    override fun getFeedbackData(): FeedbackDialogData =
+        FeedbackDialogData("系列信息反馈(id: ${args.id}, name: ${args.name})")
 }

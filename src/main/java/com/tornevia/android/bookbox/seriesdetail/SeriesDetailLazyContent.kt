@@ -1,5 +1,23 @@
 package com.tornevia.android.bookbox.seriesdetail
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.tornevia.android.bookbox.common.ui.EmptyCard
+import com.tornevia.android.bookbox.common.ui.components.CoverImage
+
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 
@@ -34,7 +52,7 @@ internal class SeriesDetailLazyContent(
             // whitespace-only description leaves no row at all.
             if (uiState.seriesDesc.isNotBlank()) {
                 item(key = "author_intro") {
-                    SeriesAuthorIntro(
+                    SeriesDescriptionItem(
                         uiState,
                         expandIntro
                     )
@@ -45,12 +63,12 @@ internal class SeriesDetailLazyContent(
 
             // Progress
             item(key = "progress_label") {
-                SeriesProgressLabel(
+                SeriesSubtitleItem(
                     uiState
                 )
             }
             item(key = "progress_indicator") {
-                SeriesProgressIndicator(
+                SeriesProgressItem(
                     uiState
                 )
             }
@@ -62,20 +80,16 @@ internal class SeriesDetailLazyContent(
             items(
                 count = videoItems.size,
                 key = { index -> videoItems[index].id },
-                itemContent = VideoItemContent(
-                    videoItems,
-                    onClickCell,
-                    onClickCellActionButton,
-                    onClickCellFollowButton
-                )
-            )
+            ) { index ->
+                VideoItemContent(videoItems, onClickCell, onClickCellActionButton, onClickCellFollowButton).Item(index)
+            }
 
             // Indicators
             if (uiState.loadingState is LoadingState.Loading || uiState.loadingState is LoadingState.Error) {
                 // The loading cell is shared by the Loading and Error states and gets onRefresh,
                 // so the error state can retry from this cell.
                 item(key = "loading_cell") {
-                    SeriesLoadingCell(
+                    SeriesLoadingItem(
                         uiState,
                         onRefresh
                     )
@@ -94,4 +108,37 @@ internal class SeriesDetailLazyContent(
             }
         }
     }
+}
+
+@Composable
+private fun LazyItemScope.SeriesAuthorCover(uiState: SeriesDetailUiState) {
+    Box(Modifier.fillMaxWidth().padding(top = 16.dp), contentAlignment = Alignment.Center) {
+        CoverImage(url = uiState.seriesAvatar, modifier = Modifier.size(90.dp, 126.dp))
+    }
+}
+
+@Composable
+private fun LazyItemScope.SeriesAuthorName(uiState: SeriesDetailUiState) {
+    Text(
+        text = uiState.seriesName,
+        style = MaterialTheme.typography.titleLarge,
+        color = MaterialTheme.colorScheme.onSurface,
+        textAlign = TextAlign.Center,
+        modifier = Modifier.fillMaxWidth().padding(16.dp)
+    )
+}
+
+@Composable
+private fun LazyItemScope.SeriesDivider() {
+    HorizontalDivider(Modifier.padding(16.dp))
+}
+
+@Composable
+private fun LazyItemScope.SeriesEmptyCard() {
+    EmptyCard()
+}
+
+@Composable
+private fun LazyItemScope.SeriesEndSpacer() {
+    Spacer(Modifier.height(16.dp))
 }

@@ -47,8 +47,8 @@ fun SeriesDetailScreen(
     // Shows uiState.snackbarState on the host and reports dismissal so the caller can clear it;
     // otherwise the same message would show again.
     SnackbarEffect(
-        hostState = snackbarHostState,
-        snackbarState = uiState.snackbarState,
+        snackbarHostState = snackbarHostState,
+        state = uiState.snackbarState,
         onDismiss = { onDismissSnackbar() }
     )
 
@@ -58,7 +58,7 @@ fun SeriesDetailScreen(
     val expandIntro = remember { mutableStateOf(false) }
     // The sheet is only composed while expanded, so it leaves the tree entirely once closed.
     if (expandIntro.value) {
-        MultipleLineTextSheet(text = uiState.seriesDesc) {
+        MultipleLineTextSheet(desc = uiState.seriesDesc) {
             expandIntro.value = false
         }
     }
@@ -66,7 +66,7 @@ fun SeriesDetailScreen(
     BbScaffold(
         topBar = {
             BbTopAppBar(
-                name = uiState.seriesName,
+                title = uiState.seriesName,
                 navigationIcon = BbIcons.arrowBack,
                 onNavigationClick = onNavigationClick,
                 actions = {
@@ -75,7 +75,7 @@ fun SeriesDetailScreen(
                         // recompositions; expandMenus is itself remembered, so the captured state
                         // never goes stale.
                         IconButton(onClick = remember { SeriesDetailScreenMenuOpen(expandMenus) }) {
-                            Icon(imageVector = BbIcons.MoreVert, contentDescription = null)
+                            Icon(imageVector = BbIcons.moreVert, contentDescription = null)
                         }
                         // Dismissing by tapping outside or pressing back goes through MenuClose,
                         // so the menu state is kept in expandMenus alone.
@@ -91,7 +91,7 @@ fun SeriesDetailScreen(
                                 onClick = SeriesDetailScreenMenuEdit(onClickEdit, expandMenus)
                             )
                             DropdownMenuItem(
-                                text = { Text(text = stringResource(id = R.string.log)) },
+                                text = { Text(text = stringResource(id = R.string.contribute_log)) },
                                 onClick = SeriesDetailScreenMenuLog(onClickLog, expandMenus)
                             )
                             DropdownMenuItem(
@@ -114,14 +114,14 @@ fun SeriesDetailScreen(
             onRefresh = onRefresh,
             refreshing = uiState.showRefreshLoading,
             content = {
-                SeriesDetailContent(
+                SeriesDetailLazyColumnContent(
                     uiState = uiState,
-                    onClickIntro = { expandIntro.value = true },
+                    expandIntro = expandIntro,
                     onClickCell = onClickCell,
                     onClickCellActionButton = onClickCellActionButton,
                     onClickCellFollowButton = onClickCellFollowButton,
-                    onRetry = onRefresh
-                )
+                    onRefresh = onRefresh
+                )()
             }
         )
     }

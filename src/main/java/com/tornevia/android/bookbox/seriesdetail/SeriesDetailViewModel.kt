@@ -81,7 +81,7 @@ class SeriesDetailViewModel @Inject constructor(
         if (id <= 0) {
             _uiState.update {
                 it.copy(
-                    loadingState = LoadingState.Success(null, true),
+                    loadingState = LoadingState.Success("", true),
                     snackbarState = UiSnackbarState("无效的系列ID")
                 )
             }
@@ -126,7 +126,7 @@ class SeriesDetailViewModel @Inject constructor(
 
     private fun onNewSeries(series: Series) {
         this.series = series
-        _uiState.update { it.copy(title = series.displayName,  desc = series.desc, avatar = series.avatar) }
+        _uiState.update { it.copy(seriesName = series.displayName,  seriesDesc = series.desc, seriesAvatar = series.avatar) }
     }
 
     private fun onNewVideos(items: List<VideoWithMark>) {
@@ -137,9 +137,9 @@ class SeriesDetailViewModel @Inject constructor(
         val finished = videos.count { it.mark?.status == Status.COMPLETED }
         _uiState.update {
             it.copy(
-                progressText = "看完 $finished/${total}部",
-                progress = if (total == 0) 0f else finished.toFloat() / total.toFloat(),
-                videos = uiList
+                subtitle = "看完 $finished/${total}部",
+                completedValue = if (total == 0) 0f else finished.toFloat() / total.toFloat(),
+                items = uiList
             )
         }
     }
@@ -159,7 +159,7 @@ class SeriesDetailViewModel @Inject constructor(
                     requestSeriesUseCase(seriesId)
                 }
                 isLoading = false
-                _uiState.update { it.copy(loadingState = LoadingState.Success(null, videos.isEmpty())) }
+                _uiState.update { it.copy(loadingState = LoadingState.Success("", videos.isEmpty())) }
             } catch (exception: Exception) {
                 isLoading = false
                 _uiState.update {

@@ -14,6 +14,6 @@ internal fun LazyItemScope.SeriesLoadingItem(
 ) {
     LoadingCard(
         loadingState = uiState.loadingState,
-        onRefresh = onRefresh,
+        onRetry = onRefresh,
     )
 }

@@ -19,9 +19,9 @@ internal class VideoItemContent(
     private val onClickCell: (UiVideo) -> Unit,
     private val onClickCellActionButton: (UiVideo) -> Unit,
     private val onClickCellFollowButton: (UiVideo) -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int) {
+    fun Item(index: Int) {
         // Throws if index is outside items. The caller keeps this safe by using items.size as the
         // count.
         val item = items[index]
@@ -59,14 +59,15 @@ internal class VideoItemContent(
             title = title,
             caption = caption,
             marked = marked,
-            rating = rating,
-            statusTimeAndProgress = statusTimeAndProgress,
-            progress = progressRatio,
+            ratingValue = rating,
+            statusDesc = statusTimeAndProgress,
+            progressPercent = progressRatio,
             platformRating = platformRating,
-            false,
+            isChecked = false,
             onClick = onCelClick,
-            onActionButtonClick = onActionButtonClick,
-            onFollowButtonClick = onFollowButtonClick
-        ) {}
+            onClickAction = onActionButtonClick,
+            onClickFollow = onFollowButtonClick,
+            onLongClick = {}
+        )
     }
 }

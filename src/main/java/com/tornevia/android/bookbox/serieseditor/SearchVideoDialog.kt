@@ -8,13 +8,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tornevia.android.bookbox.common.domain.model.video.Video
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SearchVideoDialog : Hilt_SearchVideoDialog() {
 
     interface Listener {
@@ -48,22 +49,22 @@ class SearchVideoDialog : Hilt_SearchVideoDialog() {
                 val keyboardController = LocalSoftwareKeyboardController.current
 
                 BbTheme(
-                    themeBrand = themeBrand
+                    brand = themeBrand
                 ) {
                     SearchVideoScreen(
                         uiState = uiState,
-                        onNavigateToSuccess = {
+                        onSuccess = {
                             listener.onSearchVideoDialogSuccess(vm.checkedVideos)
                             dismiss()
                         },
-                        onNavigateUp = ::dismiss,
-                        onKeywordChanged = {
+                        onNavigationClick = ::dismiss,
+                        onSearch = {
                             keyboardController?.hide()
                             vm.handleEvent(SearchVideoEvent.Search(it))
                         },
                         onSubmit = { vm.handleEvent(SearchVideoEvent.Submit) },
-                        onDismissError = { vm.handleEvent(SearchVideoEvent.DismissSnackbar) },
-                        onCheckItem = { vm.handleEvent(SearchVideoEvent.CheckedItem(it)) }
+                        onDismissSnackbar = { vm.handleEvent(SearchVideoEvent.DismissSnackbar) },
+                        onCheckedItem = { vm.handleEvent(SearchVideoEvent.CheckedItem(it)) }
                     )
                 }
             }

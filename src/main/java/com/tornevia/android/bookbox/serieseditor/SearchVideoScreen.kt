@@ -53,8 +53,8 @@ fun SearchVideoScreen(
     }
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = uiState.snackbarState,
-        onDismissSnackbar = onDismissSnackbar
+        state = uiState.snackbarState,
+        onDismiss = onDismissSnackbar
     )
 
     BbScaffold(
@@ -92,9 +92,8 @@ fun SearchVideoScreen(
             BbSearchOutlineTextField(
                 modifier = Modifier.fillMaxWidth()
                     .padding(horizontal = 16.dp).padding(top = 4.dp),
-                leadingIcon = { Icon(imageVector = BbIcons.search,"search" )},
-                value = searchQuery,
-                onValueChange = { searchQuery = it },
+                text = searchQuery,
+                onTextChange = { searchQuery = it },
                 onSearch = { onSearch(searchQuery)},
             )
             // The 72dp top padding reserves room for the search field drawn above the list in the

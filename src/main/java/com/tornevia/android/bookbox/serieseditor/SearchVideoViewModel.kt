@@ -9,6 +9,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.serieseditor.usecases.RequestSearchValidVideosForSeriesUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.update
  * state flow. Search and submit each run off the main thread, and each is guarded by its own
  * loading flag.
  */
+@HiltViewModel
 class SearchVideoViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val searchUseCase: RequestSearchValidVideosForSeriesUseCase,
@@ -45,8 +47,8 @@ class SearchVideoViewModel @Inject constructor(
             is SearchVideoEvent.Initial -> onInitial(id = event.seriesId)
             is SearchVideoEvent.Search -> onSearch(query = event.query)
             is SearchVideoEvent.Submit -> onSubmit()
-            is SearchVideoEvent.DismissSnackbar -> _uiState.update { it.copy(snackbar = null) }
-            is SearchVideoEvent.ShowSnackbar -> _uiState.update { it.copy(snackbar = event.value) }
+            is SearchVideoEvent.DismissSnackbar -> _uiState.update { it.copy(snackbarState = null) }
+            is SearchVideoEvent.ShowSnackbar -> _uiState.update { it.copy(snackbarState = event.value) }
             is SearchVideoEvent.CheckedItem -> onCheckItem(event.id)
         }
     }
@@ -90,7 +92,7 @@ class SearchVideoViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         searchLoading = false,
-                        snackbar = UiSnackbarState(e.message ?: "")
+                        snackbarState = UiSnackbarState(e.message ?: "")
                     )
                 }
             }
@@ -109,12 +111,12 @@ class SearchVideoViewModel @Inject constructor(
                 // Only checked videos from the latest results are collected. This list is appended
                 // on each successful submit and never cleared.
                 checkedVideos.addAll(videos.mapNotNull { if(checkedIds.contains(it.id)) it else null })
-                _uiState.update { it.copy(submitLoading = false, submitted = true) }
+                _uiState.update { it.copy(submitLoading = false, success = true) }
             } catch (e: Exception){
                 _uiState.update {
                     it.copy(
                         submitLoading = false,
-                        snackbar = UiSnackbarState(e.message ?: "")
+                        snackbarState = UiSnackbarState(e.message ?: "")
                     )
                 }
             }

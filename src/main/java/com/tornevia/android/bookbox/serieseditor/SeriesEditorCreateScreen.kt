@@ -55,7 +55,7 @@ fun SeriesEditorCreateScreen(
         // Dismissing never changes the cover.
         LinkDialog(
             onDismiss = { showLinkDialog = false },
-            onSure = {
+            onConfirm = {
                 showLinkDialog = false
                 onChangeCover(it)
             }
@@ -68,16 +68,16 @@ fun SeriesEditorCreateScreen(
     if (showImageEntry) {
         ImageEntryDialog(
             onDismiss = { showImageEntry = false },
-            onGetImageByGallery = {
+            onClickGallery = {
                 showImageEntry = false
                 onChooseImageByGallery()
             },
-            onGetImageByCamera = {
+            onClickCamera = {
                 showImageEntry = false
                 onChooseImageByCamera()
             },
             // Switch from the image entry dialog to the link dialog
-            onGetImageByNet = {
+            onClickLink = {
                 showImageEntry = false
                 showLinkDialog = true
             },
@@ -116,7 +116,7 @@ fun SeriesEditorCreateScreen(
                 .padding(innerPadding)
                 .padding(horizontal = 8.dp),
             uiState = uiState,
-            onAddImage = { showImageEntry = true },
+            onSelectAvatar = { showImageEntry = true },
             onNameChange = onNameChange,
             onDescChange = onDescChange,
             onTypeChange = onTypeChange,

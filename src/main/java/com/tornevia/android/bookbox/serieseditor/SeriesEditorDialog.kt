@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -30,7 +31,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SeriesEditorDialog : Hilt_SeriesEditorDialog(),
     SearchVideoDialog.Listener {
 
@@ -88,39 +89,39 @@ class SeriesEditorDialog : Hilt_SeriesEditorDialog(),
                     // opens the update screen with delete, retry and video search.
                     if(id == 0L){
                         SeriesEditorCreateScreen(
-                            state = state,
+                            uiState = state,
                             onSuccess = { listener.onSeriesEditorSuccess(it); dismiss() },
-                            onBack = this@SeriesEditorDialog::handleBackPressed,
+                            onNavigationClick = this@SeriesEditorDialog::handleBackPressed,
                             onSubmit = { keyboardController?.hide(); vm.handleEvent(SeriesEditorEvent.Submit)},
                             onDismissSnackbar = {vm.handleEvent(SeriesEditorEvent.DismissSnackbar)},
-                            onNewImageChange = {vm.handleEvent(SeriesEditorEvent.CoverChange(it))},
-                            onTakePictureByCamera = this@SeriesEditorDialog::takePictureByCamera,
-                            onChooseImageFromGallery = this@SeriesEditorDialog::chooseImageFromGallery,
+                            onChangeCover = {vm.handleEvent(SeriesEditorEvent.CoverChange(it))},
+                            onChooseImageByCamera = this@SeriesEditorDialog::takePictureByCamera,
+                            onChooseImageByGallery = this@SeriesEditorDialog::chooseImageFromGallery,
                             onNameChange = { vm.handleEvent(SeriesEditorEvent.NameChange(it)) },
                             onDescChange = {vm.handleEvent(SeriesEditorEvent.DescChange(it))},
                             onTypeChange = {vm.handleEvent(SeriesEditorEvent.TypeChange(it))},
-                            onAppHelperInfo = this@SeriesEditorDialog::showHelper
+                            onClickHelper = this@SeriesEditorDialog::showHelper
                         )
                     }else{
                         SeriesEditorUpdateScreen(
-                            state = state,
+                            uiState = state,
                             onSuccess = { listener.onSeriesEditorSuccess(it); dismiss() },
-                            onBack = this@SeriesEditorDialog::handleBackPressed,
+                            onNavigationClick = this@SeriesEditorDialog::handleBackPressed,
                             onSubmit = { keyboardController?.hide(); vm.handleEvent(SeriesEditorEvent.Submit)},
                             onRetry = { vm.handleEvent(SeriesEditorEvent.Retry) },
                             onDismissSnackbar = {vm.handleEvent(SeriesEditorEvent.DismissSnackbar)},
-                            onNewImageChange = {vm.handleEvent(SeriesEditorEvent.CoverChange(it))},
-                            onTakePictureByCamera = this@SeriesEditorDialog::takePictureByCamera,
-                            onChooseImageFromGallery = this@SeriesEditorDialog::chooseImageFromGallery,
+                            onChangeCover = {vm.handleEvent(SeriesEditorEvent.CoverChange(it))},
+                            onChooseImageByCamera = this@SeriesEditorDialog::takePictureByCamera,
+                            onChooseImageByGallery = this@SeriesEditorDialog::chooseImageFromGallery,
                             onNameChange = { vm.handleEvent(SeriesEditorEvent.NameChange(it)) },
                             onDescChange = {vm.handleEvent(SeriesEditorEvent.DescChange(it))},
                             onTypeChange = {vm.handleEvent(SeriesEditorEvent.TypeChange(it))},
-                            onDeleteSeries = {vm.handleEvent(SeriesEditorEvent.DeleteItem)},
+                            onDeleteItem = {vm.handleEvent(SeriesEditorEvent.DeleteItem)},
                             onToggleDeletePrompt = {vm.handleEvent(SeriesEditorEvent.ToggleDeletePrompt(it))},
-                            onNavigateToSearchFragment = {
+                            onClickNewVideo = {
                                 SearchVideoDialog().show(childFragmentManager, "")
                             },
-                            onAppHelperInfo = this@SeriesEditorDialog::showHelper
+                            onClickHelper = this@SeriesEditorDialog::showHelper
                         )
                     }
                 }

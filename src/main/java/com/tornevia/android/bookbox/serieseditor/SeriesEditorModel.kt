@@ -15,6 +15,7 @@ import com.tornevia.android.bookbox.serieseditor.usecases.RequestDeleteVideoOfSe
 import com.tornevia.android.bookbox.serieseditor.usecases.RequestInsertSeriesUseCase
 import com.tornevia.android.bookbox.serieseditor.usecases.RequestUpdateSeriesUseCase
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class SeriesEditorModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val insertSeriesUseCase: RequestInsertSeriesUseCase,
@@ -46,8 +48,8 @@ class SeriesEditorModel @Inject constructor(
     fun handleEvent(event: SeriesEditorEvent) {
         when (event) {
             is SeriesEditorEvent.Initial -> onInitial(event.data)
-            is SeriesEditorEvent.DismissSnackbar -> _uiState.update { it.copy(snackbar = null) }
-            is SeriesEditorEvent.ShowSnackbar -> _uiState.update { it.copy(snackbar = event.value) }
+            is SeriesEditorEvent.DismissSnackbar -> _uiState.update { it.copy(snackbarState = null) }
+            is SeriesEditorEvent.ShowSnackbar -> _uiState.update { it.copy(snackbarState = event.value) }
             is SeriesEditorEvent.CoverChange -> _uiState.update { it.copy(avatar = event.url) }
             is SeriesEditorEvent.CompressImage -> onCompressImage()
             is SeriesEditorEvent.UploadImage -> onUploadImage(event.file)
@@ -71,7 +73,7 @@ class SeriesEditorModel @Inject constructor(
                 // the series empty. currentItemId is still stored, but onDeleteItem repeats the
                 // same size check.
                 if (event.id > 0 && videos.size == 1) {
-                    _uiState.update { it.copy(snackbar = UiSnackbarState("系列需要至少一部影片")) }
+                    _uiState.update { it.copy(snackbarState = UiSnackbarState("系列需要至少一部影片")) }
                     return
                 }
 
@@ -102,7 +104,7 @@ class SeriesEditorModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     // static
-                    title = "新建系列",
+                    barTitle = "新建系列",
                     // form
                     name = data.name,
                     nameError = data.name.length > maxNameSize,
@@ -111,13 +113,13 @@ class SeriesEditorModel @Inject constructor(
                     descError = data.desc.length > maxDescSize,
                     type = data.type,
                     // loading
-                    loading = LoadingState.Success()
+                    detailLoadingState = LoadingState.Success()
                 )
             }
             return
         }
 
-        _uiState.update { it.copy(title = "编辑系列") }
+        _uiState.update { it.copy(barTitle = "编辑系列") }
         onRequestDetail()
     }
 
@@ -144,7 +146,7 @@ class SeriesEditorModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         actionLoading = false,
-                        snackbar = UiSnackbarState(e.message.orEmpty())
+                        snackbarState = UiSnackbarState(e.message.orEmpty())
                     )
                 }
             }
@@ -181,9 +183,9 @@ class SeriesEditorModel @Inject constructor(
                         insertSeriesUseCase(editorData.toSeries(), editorData.videoId)
                     }
                 }
-                _uiState.update { it.copy(actionLoading = false, snackbar = UiSnackbarState("操作成功"), series = series) }
+                _uiState.update { it.copy(actionLoading = false, snackbarState = UiSnackbarState("操作成功"), series = series) }
             } catch (e: Exception) {
-                _uiState.update { it.copy(actionLoading = false, snackbar = UiSnackbarState(e.message.orEmpty())) }
+                _uiState.update { it.copy(actionLoading = false, snackbarState = UiSnackbarState(e.message.orEmpty())) }
             }
         }
     }
@@ -196,7 +198,7 @@ class SeriesEditorModel @Inject constructor(
         // Stops a Retry from starting a second request while one is still loading.
         if (_uiState.value.isLoading) return
 
-        _uiState.update { it.copy(loading = LoadingState.Loading) }
+        _uiState.update { it.copy(detailLoadingState = LoadingState.Loading) }
         viewModelScope.launch {
             try {
                 val pair = withContext(ioDispatcher) { requestSeriesDetailUseCase(editorData.id) }
@@ -204,7 +206,7 @@ class SeriesEditorModel @Inject constructor(
                 // A null series means it was not found. The loading state becomes an error, so the
                 // screen can show the Retry path.
                 if (pair.first == null) {
-                    _uiState.update { it.copy(snackbar = UiSnackbarState("不存在此系列"), loading = LoadingState.fromError(NotFoundException())) }
+                    _uiState.update { it.copy(snackbarState = UiSnackbarState("不存在此系列"), detailLoadingState = LoadingState.fromError(NotFoundException())) }
                     return@launch
                 }
 
@@ -233,7 +235,7 @@ class SeriesEditorModel @Inject constructor(
                         // action
                         actionLoading = false,
                         // loading
-                        loading = LoadingState.Success(),
+                        detailLoadingState = LoadingState.Success(),
                         // items
                         videos = mapVideo(videos)
                     )
@@ -241,8 +243,8 @@ class SeriesEditorModel @Inject constructor(
             } catch (e: Exception) {
                 _uiState.update {
                     it.copy(
-                        snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"),
-                        loading = LoadingState.fromError(e)
+                        snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"),
+                        detailLoadingState = LoadingState.fromError(e)
                     )
                 }
             }
@@ -260,7 +262,7 @@ class SeriesEditorModel @Inject constructor(
         if (_uiState.value.actionLoading || currentItemId <= 0) return
 
         if (videos.size == 1) {
-            _uiState.update { it.copy(snackbar = UiSnackbarState("系列需要至少一部影片")) }
+            _uiState.update { it.copy(snackbarState = UiSnackbarState("系列需要至少一部影片")) }
             return
         }
 
@@ -287,7 +289,7 @@ class SeriesEditorModel @Inject constructor(
                 // until a new prompt sets an id again.
                 currentItemId = 0L
             } catch (e: Exception) {
-                _uiState.update { it.copy(actionLoading = false, snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))}
+                _uiState.update { it.copy(actionLoading = false, snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))}
             }
         }
     }

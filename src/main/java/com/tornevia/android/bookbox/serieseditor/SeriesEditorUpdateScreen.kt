@@ -68,7 +68,7 @@ fun SeriesEditorUpdateScreen(
     onClickHelper: () -> Unit
 ) {
     val snackBarHostState = remember { SnackbarHostState() }
-    SnackbarEffect(state = snackBarHostState, snackbarState = uiState.snackbarState, onDismiss = onDismissSnackbar)
+    SnackbarEffect(snackbarHostState = snackBarHostState, state = uiState.snackbarState, onDismiss = onDismissSnackbar)
     val scope = rememberCoroutineScope()
     // Tab titles are the pager's source of truth: their count sets the page count and their order
     // must match the page indices handled in the pager below.
@@ -83,7 +83,7 @@ fun SeriesEditorUpdateScreen(
     // not rememberSaveable, holds it.
     if (showLinkDialog) {
         LinkDialog(
-            onCancel = { showLinkDialog = false },
+            onDismiss = { showLinkDialog = false },
             onConfirm = {
                 showLinkDialog = false
                 onChangeCover(it)
@@ -95,16 +95,16 @@ fun SeriesEditorUpdateScreen(
     var showImageEntry by remember { mutableStateOf(false) }
     if (showImageEntry) {
         ImageEntryDialog(
-            onCancel = { showImageEntry = false },
-            onPick = {
+            onDismiss = { showImageEntry = false },
+            onClickGallery = {
                 showImageEntry = false
                 onChooseImageByGallery()
             },
-            onTakePhoto = {
+            onClickCamera = {
                 showImageEntry = false
                 onChooseImageByCamera()
             },
-            onLink = {
+            onClickLink = {
                 showImageEntry = false
                 showLinkDialog = true
             }
@@ -131,16 +131,16 @@ fun SeriesEditorUpdateScreen(
         topBar = {
             BbTopAppBar(
                 title = uiState.barTitle,
-                onNavigationIconClick = onNavigationClick,
+                onNavigationClick = onNavigationClick,
                 navigationIcon = BbIcons.close,
-                actionIcons = {
+                actions = {
                     BbAppBarButton(
-                        title = "帮助",
+                        text = "帮助",
                         onClick = onClickHelper
                     )
                     if (uiState.isSuccess) {
                         BbAppBarButton(
-                            title = "保存",
+                            text = "保存",
                             onClick = onSubmit
                         )
                     }
@@ -184,7 +184,7 @@ fun SeriesEditorUpdateScreen(
                             0 -> SeriesEditorMainPage(
                                 modifier = Modifier.padding(horizontal = 8.dp),
                                 uiState = uiState,
-                                onChangeCoverClick = {
+                                onSelectAvatar = {
                                     showImageEntry = true
                                 },
                                 onNameChange = onNameChange,
@@ -194,11 +194,11 @@ fun SeriesEditorUpdateScreen(
 
                             else -> SeriesEditorVideoPage(
                                 modifier = Modifier.padding(horizontal = 8.dp),
-                                videos = uiState.videos,
-                                onDeleteVideoClick = { item ->
+                                items = uiState.videos,
+                                onDeleteItem = { item ->
                                     onToggleDeletePrompt(item.id)
                                 },
-                                onAddVideoClick = onClickNewVideo,
+                                onClickNew = onClickNewVideo,
                             )
                         }
                     }
@@ -207,8 +207,8 @@ fun SeriesEditorUpdateScreen(
         } else {
             LoadingCard(
                 modifier = Modifier.fillMaxSize(),
-                state = uiState.detailLoadingState,
-                onRetryClick = onRetry
+                loadingState = uiState.detailLoadingState,
+                onRetry = onRetry
             )
         }
     }

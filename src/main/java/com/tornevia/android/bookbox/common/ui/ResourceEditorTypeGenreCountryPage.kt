@@ -65,8 +65,8 @@ fun ResourceEditorTypeGenreCountryPage(
     if (openCountryDialog.value) {
         TextFieldDialog(
             title = "地区",
-            value = "地区",
-            onCancel = { openCountryDialog.value = false },
+            label = "地区",
+            onDismiss = { openCountryDialog.value = false },
             onConfirm = {
                 openCountryDialog.value = false
                 onCountryChange(it)
@@ -95,7 +95,7 @@ fun ResourceEditorTypeGenreCountryPage(
                 ResourceType.BOOK -> MxxItemSingleSelectRow(
                     items = bookTypeItems,
                     defaultSelected = bookType,
-                    itemLabelTransform = BookType::labelRes,
+                    itemLabelTransform = { it.displayName },
                     onSelect = onBookTypeChange,
                     maxItemPerRow = maxColumn,
                     fillRemaining = true,
@@ -104,7 +104,7 @@ fun ResourceEditorTypeGenreCountryPage(
                 ResourceType.VIDEO -> MxxItemSingleSelectRow(
                     items = videoTypeItems,
                     defaultSelected = videoType,
-                    itemLabelTransform = VideoType::labelRes,
+                    itemLabelTransform = { it.displayName },
                     onSelect = onVideoTypeChange,
                     maxItemPerRow = maxColumn,
                     fillRemaining = true,
@@ -191,7 +191,7 @@ fun ResourceEditorTypeGenreCountryPage(
         // other keys in this grid.
         items(
             genreItems,
-            key = { it.refId },
+            key = { it.id },
         ) { genre ->
             GenreChip(
                 genre = genre,

@@ -62,12 +62,12 @@ fun SeriesEditorMainPage(
                 .fillMaxWidth()
                 .padding(top = 8.dp)
                 .height(140.dp),
-            image = uiState.avatar,
+            avatar = uiState.avatar,
             onClick = onSelectAvatar,
         )
         FormLabel(
             modifier = Modifier.padding(top = 16.dp),
-            title = "系列类型",
+            text = "系列类型",
         )
         Row(
             modifier = Modifier
@@ -92,15 +92,15 @@ fun SeriesEditorMainPage(
                 .fillMaxWidth()
                 .padding(top = 16.dp),
             label = "系列名称",
-            value = uiState.name,
+            text = uiState.name,
             singleLine = true,
-            counter = { Text(uiState.nameCount) },
+            supportingText = { Text(uiState.nameCount) },
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next
             ),
-            onValueChange = onNameChange,
-            errorValue = uiState.nameError
+            onTextChange = onNameChange,
+            isError = uiState.nameError
         )
 
         // Height is applied before the top padding, so the 16.dp padding is taken from inside the
@@ -112,10 +112,10 @@ fun SeriesEditorMainPage(
                 .height(380.dp)
                 .padding(top = 16.dp),
             label = "简介(${uiState.descCount})",
-            value = uiState.desc,
+            text = uiState.desc,
             singleLine = false,
-            onValueChange = onDescChange,
-            errorValue = uiState.descError,
+            onTextChange = onDescChange,
+            isError = uiState.descError,
         )
 
         // Trailing space keeps the description field clear of the bottom edge when scrolled to the

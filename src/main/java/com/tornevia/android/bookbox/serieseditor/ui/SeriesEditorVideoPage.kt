@@ -80,7 +80,7 @@ internal fun UiCell(
     Box(modifier = modifier.height(IntrinsicSize.Min)) {
         Row {
             CoverImage(
-                data = resource.avatar,
+                url = resource.avatar,
                 contentDescription = "avatar",
                 shape = ShapeDefaults.ExtraSmall,
                 modifier = Modifier
@@ -111,7 +111,7 @@ internal fun UiCell(
                     BbIconButton(
                         onClick = onClickDelete,
                         imageVector = BbIcons.delete,
-                        tint = MaterialTheme.colorScheme.error
+                        color = MaterialTheme.colorScheme.error
                     )
                 }
             }
@@ -127,9 +127,9 @@ private fun OnPreview() {
             modifier = Modifier.padding(16.dp),
             items = (0..2).map {
                 UiSimpleResource(
+                    id = it.toLong(),
                     title = "test$it",
-                    resourceId = "",
-                    resourceType = "video",
+                    caption = "",
                     avatar = ""
                 )
             },

@@ -7,6 +7,7 @@ import com.tornevia.android.bookbox.common.data.cache.daos.BookDao
 import com.tornevia.android.bookbox.common.data.cache.daos.BookExcerptDao
 import com.tornevia.android.bookbox.common.data.cache.daos.BookReviewDao
 import com.tornevia.android.bookbox.common.data.cache.daos.GenreDao
+import com.tornevia.android.bookbox.common.data.cache.daos.NO_MAX_MARK_DATE
 import com.tornevia.android.bookbox.common.data.cache.daos.ReadingTimeDao
 import com.tornevia.android.bookbox.common.data.cache.daos.SquareDao
 import com.tornevia.android.bookbox.common.data.cache.daos.UserDao
@@ -87,7 +88,7 @@ class BookRoomDataSource @Inject constructor(
             val end = LocalDateTime.now()
             val start = end.minusMonths(filter.monthRange.toLong())
             start.toInstant().toString() to end.toInstant().toString()
-        } else "" to "9999-12-31T23:59:59Z"
+        } else "" to NO_MAX_MARK_DATE
         val markList = bookDao.getMarkListOfUser(
             uid,
             filter.status.getCodeForCached(),

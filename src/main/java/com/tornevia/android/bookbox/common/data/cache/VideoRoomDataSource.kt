@@ -3,6 +3,7 @@ package com.tornevia.android.bookbox.common.data.cache
 import androidx.room.withTransaction
 import com.tornevia.android.bookbox.common.VideoType
 import com.tornevia.android.bookbox.common.data.cache.daos.GenreDao
+import com.tornevia.android.bookbox.common.data.cache.daos.NO_MAX_MARK_DATE
 import com.tornevia.android.bookbox.common.data.cache.daos.SeriesDao
 import com.tornevia.android.bookbox.common.data.cache.daos.SquareDao
 import com.tornevia.android.bookbox.common.data.cache.daos.UserDao
@@ -139,7 +140,7 @@ class VideoRoomDataSource @Inject constructor(
             now.minusMonths(filter.monthRange.toLong()).toInstant().toString() to
                     now.toInstant().toString()
         } else {
-            "" to "9999-12-31T23:59:59Z"
+            "" to NO_MAX_MARK_DATE
         }
         // Status, sort, rating and time filters apply to marks. The combine below then keeps only
         // videos that also passed the video-side filters.

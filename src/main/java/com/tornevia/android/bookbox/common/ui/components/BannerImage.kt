@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
@@ -38,7 +39,7 @@ fun BannerImage(
 ) {
     Surface(
         modifier = modifier,
-        shape = ShapeDefaults.small,
+        shape = ShapeDefaults.Small,
         tonalElevation = ElevationLevel.level1
     ) {
         Box(
@@ -58,7 +59,7 @@ fun BannerImage(
                 // Empty content description leaves the banner image unannounced to accessibility
                 // services.
                 DynamicAsyncImage(
-                    thumbUrl = avatar,
+                    imageUrl = avatar,
                     contentDescription = "",
                     modifier = Modifier.fillMaxSize()
                 )
@@ -74,7 +75,7 @@ fun BannerImage(
                 ) {
                     BbIconButton(
                         imageVector = BbIcons.edit,
-                        tint = Color.Black,
+                        color = Color.Black,
                         onClick = onClick,
                     )
                 }
@@ -83,7 +84,10 @@ fun BannerImage(
     }
 }
 
-@OnPreview
+// A sample banner for the preview.
+private const val DefaultPlaceholderUrl = "https://example.com/banner.png"
+
+@Preview
 @Composable
 private fun OnPreview() {
     BbTheme {
@@ -97,7 +101,7 @@ private fun OnPreview() {
             BannerImage(
                 modifier = Modifier
                     .padding(ElevationLevel.level2)
-                    .clip(ShapeDefaults.small)
+                    .clip(ShapeDefaults.Small)
                     .aspectRatio(16 / 9f),
                 avatar = avatar,
                 onClick = { }

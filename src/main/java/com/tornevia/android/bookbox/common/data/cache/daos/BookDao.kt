@@ -197,7 +197,7 @@ abstract class BookDao {
     abstract fun getMarkListOfUser(
         uid: Long, status: List<Int>, sort: Int,
         minRating: Int = 0, maxRating: Int = 50,
-        minDate: String = "", maxDate: String = "9999-12-31T23:59:59Z"
+        minDate: String = "", maxDate: String = NO_MAX_MARK_DATE
     ): Flow<List<CachedUserFollowedBook>>
 
     // The mark table has no startRead/finishRead columns: its rows are read whole.

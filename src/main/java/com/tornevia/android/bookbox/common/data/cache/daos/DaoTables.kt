@@ -6,6 +6,8 @@ package com.tornevia.android.bookbox.common.data.cache.daos
  * Table and column names the book-side DAO queries are built from. Each value is the name the
  * matching cached entity gives its table or column, so a query and its entity cannot drift apart.
  */
+// The latest mark date the mark-list queries compare with (ISO strings): no upper bound.
+const val NO_MAX_MARK_DATE = "9999-12-31T23:59:59Z"
 const val BOOK_TABLE_NAME = "book"
 const val AUTHOR_TABLE_NAME = "author_table"
 const val BOOK_AUTHOR_CROSS_TABLE_NAME = "book_author_ref"

@@ -287,7 +287,7 @@ abstract class VideoDao {
         minRating: Int = 0,
         maxRating: Int = 10 * 5,
         minDate: String = "",
-        maxDate: String = "9999-12-31T23:59:59Z"
+        maxDate: String = NO_MAX_MARK_DATE
     ): Flow<List<CachedUserFollowedVideo>> = getMarkListFromUser(uid)
 
     /**

@@ -1,0 +1,81 @@
+package com.tornevia.android.bookbox.bookeditor
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.tornevia.android.bookbox.BookBoxApplication
+import com.tornevia.android.bookbox.NavMainDirections
+import com.tornevia.android.bookbox.bookdetail.BookDetailFragment
+import com.tornevia.android.bookbox.bookdetail.BookDetailPrimaryAction
+import com.tornevia.android.bookbox.bookpubliceditor.BookPublicEditorDialog
+import com.tornevia.android.bookbox.common.data.api.model.ApiAuthor
+import com.tornevia.android.bookbox.bookpubliceditor.BookPublicEditorEvent
+import com.tornevia.android.bookbox.bookpubliceditor.BookPublicEditorViewModel
+import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.stubserver.StandInServerRule
+import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.testing.awaitValue
+import com.tornevia.android.bookbox.testing.logInReader
+import com.tornevia.android.bookbox.testing.navHost
+import com.tornevia.android.bookbox.testing.screen
+import java.time.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Editing a book from its page's edit action: the book's owner gets the full editor, anyone else
+ * the editor of its public data; what is saved reaches the server and the page shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookEditorTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
+    private val store get() = server.server.store
+
+    /** Opens the page of a book that [owner] entered and picks its edit action. */
+    private fun editBook(owner: Long): Triple<Store.Resource, BookDetailFragment, MainActivity> {
+        // Both editors save only a book with a cover and an author.
+        val author = ApiAuthor(store.newId(), null, "刘慈欣", "", "", null, "", "作者", 0, null)
+        val book = Store.Resource(store.newId(), owner, Store.Kind.BOOK, 0, "三体", "https://img.example/santi.jpg", "中国",
+            "重庆出版社", "", "", "", "", emptyList(), authors = listOf(author), created = Instant.EPOCH)
+            .also { store.resources[it.id] = it }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(NavMainDirections.actionToBook(book.id))
+        val page = checkNotNull(awaitValue { (main.screen() as? BookDetailFragment)?.takeIf { it.viewModel().isReady() } })
+        page.onPrimaryAction(BookDetailPrimaryAction.EDIT)
+        return Triple(book, page, main)
+    }
+
+    @Test
+    fun theOwnerEditsTheWholeBook() {
+        val uid = logInReader(app, store).id
+        val (book, page) = editBook(uid)
+        val dialog = checkNotNull(awaitValue { page.childFragmentManager.findFragmentByTag("BookEditorDialog") as? BookEditorDialog })
+        val vm = ViewModelProvider(dialog)[BookEditorViewModel::class.java]
+        checkNotNull(awaitValue { vm.uiState.value.takeIf { vm.actionState.value.isSuccess && it.title == "三体" } }) { "${vm.actionState.value}" }
+
+        vm.handleEvent(BookEditorEvent.TitleChange("三体（典藏版）"))
+        vm.handleEvent(BookEditorEvent.Submit { })
+        checkNotNull(awaitValue { book.title.takeIf { it == "三体（典藏版）" } }) { "${vm.actionState.value}" }
+        assertEquals("重庆出版社", book.publisher)
+    }
+
+    @Test
+    fun anotherReaderEditsThePublicData() {
+        logInReader(app, store)
+        val other = Store.Account(store.newId(), "b@example.com", "secret1", "书友", "", Instant.EPOCH).also { store.accounts[it.id] = it }
+        val (book, page) = editBook(other.id)
+        val dialog = checkNotNull(awaitValue { page.childFragmentManager.findFragmentByTag("BookPublicEditorDialog") as? BookPublicEditorDialog })
+        val vm = ViewModelProvider(dialog)[BookPublicEditorViewModel::class.java]
+        checkNotNull(awaitValue { vm.uiState.value.takeIf { vm.actionState.value.isSuccess && it.title == "三体" } }) { "${vm.actionState.value}" }
+
+        vm.handleEvent(BookPublicEditorEvent.TitleChange("三体I"))
+        vm.handleEvent(BookPublicEditorEvent.Submit { })
+        checkNotNull(awaitValue { book.title.takeIf { it == "三体I" } }) { "${vm.actionState.value}" }
+    }
+}
