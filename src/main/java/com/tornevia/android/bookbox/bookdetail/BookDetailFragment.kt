@@ -1,5 +1,7 @@
 package com.tornevia.android.bookbox.bookdetail
 
+import com.tornevia.android.bookbox.bookposter.BookPosterData
+import com.tornevia.android.bookbox.bookposter.BookPosterDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,7 +40,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
-class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, ReadingTimeEditor.Listener,
+class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, ReadingTimeEditor.Listener, BookPosterDialog.Listener,
     FeedbackDialog.Listener, AddRelevantDialog.Listener, RelevantSubjectListDialog.Listener,
     BookEditorDialog.Listener, BookPublicEditorDialog.Listener {
     private val viewModel: BookDetailViewModel by viewModels()
@@ -132,6 +134,7 @@ class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, R
                             if (reviewId > 0) findNavController().navigate(NavMainDirections.actionToBookReview(reviewId))
                         },
                         onClickPrimaryAction = ::onPrimaryAction,
+                        onClickShare = { BookPosterDialog().show(childFragmentManager, "BookPosterDialog") },
                     )
                 }
             }
@@ -249,4 +252,6 @@ class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, R
         }
         findNavController().navigate(directions)
     }
+
+    override fun getPosterData(): BookPosterData = viewModel.getPosterData()
 }

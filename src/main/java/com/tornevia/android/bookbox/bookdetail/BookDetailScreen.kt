@@ -68,6 +68,7 @@ fun BookDetailScreen(
     onClickReview: (Long) -> Unit,
     onClickPrimaryAction: (BookDetailPrimaryAction) -> Unit = {},
     onClickAllRelevant: () -> Unit = {},
+    onClickShare: () -> Unit = {},
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -99,7 +100,7 @@ fun BookDetailScreen(
                 isMarked = uiState.marked,
                 onClickBack = onClickNavigation,
                 onClickTimer = { viewModel.handleEvent(BookDetailEvent.ShowTimer) },
-                onClickShare = {},
+                onClickShare = onClickShare,
                 onClickMore = { viewModel.handleEvent(BookDetailEvent.ShowMoreAction) },
             )
         },
