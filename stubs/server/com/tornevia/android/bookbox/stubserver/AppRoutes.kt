@@ -12,6 +12,10 @@ import com.tornevia.android.bookbox.common.data.api.body.RelevantSubjectBody
 import com.tornevia.android.bookbox.common.data.api.body.ResourceTypeAndIdBody
 import com.tornevia.android.bookbox.common.data.api.model.ApiRelevantSubject
 import com.tornevia.android.bookbox.common.data.api.body.CollectionBody
+import com.tornevia.android.bookbox.common.data.api.body.ParseLinkBody
+import com.tornevia.android.bookbox.common.data.api.body.UrlPagingBody
+import com.tornevia.android.bookbox.common.data.api.model.ApiParseBookLinkResult
+import com.tornevia.android.bookbox.common.data.api.model.ApiParseVideoLinkResult
 import com.tornevia.android.bookbox.common.data.api.body.CollectionChangeChildrenBody
 import com.tornevia.android.bookbox.common.data.api.body.CollectionReviewBody
 import com.tornevia.android.bookbox.common.data.api.body.ResourceSwitchCollectionBody
@@ -225,6 +229,13 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/videolist/switcher" -> switcher(r, Kind.VIDEO)
         "POST user/booklist/add_remove_books" -> addRemove(r, Kind.BOOK)
         "POST user/videolist/add_remove_videos" -> addRemove(r, Kind.VIDEO)
+        // part 08: importing a list from an outside site by its link, and parsing one of its items into the library
+        "POST collection/book/import" -> importCollection(r, Kind.BOOK)
+        "POST collection/video/import" -> importCollection(r, Kind.VIDEO)
+        "POST parse/book" -> parseLink(r, Kind.BOOK)
+        "POST parse/video" -> parseLink(r, Kind.VIDEO)
+        "POST user/booklist/entire" -> entireCollections(r, Kind.BOOK)
+        "POST user/videolist/entire" -> entireCollections(r, Kind.VIDEO)
         else -> throw Failure(404, "资源不存在或已被删除")
     }
 
@@ -862,6 +873,65 @@ class AppRoutes(private val server: StandInServer) {
             }
         }
         return done()
+    }
+
+    // ---- part 08: importing lists of outside sites. An item found there is in the library when a
+    // stored resource of its kind has the same source link.
+
+    private fun sourceItem(item: Store.SourceItem, kind: Kind, uid: Long?): Any {
+        val res = store.resources.values.firstOrNull { it.kind == kind && it.sourceUrl == item.sourceUrl }
+        val mark = res?.let { found -> uid?.let { store.mark(it, kind, found.id) } }
+        return if (kind == Kind.BOOK) ApiSourceBook(id = item.id, lejiId = res?.id ?: 0, uid = uid, title = item.title,
+            avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
+            mark = mark?.let(::bookMark), rating = "", platformRating = item.platformRating)
+        else ApiSourceVideo(id = item.id, lejiId = res?.id ?: 0, uid = uid, title = item.title,
+            avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
+            mark = mark?.let(::videoMark), rating = "", platformRating = item.platformRating, tmdb = "", tmdbSeason = "")
+    }
+
+    // Every list of the caller, unpaged (the import screens' chips).
+    private fun entireCollections(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val lists = store.collections.filter { it.uid == uid && it.kind == kind }.sortedByDescending { it.modify }.map { collection(it, uid) }
+        return Reply(generic(ApiResponse::class.java, listOf(collectionType(kind))), ApiResponse(message = "ok", code = 0, data = lists))
+    }
+
+    // The items of the outside list at the link, a page at a time.
+    private fun importCollection(r: Request, kind: Kind): Reply {
+        val body = server.read(r, UrlPagingBody::class.java)
+        val list = store.outsideCollections[body.url.trim()]?.takeIf { it.kind == kind } ?: throw Failure(404, "无法读取这个链接")
+        val element = if (kind == Kind.BOOK) ApiSourceBook::class.java else ApiSourceVideo::class.java
+        return pageOf(element, list.items.map { sourceItem(it, kind, r.uid) }, body.page, body.limit)
+    }
+
+    // The page at the link becomes a resource the caller follows (insertItem); when the library holds
+    // others of the same title under another link, nothing is stored and they come back as conflicts
+    // beside the parsed item (newItem, not saved: id 0).
+    private fun parseLink(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val link = server.read(r, ParseLinkBody::class.java).link.trim()
+        val item = (store.outsideCollections.values.filter { it.kind == kind }.flatMap { it.items } + store.douBanRank(kind))
+            .firstOrNull { it.sourceUrl == link } ?: throw Failure(400, "无法解析这个链接")
+        var res = store.resources.values.firstOrNull { it.kind == kind && it.sourceUrl == link }
+        val parsed = res ?: Store.Resource(0, uid, kind, 0, item.title, item.avatar, "", "", "", item.caption,
+            item.sourceName, item.sourceUrl, emptyList(), created = Instant.now())
+        val conflicts = if (res != null) emptyList()
+            else store.resources.values.filter { it.kind == kind && it.title == item.title }
+        if (res == null && conflicts.isEmpty()) {
+            res = Store.Resource(store.newId(), uid, kind, 0, item.title, item.avatar, "", "", "", item.caption,
+                item.sourceName, item.sourceUrl, emptyList(), created = Instant.now())
+            store.resources[res.id] = res
+        }
+        if (res != null && store.mark(uid, kind, res.id) == null) {
+            val now = Instant.now()
+            store.marks += Store.Mark(uid, kind, res.id, status = WANT_TO, statusTime = now, created = now)
+        }
+        return if (kind == Kind.BOOK) ok(ApiParseBookLinkResult::class.java, ApiParseBookLinkResult(
+            newItem = if (res == null) book(parsed, uid) else null, conflictItems = conflicts.map { book(it, uid) },
+            insertItem = res?.let { book(it, uid) }))
+        else ok(ApiParseVideoLinkResult::class.java, ApiParseVideoLinkResult(
+            newItem = if (res == null) video(parsed, uid) else null, conflictItems = conflicts.map { video(it, uid) },
+            insertItem = res?.let { video(it, uid) }))
     }
 
     // ---- reading times

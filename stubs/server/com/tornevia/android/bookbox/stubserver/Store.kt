@@ -205,6 +205,10 @@ class Store {
     val douBanRankVideos = mutableListOf<SourceItem>()
     fun douBanRank(kind: Kind) = if (kind == Kind.BOOK) douBanRankBooks else douBanRankVideos
 
+    // ---- part 08: lists on outside sites (a Douban doulist, ...) by their link, which the import screens read
+    class OutsideCollection(val kind: Kind, val items: List<SourceItem>)
+    val outsideCollections = mutableMapOf<String, OutsideCollection>()
+
     private var nextId = 1L
     fun newId(): Long = nextId++
 

@@ -1,188 +1,108 @@
 package com.tornevia.android.bookbox.importcollection
 
-import android.app.Activity
-import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.BaseFragment
-import unnamed.ComposeView
-import unnamed.DefaultViewModelFactories
-import unnamed.FragmentComponentManager
-import unnamed.FragmentContextWrapper
-import unnamed.FragmentGetContextFix
-import unnamed.GeneratedComponentManager
-import unnamed.ImportBookCollectionFragmentInjector
-import unnamed.Preconditions
-import unnamed.ReviewListDisplay
-import unnamed.ReviewListItem
-import unnamed.ReviewListItemSelected
-import unnamed.ReviewListState
-import unnamed.TaskListViewModel
-import unnamed.ViewCompositionStrategy
-import unnamed.ViewModelProvider
-import unnamed.findNavController
-import unnamed.launch
-import unnamed.lifecycleScope
-import unnamed.viewModels
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import com.tornevia.android.bookbox.booklisteditor.BooklistEditorData
+import com.tornevia.android.bookbox.booklisteditor.BooklistEditorDialog
+import com.tornevia.android.bookbox.bookmark.BookMarkDialog
+import com.tornevia.android.bookbox.common.domain.model.book.BookMark
+import com.tornevia.android.bookbox.common.domain.model.book.Booklist
+import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
+import com.tornevia.android.bookbox.common.presentation.model.UiSourceResource
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import dagger.hilt.android.AndroidEntryPoint
 
-class ImportBookCollectionFragment : BaseFragment(), ReviewListDisplay, GeneratedComponentManager<Any> {
+@AndroidEntryPoint(Fragment::class)
+class ImportBookCollectionFragment : Hilt_ImportBookCollectionFragment(), BooklistEditorDialog.Listener,
+    BookMarkDialog.Listener {
 
-    private var componentContext: FragmentContextWrapper? = null
+    val viewModel: ImportBookCollectionViewModel by viewModels()
 
-    @Volatile
-    private var componentManager: FragmentComponentManager? = null
+    // The editor opens with id 0: a new book list.
+    override val booklistEditorData: BooklistEditorData?
+        get() = BooklistEditorData()
 
-    private var disableGetContextFix = false
-
-    private val componentManagerLock = Any()
-
-    private var injected = false
-
-    val viewModel : TaskListViewModel by viewModels()
-
-    /**
-     * The Activity overload sets mCalled itself instead of calling super, then runs the same
-     * one-time setup as the Context overload.
-     */
-    override fun onAttach(activity: Activity) {
-        mCalled = true
-        val componentContext = this.componentContext
-        // Re-attaching is allowed only to the same activity as before, so a fragment instance
-        // cannot move to another host.
-        Preconditions.checkState(
-            componentContext == null || FragmentComponentManager.findActivity(componentContext) === activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initializeComponentContext()
-        // The injected flag keeps injection to once, even though both onAttach overloads may run.
-        if (!injected) {
-            injected = true
-            generatedComponent() as ImportBookCollectionFragmentInjector
+    // A positive id of the list just created goes to the view model, which checks its chip.
+    override fun onBooklistEditorDialogSuccess(booklist: Booklist) {
+        if (booklist.id > 0L) {
+            viewModel.handleEvent(ImportCollectionEvent.ToggleCollection(booklist.id))
         }
     }
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        initializeComponentContext()
-        if (!injected) {
-            injected = true
-            generatedComponent() as ImportBookCollectionFragmentInjector
-        }
-    }
+    // The mark dialog edits the book parsed from the tapped row.
+    override val targetBookId: Long
+        get() = viewModel.targetBookId
 
-    override fun onViewCreated(view: View) {
-        // Can be null when there is no current back stack entry; the intent then carries a null
-        // handle.
-        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.handleAction(ImportCollectionIntent(savedStateHandle = savedStateHandle))
-        }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        listenBookListOnSuccessResult()
-        listenBookExcerptOnSuccessResult()
-    }
-
-    private fun listenBookListOnSuccessResult(){
-        // Fires only while this fragment is at least started, and a later registration under the
-        // same key replaces this one.
-        parentFragmentManager.setFragmentResultListener("BooklistEditorDialog:SUCCESS_RESULT", this) { _, bundle ->
-            val resultName = bundle.getString(BooklistEditorDialog.KEY_RESULT_NAME)
-            val resultChipsStr = bundle.getString(BooklistEditorDialog.KEY_RESULT_CHIPS)
-            // getLong gives 0 when the id key is absent.
-            val resultId = bundle.getLong(BooklistEditorDialog.KEY_RESULT_ID)
-            val result = ListInfo(
-                id = resultId,
-                name = resultName!!,
-                tags = resultChipsStr?.let { ChipStore.transformStringToChipModel(it) }
-            )
-            viewModel.handleAction(ImportCollectionIntent(listEdited = result))
-        }
-    }
-
-    private fun listenBookExcerptOnSuccessResult(){
-        parentFragmentManager.setFragmentResultListener("BookMarkDialog:SUCCESS_RESULT", this) { _, bundle ->
-            val anchor = bundle.getString(BookMarkDialog.KEY_RESULT_ANCHOR)
-            val chapter = bundle.getString(BookMarkDialog.KEY_RESULT_CHAPTER)
-            val chipsStr = bundle.getString(BookMarkDialog.KEY_RESULT_CHIPS)
-            val quote = bundle.getString(BookMarkDialog.KEY_RESULT_QUOTE)
-            val review = bundle.getString(BookMarkDialog.KEY_RESULT_REVIEW)
-            val result = BookmarkInfo(
-                anchor = anchor!!,
-                chapter = chapter,
-                tags = chipsStr?.let { ChipStore.transformStringToChipModel(it) },
-                quote = quote,
-                review = review,
-            )
-            viewModel.handleAction(ImportCollectionIntent(bookmarkEdited = result))
-        }
+    override fun onBookMarkDialogFinished(mark: BookMark?) {
+        viewModel.handleEvent(ImportCollectionEvent.NewBookMark(mark))
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         val composeView = ComposeView(requireContext())
         // The composition is disposed with the view lifecycle, not the fragment's, so it does not
         // outlive onDestroyView.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
-            TaskListScreen(viewModel = viewModel)
+            val themeBrand by viewModel.themeBrand.collectAsStateWithLifecycle()
+            val uiState by viewModel.listState.collectAsStateWithLifecycle()
+            val actionUiState by viewModel.actionState.collectAsStateWithLifecycle()
+            BbTheme(themeBrand) {
+                ImportCollectionScreen(
+                    uiState = uiState,
+                    actionUiState = actionUiState,
+                    onNavigationClick = { findNavController().navigateUp() },
+                    onDismissSnackbar = { viewModel.handleEvent(ImportCollectionEvent.ShowSnackbar(null)) },
+                    onSearch = { viewModel.handleEvent(ImportCollectionEvent.Search(it)) },
+                    // Shows ImportCollectionHelper once helper/HelperDialog (part 01) is in the build.
+                    onClickHelper = {},
+                    onCheckCollection = { viewModel.handleEvent(ImportCollectionEvent.ToggleCollection(it)) },
+                    onClickInsertCollection = {
+                        BooklistEditorDialog().show(childFragmentManager, "BooklistEditorDialog")
+                    },
+                    onLoadMore = { viewModel.handleEvent(ImportCollectionEvent.RequestMoreItems) },
+                    onRetry = { viewModel.handleEvent(ImportCollectionEvent.Retry) },
+                    onClickCell = ::onClickSource,
+                    onClickCellFollowButton = { onParse(it.id) },
+                )
+            }
         }
         return composeView
     }
 
-    // Hands the view layer a context wrapped for the fragment's component.
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+    /** Parses the row's book into the checked lists; the view model answers with the dialog to open. */
+    fun onParse(id: Long) {
+        viewModel.handleEvent(ImportCollectionEvent.ParseResource(id) { dialog ->
+            when (dialog) {
+                ImportCollectionActionDialog.MarkDialog -> BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
+                // Shows resourceconflict.BookConflictDialog once it is in the build (part 11).
+                ImportCollectionActionDialog.ConflictDialog -> Unit
+            }
+        })
     }
 
-    fun initializeComponentContext() {
-        // Only the first call creates the wrapper; later calls keep the original context.
-        if (componentContext == null) {
-            componentContext = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
-        }
-    }
-
-    override fun generatedComponent(): Any {
-        // Double-checked locking: the Volatile field makes the unlocked first check see a fully
-        // built manager, and the lock ensures only one manager is created.
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = FragmentComponentManager(this)
-                }
+    // Blank URLs are ignored; a link no activity can open shows the exception's message.
+    private fun onClickSource(item: UiSourceResource) {
+        if (item.sourceUrl.isNotBlank()) {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.sourceUrl)))
+            } catch (t: Exception) {
+                viewModel.handleEvent(ImportCollectionEvent.ShowSnackbar(UiSnackbarState(t.message ?: "出了点问题")))
             }
         }
-        return componentManager!!.generatedComponent()
-    }
-
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-
-    override fun onReviewListItem(item: ReviewListItem?) {
-        // A null item is ignored instead of being passed to the view model.
-        if (item == null) {
-            return
-        }
-        viewModel.handleAction(ReviewListItemSelected(item))
-    }
-
-    override fun getReviewListState(): ReviewListState = viewModel.reviewListState
-
-    override fun getContext(): Context? {
-        // Returns null before attach unless the fix flag is disabled; otherwise the wrapped
-        // component context is returned.
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null
-        }
-        initializeComponentContext()
-        return componentContext
     }
 }

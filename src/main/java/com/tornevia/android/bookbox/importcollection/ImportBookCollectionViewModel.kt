@@ -48,7 +48,7 @@ class ImportBookCollectionViewModel @Inject constructor(
      * changes.
      */
     val listState = combine(getBooklistList(), _listState) { localList, state ->
-        state.copy(collectionChips = localList.map { UiImportCollectionChip(it.id, it.title) })
+        state.copy(collection = localList.map { UiImportCollectionChip(it.id, it.title) })
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(100),
@@ -74,11 +74,11 @@ class ImportBookCollectionViewModel @Inject constructor(
         is ImportCollectionEvent.RequestMoreItems -> loadNextPage()
         is ImportCollectionEvent.ParseResource -> onParseBook(event.id, event.callback)
         is ImportCollectionEvent.ToggleCollection -> onToggleCollection(event.id)
-        is ImportCollectionEvent.ShowSnackbar -> _actionState.update { it.copy(snackbar = event.state) }
+        is ImportCollectionEvent.ShowSnackbar -> _actionState.update { it.copy(snackbarState = event.state) }
         is ImportCollectionEvent.FixBookConflict -> onFixConflict(
             event.uiItemId,
             event.newMark,
-            event.conflictMark
+            event.conflictMark.filterNotNull()
         )
         is ImportCollectionEvent.NewBookMark -> onNewMark(event.value)
         is ImportCollectionEvent.NewVideoMark -> Unit
@@ -109,7 +109,7 @@ class ImportBookCollectionViewModel @Inject constructor(
             checkedCollection.add(id)
         }
         // A copy of the set is published so the UI state never shares the mutable set.
-        _listState.update { it.copy(checkedIds = checkedCollection.toSet()) }
+        _listState.update { it.copy(checkedCollection = checkedCollection.toSet()) }
     }
 
     private fun onRetry() = loadPage(pagingState.currentPage)
@@ -139,7 +139,7 @@ class ImportBookCollectionViewModel @Inject constructor(
             } catch (t: Exception) {
                 pagingState.error(t)
                 _listState.update { it.copy(loadingState = pagingState.loadingState) }
-                _actionState.update { it.copy(snackbar = UiSnackbarState(t.message ?: "")) }
+                _actionState.update { it.copy(snackbarState = UiSnackbarState(t.message ?: "")) }
             }
         }
     }
@@ -149,7 +149,7 @@ class ImportBookCollectionViewModel @Inject constructor(
         // 如果正在parse，就不操作了
         if (isParse) return _actionState.update {
             it.copy(
-                snackbar = UiSnackbarState("当前有任务(Parse)正在执行，请稍后")
+                snackbarState = UiSnackbarState("当前有任务(Parse)正在执行，请稍后")
             )
         }
         // 通过ui item id，拿到网络数据
@@ -161,7 +161,7 @@ class ImportBookCollectionViewModel @Inject constructor(
         // isParse blocks a second parse from starting while this one runs; both the success and
         // failure paths reset it.
         isParse = true  // parse开始
-        _actionState.update { it.copy(parsing = true) } // 更新ui loading
+        _actionState.update { it.copy(actionLoading = true) } // 更新ui loading
         viewModelScope.launch {
             try {
                 // 本地数据和远程数据，做检查，判断是否冲突。
@@ -172,10 +172,10 @@ class ImportBookCollectionViewModel @Inject constructor(
                 }
                 isParse = false
                 bookConflictData = BookConflictData(
-                    bookIndex = id,
-                    newBook = result.newItem,
-                    conflicts = result.conflictItems,
-                    checkedCollection = checkedCollection.toList()
+                    sourceItemId = id,
+                    newItem = result.newItem,
+                    conflictItems = result.conflictItems,
+                    collectionIds = checkedCollection.toList()
                 )
                 val hasInsert = result.insertItem != null
                 val hasConflict = result.conflictItems.isNotEmpty()
@@ -195,15 +195,15 @@ class ImportBookCollectionViewModel @Inject constructor(
                     hasInsert -> ImportCollectionActionDialog.MarkDialog
                     else -> null
                 }
-                _actionState.update { it.copy(parsing = false) }
+                _actionState.update { it.copy(actionLoading = false) }
                 // ui 打开dialog。
                 showDialog?.let(callback)
             } catch (t: Exception) {
                 isParse = false
                 _actionState.update {
                     it.copy(
-                        parsing = false,
-                        snackbar = UiSnackbarState(t.message ?: "")
+                        actionLoading = false,
+                        snackbarState = UiSnackbarState(t.message ?: "")
                     )
                 }
             }
@@ -248,7 +248,7 @@ class ImportBookCollectionViewModel @Inject constructor(
         val allUiItems = newItems.map(uiMapper::mapBook)
         // The first page replaces both books and items, so a new search never mixes results from
         // the previous query.
-        val viewItems = if (pagingState.isFirstPage) {
+        val viewItems = if (pagingState.isFirstPage()) {
             books = newItems
             allUiItems
         } else {

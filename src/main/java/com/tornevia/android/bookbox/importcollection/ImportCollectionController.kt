@@ -23,15 +23,15 @@ class ImportCollectionController : EpoxyController() {
         }
         items.forEach { item ->
             SourceResourceCell(item,
-                onFollowButtonClick = { b -> listener.onClickFollowButton(b) },
-                onSourceClick = { b -> listener.onClickSource(b) }
+                onClickFollow = { b -> listener.onClickFollowButton(b) },
+                onClick = { b -> listener.onClickSource(b) }
             ).id(item.id).addTo(this)
         }
         // The footer shows while loading or after an error, so a failed page can be retried from
         // below the rows loaded so far.
         LoadingCell(
-            loadingState = loadingState,
-            onRetryClick = { listener.onRetry() }
+            state = loadingState,
+            retry = { listener.onRetry() }
         ).id("foot_loading_cell").addIf(loadingState is LoadingState.Loading || loadingState is LoadingState.Error,
             this
         )

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
@@ -32,9 +33,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiSourceResource
 import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.BbSearchOutlineTextField
+import com.tornevia.android.bookbox.common.ui.EmptyTextCard
+import com.tornevia.android.bookbox.common.ui.LoadingCard
+import com.tornevia.android.bookbox.common.ui.ResourceHoriCard2
 import com.tornevia.android.bookbox.common.ui.OnBottomReached
 import com.tornevia.android.bookbox.common.ui.SnackbarEffect
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
@@ -60,9 +65,9 @@ fun ImportCollectionScreen(
     // SnackbarEffect reports back through onDismissSnackbar so the action state can clear it.
     val snackbarHostState = remember { SnackbarHostState() }
     SnackbarEffect(
-        hostState = snackbarHostState,
-        snackbarState = actionUiState.snackbarState,
-        onDismissSnackbar = onDismissSnackbar,
+        snackbarHostState = snackbarHostState,
+        state = actionUiState.snackbarState,
+        onDismiss = onDismissSnackbar,
     )
     val listState = rememberLazyListState()
     // Load-more is driven by scroll position on the list state shared with the LazyColumn below;
@@ -108,8 +113,8 @@ fun ImportCollectionScreen(
                 placeholder = {
                     Text(text = stringResource(id = R.string.import_collection_placeholder_search))
                 },
-                value = query,
-                onValueChange = {
+                text = query,
+                onTextChange = {
                     query = it
                 },
                 onSearch = {
@@ -129,7 +134,7 @@ fun ImportCollectionScreen(
                         val text = if (uiState.collection.isEmpty()) {
                             stringResource(id = R.string.import_collection_chip_insert_collection)
                         } else {
-                            uiState.addCollectionTo
+                            uiState.newLabel
                         }
                         Text(text = text)
                     },
@@ -147,7 +152,7 @@ fun ImportCollectionScreen(
                             onCheckCollection(collection.id)
                         },
                         label = {
-                            Text(text = collection.text)
+                            Text(text = collection.title)
                         }
                     )
                 }
@@ -170,19 +175,18 @@ fun ImportCollectionScreen(
                     // The placeholder and error rows are emitted before the items in the same
                     // LazyColumn, so the list state, and with it bottom detection, covers them
                     // too.
-                    placeholderOrError(
-                        sourceList = uiState.sourceList,
-                        emptyTextPlaceholder = { stringResource(id = R.string.import_collection_placeholder_empty_search) },
-                        emptyIllustrationPlaceholder = {},
-                        onRetry = onRetry
-                    )
-                    // Items are keyed by bookUrl, so two results sharing a URL would give
+                    if (uiState.loadingState is LoadingState.Success && uiState.items.isEmpty()) {
+                        item(key = "empty_cell") {
+                            EmptyTextCard(textId = R.string.import_collection_placeholder_empty_search)
+                        }
+                    }
+                    // Items are keyed by sourceUrl, so two results sharing a URL would give
                     // duplicate keys, which LazyColumn rejects at runtime; the caller must keep
                     // URLs unique within sourceList.
-                    itemsWithFooter(
-                        items = uiState.sourceList,
-                        key = { _, sourceResource -> sourceResource.bookUrl },
-                        itemContent = { index, sourceResource ->
+                    items(
+                        items = uiState.items,
+                        key = { sourceResource -> sourceResource.sourceUrl },
+                        itemContent = { sourceResource ->
                             ImportCollectionCell(
                                 book = sourceResource,
                                 onClick = {
@@ -193,12 +197,35 @@ fun ImportCollectionScreen(
                                 }
                             )
                         },
-                        nextState = uiState.nextState,
-                        onNextRetry = onRetry,
-                        onDivider = {}
                     )
+                    item(key = "foot_loading_cell") {
+                        LoadingCard(loadingState = uiState.loadingState, onRetry = onRetry)
+                    }
                 }
             }
         }
     }
+}
+
+/** One found item: a linked (乐记) item is labelled so; the follow button shows while it is unmarked. */
+@Composable
+private fun ImportCollectionCell(
+    book: UiSourceResource,
+    onClick: () -> Unit,
+    onClickFollow: () -> Unit,
+) {
+    ResourceHoriCard2(
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        cover = book.avatar,
+        platformRating = book.platformRating,
+        title = book.title,
+        caption = book.caption,
+        marked = book.marked,
+        rating = book.markedRating,
+        status = book.markedDesc,
+        tag = book.sourceName,
+        showFollowBtn = !book.marked,
+        onClick = onClick,
+        onClickFollow = onClickFollow,
+    )
 }

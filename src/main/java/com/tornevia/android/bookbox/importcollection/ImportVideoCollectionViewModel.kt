@@ -45,7 +45,7 @@ class ImportVideoCollectionViewModel @Inject constructor(
 
     private val _listState =
         MutableStateFlow(
-            ImportCollectionUiState(dialogTitle = "导入影单", createCollectionTitle = "新建影单")
+            ImportCollectionUiState(barTitle = "导入影单", newLabel = "新建影单")
         )
     /**
      * Collection chips come from the use case flow while everything else comes from _listState; a
@@ -55,7 +55,7 @@ class ImportVideoCollectionViewModel @Inject constructor(
         getVideolistListUseCase(), _listState
     ) { collectionList, state ->
         state.copy(
-            videoCollections = collectionList.map {
+            collection = collectionList.map {
                 UiImportCollectionChip(
                     it.id, it.title
                 )
@@ -64,7 +64,7 @@ class ImportVideoCollectionViewModel @Inject constructor(
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(100),
-        ImportCollectionUiState(createCollectionTitle = "新建影单")
+        ImportCollectionUiState(newLabel = "新建影单")
     )
 
     internal val pagingState = PagingState()
@@ -93,7 +93,7 @@ class ImportVideoCollectionViewModel @Inject constructor(
             is ImportCollectionEvent.FixVideoConflict -> onFixConflict(
                 event.uiItemId,
                 event.newMark,
-                event.conflictMark
+                event.conflictMark.filterNotNull()
             )
             is ImportCollectionEvent.NewVideoMark -> onNewMark(event.value)
             is ImportCollectionEvent.NewBookMark -> {}
@@ -137,7 +137,7 @@ class ImportVideoCollectionViewModel @Inject constructor(
         }
 
         _listState.update {
-            it.copy(checkedCollectionId = checkedCollection.toSet())
+            it.copy(checkedCollection = checkedCollection.toSet())
         }
     }
 
@@ -181,8 +181,8 @@ class ImportVideoCollectionViewModel @Inject constructor(
             try {
                 val (videos, pagination) = withContext(ioDispatcher) {
                     importVideoCollection(
-                        query = searchedQuery,
-                        currentPage = pagingState.currentPage
+                        url = searchedQuery,
+                        page = pagingState.currentPage
                     )
                 }
                 pagingState.success(pagination)
@@ -228,7 +228,7 @@ class ImportVideoCollectionViewModel @Inject constructor(
 
             _actionState.update {
                 it.copy(
-                    isLoading = true
+                    actionLoading = true
                 )
             }
 
@@ -237,16 +237,16 @@ class ImportVideoCollectionViewModel @Inject constructor(
                     val parseResults = withContext(ioDispatcher) {
                         // The parse uses the collections checked at this moment; the same snapshot
                         // is stored as the conflict target.
-                        requestParse(url = requestVideo.sourceUrl, targetId = checkedCollectionId)
+                        requestParse(link = requestVideo.sourceUrl, collectionId = checkedCollectionId)
                     }
                     // The guard is cleared before the results are applied, so a second parse can
                     // start while the dialog for this one is still pending.
                     isParse = false
                     videoConflictData = VideoConflictData(
-                        uiItemId = id,
+                        sourceItemId = id,
                         newItem = parseResults.newItem,
-                        conflictItem = parseResults.conflictItems,
-                        targetCollection = checkedCollectionId
+                        conflictItems = parseResults.conflictItems,
+                        collectionIds = checkedCollectionId
                     )
                     val hasInsert = parseResults.insertItem != null
                     val hasConflict = parseResults.conflictItems.isNotEmpty()
@@ -255,7 +255,7 @@ class ImportVideoCollectionViewModel @Inject constructor(
                             requestVideo.copy(
                                 lejiId = it.video.id,
                                 title = it.video.caption,
-                                lastMark = it.mark
+                                mark = it.mark
                             )
                         )
                     }
@@ -268,7 +268,7 @@ class ImportVideoCollectionViewModel @Inject constructor(
                         else -> null
                     }
                     _actionState.update {
-                        it.copy(isLoading = false)
+                        it.copy(actionLoading = false)
                     }
 
                     if (action != null) {
@@ -278,7 +278,7 @@ class ImportVideoCollectionViewModel @Inject constructor(
                     isParse = false
                     _actionState.update {
                         it.copy(
-                            isLoading = false,
+                            actionLoading = false,
                             snackbarState = UiSnackbarState(message = exception.message.orEmpty())
                         )
                     }
@@ -297,14 +297,14 @@ class ImportVideoCollectionViewModel @Inject constructor(
                 uiItemId -> {
                     // A null new mark resets lejiId to 0, which makes the next parse request run
                     // again for this row.
-                    it.copy(lejiId = newMark?.videoId ?: 0L, lastMark = newMark)
+                    it.copy(lejiId = newMark?.videoId ?: 0L, mark = newMark)
                 }
                 else -> {
                     // Other rows are updated only where a conflict mark names the same linked
                     // video id; rows with lejiId 0 never match a real video id.
                     val mark = conflictMark.find { m -> m.videoId == it.lejiId }
                     if (mark != null) {
-                        it.copy(lastMark = mark)
+                        it.copy(mark = mark)
                     } else it
                 }
             }
@@ -321,7 +321,7 @@ class ImportVideoCollectionViewModel @Inject constructor(
         // A null mark means nothing changed, so the list is left as is.
         mark ?: return
         val video = videos.find { it.id == currentUiItemId } ?: return
-        hasMarked(video.copy(lastMark = mark))
+        hasMarked(video.copy(mark = mark))
     }
 
     private fun hasMarked(item: SourceVideo) {
@@ -341,7 +341,7 @@ class ImportVideoCollectionViewModel @Inject constructor(
         var totalItems: List<UiSourceResource> = newItems.map { uiMapper.mapVideo(it) }
         // Page 1 replaces both the source list and the UI items; later pages append to both,
         // keeping videos and items index-aligned.
-        if (pagingState.isFirstPage) {
+        if (pagingState.isFirstPage()) {
             videos = newItems
         } else {
             videos = videos + newItems

@@ -57,8 +57,8 @@ fun ImportCollectionHeader(
             BbSearchOutlineTextField(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
                 label = { Text("拍照识别") },
-                search = searchQuery,
-                onSearchChange = onSearchQueryChange,
+                text = searchQuery,
+                onTextChange = onSearchQueryChange,
                 onSearch = onSearch
             )
 

@@ -1,0 +1,107 @@
+package com.tornevia.android.bookbox.importcollection
+
+import androidx.test.core.app.ApplicationProvider
+import com.tornevia.android.bookbox.BookBoxApplication
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookmark.BookMarkDialog
+import com.tornevia.android.bookbox.common.presentation.LoadingState
+import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.stubserver.StandInServerRule
+import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.testing.awaitValue
+import com.tornevia.android.bookbox.testing.idleUntil
+import com.tornevia.android.bookbox.testing.logInReader
+import com.tornevia.android.bookbox.testing.navHost
+import com.tornevia.android.bookbox.testing.saveScreenshot
+import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.videomark.VideoMarkDialog
+import java.time.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Importing a list of an outside site, reached by the home tabs' import button: the link's items
+ * are listed, my lists are offered as chips, and adding an item parses it into the library as a
+ * followed item and opens the mark dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ImportCollectionTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
+    private val store get() = server.server.store
+
+    private fun outsideList(link: String, kind: Store.Kind, vararg titles: String) {
+        store.outsideCollections[link] = Store.OutsideCollection(kind, titles.map {
+            val id = store.newId()
+            Store.SourceItem(id, it, "", "", "豆瓣", "https://example.org/subject/$id/", "8.0")
+        })
+    }
+
+    @Test
+    fun importBooksFromALink() {
+        val uid = logInReader(app, store).id
+        val list = Store.Collection(store.newId(), uid, Store.Kind.BOOK, "想读", "", false, Instant.EPOCH, Instant.EPOCH)
+        store.collections += list
+        outsideList("https://www.douban.com/doulist/1/", Store.Kind.BOOK, "沙丘", "基地")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(R.id.action_to_import_book_collection)
+        idleUntil { main.screen() is ImportBookCollectionFragment }
+        val page = main.screen() as ImportBookCollectionFragment
+        val vm = page.viewModel
+        assertEquals(listOf("想读"), awaitValue { vm.listState.value.collection.map { it.title }.ifEmpty { null } })
+
+        vm.handleEvent(ImportCollectionEvent.Search("https://www.douban.com/doulist/1/"))
+        val items = awaitValue { vm.listState.value.items.takeIf { it.size == 2 } } ?: error("${vm.listState.value} ${vm.actionState.value}")
+        assertEquals(listOf("沙丘", "基地"), items.map { it.title })
+        saveScreenshot(main.window.decorView, "import-book-collection")
+
+        // The chip of my list is checked, then the row's add button parses the book.
+        vm.handleEvent(ImportCollectionEvent.ToggleCollection(list.id))
+        page.onParse(items[0].id)
+        val book = awaitValue { store.resources.values.firstOrNull { it.sourceUrl == items[0].sourceUrl } }
+        assertEquals("沙丘", book?.title)
+        assertNotNull(store.mark(uid, Store.Kind.BOOK, book!!.id))
+        assertEquals(true, awaitValue { vm.listState.value.items[0].marked.takeIf { it } })
+        assertEquals(book.id, vm.targetBookId)
+        assertNotNull(awaitValue { page.childFragmentManager.findFragmentByTag("BookMarkDialog") as BookMarkDialog? })
+    }
+
+    @Test
+    fun importVideosFromALinkAndAnUnknownLinkFails() {
+        val uid = logInReader(app, store).id
+        outsideList("https://www.douban.com/doulist/2/", Store.Kind.VIDEO, "星际穿越")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(R.id.navigation_videohome)
+        idleUntil { main.navHost().navController.currentDestination?.id == R.id.navigation_videohome }
+        main.navHost().navController.navigate(R.id.action_to_import_video_collection)
+        idleUntil { main.screen() is ImportVideoCollectionFragment }
+        val page = main.screen() as ImportVideoCollectionFragment
+        val vm = page.viewModel
+
+        vm.handleEvent(ImportCollectionEvent.Search("https://www.douban.com/doulist/404/"))
+        // The server cannot read the link: the list shows the error and a message comes up.
+        assertNotNull(awaitValue { vm.actionState.value.snackbarState })
+        assertTrue(vm.listState.value.loadingState is LoadingState.Error)
+
+        vm.handleEvent(ImportCollectionEvent.Search("https://www.douban.com/doulist/2/"))
+        val item = awaitValue { vm.listState.value.items.singleOrNull() } ?: error("${vm.listState.value}")
+        assertEquals("星际穿越", item.title)
+        page.onParse(item.id)
+        assertNotNull(awaitValue { page.childFragmentManager.findFragmentByTag("VideoMarkDialog") as VideoMarkDialog? })
+        val video = store.resources.values.single { it.sourceUrl == item.sourceUrl }
+        assertEquals(Store.Kind.VIDEO, video.kind)
+        assertNotNull(store.mark(uid, Store.Kind.VIDEO, video.id))
+    }
+}
