@@ -79,6 +79,12 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiPaginatedItems
 import com.tornevia.android.bookbox.common.data.api.model.ApiPagination
 import com.tornevia.android.bookbox.common.data.api.model.ApiResponse
 import com.tornevia.android.bookbox.common.data.api.model.ApiSourceBook
+import com.tornevia.android.bookbox.common.data.api.model.ApiSearchSource
+import com.tornevia.android.bookbox.common.data.api.model.ApiSupportSite
+import com.tornevia.android.bookbox.common.data.api.model.ApiParseBookLinkResult
+import com.tornevia.android.bookbox.common.data.api.model.ApiParseVideoLinkResult
+import com.tornevia.android.bookbox.common.data.api.body.ParseLinkBody
+import com.tornevia.android.bookbox.common.data.api.body.SearchResourceBySourceBody
 import com.tornevia.android.bookbox.common.data.api.model.ApiSourceVideo
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideo
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoMark
@@ -133,6 +139,13 @@ class AppRoutes(private val server: StandInServer) {
         "GET doubanrank/book" -> douBanRank(r, Kind.BOOK)
         "GET doubanrank/video" -> douBanRank(r, Kind.VIDEO)
         "GET user/home_stat" -> homeStat(r)
+        // part 11: searching the outside sources, and adding one of their items by its link
+        "GET search_source/list" -> searchSources(r)
+        "POST search_source/book" -> searchSource(r, Kind.BOOK)
+        "POST search_source/video" -> searchSource(r, Kind.VIDEO)
+        "POST parse/book" -> parseLink(r, Kind.BOOK)
+        "POST parse/video" -> parseLink(r, Kind.VIDEO)
+        "GET support_sites" -> supportSites()
         // books
         "POST book/insert" -> insertBook(r)
         "GET book/detail", "GET book/detail_simple" -> ok(ApiBook::class.java, book(find(r.long("id"), Kind.BOOK), r.uid))
@@ -1325,18 +1338,83 @@ class AppRoutes(private val server: StandInServer) {
     // its source address; the caller's mark on that resource comes with it. The lists page by 25.
 
     private fun douBanRank(r: Request, kind: Kind): Reply {
-        val items = store.douBanRank(kind).map { item ->
-            val res = store.resources.values.firstOrNull { it.kind == kind && it.sourceUrl == item.sourceUrl }
-            val mark = res?.let { found -> r.uid?.let { store.mark(it, kind, found.id) } }
-            if (kind == Kind.BOOK) ApiSourceBook(id = item.id, lejiId = res?.id ?: 0, uid = r.uid, title = item.title,
-                avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
-                mark = mark?.let(::bookMark), rating = "", platformRating = item.platformRating)
-            else ApiSourceVideo(id = item.id, lejiId = res?.id ?: 0, uid = r.uid, title = item.title,
-                avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
-                mark = mark?.let(::videoMark), rating = "", platformRating = item.platformRating, tmdb = "", tmdbSeason = "")
-        }
+        val items = store.douBanRank(kind).map { item -> sourceItem(item, kind, r.uid) }
         val element = if (kind == Kind.BOOK) ApiSourceBook::class.java else ApiSourceVideo::class.java
         return pageOf(element, items, r.int("page"), 25)
+    }
+
+    // An outside item as the app lists it: lejiId is the app's own item of the same link, with the caller's mark.
+    private fun sourceItem(item: Store.SourceItem, kind: Kind, uid: Long?): Any {
+        val res = store.resources.values.firstOrNull { it.kind == kind && it.sourceUrl == item.sourceUrl }
+        val mark = res?.let { found -> uid?.let { store.mark(it, kind, found.id) } }
+        return if (kind == Kind.BOOK) ApiSourceBook(id = item.id, lejiId = res?.id ?: 0, uid = uid, title = item.title,
+            avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
+            mark = mark?.let(::bookMark), rating = "", platformRating = item.platformRating)
+        else ApiSourceVideo(id = item.id, lejiId = res?.id ?: 0, uid = uid, title = item.title,
+            avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
+            mark = mark?.let(::videoMark), rating = "", platformRating = item.platformRating, tmdb = "", tmdbSeason = "")
+    }
+
+    // ---- part 11: outside sources
+
+    private fun searchSources(r: Request): Reply {
+        val type = r.query["type"]
+        val sites = store.sourceSites.filter { it.kind.api == type }.map { ApiSearchSource(it.id, it.name) }
+        return ok(generic(List::class.java, ApiSearchSource::class.java), sites)
+    }
+
+    // The sites the server reads links of: the outside sources, in the order stored.
+    private fun supportSites(): Reply = ok(generic(List::class.java, ApiSupportSite::class.java),
+        store.sourceSites.mapIndexed { i, site ->
+            ApiSupportSite(id = site.id.toLong(), name = site.name, url = site.url, desc = site.desc,
+                category = if (site.kind == Kind.BOOK) "图书" else "影视", searchUrl = "", searchUrlParams = "",
+                parseType = 0, searchType = 0, pcMode = false, keywords = "", idx = i)
+        })
+
+    // The items of one site whose title holds the query, 20 a page.
+    private fun searchSource(r: Request, kind: Kind): Reply {
+        val body = server.read(r, SearchResourceBySourceBody::class.java)
+        val site = store.sourceSites.firstOrNull { it.kind == kind && it.id.toLong() == body.siteId }
+            ?: throw Failure(404, "不支持的搜索来源")
+        val items = site.items.filter { it.title.contains(body.query.trim(), ignoreCase = true) }
+            .map { sourceItem(it, kind, r.uid) }
+        val element = if (kind == Kind.BOOK) ApiSourceBook::class.java else ApiSourceVideo::class.java
+        return pageOf(element, items, body.page, 20)
+    }
+
+    /**
+     * Reads the outside item of a link. The app's own item of that link is followed for the caller
+     * (insertItem); else items of the same title are conflicts: the parsed item comes back unsaved
+     * (newItem) for the caller to choose; else the item is created and followed (insertItem).
+     */
+    private fun parseLink(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val link = server.read(r, ParseLinkBody::class.java).link.trim()
+        val item = (store.sourceSites.filter { it.kind == kind }.flatMap { it.items } + store.douBanRank(kind))
+            .firstOrNull { it.sourceUrl == link } ?: throw Failure(400, "无法解析该链接")
+        fun followed(res: Store.Resource): Store.Resource {
+            if (store.mark(uid, kind, res.id) == null) {
+                val now = Instant.now()
+                store.marks += Store.Mark(uid, kind, res.id, status = WANT_TO, statusTime = now, created = now)
+            }
+            return res
+        }
+        fun parsed(id: Long) = Store.Resource(id = id, owner = uid, kind = kind, type = 1, title = item.title,
+            avatar = item.avatar, country = "", publisher = "", publishTime = "", desc = item.caption,
+            sourceName = item.sourceName, sourceUrl = item.sourceUrl, genre = emptyList(), created = Instant.now())
+        val same = store.resources.values.firstOrNull { it.kind == kind && it.sourceUrl == link }
+        val conflicts = if (same == null) store.resources.values.filter { it.kind == kind && it.title == item.title } else emptyList()
+        val insert = when {
+            same != null -> followed(same)
+            conflicts.isEmpty() -> followed(parsed(store.newId()).also { store.resources[it.id] = it })
+            else -> null
+        }
+        return if (kind == Kind.BOOK) ok(ApiParseBookLinkResult::class.java, ApiParseBookLinkResult(
+            newItem = if (insert == null) book(parsed(0), uid) else null,
+            conflictItems = conflicts.map { book(it, uid) }, insertItem = insert?.let { book(it, uid) }))
+        else ok(ApiParseVideoLinkResult::class.java, ApiParseVideoLinkResult(
+            newItem = if (insert == null) video(parsed(0), uid) else null,
+            conflictItems = conflicts.map { video(it, uid) }, insertItem = insert?.let { video(it, uid) }))
     }
 
     // ---- rendering

@@ -205,6 +205,13 @@ class Store {
     val douBanRankVideos = mutableListOf<SourceItem>()
     fun douBanRank(kind: Kind) = if (kind == Kind.BOOK) douBanRankBooks else douBanRankVideos
 
+    // ---- part 11: the outside sources the app searches through the server (search_source/*), each
+    // a site of books or of videos with the items it holds; parse/book|video reads an item by its link
+    class SourceSite(val id: Int, val name: String, val kind: Kind, val url: String = "", val desc: String = "") {
+        val items = mutableListOf<SourceItem>()
+    }
+    val sourceSites = mutableListOf<SourceSite>()
+
     private var nextId = 1L
     fun newId(): Long = nextId++
 

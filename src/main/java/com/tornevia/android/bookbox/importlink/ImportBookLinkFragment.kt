@@ -12,13 +12,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.snackbar.Snackbar
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ImportBookLinkFragment:
     Hilt_ImportBookLinkFragment(),
     BookConflictDialog.Listener,
@@ -59,7 +60,7 @@ class ImportBookLinkFragment:
                 val themeBrand by vm.themeBrand.collectAsStateWithLifecycle()
                 val uiState by vm.uiState.collectAsStateWithLifecycle()
                 val softKeyboardController = LocalSoftwareKeyboardController.current
-                BbTheme(theme = themeBrand) {
+                BbTheme(themeBrand) {
                     ImportLinkScreen(
                         uiState = uiState,
                         toolbarTitle = "图书链接导入",
@@ -214,7 +215,6 @@ class ImportBookLinkFragment:
         }
     }
 
-    override fun getTargetBookId(): Long {
-        return vm.currentResourceId
-    }
+    override val targetBookId: Long
+        get() = vm.currentResourceId
 }

@@ -12,6 +12,7 @@ import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.resourceconflict.BookConflictData
 import com.tornevia.android.bookbox.resourceconflict.VideoConflictData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ImportLinkViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
 
@@ -54,7 +56,7 @@ class ImportLinkViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         dialog = null,
-                        resourceId = 0
+                        successId = 0
                     ) }
             }
             is ImportLinkEvent.ClipboardHasUrl -> {
@@ -62,7 +64,7 @@ class ImportLinkViewModel @Inject constructor(
                 // Links already parsed successfully are not offered again, so the same clipboard
                 // content does not keep prompting.
                 if (event.url in handledLink) return
-                _uiState.update { it.copy(snackbar = UiSnackbarState(
+                _uiState.update { it.copy(snackbarState = UiSnackbarState(
                     message = "是否导入剪贴板中的链接? ${event.url}",
                     actionLabel = "确定",
                     action = {
@@ -78,7 +80,7 @@ class ImportLinkViewModel @Inject constructor(
             is ImportLinkEvent.ShowSnackbar -> {
                 _uiState.update {
                     it.copy(
-                        snackbar = UiSnackbarState(
+                        snackbarState = UiSnackbarState(
                             message = event.message,
                             actionLabel = event.actionLabel,
                             action = event.action)
@@ -86,20 +88,20 @@ class ImportLinkViewModel @Inject constructor(
                 }
             }
             is ImportLinkEvent.DismissSnackbar -> {
-                _uiState.update { it.copy(snackbar = null) }
+                _uiState.update { it.copy(snackbarState = null) }
             }
             is ImportLinkEvent.HandleSuccess -> {
                 // Success closes any open dialog and clears the id, replacing it with a snackbar
                 // whose action is supplied by the event.
                 _uiState.update {
                     it.copy(
-                        snackbar = UiSnackbarState(
+                        snackbarState = UiSnackbarState(
                             message = "解析成功",
                             actionLabel = "查看",
                             action = event.action
                         ),
                         dialog = null,
-                        resourceId = 0
+                        successId = 0
                     )
                 }
             }
@@ -145,7 +147,7 @@ class ImportLinkViewModel @Inject constructor(
         // success and failure paths.
         if (isLoading) return
         isLoading = true
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             try {
                 val result = withContext(ioDispatcher) {
@@ -162,10 +164,10 @@ class ImportLinkViewModel @Inject constructor(
                 // Conflict data is rebuilt on every successful parse so the conflict screen never
                 // sees items from an earlier link.
                 bookConflictData = BookConflictData(
-                    resourceId = 0,
+                    sourceItemId = 0,
                     newItem = result.newItem,
-                    oldItems = result.conflictItems,
-                    emptyList()
+                    conflictItems = result.conflictItems,
+                    collectionIds = emptyList()
                 )
                 // An inserted item takes precedence over conflicts: MARK is shown whenever the id
                 // is positive, even if conflict items exist. With no insert and no conflicts, no
@@ -176,9 +178,9 @@ class ImportLinkViewModel @Inject constructor(
                     else -> null
                 }
                 _uiState.update { it.copy(
-                    isLoading = false,
+                    actionLoading = false,
                     dialog = dialog,
-                    resourceId = currentResourceId
+                    successId = currentResourceId
                 ) }
             } catch (e: Exception) {
                 onFailure(e)
@@ -189,7 +191,7 @@ class ImportLinkViewModel @Inject constructor(
     private fun parseVideo(link: String) {
         if (isLoading) return
         isLoading = true
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             try {
                 val result = withContext(ioDispatcher) {
@@ -201,10 +203,10 @@ class ImportLinkViewModel @Inject constructor(
                 val currentVideoId = result.insertItem?.video?.id ?: 0L
                 currentResourceId = currentVideoId
                 videoConflictData = VideoConflictData(
-                    resourceId = 0,
+                    sourceItemId = 0,
                     newItem = result.newItem,
-                    oldItems = result.conflictItems,
-                    emptyList()
+                    conflictItems = result.conflictItems,
+                    collectionIds = emptyList()
                 )
                 // Mirrors the book branch: MARK wins over CONFLICT, otherwise no dialog.
                 val dialog = when {
@@ -213,9 +215,9 @@ class ImportLinkViewModel @Inject constructor(
                     else -> null
                 }
                 _uiState.update { it.copy(
-                    isLoading = false,
+                    actionLoading = false,
                     dialog = dialog,
-                    resourceId = currentResourceId
+                    successId = currentResourceId
                 ) }
             } catch (e: Exception) {
                 onFailure(e)
@@ -227,10 +229,10 @@ class ImportLinkViewModel @Inject constructor(
         isLoading = false
         // Falls back to a fixed message when the exception has no message, so the snackbar always
         // has text.
-        _uiState.update { it.copy(snackbar = UiSnackbarState(
+        _uiState.update { it.copy(snackbarState = UiSnackbarState(
                 message = failure.message?:"出了些问题(exception.msg is empty)"
             ),
-            isLoading = false
+            actionLoading = false
         ) }
     }
 }

@@ -36,8 +36,8 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ImportVideoLinkFragment : Fragment(), VideoMarkDialog.Listener, VideoConflictDialog.Listener {
+@AndroidEntryPoint(Fragment::class)
+class ImportVideoLinkFragment : Hilt_ImportVideoLinkFragment(), VideoMarkDialog.Listener, VideoConflictDialog.Listener {
 
     private val args: ImportVideoLinkFragmentArgs by navArgs()
     private val vm: ImportLinkViewModel by viewModels()
@@ -69,22 +69,22 @@ class ImportVideoLinkFragment : Fragment(), VideoMarkDialog.Listener, VideoConfl
                 BbTheme(brand = brand) {
                     ImportLinkScreen(
                         uiState = uiState,
-                        title = "影片链接导入",
-                        urlHint = "https://movie.douban.com/subject/1291841",
-                        onBackClick = { findNavController().navigateUp() },
-                        onInputTextChange = { vm.handleEvent(ImportLinkEvent.InputTextChange(it)) },
+                        toolbarTitle = "影片链接导入",
+                        inputPlaceholder = "https://movie.douban.com/subject/1291841",
+                        onBack = { findNavController().navigateUp() },
+                        onInputChange = { vm.handleEvent(ImportLinkEvent.InputTextChange(it)) },
                         onDismissSnackbar = { vm.handleEvent(ImportLinkEvent.DismissSnackbar) },
-                        onParseClick = {
+                        onImportClick = {
                             keyboard?.hide()
                             vm.handleEvent(ImportLinkEvent.Parse)
                         },
-                        onShowSupportSiteListClick = {
+                        onRequestSiteList = {
                             SupportSiteListDialog().show(
                                 childFragmentManager,
                                 "SupportSiteListDialog"
                             )
                         },
-                        onShowFeedbackClick = {
+                        onRequestFeedback = {
                             findNavController().navigate(
                                 ImportBookLinkFragmentDirections.actionToFeedback()
                             )
@@ -172,7 +172,7 @@ class ImportVideoLinkFragment : Fragment(), VideoMarkDialog.Listener, VideoConfl
      * VideoConflictDialog.Listener
      */
 
-    override fun getConflictData(): VideoConflictData { return vm.videoConflictData }
+    override val conflictData: VideoConflictData get() = vm.videoConflictData
 
     override fun dismissVideoConflictDialog(
         isRoute: Boolean,

@@ -28,7 +28,7 @@ class BookConflictDialog : Hilt_BookConflictDialog(), BookMarkDialog.Listener {
         fun dismissBookConflictDialog(
             isRoute: Boolean,
             sourceItemId: Long,
-            newMark: BookMark,
+            newMark: BookMark?,
             conflictMark: List<BookMark>,
         )
 
@@ -61,19 +61,19 @@ class BookConflictDialog : Hilt_BookConflictDialog(), BookMarkDialog.Listener {
             val uiState by vm.uiState.collectAsStateWithLifecycle()
             BbTheme(brand = themeBrand) {
                 ResourceConflictScreen(
-                    state = uiState,
-                    onConfirm = this@BookConflictDialog::dismiss,
-                    onDismissRequest = { item ->
+                    uiState = uiState,
+                    onNavigationClick = this@BookConflictDialog::dismiss,
+                    onClickFollowButton = { item ->
                         vm.currentBookId = item.lejiId
                         BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
                     },
-                    onClick = this@BookConflictDialog::onClickItem,
-                    onFollowNewItem = {
+                    onClickItem = this@BookConflictDialog::onClickItem,
+                    onClickNewItemFollow = {
                         vm.handleEvent(BookConflictEvent.FollowNewItem {
                             BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
                         })
                     },
-                    onSnackbarDismissed = { vm.handleEvent(BookConflictEvent.ShowSnackbar(null)) }
+                    onDismissSnackbar = { vm.handleEvent(BookConflictEvent.ShowSnackbar(null)) }
                 )
             }
         }
@@ -106,9 +106,9 @@ class BookConflictDialog : Hilt_BookConflictDialog(), BookMarkDialog.Listener {
      * BookMarkDialog asks for the book it edits; this is the id stored when an item's mark dialog
      * was opened.
      */
-    override fun getTargetBookId() = vm.currentBookId
+    override val targetBookId: Long get() = vm.currentBookId
 
-    override fun onBookMarkDialogFinished(mark: BookMark) {
+    override fun onBookMarkDialogFinished(mark: BookMark?) {
         vm.handleEvent(BookConflictEvent.NewMark(mark))
     }
 

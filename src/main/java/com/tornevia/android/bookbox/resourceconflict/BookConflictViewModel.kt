@@ -90,9 +90,9 @@ class BookConflictViewModel @Inject constructor(
             try {
                 val (bookId, newMark) = withContext(ioDispatcher) {
                     requestFollowBookUseCase(
-                        pinnedBookId = 0L,
-                        item = newItem,
-                        collection = checkedCollection
+                        bookId = 0L,
+                        newBook = newItem,
+                        collectionId = checkedCollection
                     )
                 }
                 // Later NewMark events are matched against this id, so it must be set before marks
@@ -152,14 +152,14 @@ class BookConflictViewModel @Inject constructor(
         return items.mapIndexed { index, bookWithMark ->
             UiResourceConflictItem(
                 id = index + 1,
-                bookId = bookWithMark.book.id,
-                bookCoverUrl = bookWithMark.book.avatar,
-                bookTitle = bookWithMark.book.title,
-                bookCaption = bookWithMark.book.fullCaption,
-                bookSourceName = "乐记",
-                bookInCollection = bookWithMark.mark != null,
-                status = bookWithMark.mark?.statusAndTime ?: "",
-                rating = bookWithMark.mark?.validRating ?: 0F
+                lejiId = bookWithMark.book.id,
+                avatar = bookWithMark.book.avatar,
+                title = bookWithMark.book.title,
+                caption = bookWithMark.book.fullCaption,
+                sourceName = "乐记",
+                marked = bookWithMark.mark != null,
+                markedDesc = bookWithMark.mark?.getStatusAndTime() ?: "",
+                markedRating = bookWithMark.mark?.validRating ?: 0F
             )
         }
     }
@@ -168,14 +168,14 @@ class BookConflictViewModel @Inject constructor(
         if (input == null) return null
         return UiResourceConflictItem(
             id = conflictItems.size + 1,
-            bookId = input.book.id,
-            bookCoverUrl = input.book.avatar,
-            bookTitle = input.book.title,
-            bookCaption = input.book.fullCaption,
-            bookSourceName = if (input.book.id > 0L) "乐记" else input.book.sourceName,
-            bookInCollection = input.mark != null,
-            status = input.mark?.statusAndTime ?: "",
-            rating = input.mark?.validRating ?: 0F
+            lejiId = input.book.id,
+            avatar = input.book.avatar,
+            title = input.book.title,
+            caption = input.book.fullCaption,
+            sourceName = if (input.book.id > 0L) "乐记" else input.book.sourceName,
+            marked = input.mark != null,
+            markedDesc = input.mark?.getStatusAndTime() ?: "",
+            markedRating = input.mark?.validRating ?: 0F
         )
 
     }

@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -47,14 +49,14 @@ internal fun ResourceConflictScreen(
     }
     // onDismissSnackbar is called once the effect finishes with the current snackbarState, so the
     // owner can clear it and keep the same message from showing again.
-    SnackbarEffect(hostState = snackbarHostState, state = uiState.snackbarState) {
+    SnackbarEffect(snackbarHostState = snackbarHostState, state = uiState.snackbarState) {
         onDismissSnackbar()
     }
     BbScaffold(
         topBar = {
             BbTopAppBar(
                 title = "资源选择",
-                icon = BbIcons.close,
+                navigationIcon = BbIcons.close,
                 onNavigationClick = onNavigationClick
             )
         },
@@ -78,19 +80,19 @@ internal fun ResourceConflictScreen(
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp)
                             .padding(bottom = 24.dp),
-                        avatarUri = item.avatar,
-                        lockSubText = "",
-                        name = item.title,
-                        nameLabel = item.caption,
-                        followed = item.marked,
-                        followedRating = item.markedRating,
-                        followedDesc = item.markedDesc,
-                        fromSourceName = item.sourceName,
-                        lock = !item.marked,
+                        cover = item.avatar,
+                        platformRating = "",
+                        title = item.title,
+                        caption = item.caption,
+                        marked = item.marked,
+                        rating = item.markedRating,
+                        status = item.markedDesc,
+                        tag = item.sourceName,
+                        showFollowBtn = !item.marked,
                         onClick = {
                             onClickItem(item)
                         },
-                        onLockClick = {
+                        onClickFollow = {
                             onClickFollowButton(item)
                         }
                     )
@@ -109,19 +111,19 @@ internal fun ResourceConflictScreen(
                                 .fillMaxWidth()
                                 .padding(horizontal = 16.dp)
                                 .padding(bottom = 16.dp),
-                            avatarUri = uiState.newItem.avatar,
-                            lockSubText = "",
-                            name = uiState.newItem.title,
-                            nameLabel = uiState.newItem.caption,
-                            followed = uiState.newItem.marked,
-                            followedRating = uiState.newItem.markedRating,
-                            followedDesc = uiState.newItem.markedDesc,
-                            fromSourceName = uiState.newItem.sourceName,
-                            lock = !uiState.newItem.marked,
+                            cover = uiState.newItem.avatar,
+                            platformRating = "",
+                            title = uiState.newItem.title,
+                            caption = uiState.newItem.caption,
+                            marked = uiState.newItem.marked,
+                            rating = uiState.newItem.markedRating,
+                            status = uiState.newItem.markedDesc,
+                            tag = uiState.newItem.sourceName,
+                            showFollowBtn = !uiState.newItem.marked,
                             onClick = {
                                 onClickItem(uiState.newItem)
                             },
-                            onLockClick = {
+                            onClickFollow = {
                                 onClickNewItemFollow()
                             }
                         )
@@ -133,4 +135,17 @@ internal fun ResourceConflictScreen(
                 }
             })
     }
+}
+
+/** The note above the items: the link's item may already be in the app, choose one or add the new one. */
+@Composable
+private fun ResourceConflictTips() {
+    Text(
+        text = "该资源可能已存在, 可以关注已有的条目, 或添加新的条目.",
+        style = MaterialTheme.typography.bodyMedium,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp)
+            .padding(bottom = 16.dp)
+    )
 }

@@ -25,7 +25,7 @@ class VideoConflictDialog: Hilt_VideoConflictDialog(), VideoMarkDialog.Listener 
         fun dismissVideoConflictDialog(
             isRoute: Boolean,
             sourceItemId: Long,
-            newMark: VideoMark,
+            newMark: VideoMark?,
             conflictMark: List<VideoMark>
         )
     }
@@ -55,20 +55,20 @@ class VideoConflictDialog: Hilt_VideoConflictDialog(), VideoMarkDialog.Listener 
             BbTheme(themeBrand) {
                 ResourceConflictScreen(
                     uiState = state,
-                    dismiss = ::dismiss,
-                    onClickResolve = {
+                    onNavigationClick = ::dismiss,
+                    onClickFollowButton = {
                         vm.currentVideoId = it.lejiId
                         VideoMarkDialog().show(childFragmentManager, "VideoMarkDialog")
                     },
                     onClickItem = ::onClickItem,
-                    onClickFollow = {
+                    onClickNewItemFollow = {
                         vm.handleEvent(VideoConflictEvent.FollowNewItem {
                             // The mark dialog is shown only after the view model has handled the
                             // follow event and runs this callback.
                             VideoMarkDialog().show(childFragmentManager, "VideoMarkDialog")
                         })
                     },
-                    onCloseSnackbar = { vm.handleEvent(VideoConflictEvent.ShowSnackbar(null)) }
+                    onDismissSnackbar = { vm.handleEvent(VideoConflictEvent.ShowSnackbar(null)) }
                 )
             }
         }
@@ -94,11 +94,10 @@ class VideoConflictDialog: Hilt_VideoConflictDialog(), VideoMarkDialog.Listener 
         }
     }
 
-    override fun getTargetVideoId(): Long {
-        return vm.currentVideoId
-    }
+    override val targetVideoId: Long
+        get() = vm.currentVideoId
 
-    override fun onVideoMarkDialogFinished(mark: VideoMark) {
+    override fun onVideoMarkDialogFinished(mark: VideoMark?) {
         vm.handleEvent(VideoConflictEvent.NewMark(mark))
     }
 }

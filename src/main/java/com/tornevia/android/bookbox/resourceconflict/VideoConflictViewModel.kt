@@ -66,7 +66,7 @@ class VideoConflictViewModel @Inject constructor(
             } catch (e: Exception) {
                 // A null exception message shows an empty snackbar rather than none.
                 _uiState.update {
-                    it.copy(snackbar = UiSnackbarState(e.message ?: ""))
+                    it.copy(snackbarState = UiSnackbarState(e.message ?: ""))
                 }
             }
         }
@@ -82,7 +82,7 @@ class VideoConflictViewModel @Inject constructor(
             }
             is VideoConflictEvent.ShowSnackbar -> {
                 _uiState.update {
-                    it.copy(snackbar = event.state)
+                    it.copy(snackbarState = event.state)
                 }
             }
             is VideoConflictEvent.NewMark -> {
@@ -103,7 +103,7 @@ class VideoConflictViewModel @Inject constructor(
 
         _uiState.update {
             it.copy(
-                items = mapItems(conflictItems),
+                conflictItems = mapItems(conflictItems),
                 newItem = mapNewItem(data.newItem)
             )
         }
@@ -123,9 +123,9 @@ class VideoConflictViewModel @Inject constructor(
             try {
                 withContext(ioDispatcher) {
                     requestFollowUseCase.invoke(
-                        sourceItemId = 0L,
+                        videoId = 0L,
                         newItem = newItem,
-                        conflictCollection = checkedCollection
+                        collectionId = checkedCollection
                     )
                 }.let { (resId, mark) ->
                     currentVideoId = resId
@@ -151,14 +151,14 @@ class VideoConflictViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         actionLoading = false,
-                        snackbar = UiSnackbarState(e.message ?: "")
+                        snackbarState = UiSnackbarState(e.message ?: "")
                     )
                 }
             }
         }
     }
 
-    private fun onNewMark(mark: VideoMark) {
+    private fun onNewMark(mark: VideoMark?) {
         conflictItems = conflictItems.map { item ->
             if (item.video.id == currentVideoId) {
                 item.copy(mark = mark)
@@ -172,7 +172,7 @@ class VideoConflictViewModel @Inject constructor(
         }
         _uiState.update {
             it.copy(
-                items = mapItems(conflictItems),
+                conflictItems = mapItems(conflictItems),
                 newItem = mapNewItem(newItem)
             )
         }
@@ -181,15 +181,15 @@ class VideoConflictViewModel @Inject constructor(
     private fun mapItems(items: List<VideoWithMark>): List<UiResourceConflictItem> {
         return items.mapIndexed { index, item ->
             UiResourceConflictItem(
-                number = index + 1,
-                resourceId = item.video.id,
-                cover = item.video.avatar,
+                id = index + 1,
+                lejiId = item.video.id,
+                avatar = item.video.avatar,
                 title = item.video.title,
-                description = item.video.fullCaption,
-                source = "乐记",
-                hasMarked = item.mark != null,
-                markInfo = item.mark?.statusAndTime ?: "",
-                rating = item.mark?.validRating ?: 0f
+                caption = item.video.fullCaption,
+                sourceName = "乐记",
+                marked = item.mark != null,
+                markedDesc = item.mark?.statusAndTime ?: "",
+                markedRating = item.mark?.validRating ?: 0f
             )
         }
     }
@@ -197,15 +197,15 @@ class VideoConflictViewModel @Inject constructor(
     private fun mapNewItem(input: VideoWithDetails?): UiResourceConflictItem? {
         return input?.run {
             UiResourceConflictItem(
-                number = conflictItems.size + 1,
-                resourceId = video.id,
-                cover = video.avatar,
+                id = conflictItems.size + 1,
+                lejiId = video.id,
+                avatar = video.avatar,
                 title = video.title,
-                description = video.fullCaption,
-                source = if (video.id > 0) "乐记" else video.sourceName,
-                hasMarked = mark != null,
-                markInfo = mark?.statusAndTime ?: "",
-                rating = mark?.validRating ?: 0f
+                caption = video.fullCaption,
+                sourceName = if (video.id > 0) "乐记" else video.sourceName,
+                marked = mark != null,
+                markedDesc = mark?.statusAndTime ?: "",
+                markedRating = mark?.validRating ?: 0f
             )
         }
     }

@@ -1,229 +1,147 @@
 package com.tornevia.android.bookbox.searchbysource
 
-import android.app.Activity
-import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.BaseFragment
-import unnamed.BookConflictParams
-import unnamed.BookDetailDirection
-import unnamed.BookHomeViewModel
-import unnamed.BookSearchCallbacks
-import unnamed.BookSearchCollector
-import unnamed.BookSelection
-import unnamed.Checks
-import unnamed.ComponentContextWrapper
-import unnamed.ComponentManager
-import unnamed.ComposableLambdaWrapper
-import unnamed.ComposeView
-import unnamed.CoroutineLauncher
-import unnamed.FixBookConflictAction
-import unnamed.FragmentOwnerLambda
-import unnamed.FragmentResultCallback
-import unnamed.GeneratedComponentHolder
-import unnamed.GetContextFix
-import unnamed.Lazies
-import unnamed.LazyMode
-import unnamed.LazyViewModel
-import unnamed.LifecycleScopes
-import unnamed.NavHelper
-import unnamed.OwnerLazyLambda
-import unnamed.Reflections
-import unnamed.SearchBookEntryPoint
-import unnamed.SearchBookLambda
-import unnamed.ViewCompositionStrategies
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
-import unnamed.ViewModelFactoryLambda
-import unnamed.ViewModelLazies
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookmark.BookMarkDialog
+import com.tornevia.android.bookbox.booklistsquaredialog.BooklistSquareDialog
+import com.tornevia.android.bookbox.common.domain.model.book.BookMark
+import com.tornevia.android.bookbox.common.domain.model.book.Booklist
+import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.resourceconflict.BookConflictData
+import com.tornevia.android.bookbox.resourceconflict.BookConflictDialog
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Book search screen: it implements BookSearchCallbacks by passing selections to the
- * BookHomeViewModel and reading conflict parameters from it.
+ * Book search screen: searches the outside sources through the server and adds or marks a result;
+ * the mark, conflict and book-list dialogs it opens report back through their listeners.
  */
+@AndroidEntryPoint(Fragment::class)
 class SearchBookBySourceFragment :
-    BaseFragment(),
-    BookSearchCallbacks,
-    GeneratedComponentHolder {
+    Hilt_SearchBookBySourceFragment(),
+    BookMarkDialog.Listener,
+    BookConflictDialog.Listener,
+    BooklistSquareDialog.Listener {
 
-    @JvmField
-    var componentContext: ComponentContextWrapper? = null
-
-    @JvmField
-    @Volatile
-    var componentManager: ComponentManager? = null
-
-    @JvmField
-    var disableGetContextFix = false
-
-    @JvmField
-    val componentManagerLock = Any()
-
-    @JvmField
-    var injected = false
-
-    @JvmField
-    val viewModelLazy: LazyViewModel
-
-    /**
-     * The owner is resolved lazily with LazyMode.NONE, so the view model is created at first use.
-     */
-    init {
-        val ownerProducer = FragmentOwnerLambda(25, this)
-        val owner = Lazies.lazyWithMode(LazyMode.NONE, FragmentOwnerLambda(26, ownerProducer))
-        viewModelLazy = ViewModelLazies.createViewModelLazy(
-            this,
-            Reflections.FACTORY.kotlinClass(BookHomeViewModel::class.java),
-            OwnerLazyLambda(owner, 10),
-            OwnerLazyLambda(owner, 11),
-            ViewModelFactoryLambda(19, this, owner)
-        )
-    }
-
-    /**
-     * Only sets superCalled rather than calling super; a second attach must come from the same
-     * activity, or checkState fails.
-     */
-    override fun onAttach(activity: Activity) {
-        superCalled = true
-        val context = componentContext
-        Checks.checkState(
-            context == null || ComponentManager.findActivity(context) === activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initComponentContext()
-        // The injected flag makes the component lookup run once even if both onAttach overloads
-        // fire.
-        if (!injected) {
-            injected = true
-            // the cast verifies the component's type
-            generatedComponent() as SearchBookEntryPoint
-        }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        initComponentContext()
-        if (!injected) {
-            injected = true
-            generatedComponent() as SearchBookEntryPoint
-        }
-    }
+    val viewModel: SearchBooksViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Listeners are registered on the parent manager with this fragment as lifecycle owner, so
-        // results are delivered only while it is at least started.
+        // Registered on the parent manager with this fragment as lifecycle owner, so the result is
+        // delivered only while it is at least started.
         super.onCreate(savedInstanceState)
-        // listen for results of the editor and mark dialogs
-        getParentFragmentManager().setFragmentResultListener(
-            "BookEditorDialog:SUCCESS_RESULT",
-            this,
-            FragmentResultCallback(this, 0)
-        )
-        getParentFragmentManager().setFragmentResultListener(
-            "BookMarkDialog:SUCCESS_RESULT",
-            this,
-            FragmentResultCallback(this, 1)
-        )
+        // listen for results of the editor dialog
+        parentFragmentManager.setFragmentResultListener("BookEditorDialog:SUCCESS_RESULT", this) { _, bundle ->
+            // A missing key reads as id 0.
+            val id = bundle.getLong("BookEditorDialog:BOOK_ID")
+            viewModel.handleEvent(SearchBookEvent.ShowSnackbar(UiSnackbarState(
+                getString(R.string.create_book_success), "查看", { navigateToBook(id) },
+                UiSnackbarState.DisplayDuration.LENGTH_LONG)))
+        }
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
-    ): View {
-        val composeView = ComposeView(requireContext())
-        composeView.setViewCompositionStrategy(ViewCompositionStrategies.DISPOSE_ON_DESTROYED)
-        val content = SearchBookLambda(this, 1)
-        composeView.setContent(ComposableLambdaWrapper(1554459215, true, content))
-        return composeView
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            val themeBrand by viewModel.themeBrand.collectAsStateWithLifecycle()
+            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            val actionUiState by viewModel.actionState.collectAsStateWithLifecycle()
+            val historyUiState by viewModel.searchHistoryUiState.collectAsStateWithLifecycle()
+            BbTheme(themeBrand) {
+                SearchBySourceScreen(
+                    uiState = uiState,
+                    actionUiState = actionUiState,
+                    historyUiState = historyUiState,
+                    onNavigationClick = { findNavController().navigateUp() },
+                    onDismissSnackbar = { viewModel.handleEvent(SearchBookEvent.ShowSnackbar(null)) },
+                    onSearch = { viewModel.handleEvent(SearchBookEvent.Search(it)) },
+                    // the helper sheet waits for HelperDialog (helper/, out)
+                    onClickHelper = {},
+                    onClickParseLink = { findNavController().navigate(SearchBookBySourceFragmentDirections.actionToImportLink()) },
+                    // members add by hand in BookEditorDialog (bookeditor/, out: waits for it); others go to payment
+                    onClickManual = {
+                        viewModel.onManualAdd(success = {}, error = {
+                            findNavController().navigate(SearchBookBySourceFragmentDirections.actionToPayment())
+                        })
+                    },
+                    onClickCollection = { BooklistSquareDialog().show(childFragmentManager, "BooklistSquareDialog") },
+                    onClickSource = { viewModel.handleEvent(SearchBookEvent.SelectedSearchSource(it)) },
+                    onLoadMore = { viewModel.handleEvent(SearchBookEvent.RequestMoreItems) },
+                    onRetry = { viewModel.handleEvent(SearchBookEvent.Retry) },
+                    onClickCell = { cell ->
+                        // A book already in the app opens its page; another opens its source page.
+                        if (cell.lejiId > 0L) navigateToBook(cell.lejiId) else openSource(cell.sourceUrl)
+                    },
+                    onClickCellFollowButton = { cell ->
+                        viewModel.handleEvent(SearchBookEvent.ParseResource(cell.id) { dialog ->
+                            when (dialog) {
+                                SearchActionDialog.MarkDialog -> BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
+                                SearchActionDialog.ConflictDialog -> BookConflictDialog().show(childFragmentManager, "BookConflictDialog")
+                                SearchActionDialog.TmdbTvDialog -> Unit
+                            }
+                        })
+                    },
+                    onDeleteHistory = { viewModel.handleEvent(SearchBookEvent.DeleteRecentSearch(it)) },
+                    onClearHistory = { viewModel.handleEvent(SearchBookEvent.ClearRecentSearch) },
+                )
+            }
+        }
     }
-
-    override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(bundle)
-        // Cloning the inflater makes views inflated here see the component context wrapper.
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
-    }
-
-    /**
-     * The collector runs in the view lifecycle scope and is cancelled with the view; handle is
-     * null when there is no current back stack entry.
-     */
-    override fun onViewCreated(view: View) {
-        val entry = NavHelper.findNavController(this).backStack.currentEntry()
-        val handle = if (entry != null) entry.savedStateHandle() else null
-        CoroutineLauncher.launch(
-            LifecycleScopes.scopeOf(getViewLifecycleOwner()),
-            null,
-            null,
-            BookSearchCollector(this, handle, null),
-            3
-        )
-    }
-
-    val viewModel: BookHomeViewModel
-        get() = viewModelLazy.getValue() as BookHomeViewModel
 
     /**
      * The two extra arguments are passed as empty strings.
      */
     fun navigateToBook(bookId: Long) {
-        val navController = NavHelper.findNavController(this)
-        navController.navigate(BookDetailDirection(bookId, "", ""))
+        findNavController().navigate(SearchBookBySourceFragmentDirections.actionToBook(bookId, "", ""))
     }
 
-    /**
-     * Runs at most once; later calls keep the first wrapper.
-     */
-    fun initComponentContext() {
-        if (componentContext == null) {
-            val context = super.getContext()
-            componentContext = ComponentContextWrapper(context, this)
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext())
+    /** A blank source URL is ignored; no app to open it shows the error as a snackbar. */
+    private fun openSource(url: String) {
+        if (url.isBlank()) return
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: Exception) {
+            viewModel.handleEvent(SearchBookEvent.ShowSnackbar(UiSnackbarState(e.message ?: "出了点问题")))
         }
     }
 
-    /**
-     * Double-checked locking on the volatile field makes sure only one ComponentManager is ever
-     * built.
-     */
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            val lock = componentManagerLock
-            synchronized(lock) {
-                if (componentManager == null) {
-                    componentManager = ComponentManager(this)
-                }
-            }
-        }
-        return componentManager!!.generatedComponent()
+    override val targetBookId: Long
+        get() = viewModel.getTargetBookId()
+
+    override fun onBookMarkDialogFinished(mark: BookMark?) {
+        viewModel.handleEvent(SearchBookEvent.NewMark(mark))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override fun getConflictData(): BookConflictData = viewModel.bookConflictData
+
+    override fun dismissBookConflictDialog(
+        isRoute: Boolean,
+        sourceItemId: Long,
+        newMark: BookMark?,
+        conflictMark: List<BookMark>,
+    ) {
+        viewModel.handleEvent(SearchBookEvent.FixConflict(sourceItemId, newMark, conflictMark))
     }
 
-    /**
-     * A null selection is ignored, so no conflict fix event is sent.
-     */
-    override fun onBookSelected(selection: BookSelection?) {
-        if (selection == null) return
-        viewModel.handleEvent(FixBookConflictAction(selection))
-    }
+    override val checkedBooklist: List<Long>
+        get() = viewModel.checkedCollectionIds
 
-    override fun getConflictParams(): BookConflictParams {
-        return viewModel.conflictParams
-    }
-
-    /**
-     * Returns null after detach unless GetContextFix is disabled.
-     */
-    override fun getContext(): Context? {
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null
-        }
-        initComponentContext()
-        return componentContext
+    override fun onBooklistSquareDialogFinished(items: List<Booklist>) {
+        viewModel.handleEvent(SearchBookEvent.CheckedBooklist(items))
     }
 }

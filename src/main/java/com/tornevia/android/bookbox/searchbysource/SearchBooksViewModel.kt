@@ -23,6 +23,7 @@ import com.tornevia.android.bookbox.resourceconflict.BookConflictData
 import com.tornevia.android.bookbox.searchbysource.usecases.RequestSearchBooksBySource
 import com.tornevia.android.bookbox.searchbysource.usecases.RequestSearchSourceList
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -39,6 +40,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class SearchBooksViewModel @Inject constructor(
     getUserSearchHistoryUseCase: GetUserSearchHistoryUseCase,
     userDataUseCase: GetUserDataUseCase,
@@ -68,7 +70,7 @@ class SearchBooksViewModel @Inject constructor(
             val sortedRecentHistory = userSearchHistory.recentHistory.toList()
                 .sortedByDescending { (_, value) -> value }
                 .toMap()
-            SearchHistoryUiState(recentHistory = sortedRecentHistory.keys.toList())
+            SearchHistoryUiState(items = sortedRecentHistory.keys.toList())
         }
             .stateIn(
                 scope = viewModelScope,
@@ -126,9 +128,9 @@ class SearchBooksViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             userDataUseCase()
-                .catch { error -> _actionState.update { it.copy(state = UiSnackbarState(error.message ?: "")) } }
+                .catch { error -> _actionState.update { it.copy(snackbarState = UiSnackbarState(error.message ?: "")) } }
                 .collectLatest { data ->
-                    isVip = data.isVip
+                    isVip = data.isVip()
                     // The stored flag hides the dialog, so it is inverted here. It defaults to
                     // true until user data arrives.
                     showMarkDialogAfterFollow = !data.hideMarkDialogAfterFollow
@@ -157,7 +159,7 @@ class SearchBooksViewModel @Inject constructor(
                 onCheckedCollection(event.items)
             }
             is SearchBookEvent.ShowSnackbar -> {
-                _actionState.update { it.copy(state = event.state) }
+                _actionState.update { it.copy(snackbarState = event.state) }
             }
             is SearchBookEvent.NewMark -> {
                 onNewMark(event.value)
@@ -181,11 +183,11 @@ class SearchBooksViewModel @Inject constructor(
             success()
         }else{
             _actionState.update {
-                it.copy(state = UiSnackbarState(
+                it.copy(snackbarState = UiSnackbarState(
                     message = "此功能只支持会员",
                     actionLabel = "立即升级",
                     action = error,
-                    UiSnackbarState.DisplayDuration.LENGTH_LONG
+                    duration = UiSnackbarState.DisplayDuration.LENGTH_LONG
                 ))
             }
         }
@@ -230,8 +232,8 @@ class SearchBooksViewModel @Inject constructor(
         pagingState.loadPage(page)
         _uiState.update {
             it.copy(
-                isFirstPage = pagingState.isFirstPage,
-                loadingState = if (pagingState.isFirstPage) it.loadingState else LoadingState.Loading
+                listHeadLoading = pagingState.isFirstPage(),
+                loadingState = if (pagingState.isFirstPage()) it.loadingState else LoadingState.Loading
             )
         }
         // Results apply to whichever page pagingState reports when the request returns. Starting a
@@ -246,7 +248,8 @@ class SearchBooksViewModel @Inject constructor(
                 pagingState.success(pagination)
                 _uiState.update {
                     it.copy(
-                        isFirstPage =false
+                        listHeadLoading = false,
+                        loadingState = pagingState.loadingState
                 )}
                 onNewBooks(items)
             } catch (error: Exception) {
@@ -254,9 +257,9 @@ class SearchBooksViewModel @Inject constructor(
                 _uiState.update {
                     // isFirstPage is set to false even on failure, so the UI leaves its first-load
                     // display and shows the error loading state instead.
-                    it.copy(isFirstPage = false, loadingState = pagingState.loadingState)
+                    it.copy(listHeadLoading = false, loadingState = pagingState.loadingState)
                 }
-                _actionState.update { it.copy(state = UiSnackbarState(error.message ?: "")) }
+                _actionState.update { it.copy(snackbarState = UiSnackbarState(error.message ?: "")) }
             }
         }
     }
@@ -268,7 +271,7 @@ class SearchBooksViewModel @Inject constructor(
      */
     private fun onParseBook(id: Long, callback: (SearchActionDialog) -> Unit) {
         if (isParse) {
-            _actionState.update { it.copy(state = UiSnackbarState("当前有任务(Parse)正在执行，请稍后")) }
+            _actionState.update { it.copy(snackbarState = UiSnackbarState("当前有任务(Parse)正在执行，请稍后")) }
             return
         }
         // An unknown id returns before currentUiItemId changes, so getTargetBookId and onNewMark
@@ -289,7 +292,7 @@ class SearchBooksViewModel @Inject constructor(
              * 新书，需要执行网络导入
              */
             isParse = true
-            _actionState.update { it.copy(isLoading = true) }
+            _actionState.update { it.copy(actionLoading = true) }
             viewModelScope.launch {
                 try {
                     val result = withContext(ioDispatcher){
@@ -316,7 +319,7 @@ class SearchBooksViewModel @Inject constructor(
                     if (result.conflictItems.isNotEmpty()) {
                         dialog = SearchActionDialog.ConflictDialog
                     }
-                    _actionState.update { it.copy(isLoading = false) }
+                    _actionState.update { it.copy(actionLoading = false) }
                     if (dialog != null) {
                         callback(dialog)
                     }
@@ -324,8 +327,8 @@ class SearchBooksViewModel @Inject constructor(
                     isParse = false
                     _actionState.update {
                         it.copy(
-                            isLoading = false,
-                            state = UiSnackbarState(error.message?:"")
+                            actionLoading = false,
+                            snackbarState = UiSnackbarState(error.message?:"")
                         )
                     }
                 }
@@ -335,7 +338,7 @@ class SearchBooksViewModel @Inject constructor(
 
     private fun onFollowBook(item: SourceBook) {
         isParse = true
-        _actionState.update { it.copy(isLoading = true) }
+        _actionState.update { it.copy(actionLoading = true) }
         val lejiId = item.lejiId
         viewModelScope.launch {
             try {
@@ -350,15 +353,15 @@ class SearchBooksViewModel @Inject constructor(
                 )
                 _actionState.update {
                     it.copy(
-                        isLoading = false,
+                        actionLoading = false,
                     )
                 }
             } catch (error: Exception) {
                 isParse = false
                 _actionState.update {
                     it.copy(
-                        isLoading = false,
-                        state = UiSnackbarState(error.message?:"")
+                        actionLoading = false,
+                        snackbarState = UiSnackbarState(error.message?:"")
                     )
                 }
             }
@@ -389,7 +392,7 @@ class SearchBooksViewModel @Inject constructor(
         _uiState.update { it.copy(items = books.map { book -> uiMapper.mapBook(book) }) }
     }
 
-    private fun onNewMark(mark: BookMark) {
+    private fun onNewMark(mark: BookMark?) {
         val book = books.find { it.id == currentUiItemId } ?: return
         hasMarked(book.copy(mark = mark))
     }
@@ -414,7 +417,7 @@ class SearchBooksViewModel @Inject constructor(
         var finalItems = newUiItems
         // Page 1 replaces both the domain list and the UI list. Later pages append to both,
         // keeping books and uiState.items index-aligned with the same length.
-        if (pagingState.isFirstPage) {
+        if (pagingState.isFirstPage()) {
             books = newItems
         }else{
             books = books + newItems
@@ -427,7 +430,7 @@ class SearchBooksViewModel @Inject constructor(
 
     private fun onSelectedSearchSource(item: SearchSource) {
         _uiState.update {
-            it.copy(selectedSource = item)
+            it.copy(currentSource = item)
         }
         // Picking the same source again only refreshes selectedSource. A changed source re-runs
         // page 1, but only once a query exists.
@@ -448,11 +451,11 @@ class SearchBooksViewModel @Inject constructor(
                 searchSource = list
                 _uiState.update {
                     it.copy(
-                        sources = list,
+                        sourceItems = list,
                     )
                 }
             } catch (error: Exception) {
-                _actionState.update { it.copy(state = UiSnackbarState(error.message ?: "")) }
+                _actionState.update { it.copy(snackbarState = UiSnackbarState(error.message ?: "")) }
             }
         }
     }
@@ -461,8 +464,8 @@ class SearchBooksViewModel @Inject constructor(
         checkedCollectionIds = list.map { it.id }
         _uiState.update {
             it.copy(
-                checkedCollectionIds = checkedCollectionIds,
-                collectionText = if (list.isEmpty()) "选择书单" else "书单：" + list.joinToString { it.title }
+                checkedCollectionId = checkedCollectionIds,
+                collectionChipName = if (list.isEmpty()) "选择书单" else "书单：" + list.joinToString { it.title }
             )
         }
     }

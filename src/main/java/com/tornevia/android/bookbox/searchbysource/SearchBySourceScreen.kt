@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.DropdownMenu
@@ -43,7 +45,11 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSourceResource
 import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.BbSearchOutlineTextField
 import com.tornevia.android.bookbox.common.ui.HistorySection
+import com.tornevia.android.bookbox.common.presentation.LoadingState
+import com.tornevia.android.bookbox.common.ui.EmptyCard
+import com.tornevia.android.bookbox.common.ui.LoadingCard
 import com.tornevia.android.bookbox.common.ui.OnBottomReached
+import com.tornevia.android.bookbox.common.ui.ResourceHoriCard2
 import com.tornevia.android.bookbox.common.ui.SnackbarEffect
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
 import com.tornevia.android.bookbox.common.ui.components.DialogBoxLoading
@@ -73,7 +79,7 @@ fun SearchBySourceScreen(
     val snackbarState = actionUiState.snackbarState
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = snackbarState,
+        state = snackbarState,
         onDismiss = onDismissSnackbar,
     )
 
@@ -118,7 +124,7 @@ fun SearchBySourceScreen(
                 onNavigationClick = onNavigationClick,
                 actions = {
                     IconButton(onClick = onClickHelper) {
-                        Icon(imageVector = BbIcons.helpOutline, contentDescription = null)
+                        Icon(imageVector = BbIcons.helperOutline, contentDescription = null)
                     }
                     IconButton(onClick = { expandMenus.value = true }) {
                         Icon(imageVector = BbIcons.moreVert, contentDescription = null)
@@ -155,8 +161,8 @@ fun SearchBySourceScreen(
                 .padding(pv)
         ) {
             BbSearchOutlineTextField(
-                value = query.value,
-                onValueChange = { query.value = it },
+                text = query.value,
+                onTextChange = { query.value = it },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
@@ -244,18 +250,63 @@ fun SearchBySourceScreen(
                 // shown always matches the query that was sent. Focus is cleared and the panel
                 // hidden first, in the same way as a search from the keyboard action.
                 HistorySection(
-                    show = showHistory.value,
-                    keywords = historyUiState.items,
-                    onItemClick = { keyword ->
+                    showHistory = showHistory.value,
+                    historyItems = historyUiState.items,
+                    onClick = { keyword ->
                         query.value = keyword
                         focusManager.clearFocus()
                         showHistory.value = false
                         onSearch(keyword)
                     },
-                    onDeleteItem = onDeleteHistory,
-                    onClearAll = onClearHistory,
+                    onDelete = onDeleteHistory,
+                    onClear = onClearHistory,
                 )
             }
         }
     }
+}
+
+/** The collection chip's label: the lists the added items go to, or the prompt to choose them. */
+@Composable
+private fun CheckedCollectionLabel(uiState: SourceResourceUiState) {
+    Text(text = uiState.collectionChipName)
+}
+
+@Composable
+private fun SourceChipLabel(source: SearchSource) {
+    Text(text = source.name)
+}
+
+/**
+ * The results of the source search, then the list's loading state at its foot; an empty result shows
+ * the empty card. A result not yet in my marks has the follow button that adds it.
+ */
+private fun LazyListScope.SearchResultItems(
+    uiState: SourceResourceUiState,
+    onClickCell: (cell: UiSourceResource) -> Unit,
+    onClickCellFollowButton: (cell: UiSourceResource) -> Unit,
+    onRetry: () -> Unit,
+) {
+    val loadingState = uiState.loadingState
+    if (loadingState is LoadingState.Success && loadingState.isEmpty) {
+        item(key = "empty") { EmptyCard() }
+        return
+    }
+    items(uiState.items, key = { it.id }) { item ->
+        ResourceHoriCard2(
+            modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
+            cover = item.avatar,
+            platformRating = item.platformRating,
+            title = item.title,
+            caption = item.caption,
+            marked = item.marked,
+            rating = item.markedRating,
+            status = item.markedDesc,
+            tag = item.sourceName,
+            showFollowBtn = !item.marked,
+            onClick = { onClickCell(item) },
+            onClickFollow = { onClickCellFollowButton(item) }
+        )
+    }
+    item(key = "loading") { LoadingCard(loadingState = loadingState, onRetry = onRetry) }
 }

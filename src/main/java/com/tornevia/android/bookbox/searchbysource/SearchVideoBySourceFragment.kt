@@ -1,240 +1,139 @@
 package com.tornevia.android.bookbox.searchbysource
 
-import android.app.Activity
-import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.BaseFragment
-import unnamed.Checks
-import unnamed.ComponentContextWrapper
-import unnamed.ComponentManager
-import unnamed.ComposableLambdaWrapper
-import unnamed.ComposeView
-import unnamed.CoroutineLauncher
-import unnamed.FixVideoConflictAction
-import unnamed.FragmentOwnerLambda
-import unnamed.GeneratedComponentHolder
-import unnamed.GetContextFix
-import unnamed.Lazies
-import unnamed.LazyMode
-import unnamed.LazyViewModel
-import unnamed.LifecycleScopes
-import unnamed.NavHelper
-import unnamed.OwnerLazyLambda
-import unnamed.Reflections
-import unnamed.SearchVideoEntryPoint
-import unnamed.SearchVideoLambda
-import unnamed.ValuePair
-import unnamed.VideoConflictCallbacks
-import unnamed.VideoConflictParams
-import unnamed.VideoDetailDirection
-import unnamed.VideoResultCallback
-import unnamed.VideoSearchCallbacks
-import unnamed.VideoSearchCollector
-import unnamed.VideoSelection
-import unnamed.VideoSelectionViewModel
-import unnamed.ViewCompositionStrategies
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
-import unnamed.ViewModelFactoryLambda
-import unnamed.ViewModelLazies
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.domain.model.video.VideoMark
+import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.resourceconflict.VideoConflictData
+import com.tornevia.android.bookbox.resourceconflict.VideoConflictDialog
+import com.tornevia.android.bookbox.videomark.VideoMarkDialog
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Video version of the search screen: it passes selections to VideoSelectionViewModel and exposes
- * its series id and selected ids.
+ * Video search screen: searches the outside sources (and TMDB) through the server and adds or
+ * marks a result; the mark and conflict dialogs it opens report back through their listeners.
  */
+@AndroidEntryPoint(Fragment::class)
 class SearchVideoBySourceFragment :
-    BaseFragment(),
-    VideoSearchCallbacks,
-    VideoConflictCallbacks,
-    GeneratedComponentHolder {
+    Hilt_SearchVideoBySourceFragment(),
+    VideoMarkDialog.Listener,
+    VideoConflictDialog.Listener {
 
-    @JvmField
-    var componentContext: ComponentContextWrapper? = null
-
-    @JvmField
-    @Volatile
-    var componentManager: ComponentManager? = null
-
-    @JvmField
-    var disableGetContextFix = false
-
-    @JvmField
-    val componentManagerLock = Any()
-
-    @JvmField
-    var injected = false
-
-    @JvmField
-    val viewModelLazy: LazyViewModel
-
-    /**
-     * The owner is resolved lazily with LazyMode.NONE, so the view model is created at first use.
-     */
-    init {
-        val ownerProducer = FragmentOwnerLambda(27, this)
-        val owner = Lazies.lazyWithMode(LazyMode.NONE, FragmentOwnerLambda(28, ownerProducer))
-        viewModelLazy = ViewModelLazies.createViewModelLazy(
-            this,
-            Reflections.FACTORY.kotlinClass(VideoSelectionViewModel::class.java),
-            OwnerLazyLambda(owner, 12),
-            OwnerLazyLambda(owner, 13),
-            ViewModelFactoryLambda(20, this, owner)
-        )
-    }
-
-    /**
-     * Only sets superCalled rather than calling super; a second attach must come from the same
-     * activity, or checkState fails.
-     */
-    override fun onAttach(activity: Activity) {
-        superCalled = true
-        val context = componentContext
-        Checks.checkState(
-            context == null || ComponentManager.findActivity(context) === activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initComponentContext()
-        // The injected flag makes the component lookup run once even if both onAttach overloads
-        // fire.
-        if (!injected) {
-            injected = true
-            // the cast verifies the component's type
-            generatedComponent() as SearchVideoEntryPoint
-        }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        initComponentContext()
-        if (!injected) {
-            injected = true
-            generatedComponent() as SearchVideoEntryPoint
-        }
-    }
+    val viewModel: SearchVideosViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Listeners are registered on the parent manager and tied to this fragment's lifecycle, so
-        // results arrive only while it is at least started.
+        // Registered on the parent manager and tied to this fragment's lifecycle, so the result
+        // arrives only while it is at least started.
         super.onCreate(savedInstanceState)
-        // listen for results of the editor and mark dialogs
-        getParentFragmentManager().setFragmentResultListener(
-            "VideoEditorDialog:SUCCESS_RESULT",
-            this,
-            VideoResultCallback(this, 0)
-        )
-        getParentFragmentManager().setFragmentResultListener(
-            "VideoMarkDialog:SUCCESS_RESULT",
-            this,
-            VideoResultCallback(this, 1)
-        )
+        // listen for results of the editor dialog
+        parentFragmentManager.setFragmentResultListener("VideoEditorDialog:SUCCESS_RESULT", this) { _, bundle ->
+            val id = bundle.getLong("VideoEditorDialog:VIDEO_ID")
+            viewModel.handleEvent(SearchVideoEvent.ShowSnackbar(UiSnackbarState(
+                getString(R.string.create_video_success), "查看", { navigateToVideo(id) },
+                UiSnackbarState.DisplayDuration.LENGTH_LONG)))
+        }
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): View {
-        val composeView = ComposeView(requireContext())
-        composeView.setViewCompositionStrategy(ViewCompositionStrategies.DISPOSE_ON_DESTROYED)
-        val content = SearchVideoLambda(this, 1)
-        composeView.setContent(ComposableLambdaWrapper(-864402153, true, content))
-        return composeView
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            val themeBrand by viewModel.themeBrand.collectAsStateWithLifecycle()
+            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            val actionUiState by viewModel.actionState.collectAsStateWithLifecycle()
+            val historyUiState by viewModel.searchHistoryUiState.collectAsStateWithLifecycle()
+            BbTheme(themeBrand) {
+                SearchBySourceScreen(
+                    uiState = uiState,
+                    actionUiState = actionUiState,
+                    historyUiState = historyUiState,
+                    onNavigationClick = { findNavController().navigateUp() },
+                    onDismissSnackbar = { viewModel.handleEvent(SearchVideoEvent.ShowSnackbar(null)) },
+                    onSearch = { viewModel.handleEvent(SearchVideoEvent.Search(it)) },
+                    // the helper sheet waits for HelperDialog (helper/, out)
+                    onClickHelper = {},
+                    onClickParseLink = { findNavController().navigate(SearchVideoBySourceFragmentDirections.actionToImportLink()) },
+                    // members add by hand in VideoEditorDialog (videoedtior/, part 07); others go to payment
+                    onClickManual = {
+                        viewModel.onManualAdd(success = {}, error = {
+                            findNavController().navigate(SearchVideoBySourceFragmentDirections.actionToPayment())
+                        })
+                    },
+                    // the video-list picker: the built version has none (no videolist square dialog)
+                    onClickCollection = {},
+                    onClickSource = { viewModel.handleEvent(SearchVideoEvent.SelectedSearchSource(it)) },
+                    onLoadMore = { viewModel.handleEvent(SearchVideoEvent.RequestMoreItems) },
+                    onRetry = { viewModel.handleEvent(SearchVideoEvent.Retry) },
+                    onClickCell = { cell ->
+                        // A video already in the app opens its page; another opens its source page.
+                        if (cell.lejiId > 0L) navigateToVideo(cell.lejiId) else openSource(cell.sourceUrl)
+                    },
+                    onClickCellFollowButton = { cell ->
+                        viewModel.handleEvent(SearchVideoEvent.ParseResource(cell.id) { dialog ->
+                            when (dialog) {
+                                SearchActionDialog.MarkDialog -> VideoMarkDialog().show(childFragmentManager, "VideoMarkDialog")
+                                SearchActionDialog.ConflictDialog -> VideoConflictDialog().show(childFragmentManager, "VideoConflictDialog")
+                                // TmdbTvDetailDialog (tmdbtv/, part 07) is still out
+                                SearchActionDialog.TmdbTvDialog -> Unit
+                            }
+                        })
+                    },
+                    onDeleteHistory = { viewModel.handleEvent(SearchVideoEvent.DeleteRecentSearch(it)) },
+                    onClearHistory = { viewModel.handleEvent(SearchVideoEvent.ClearRecentSearch) },
+                )
+            }
+        }
     }
-
-    override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(bundle)
-        // Cloning the inflater makes views inflated here see the component context wrapper.
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
-    }
-
-    /**
-     * The collector is cancelled with the view lifecycle; handle is null when there is no current
-     * back stack entry.
-     */
-    override fun onViewCreated(view: View) {
-        val entry = NavHelper.findNavController(this).backStack.currentEntry()
-        val handle = if (entry != null) entry.savedStateHandle() else null
-        CoroutineLauncher.launch(
-            LifecycleScopes.scopeOf(getViewLifecycleOwner()),
-            null,
-            null,
-            VideoSearchCollector(this, handle, null),
-            3
-        )
-    }
-
-    val viewModel: VideoSelectionViewModel
-        get() = viewModelLazy.getValue() as VideoSelectionViewModel
 
     /**
      * The two extra arguments are passed as empty strings.
      */
     fun navigateToVideo(videoId: Long) {
-        val navController = NavHelper.findNavController(this)
-        navController.navigate(VideoDetailDirection(videoId, "", ""))
+        findNavController().navigate(SearchVideoBySourceFragmentDirections.actionToVideo(videoId, "", ""))
     }
 
-    /**
-     * Runs at most once; later calls keep the first wrapper.
-     */
-    fun initComponentContext() {
-        if (componentContext == null) {
-            val context = super.getContext()
-            componentContext = ComponentContextWrapper(context, this)
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext())
+    /** A blank source URL is ignored; no app to open it shows the error as a snackbar. */
+    private fun openSource(url: String) {
+        if (url.isBlank()) return
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: Exception) {
+            viewModel.handleEvent(SearchVideoEvent.ShowSnackbar(UiSnackbarState(e.message ?: "出了点问题")))
         }
     }
 
-    /**
-     * Double-checked locking on the volatile field makes sure only one ComponentManager is ever
-     * built.
-     */
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            val lock = componentManagerLock
-            synchronized(lock) {
-                if (componentManager == null) {
-                    componentManager = ComponentManager(this)
-                }
-            }
-        }
-        return componentManager!!.generatedComponent()
+    override val targetVideoId: Long
+        get() = viewModel.getTargetVideoId()
+
+    override fun onVideoMarkDialogFinished(mark: VideoMark?) {
+        viewModel.handleEvent(SearchVideoEvent.NewMark(mark))
     }
 
-    /**
-     * A null selection is ignored, so no conflict fix event is sent.
-     */
-    override fun onVideoSelected(selection: VideoSelection?) {
-        if (selection == null) return
-        viewModel.onEvent(FixVideoConflictAction(selection))
-    }
+    override val conflictData: VideoConflictData
+        get() = viewModel.videoConflictData
 
-    /**
-     * Each call reads the view model through the lazy, which creates it on first use.
-     */
-    override fun getSelectionIds(): ValuePair {
-        val model = viewModel
-        return ValuePair(model.tvSeriesId, model.selectedIds)
-    }
-
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
-
-    override fun getConflictParams(): VideoConflictParams {
-        return viewModel.conflictParams
-    }
-
-    /**
-     * Returns null after detach unless GetContextFix is disabled.
-     */
-    override fun getContext(): Context? {
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null
-        }
-        initComponentContext()
-        return componentContext
+    override fun dismissVideoConflictDialog(
+        isRoute: Boolean,
+        sourceItemId: Long,
+        newMark: VideoMark?,
+        conflictMark: List<VideoMark>,
+    ) {
+        viewModel.handleEvent(SearchVideoEvent.FixConflict(sourceItemId, newMark, conflictMark))
     }
 }

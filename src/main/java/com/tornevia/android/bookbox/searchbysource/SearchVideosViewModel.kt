@@ -62,8 +62,8 @@ class SearchVideosViewModel @Inject constructor(
     val actionState: StateFlow<SearchActionUiState> = _actionState.asStateFlow()
     private val _uiState = MutableStateFlow(
         SourceResourceUiState(
-            title = "添加影片",
-            manualAddButtonLabel = "选择影单"
+            barTitle = "添加影片",
+            collectionChipName = "选择影单"
         )
     )
     val uiState: StateFlow<SourceResourceUiState> = _uiState.asStateFlow()
@@ -71,8 +71,7 @@ class SearchVideosViewModel @Inject constructor(
      * Keeps collecting for 200 ms after the last subscriber leaves, so brief gaps such as
      * configuration changes do not restart the history flow.
      */
-    val searchHistoryUiState: StateFlow<SearchHistoryUiState> = getUserSearchHistoryUseCase()
-        .map { SearchHistoryUiState(it.video) }
+    val searchHistoryUiState: StateFlow<SearchHistoryUiState> = SearchHistoryUiStateFlow(getUserSearchHistoryUseCase())
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(200),
@@ -102,7 +101,7 @@ class SearchVideosViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            userDataUseCase().collect { user -> isVip = user.isVip }
+            userDataUseCase().collect { user -> isVip = user.isVip() }
         }
         onRequestSearchSource()
     }
@@ -190,17 +189,17 @@ class SearchVideosViewModel @Inject constructor(
         pagingState.loadPage(page)
         _uiState.update {
             it.copy(
-                isRefreshing = pagingState.isFirstPage,
-                loadingState = if (!pagingState.isFirstPage) LoadingState.Loading else it.loadingState
+                listHeadLoading = pagingState.isFirstPage(),
+                loadingState = if (!pagingState.isFirstPage()) LoadingState.Loading else it.loadingState
             )
         }
         // Any exception from the request marks paging as errored, which lets onSearch rerun the
         // same query and onRetry reload the current page.
         val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-            pagingState.error()
+            pagingState.error(exception)
             _uiState.update {
                 it.copy(
-                    isRefreshing = false,
+                    listHeadLoading = false,
                     loadingState = LoadingState.Error(exception.message.orEmpty())
                 )
             }
@@ -209,12 +208,12 @@ class SearchVideosViewModel @Inject constructor(
             val (newItems, newPagination) = withContext(ioDispatcher) {
                 // Reads currentQuery and pagingState.currentPage when the coroutine runs, not when
                 // loadPage was called, so a source or query change before dispatch is picked up.
-                requestSearchVideos(currentSearchSource, currentQuery, pagingState.currentPage)
+                requestSearchVideos(currentSearchSource.id, currentQuery, pagingState.currentPage)
             }
             // Paging must be updated before onNewItems, which checks isFirstPage to decide between
             // replacing and appending the list.
             pagingState.success(newPagination)
-            _uiState.update { it.copy(isRefreshing = false) }
+            _uiState.update { it.copy(listHeadLoading = false, loadingState = pagingState.loadingState) }
             onNewItems(newItems)
         }
     }
@@ -254,11 +253,11 @@ class SearchVideosViewModel @Inject constructor(
         // isParse must be cleared on both success and failure; a missed reset would block every
         // later parse with the busy snackbar.
         isParse = true
-        _actionState.update { it.copy(isLoading = true) }
+        _actionState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             try {
                 val result = withContext(ioDispatcher) {
-                    requestParse(item)
+                    requestParse(item.sourceUrl, checkedCollectionIds)
                 }
                 isParse = false
                 // Conflict data is stored before any dialog is shown so the conflict screen can
@@ -282,12 +281,12 @@ class SearchVideosViewModel @Inject constructor(
                     hasInsert && showMarkDialogAfterFollow -> SearchActionDialog.MarkDialog
                     else -> null
                 }
-                _actionState.update { it.copy(isLoading = false) }
+                _actionState.update { it.copy(actionLoading = false) }
                 if (showDialog != null) callback.invoke(showDialog)
             } catch (e: Exception) {
                 isParse = false
                 _actionState.update {
-                    it.copy(isLoading = false, snackbarState = UiSnackbarState(e.message.orEmpty()))
+                    it.copy(actionLoading = false, snackbarState = UiSnackbarState(e.message.orEmpty()))
                 }
             }
         }
@@ -299,11 +298,11 @@ class SearchVideosViewModel @Inject constructor(
      */
     private fun onRequestTmdbMovieDetail(item: SourceVideo, callback: (SearchActionDialog) -> Unit) {
         isParse = true
-        _actionState.update { it.copy(isLoading = true) }
+        _actionState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             try {
                 val result = withContext(ioDispatcher) {
-                    requestTmdbMovieDetailUseCase(item)
+                    requestTmdbMovieDetailUseCase(item.tmdb, checkedCollectionIds)
                 }
                 isParse = false
                 videoConflictData = VideoConflictData(item.id, result.newItem, result.conflictItems, checkedCollectionIds)
@@ -323,12 +322,12 @@ class SearchVideosViewModel @Inject constructor(
                     hasInsert && showMarkDialogAfterFollow -> SearchActionDialog.MarkDialog
                     else -> null
                 }
-                _actionState.update { it.copy(isLoading = false) }
+                _actionState.update { it.copy(actionLoading = false) }
                 if (showDialog != null) callback.invoke(showDialog)
             } catch (e: Exception) {
                 isParse = false
                 _actionState.update {
-                    it.copy(isLoading = false, snackbarState = UiSnackbarState(e.message.orEmpty()))
+                    it.copy(actionLoading = false, snackbarState = UiSnackbarState(e.message.orEmpty()))
                 }
             }
         }
@@ -336,20 +335,20 @@ class SearchVideosViewModel @Inject constructor(
 
     private fun onFollowVideo(item: SourceVideo) {
         isParse = true
-        _actionState.update { it.copy(isLoading = true) }
+        _actionState.update { it.copy(actionLoading = true) }
         val id = item.lejiId
         viewModelScope.launch {
             try {
                 val mark = withContext(ioDispatcher) {
-                    requestFollowUseCase(id)
+                    requestFollowUseCase(id, true, checkedCollectionIds)
                 }
                 isParse = false
                 hasMarked(item.copy(mark = mark))
-                _actionState.update { it.copy(isLoading = false) }
+                _actionState.update { it.copy(actionLoading = false) }
             } catch (e: Exception) {
                 isParse = false
                 _actionState.update {
-                    it.copy(isLoading = false, snackbarState = UiSnackbarState(e.message.orEmpty()))
+                    it.copy(actionLoading = false, snackbarState = UiSnackbarState(e.message.orEmpty()))
                 }
             }
         }
@@ -384,7 +383,7 @@ class SearchVideosViewModel @Inject constructor(
         _uiState.update { it.copy(items = items) }
     }
 
-    private fun onNewMark(mark: VideoMark) {
+    private fun onNewMark(mark: VideoMark?) {
         val item = videos.firstOrNull { it.id == currentUiItemId } ?: return
         hasMarked(item.copy(mark = mark))
     }
@@ -407,7 +406,7 @@ class SearchVideosViewModel @Inject constructor(
      */
     private fun onNewItems(newItems: List<SourceVideo>) {
         var newList = newItems.map(uiMapper::mapVideo)
-        if (pagingState.isFirstPage) {
+        if (pagingState.isFirstPage()) {
             videos = newItems
         } else {
             videos = videos + newItems
@@ -422,7 +421,7 @@ class SearchVideosViewModel @Inject constructor(
      * isLoading guard in loadPage does not drop the page-1 request.
      */
     private fun onSelectedSearchSource(item: SearchSource) {
-        _uiState.update { it.copy(searchSource = item) }
+        _uiState.update { it.copy(currentSource = item) }
         if (currentSearchSource != item) {
             currentSearchSource = item
             if (currentQuery.isNotBlank()) {
@@ -446,8 +445,8 @@ class SearchVideosViewModel @Inject constructor(
                 searchSource = items + SearchSource.tmdbSource
                 _uiState.update {
                     it.copy(
-                        searchSource = searchSource.first(),
-                        sourceList = searchSource
+                        currentSource = searchSource.first(),
+                        sourceItems = searchSource
                     )
                 }
             } catch (e: Exception) {
@@ -466,9 +465,9 @@ class SearchVideosViewModel @Inject constructor(
         checkedCollectionIds = list.map { it.id }
         _uiState.update {
             it.copy(
-                checkedCollectionIds = checkedCollectionIds,
-                manualAddButtonLabel = if (list.isEmpty()) "选择影单"
-                else "影单：${list.joinToString { videolist -> videolist.name }}"
+                checkedCollectionId = checkedCollectionIds,
+                collectionChipName = if (list.isEmpty()) "选择影单"
+                else "影单：${list.joinToString { videolist -> videolist.title }}"
             )
         }
     }

@@ -77,23 +77,23 @@ internal fun UserTagVideosScreen(
     if (showCellActionSheet && currentItem != null) {
         VideoCellActionSheet(
             onDismiss = { showCellActionSheet = false },
-            onMark = {
+            onClickMark = {
                 showCellActionSheet = false
                 onClickActionMark.invoke(currentItem!!)
             },
-            onTimer = {
+            onClickTimer = {
                 showCellActionSheet = false
                 onClickActionTimer.invoke(currentItem!!)
             },
-            onWatchTime = {
+            onClickWatchTime = {
                 showCellActionSheet = false
                 onClickActionWatchTime.invoke(currentItem!!)
             },
-            onExcerpt = {
+            onClickExcerpt = {
                 showCellActionSheet = false
                 onClickActionExcerpt.invoke(currentItem!!)
             },
-            onDeleteMark = {
+            onClickDelete = {
                 showCellActionSheet = false
                 onShowDeletePrompt(currentItem!!.id)
             },
@@ -107,8 +107,8 @@ internal fun UserTagVideosScreen(
             // The delete ids are read back from the dialog state when the user confirms, not when
             // the prompt opened. They come from whatever DeletePrompt is current at that moment.
             DeleteMarkPromptDialog(
-                mediaType = ResourceType.BOOK,
-                onDismissDialog = onDismissDialog,
+                type = ResourceType.VIDEO,
+                onDismiss = onDismissDialog,
                 onConfirm = { onConfirmDelete((actionUiState.dialog as ActionDialog.DeletePrompt).ids) },
             )
         }
@@ -128,8 +128,8 @@ internal fun UserTagVideosScreen(
         topBar = {
             BbTopAppBar(
                 title = uiState.barTitle,
-                leadingIcon = BbIcons.arrowBack,
-                onClickLeadingIcon = onNavigationClick,
+                navigationIcon = BbIcons.arrowBack,
+                onNavigationClick = onNavigationClick,
             )
         },
         snackbarHost = {
@@ -140,7 +140,7 @@ internal fun UserTagVideosScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(contentPadding),
-            isRefreshing = actionUiState.listHeadLoading,
+            refreshing = actionUiState.listHeadLoading,
             onRefresh = onRefresh,
         ) {
 
@@ -171,15 +171,15 @@ internal fun UserTagVideosScreen(
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .padding(bottom = 24.dp),
-                        coverImageUrl = item.avatar,
+                        cover = item.avatar,
                         title = item.title,
-                        subtitle = item.caption,
+                        caption = item.caption,
                         marked = item.marked,
-                        rating = item.rating,
-                        statusAndTime = item.statusTimeAndProgress,
-                        progressValue = item.progressValue,
-                        onWebRating = item.platformRating,
-                        checked = uiState.checkedIds.contains(item.id),
+                        ratingValue = item.rating,
+                        statusDesc = item.statusTimeAndProgress,
+                        progressPercent = item.progressValue,
+                        platformRating = item.platformRating,
+                        isChecked = uiState.checkedIds.contains(item.id),
                         onClick = {
                             onClickCell.invoke(item)
                         },
@@ -197,7 +197,6 @@ internal fun UserTagVideosScreen(
                                 showCellActionSheet = true
                             }
                         },
-                        onSelect = { onClickCell.invoke(item) },
                         onLongClick = { onLongClickCell.invoke(item) }
                     )
                 }

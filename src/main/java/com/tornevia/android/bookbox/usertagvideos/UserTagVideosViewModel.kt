@@ -23,6 +23,7 @@ import com.tornevia.android.bookbox.usertagvideos.usecases.RequestUserTagVideos
 
 import java.time.Instant
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.time.DurationUnit
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class UserTagVideosViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val getTagVideos: GetUserTagVideos,
@@ -74,25 +76,25 @@ class UserTagVideosViewModel @Inject constructor(
             is UserTagVideosEvent.RequestMoreItems -> loadNextPage()
             is UserTagVideosEvent.DestroyActionMode -> onDestroyActionMode()
             is UserTagVideosEvent.ToggleSelection -> onToggleSelection(event.itemId)
-            is UserTagVideosEvent.ShowDeletePrompt -> _actionState.update { it.copy(actionDialog = ActionDialog.DeletePrompt(event.ids)) }
+            is UserTagVideosEvent.ShowDeletePrompt -> _actionState.update { it.copy(dialog = ActionDialog.DeletePrompt(event.ids)) }
             // Batch delete uses a copy of the selection taken now, so later toggles do not change
             // the ids in the open prompt.
             UserTagVideosEvent.ShowBatchDeletePrompt -> _actionState.update {
                 it.copy(
-                    actionDialog = ActionDialog.DeletePrompt(
+                    dialog = ActionDialog.DeletePrompt(
                         _checkedIds.toList()
                     )
                 )
             }
 
             is UserTagVideosEvent.ConfirmDeletePrompt -> onDeleteVideos(event.ids)
-            UserTagVideosEvent.DismissActionDialog -> _actionState.update { it.copy(actionDialog = null) }
+            UserTagVideosEvent.DismissActionDialog -> _actionState.update { it.copy(dialog = null) }
             is UserTagVideosEvent.ShowSnackbar -> {
-                _actionState.update { it.copy(snackbar = event.state) }
+                _actionState.update { it.copy(snackbarState = event.state) }
             }
 
             is UserTagVideosEvent.ShowTimer -> onShowTimerDialog()
-            is UserTagVideosEvent.AfterShowTimer -> _actionState.update { it.copy(showTimerDialog = false) }
+            is UserTagVideosEvent.AfterShowTimer -> _actionState.update { it.copy(showTimer = false) }
         }
     }
 
@@ -103,7 +105,7 @@ class UserTagVideosViewModel @Inject constructor(
     private fun onInitial(tag: String) {
         if (tag.isBlank()) {
             pagingState.error(NotFoundException(), Pagination.empty())
-            _actionState.update { it.copy(refreshing = false, snackbar = UiSnackbarState("标签名称为空")) }
+            _actionState.update { it.copy(listHeadLoading = false, snackbarState = UiSnackbarState("标签名称为空")) }
             _listState.update { it.copy(loadingState = pagingState.loadingState) }
             return
         }
@@ -112,7 +114,7 @@ class UserTagVideosViewModel @Inject constructor(
         // only once.
         if (this.tag.isEmpty()) {
             this.tag = tag
-            _listState.update { it.copy(tag = "#$tag") }
+            _listState.update { it.copy(barTitle = "#$tag") }
             loadPage(1)
             subscribeToBooksUpdate()
         }
@@ -129,7 +131,7 @@ class UserTagVideosViewModel @Inject constructor(
                 .catch { cause ->
                     _actionState.update { it ->
                         it.copy(
-                            snackbar = UiSnackbarState(cause.message ?: "出了些问题(exception.msg is empty)")
+                            snackbarState = UiSnackbarState(cause.message ?: "出了些问题(exception.msg is empty)")
                         )
                     }
                 }
@@ -159,10 +161,10 @@ class UserTagVideosViewModel @Inject constructor(
             it.copy(
                 loadingState = if (pagingState.loadingState is LoadingState.Success) {
                     LoadingState.Success(
-                        empty = data.isEmpty()
+                        isEmpty = data.isEmpty()
                     )
                 } else it.loadingState,
-                data = uiData
+                items = uiData
             )
         }
     }
@@ -182,10 +184,10 @@ class UserTagVideosViewModel @Inject constructor(
         pagingState.loadPage(page)
         // The pull-to-refresh indicator is driven only by first-page loads; later pages show a
         // Loading footer instead.
-        _actionState.update { it.copy(refreshing = pagingState.isFirstPage) }
+        _actionState.update { it.copy(listHeadLoading = pagingState.isFirstPage()) }
         _listState.update {
             it.copy(
-                loadingState = if (!pagingState.isFirstPage) LoadingState.Loading else it.loadingState,
+                loadingState = if (!pagingState.isFirstPage()) LoadingState.Loading else it.loadingState,
             )
         }
         requestJob = viewModelScope.launch {
@@ -199,12 +201,12 @@ class UserTagVideosViewModel @Inject constructor(
                 pagingState.success(pagination)
                 _listState.update {
                     it.copy(
-                        total = pagination.totals,
+                        totals = pagination.totals,
                         loadingState = pagingState.loadingState
                     )
                 }
                 _actionState.update {
-                    it.copy(refreshing = false)
+                    it.copy(listHeadLoading = false)
                 }
             } catch (cause: Exception) {
                 // The failure is stored in pagingState so canLoadMore and the footer reflect it;
@@ -213,8 +215,8 @@ class UserTagVideosViewModel @Inject constructor(
                 _listState.update { it.copy(loadingState = pagingState.loadingState) }
                 _actionState.update {
                     it.copy(
-                        refreshing = false,
-                        snackbar = UiSnackbarState(cause.message ?: "出了些问题(exception.msg is empty)")
+                        listHeadLoading = false,
+                        snackbarState = UiSnackbarState(cause.message ?: "出了些问题(exception.msg is empty)")
                     )
                 }
             }
@@ -225,7 +227,7 @@ class UserTagVideosViewModel @Inject constructor(
         _checkedIds.clear()
         _listState.update {
             it.copy(
-                checkedItems = emptyList()
+                checkedIds = emptyList()
             )
         }
     }
@@ -241,7 +243,7 @@ class UserTagVideosViewModel @Inject constructor(
             _checkedIds.add(itemId)
         }
         _listState.update {
-            it.copy(checkedItems = _checkedIds.toList())
+            it.copy(checkedIds = _checkedIds.toList())
         }
     }
 
@@ -251,19 +253,19 @@ class UserTagVideosViewModel @Inject constructor(
     private fun onDeleteVideos(ids: List<Long>) {
         if (ids.isEmpty()) {
             _actionState.update {
-                it.copy(snackbar = UiSnackbarState("至少选择一个资源"))
+                it.copy(snackbarState = UiSnackbarState("至少选择一个资源"))
             }
             return
         }
-        _actionState.update { it.copy(loading = true) }
+        _actionState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             try {
                 withContext(ioDispatcher) { deleteMarkUseCase(ids) }
                 _actionState.update {
                     it.copy(
-                        snackbar = UiSnackbarState("操作成功"),
-                        actionDialog = null,
-                        loading = false
+                        snackbarState = UiSnackbarState("操作成功"),
+                        dialog = null,
+                        actionLoading = false
                     )
                 }
                 // Selection is cleared only on success, so after a failure the same items stay
@@ -272,9 +274,9 @@ class UserTagVideosViewModel @Inject constructor(
             } catch (cause: Exception) {
                 _actionState.update {
                     it.copy(
-                        snackbar = UiSnackbarState(cause.message ?: "出了些问题(exception.msg is empty)"),
-                        actionDialog = null,
-                        loading = false
+                        snackbarState = UiSnackbarState(cause.message ?: "出了些问题(exception.msg is empty)"),
+                        dialog = null,
+                        actionLoading = false
                     )
                 }
             }
@@ -291,20 +293,20 @@ class UserTagVideosViewModel @Inject constructor(
             try {
                 saveUserTimerConfigUseCase(
                     UserTimerConfigData(
-                        type = ResourceType.VIDEO,
-                        resourceId = video.id,
-                        resourceTitle = video.title,
-                        resourceImageUrl = video.avatar,
-                        createTime = Instant.now(),
-                        duration = 0.toDuration(DurationUnit.SECONDS)
+                        resourceType = ResourceType.VIDEO,
+                        id = video.id,
+                        title = video.title,
+                        avatar = video.avatar,
+                        startDate = Instant.now(),
+                        durationSecond = 0.toDuration(DurationUnit.SECONDS)
                     )
                 )
                 // Set back to false by AfterShowTimer, so the dialog is raised once per request.
-                _actionState.update { it.copy(showTimerDialog = true) }
+                _actionState.update { it.copy(showTimer = true) }
             } catch (cause : Exception) {
                 _actionState.update {
                     it.copy(
-                        snackbar = UiSnackbarState(cause.message ?: "出了些问题(exception.msg is empty)")
+                        snackbarState = UiSnackbarState(cause.message ?: "出了些问题(exception.msg is empty)")
                     )
                 }
             }

@@ -34,7 +34,7 @@ class FollowConflictBookUseCase @Inject constructor(
                         newBook.book,
                         collectionId,
                         newBook.genre
-                    ).copy(isConflict = false), newBook.author
+                    ), newBook.author
                 ).also {
                     repository.storeBookList(
                         listOf(it)
@@ -44,8 +44,8 @@ class FollowConflictBookUseCase @Inject constructor(
         } else {
             val mark = repository.requestMarkBook(
                 bookId = bookId,
-                followed = true,
-                listIds = collectionId
+                follow = true,
+                collectionId = collectionId
             )
             // The mark from the request is stored locally so the local state matches what was
             // requested.

@@ -40,9 +40,9 @@ class FollowConflictVideoUseCase @Inject constructor(
             }
         } else {
             val mark = repository.requestMarkVideo(
-                itemId = videoId,
-                followed = true,
-                listIds = collectionId
+                videoId = videoId,
+                follow = true,
+                collectionId = collectionId
             )
             repository.storeVideoMark(mark)
             videoId to mark
