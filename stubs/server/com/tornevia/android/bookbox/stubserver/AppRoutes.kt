@@ -91,9 +91,6 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiResponse
 import com.tornevia.android.bookbox.common.data.api.model.ApiSourceBook
 import com.tornevia.android.bookbox.common.data.api.model.ApiSearchSource
 import com.tornevia.android.bookbox.common.data.api.model.ApiSupportSite
-import com.tornevia.android.bookbox.common.data.api.model.ApiParseBookLinkResult
-import com.tornevia.android.bookbox.common.data.api.model.ApiParseVideoLinkResult
-import com.tornevia.android.bookbox.common.data.api.body.ParseLinkBody
 import com.tornevia.android.bookbox.common.data.api.body.SearchResourceBySourceBody
 import com.tornevia.android.bookbox.common.data.api.model.ApiSourceVideo
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideo
@@ -968,19 +965,7 @@ class AppRoutes(private val server: StandInServer) {
         return done()
     }
 
-    // ---- part 08: importing lists of outside sites. An item found there is in the library when a
-    // stored resource of its kind has the same source link.
-
-    private fun sourceItem(item: Store.SourceItem, kind: Kind, uid: Long?): Any {
-        val res = store.resources.values.firstOrNull { it.kind == kind && it.sourceUrl == item.sourceUrl }
-        val mark = res?.let { found -> uid?.let { store.mark(it, kind, found.id) } }
-        return if (kind == Kind.BOOK) ApiSourceBook(id = item.id, lejiId = res?.id ?: 0, uid = uid, title = item.title,
-            avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
-            mark = mark?.let(::bookMark), rating = "", platformRating = item.platformRating)
-        else ApiSourceVideo(id = item.id, lejiId = res?.id ?: 0, uid = uid, title = item.title,
-            avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
-            mark = mark?.let(::videoMark), rating = "", platformRating = item.platformRating, tmdb = "", tmdbSeason = "")
-    }
+    // ---- part 08: importing lists of outside sites (their items are listed by sourceItem, part 11).
 
     // Every list of the caller, unpaged (the import screens' chips).
     private fun entireCollections(r: Request, kind: Kind): Reply {
