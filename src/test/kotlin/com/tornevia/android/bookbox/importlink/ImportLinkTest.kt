@@ -19,7 +19,6 @@ import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,13 +68,12 @@ class ImportLinkTest {
         saveScreenshot(main.window.decorView, "import_book_link")
     }
 
-    @Ignore("part 11, session 5: the list stayed empty in the test; cause not found before the stop time")
     @Test
     fun theSupportedSitesListShowsTheSitesTheServerReads() {
         val store = server.server.store
         logInReader(app, store)
         store.sourceSites += Store.SourceSite(1000, "豆瓣读书", Store.Kind.BOOK, "https://book.douban.example", "书籍信息")
-        store.sourceSites += Store.SourceSite(1000, "豆瓣电影", Store.Kind.VIDEO, "https://movie.douban.example", "影视信息")
+        store.sourceSites += Store.SourceSite(1001, "豆瓣电影", Store.Kind.VIDEO, "https://movie.douban.example", "影视信息")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.navHost().navController.navigate(R.id.importBookLinkFragment)
         val screen = awaitValue { main.screen() as? ImportBookLinkFragment }!!

@@ -17,7 +17,6 @@ import com.tornevia.android.bookbox.usertagvideos.UserTagVideosViewModel
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,7 +93,6 @@ class UserTagsTest {
         assertEquals("#科幻", vm.listState.value.barTitle)
     }
 
-    @Ignore("part 11, session 5: the list stayed empty within the 5 s wait; cause not found before the stop time")
     @Test
     fun aVideoTagsPageListsMyVideosWithThatTag() {
         logInWithTaggedBooks()

@@ -326,7 +326,7 @@ class VideoRoomDataSource @Inject constructor(
         sort: Sort
     ): Flow<List<CachedVideoWithMark>> {
         return combine(
-            videoDao.getVideoListOfUserTag(uid, tag, videoType = VideoType.getAllCode()),
+            videoDao.getVideoListOfUserTag(uid, tag, videoType = VideoType.getAllCode(), maxDate = Long.MAX_VALUE),
             videoDao.getMarkListFromUser(uid, status.getCodeForCached(), sort.getCachedValue())
         ) { videos, marks ->
             coverToVideoWithMark(videos, marks, true)
