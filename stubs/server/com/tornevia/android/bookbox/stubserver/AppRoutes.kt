@@ -1503,6 +1503,18 @@ class AppRoutes(private val server: StandInServer) {
         return pageOf(element, items, r.int("page"), 25)
     }
 
+    // An outside item as the app lists it: lejiId is the app's own item of the same link, with the caller's mark.
+    private fun sourceItem(item: Store.SourceItem, kind: Kind, uid: Long?): Any {
+        val res = store.resources.values.firstOrNull { it.kind == kind && it.sourceUrl == item.sourceUrl }
+        val mark = res?.let { found -> uid?.let { store.mark(it, kind, found.id) } }
+        return if (kind == Kind.BOOK) ApiSourceBook(id = item.id, lejiId = res?.id ?: 0, uid = uid, title = item.title,
+            avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
+            mark = mark?.let(::bookMark), rating = "", platformRating = item.platformRating)
+        else ApiSourceVideo(id = item.id, lejiId = res?.id ?: 0, uid = uid, title = item.title,
+            avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
+            mark = mark?.let(::videoMark), rating = "", platformRating = item.platformRating, tmdb = "", tmdbSeason = "")
+    }
+
     // ---- part 11: outside sources
 
     private fun searchSources(r: Request): Reply {
