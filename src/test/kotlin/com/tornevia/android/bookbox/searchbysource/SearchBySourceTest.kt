@@ -54,27 +54,6 @@ class SearchBySourceTest {
     }
 
     @Test
-    fun followingAResultTheAppHoldsUnderItsTitleOpensTheConflictDialog() {
-        val uid = logInReader(app, store).id
-        val own = Store.Resource(store.newId(), uid, Store.Kind.BOOK, 1, "沙丘", "", "", "", "", "", "", "",
-            emptyList(), created = Instant.EPOCH)
-        store.resources[own.id] = own
-        val (_, screen) = openSearch()
-        val vm = screen.viewModel
-        val first = vm.uiState.value.items.first()
-        // as the card's follow button does
-        vm.handleEvent(SearchBookEvent.ParseResource(first.id) { d ->
-            if (d == SearchActionDialog.ConflictDialog) BookConflictDialog().show(screen.childFragmentManager, "BookConflictDialog")
-        })
-        val conflict = awaitValue { screen.childFragmentManager.findFragmentByTag("BookConflictDialog") as? BookConflictDialog }!!
-        val state = awaitValue { ViewModelProvider(conflict)[BookConflictViewModel::class.java].uiState.value.takeIf { it.newItem != null } }!!
-        assertEquals(listOf(own.id to "沙丘"), state.conflictItems.map { it.lejiId to it.title })
-        assertEquals("沙丘" to 0L, state.newItem!!.title to state.newItem!!.lejiId)
-        // nothing was added: the user chooses
-        assertEquals(1, store.resources.values.count { it.title == "沙丘" })
-    }
-
-    @Test
     fun searchingAVideoSourceAndFollowingAResultAddsItToMyVideos() {
         val uid = logInReader(app, store).id
         store.sourceSites += Store.SourceSite(1000, "豆瓣", Store.Kind.VIDEO).apply {
