@@ -69,6 +69,36 @@ class MilestonePagesTest {
     }
 
     @Test
+    fun theChartButtonOpensTheStatisticsOfWhatWasCompleted() {
+        val (main, tab) = openMilestoneTab()
+        // What the top bar's statistics button does.
+        tab.findNavController().navigate(MilestoneFragmentDirections.actionToMilestoneStats())
+
+        idleUntil { main.navHost().navController.currentDestination?.id == R.id.milestoneStatsFragment }
+        val stats = main.screen() as MilestoneStatsFragment
+        val vm = ViewModelProvider(stats)[MilestoneStatsViewModel::class.java]
+        val state = awaitValue { vm.uiState.value.takeIf { it.bookTag.isNotEmpty() } }!!
+        assertEquals(listOf("科幻" to "科幻 1"), state.bookTag)
+        assertEquals(listOf("小说" to "小说 1"), state.bookGenre)
+        saveScreenshot(main.window.decorView, "milestone-stats")
+    }
+
+    @Test
+    fun theShareButtonOpensThePosterOfTheCompletedBooks() {
+        val (_, tab) = openMilestoneTab()
+        // What the top bar's share button does.
+        MilestonePosterDialog().show(tab.childFragmentManager, "MilestonePosterDialog")
+
+        val dialog = awaitValue { tab.childFragmentManager.findFragmentByTag("MilestonePosterDialog") as DialogFragment? }!!
+        val vm = ViewModelProvider(dialog)[MilestonePosterViewModel::class.java]
+        val state = awaitValue { vm.uiState.value.takeIf { !it.actionLoading } }!!
+        assertEquals(1, state.bookSize)
+        assertEquals(listOf("santi.jpg" to "三体"), state.bookItems.flatten().map { it.first to it.second })
+        assertEquals("reader", state.username)
+        saveScreenshot(dialog.requireDialog().window!!.decorView, "milestone-poster")
+    }
+
+    @Test
     fun theFilterOffersWhatWasCompletedAndNarrowsTheList() {
         val (_, tab) = openMilestoneTab()
         // What the book list's filter button does.

@@ -109,12 +109,11 @@ abstract class UserDao {
     abstract suspend fun storeMilestoneData(items: List<CachedMilestoneData>)
 
     /**
-     * The type argument is ignored; the whole table is emptied.
+     * Only the rows of one resource type are emptied: the book and video lists are stored by
+     * separate requests.
      */
-    @Query("DELETE FROM CachedMilestoneData")
-    abstract suspend fun clearMilestoneData()
-
-    suspend fun clearMilestoneData(type: Int) = clearMilestoneData()
+    @Query("DELETE FROM CachedMilestoneData WHERE resourceType = :type")
+    abstract suspend fun clearMilestoneData(type: Int)
 
     // CachedRelevantSubject
 
