@@ -66,8 +66,8 @@ class ReadingTimeViewModel @Inject constructor(
                 // Stays null if the id is not in the most recently received list.
                 currentReadingTime = readingTimeItems.find { it.id == event.id }
             }
-            is ReadingTimeEvent.ShowSnackbar -> _listState.update { it.copy(snackbarState = event.state) }
-            is ReadingTimeEvent.DismissSnackbar -> _listState.update { it.copy(snackbarState = null) }
+            is ReadingTimeEvent.ShowSnackbar -> _listState.update { it.copy(snackbar = event.state) }
+            is ReadingTimeEvent.DismissSnackbar -> _listState.update { it.copy(snackbar = null) }
             is ReadingTimeEvent.Export -> onExportData(event.callback)
             is ReadingTimeEvent.ExportFinished -> onExportFinished(event.value)
         }
@@ -78,7 +78,7 @@ class ReadingTimeViewModel @Inject constructor(
             _listState.update {
                 it.copy(
                     loadingState = LoadingState.NotYet,
-                    snackbarState = UiSnackbarState("无效的图书ID")
+                    snackbar = UiSnackbarState("无效的图书ID")
                 )
             }
             return
@@ -103,7 +103,7 @@ class ReadingTimeViewModel @Inject constructor(
         else if(bookId <= 0) return
 
         deletingItemIds.add(id)
-        _listState.update { it.copy(processing = true) }
+        _listState.update { it.copy(actionLoading = true) }
 
         viewModelScope.launch {
             try {
@@ -113,18 +113,18 @@ class ReadingTimeViewModel @Inject constructor(
                 deletingItemIds.remove(id)
                 _listState.update {
                     it.copy(
-                        snackbarState = UiSnackbarState("操作成功"),
-                        processing = false
+                        snackbar = UiSnackbarState("操作成功"),
+                        actionLoading = false
                     )
                 }
             } catch (exception: Exception) {
                 deletingItemIds.remove(id)
                 _listState.update {
                     it.copy(
-                        snackbarState = UiSnackbarState(
+                        snackbar = UiSnackbarState(
                             exception.message ?: "出了些问题(exception.msg is empty)"
                         ),
-                        processing = false
+                        actionLoading = false
                     )
                 }
             }
@@ -136,7 +136,7 @@ class ReadingTimeViewModel @Inject constructor(
             getReadingTimeList(bookId)
                 .catch { exception ->
                     _listState.update {
-                        it.copy(snackbarState = UiSnackbarState(exception.message ?: "出了些问题(exception.msg is empty)"))
+                        it.copy(snackbar = UiSnackbarState(exception.message ?: "出了些问题(exception.msg is empty)"))
                     }
                 }
                 .collect(::onNewResponse)
@@ -212,8 +212,8 @@ class ReadingTimeViewModel @Inject constructor(
                 lastMonthYear = yearAndMonth
                 timelineMap.add(
                     UiReadingTimeItem.DateHeader(
-                        id = "header_date_${yearAndMonth}",
-                        dateAndMonth = yearAndMonth,
+                        key = "header_date_${yearAndMonth}",
+                        title = yearAndMonth,
                     )
                 )
             }
@@ -233,7 +233,7 @@ class ReadingTimeViewModel @Inject constructor(
             if(existDateGroup == null){
                 groupByDate[item.dateAt] = HeatMapDayItem(
                     resourceType = ResourceType.BOOK,
-                    date = item.dateAt,
+                    dateAt = item.dateAt,
                     duration = item.durationMinute,
                     completedCount = if(item.completed) 1 else 0
                 )
@@ -257,19 +257,19 @@ class ReadingTimeViewModel @Inject constructor(
         // bind data to display view
         _listState.update { state ->
             state.copy(
-                readingTimeItems = timelineMap,
-                fullStartDate = items.firstOrNull()?.fullStartDate ?: "-",
-                fullEndDate = items.lastOrNull()?.fullEndDate ?: "-",
+                items = timelineMap,
+                startDate = items.firstOrNull()?.fullStartDate ?: "-",
+                endDate = items.lastOrNull()?.fullEndDate ?: "-",
                 heatMapStartDate = if(state.heatMapStartDate != null && state.heatMapStartDate.isBefore(heatMapStartDate)){
                     state.heatMapStartDate
                 } else {
                     heatMapStartDate
                 },
                 heatMapEndDate = now,
-                endDate = endDate,
-                times = completedCount,
-                days = "${handledDates.size}天",
-                allDuration = duration.toDuration(DurationUnit.MINUTES).toComponents { hours, minutes, _, _ ->
+                heatMapFirstVisibleMonth = endDate,
+                completed = completedCount,
+                daySize = "${handledDates.size}天",
+                totalDuration = duration.toDuration(DurationUnit.MINUTES).toComponents { hours, minutes, _, _ ->
                     var all = "" to ""
                     if (hours > 0) all = all.copy(first = hours.toString())
                     if (minutes > 0) all = all.copy(second = minutes.toString())
@@ -281,11 +281,11 @@ class ReadingTimeViewModel @Inject constructor(
                     }
                     all
                 },
-                dayCoverDuration = if(handledDates.size == 0) "0m" else {
-                    (duration / handledDates.size).coverMinuteToString(short = true)
+                daily = if(handledDates.size == 0) "0m" else {
+                    coverMinuteToString(duration / handledDates.size)
                 },
-                heatMapItems = groupByDate.values.toList(),
-                chartEntryValues = groupByYearAndMonth.keys.sorted().map {
+                calendarItems = groupByDate.values.toList(),
+                chartXAxisItems = groupByYearAndMonth.keys.sorted().map {
                     it.format(DateTimeFormatter.ofPattern("yyyy/M"))
                 },
             )
@@ -309,7 +309,7 @@ class ReadingTimeViewModel @Inject constructor(
 
     private fun mapUiItem(item: ReadingTime, dataFlag: LocalDate?, completedCount: Int)
     : UiReadingTimeItem.Item {
-        val duration = ChronoUnit.MINUTES.between(item.startTime, item.endTime).coverMinuteToString()
+        val duration = coverMinuteToString(ChronoUnit.MINUTES.between(item.startTime, item.endTime))
         val date = dataFlag.let {
             if(it != null) {
                 "${it.month.value}月" to it.dayOfMonth.toString()
@@ -337,16 +337,16 @@ class ReadingTimeViewModel @Inject constructor(
             item.progressCustomPercent to per
         }
         return UiReadingTimeItem.Item(
-            itemId = item.id,
-            id = "item_${item.id}",
+            id = item.id,
+            key = "item_${item.id}",
             month = date.first,
             day = date.second,
-            startTimeAndEndTime = "${item.startTime.format(timeFormat)} - ${item.endTime.format(timeFormat)}",
+            timeDesc = "${item.startTime.format(timeFormat)} - ${item.endTime.format(timeFormat)}",
             duration = duration,
             review = item.review,
-            progressFloat = rate.first.toFloat() / 100,
-            progressString = rate.second,
-            buffUp = labels.toList(),
+            progressValue = rate.first.toFloat() / 100,
+            progressDesc = rate.second,
+            tags = labels.toList(),
         )
     }
 
@@ -356,7 +356,7 @@ class ReadingTimeViewModel @Inject constructor(
         if(isExport || bookId <= 0) return
 
         isExport = true
-        _listState.update { it.copy(processing = true) }
+        _listState.update { it.copy(actionLoading = true) }
 
         viewModelScope.launch {
             try {
@@ -369,7 +369,7 @@ class ReadingTimeViewModel @Inject constructor(
                 callback.invoke(
                     readingTimeItems.map {
                         it.copy(
-                            bookName = book.book.title,
+                            bookTitle = book.book.title,
                             bookCaption = book.book.caption,
                         )
                     }
@@ -378,18 +378,18 @@ class ReadingTimeViewModel @Inject constructor(
                 isExport = false
                 _listState.update {
                     it.copy(
-                        snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"),
-                        processing = false
+                        snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"),
+                        actionLoading = false
                     )
                 }
             }
         }
     }
 
-    private fun onExportFinished(snackbarState: UiSnackbarState) {
+    private fun onExportFinished(snackbarState: UiSnackbarState?) {
         _listState.update { it.copy(
-            snackbarState = snackbarState,
-            processing = false
+            snackbar = snackbarState,
+            actionLoading = false
         ) }
     }
 }

@@ -3,26 +3,21 @@ package com.tornevia.android.bookbox.widget.calendar
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
-import unnamed.AppComponent
-import unnamed.BookBoxRepository
-import unnamed.CalendarEntryPoint
-import unnamed.ComponentAccessor
-import unnamed.CoreUtils
-import unnamed.CoroutineLauncher2
-import unnamed.CoroutineScopeFactory
-import unnamed.HiltAppWidgetProvider
-import unnamed.IoDispatcher
-import unnamed.JobFactory
-import unnamed.MultiStateCoroutine
-import unnamed.SimpleGlanceWidget
-import unnamed.WidgetDeleteAction
-import unnamed.WidgetStateOwner
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import androidx.glance.appwidget.updateAll
+import com.tornevia.android.bookbox.widget.heatmap.StatisticWidgetEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
-class CalendarWidgetReceiver : HiltAppWidgetProvider() {
+class CalendarWidgetReceiver : GlanceAppWidgetReceiver() {
 
-    lateinit var component: BookBoxRepository
-    override val glanceAppWidget: WidgetStateOwner =
-        SimpleGlanceWidget()
+    lateinit var component: StatisticWidgetEntryPoint
+    override val glanceAppWidget: GlanceAppWidget =
+        CalendarGlanceWidget()
 
     /**
      * Guards the one-time repository lookup in ensureDependencies; injected is volatile so the
@@ -36,7 +31,7 @@ class CalendarWidgetReceiver : HiltAppWidgetProvider() {
     /**
      * Work runs on the IO dispatcher under its own job, apart from the broadcast thread.
      */
-    val scope = CoroutineScopeFactory.create(CoreUtils.plus(JobFactory.newJob(), IoDispatcher.dispatcher))
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // Set once the first refresh has been launched for this receiver instance.
     var refreshStarted = false
@@ -51,7 +46,7 @@ class CalendarWidgetReceiver : HiltAppWidgetProvider() {
         refreshStarted = true
         // A broadcast with no action still starts one refresh here, but only the first per
         // receiver instance.
-        CoroutineLauncher2.launch(scope, null, null, MultiStateCoroutine(context, this, null, 4), 3)
+        scope.launch { glanceAppWidget.updateAll(context) }
     }
 
     // Injects the repository on first use, then hands the broadcast to the base receiver.
@@ -63,8 +58,7 @@ class CalendarWidgetReceiver : HiltAppWidgetProvider() {
             synchronized(lock) {
                 if (!injected) {
                     component =
-                        (ComponentAccessor.generatedComponent(context) as CalendarEntryPoint as AppComponent)
-                            .repositoryProvider.get()
+                        EntryPointAccessors.fromApplication(context, StatisticWidgetEntryPoint::class.java)
                     injected = true
                 }
             }
@@ -83,7 +77,7 @@ class CalendarWidgetReceiver : HiltAppWidgetProvider() {
         // Marks the refresh as started so the same instance does not launch a second one from
         // onReceive.
         refreshStarted = true
-        CoroutineLauncher2.launch(scope, null, null, MultiStateCoroutine(context, this, null, 4), 3)
+        scope.launch { glanceAppWidget.updateAll(context) }
     }
 
     override fun onDeleted(
@@ -91,8 +85,7 @@ class CalendarWidgetReceiver : HiltAppWidgetProvider() {
         appWidgetIds: IntArray,
     ) {
         super.onDeleted(context, appWidgetIds)
-        // Runs cleanup for the removed widget ids off the main thread after the base class has
-        // handled deletion.
-        CoroutineLauncher2.launch(scope, null, null, WidgetDeleteAction(appWidgetIds, this, null, 1), 3)
+        // The removed widgets kept no settings of their own (they have no configure screen), so
+        // the base class's cleanup is all there is.
     }
 }

@@ -3,25 +3,19 @@ package com.tornevia.android.bookbox.widget.heatmap
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
-import unnamed.AppComponent
-import unnamed.BookBoxRepository
-import unnamed.ComponentAccessor
-import unnamed.CoreUtils
-import unnamed.CoroutineLauncher2
-import unnamed.CoroutineScopeFactory
-import unnamed.HeatMapEntryPoint
-import unnamed.HeatMapGlanceWidget
-import unnamed.HiltAppWidgetProvider
-import unnamed.IoDispatcher
-import unnamed.JobFactory
-import unnamed.MultiStateCoroutine
-import unnamed.WidgetDeleteAction
-import unnamed.WidgetStateOwner
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import androidx.glance.appwidget.updateAll
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
-class HeatMapWidgetReceiver : HiltAppWidgetProvider() {
+class HeatMapWidgetReceiver : GlanceAppWidgetReceiver() {
 
-    lateinit var component: BookBoxRepository
-    override val glanceAppWidget: WidgetStateOwner =
+    lateinit var component: StatisticWidgetEntryPoint
+    override val glanceAppWidget: GlanceAppWidget =
         HeatMapGlanceWidget()
 
     /**
@@ -36,7 +30,7 @@ class HeatMapWidgetReceiver : HiltAppWidgetProvider() {
     /**
      * Work runs on the IO dispatcher under its own job, apart from the broadcast thread.
      */
-    val scope = CoroutineScopeFactory.create(CoreUtils.plus(JobFactory.newJob(), IoDispatcher.dispatcher))
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // Set once the first refresh has been launched for this receiver instance.
     var refreshStarted = false
@@ -51,7 +45,7 @@ class HeatMapWidgetReceiver : HiltAppWidgetProvider() {
         refreshStarted = true
         // A broadcast with no action still starts one refresh here, but only the first per
         // receiver instance.
-        CoroutineLauncher2.launch(scope, null, null, MultiStateCoroutine(context, this, null, 12), 3)
+        scope.launch { glanceAppWidget.updateAll(context) }
     }
 
     // Injects the repository on first use, then hands the broadcast to the base receiver.
@@ -63,8 +57,7 @@ class HeatMapWidgetReceiver : HiltAppWidgetProvider() {
             synchronized(lock) {
                 if (!injected) {
                     component =
-                        (ComponentAccessor.generatedComponent(context) as HeatMapEntryPoint as AppComponent)
-                            .repositoryProvider.get()
+                        EntryPointAccessors.fromApplication(context, StatisticWidgetEntryPoint::class.java)
                     injected = true
                 }
             }
@@ -81,7 +74,7 @@ class HeatMapWidgetReceiver : HiltAppWidgetProvider() {
         // Marks the refresh as started so the same instance does not launch a second one from
         // onReceive.
         refreshStarted = true
-        CoroutineLauncher2.launch(scope, null, null, MultiStateCoroutine(context, this, null, 12), 3)
+        scope.launch { glanceAppWidget.updateAll(context) }
     }
 
     override fun onDeleted(
@@ -89,8 +82,7 @@ class HeatMapWidgetReceiver : HiltAppWidgetProvider() {
         appWidgetIds: IntArray,
     ) {
         super.onDeleted(context, appWidgetIds)
-        // Runs cleanup for the removed widget ids off the main thread after the base class has
-        // handled deletion.
-        CoroutineLauncher2.launch(scope, null, null, WidgetDeleteAction(appWidgetIds, this, null, 2), 3)
+        // The removed widgets kept no settings of their own (they have no configure screen), so
+        // the base class's cleanup is all there is.
     }
 }
