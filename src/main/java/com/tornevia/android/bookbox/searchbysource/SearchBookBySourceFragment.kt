@@ -81,7 +81,9 @@ class SearchBookBySourceFragment :
                     },
                     onClickCollection = { BooklistSquareDialog().show(childFragmentManager, "BooklistSquareDialog") },
                     onClickSource = { viewModel.handleEvent(SearchBookEvent.SelectedSearchSource(it)) },
-                    onLoadMore = { viewModel.handleEvent(SearchBookEvent.RequestMoreItems) },
+                    // More pages follow a search's first page: the empty list before a search
+                    // asks for none (its "next page" would run first and drop the search typed).
+                    onLoadMore = { if (viewModel.uiState.value.items.isNotEmpty()) viewModel.handleEvent(SearchBookEvent.RequestMoreItems) },
                     onRetry = { viewModel.handleEvent(SearchBookEvent.Retry) },
                     onClickCell = { cell ->
                         // A book already in the app opens its page; another opens its source page.

@@ -78,7 +78,9 @@ class SearchVideoBySourceFragment :
                     // the video-list picker: the built version has none (no videolist square dialog)
                     onClickCollection = {},
                     onClickSource = { viewModel.handleEvent(SearchVideoEvent.SelectedSearchSource(it)) },
-                    onLoadMore = { viewModel.handleEvent(SearchVideoEvent.RequestMoreItems) },
+                    // More pages follow a search's first page: the empty list before a search
+                    // asks for none (its "next page" would run first and drop the search typed).
+                    onLoadMore = { if (viewModel.uiState.value.items.isNotEmpty()) viewModel.handleEvent(SearchVideoEvent.RequestMoreItems) },
                     onRetry = { viewModel.handleEvent(SearchVideoEvent.Retry) },
                     onClickCell = { cell ->
                         // A video already in the app opens its page; another opens its source page.

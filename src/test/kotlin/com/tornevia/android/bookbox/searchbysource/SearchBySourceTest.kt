@@ -12,6 +12,7 @@ import com.tornevia.android.bookbox.stubserver.Store
 import com.tornevia.android.bookbox.testing.awaitValue
 import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
+import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
 import com.tornevia.android.bookbox.videohomenew.VideoHomeFragmentDirections
 import androidx.lifecycle.ViewModelProvider
@@ -51,6 +52,46 @@ class SearchBySourceTest {
         screen.viewModel.handleEvent(SearchBookEvent.Search("沙丘"))
         awaitValue { screen.viewModel.uiState.value.items.takeIf { it.size == 2 } }
         return main to screen
+    }
+
+    @Test
+    fun searchingASourceListsItsMatchesAndFollowingOneAddsItToMyBooks() {
+        val uid = logInReader(app, store).id
+        val (main, screen) = openSearch()
+        val vm = screen.viewModel
+        assertEquals(R.id.searchBookBySourceFragment, main.navHost().navController.currentDestination?.id)
+        assertEquals(listOf("沙丘", "沙丘之子"), vm.uiState.value.items.map { it.title })
+        saveScreenshot(main.window.decorView, "search_book_by_source")
+
+        var dialog: SearchActionDialog? = null
+        vm.handleEvent(SearchBookEvent.ParseResource(vm.uiState.value.items.first().id) { dialog = it })
+        val added = awaitValue { vm.uiState.value.items.first().takeIf { it.marked } }!!
+        val book = store.resources.values.single { it.sourceUrl == "https://book.douban.example/1" }
+        assertEquals(listOf(book.id, 0L), listOf(added.lejiId, vm.uiState.value.items[1].lejiId))
+        assertNotNull(store.mark(uid, Store.Kind.BOOK, book.id))
+        assertEquals(SearchActionDialog.MarkDialog, dialog)
+        assertEquals(book.id, vm.getTargetBookId())
+    }
+
+    @Test
+    fun followingAResultTheAppHoldsUnderItsTitleOpensTheConflictDialog() {
+        val uid = logInReader(app, store).id
+        val own = Store.Resource(store.newId(), uid, Store.Kind.BOOK, 1, "沙丘", "", "", "", "", "", "", "",
+            emptyList(), created = Instant.EPOCH)
+        store.resources[own.id] = own
+        val (_, screen) = openSearch()
+        val vm = screen.viewModel
+        val first = vm.uiState.value.items.first()
+        // as the card's follow button does
+        vm.handleEvent(SearchBookEvent.ParseResource(first.id) { d ->
+            if (d == SearchActionDialog.ConflictDialog) BookConflictDialog().show(screen.childFragmentManager, "BookConflictDialog")
+        })
+        val conflict = awaitValue { screen.childFragmentManager.findFragmentByTag("BookConflictDialog") as? BookConflictDialog }!!
+        val state = awaitValue { ViewModelProvider(conflict)[BookConflictViewModel::class.java].uiState.value.takeIf { it.newItem != null } }!!
+        assertEquals(listOf(own.id to "沙丘"), state.conflictItems.map { it.lejiId to it.title })
+        assertEquals("沙丘" to 0L, state.newItem!!.title to state.newItem!!.lejiId)
+        // nothing was added: the user chooses
+        assertEquals(1, store.resources.values.count { it.title == "沙丘" })
     }
 
     @Test
