@@ -171,6 +171,8 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/search/followed_book" -> searchFollowed(r, Kind.BOOK)
         // part 06: browsing books by publisher
         "POST publisher/books" -> publisherList(r)
+        // part 05 (bookdetail): the books of a series, as a book's series row opens them
+        "POST series/book" -> seriesBooks(r)
         // part 06: an author's page (the author as the stored books name them, and those books), the
         // book square (readers' public marks with a comment, of the asked book type)
         "POST author/detail" -> authorDetail(r)
@@ -552,6 +554,7 @@ class AppRoutes(private val server: StandInServer) {
             avatar = body.avatar, country = body.country, publisher = body.publisher,
             publishTime = body.publishTime, desc = body.desc, sourceName = body.sourceName,
             sourceUrl = body.sourceUrl, genre = body.genre, authors = body.author, created = Instant.now(),
+            series = body.series,
         )
         store.resources[book.id] = book
         return ok(ApiBook::class.java, book(book, uid))
@@ -723,6 +726,16 @@ class AppRoutes(private val server: StandInServer) {
         return page(Kind.BOOK, items, body.page, body.limit)
     }
 
+    // ---- part 05 (bookdetail): a series' books are the stored books that name it, newest first.
+    private fun seriesBooks(r: Request): Reply {
+        val body = server.read(r, QueryPagingBody::class.java)
+        val items = store.resources.values.filter { it.kind == Kind.BOOK && it.series.isNotBlank() && it.series == body.query }
+            .filter { !body.filterMe || (r.uid != null && store.mark(r.uid, Kind.BOOK, it.id) != null) }
+            .sortedByDescending { it.created }
+            .map { render(it, r.uid) }
+        return page(Kind.BOOK, items, body.page, body.limit)
+    }
+
     private fun search(r: Request, kind: Kind): Reply {
         val body = server.read(r, QueryPagingBody::class.java)
         val query = body.query.trim()
@@ -761,6 +774,7 @@ class AppRoutes(private val server: StandInServer) {
         book.type = body.type; book.title = body.title; book.avatar = body.avatar; book.country = body.country
         book.publisher = body.publisher; book.publishTime = body.publishTime; book.desc = body.desc
         book.sourceName = body.sourceName; book.sourceUrl = body.sourceUrl; book.genre = body.genre; book.authors = body.author
+        book.series = body.series
         return ok(Long::class.javaObjectType, book.id)
     }
 
@@ -1608,7 +1622,7 @@ class AppRoutes(private val server: StandInServer) {
             id = res.id, type = res.type, title = res.title, subtitle = "", avatar = res.avatar,
             authorsName = res.authors.mapNotNull { it.name }, country = res.country, publisher = res.publisher,
             originalName = "", alias = "", presenter = "", publishTime = res.publishTime, pages = 0,
-            wordCount = 0, price = "", paperback = "", series = "", isbn = "", desc = res.desc,
+            wordCount = 0, price = "", paperback = "", series = res.series, isbn = "", desc = res.desc,
             chapters = emptyList(), chapterCount = 0, links = emptyList(), platformRating = "",
             releasing = false, sourceName = res.sourceName, sourceUrl = res.sourceUrl, owner = res.owner == uid,
             authors = res.authors, genre = res.genre, mark = mark?.let(::bookMark),

@@ -68,6 +68,8 @@ class Store {
         var episodes: Int = 0,
         var season: Int = 0,
         val created: Instant,
+        /** Part 05 (bookdetail): the name of the series a book stands in, as its editor sent it. */
+        var series: String = "",
     )
 
     enum class Kind(val api: String) { BOOK("book"), VIDEO("video") }

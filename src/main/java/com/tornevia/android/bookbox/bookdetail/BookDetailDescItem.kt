@@ -16,6 +16,6 @@ internal fun LazyItemScope.BookDetailDescItem(
 ) {
     ResourceDetailDescSection(
         desc = uiState.data.desc,
-        onShowMore = remember { { showDesc.value = true } }
+        onClick = remember { { showDesc.value = true } }
     )
 }

@@ -139,7 +139,7 @@ class SeriesBookListFragment : Hilt_SeriesBookListFragment(), BookMarkDialog.Lis
     internal fun showMarkDialog(book: UiBook) {
         // The current book must be set before the dialog shows, because the dialog reads it back
         // through getTargetBookId.
-        vm.setCurrentBook(book)
+        vm.currentBook = book
         BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
     }
 

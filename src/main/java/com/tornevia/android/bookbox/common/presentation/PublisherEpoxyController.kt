@@ -10,7 +10,7 @@ import com.tornevia.android.bookbox.common.presentation.widget.SectionHeaderSmal
 class PublisherEpoxyController : EpoxyController() {
     var totals: Int = 0
     var items: List<UiBookPublisher> = listOf()
-    var loadingState: LoadingState = LoadingState.Success(hasMore = true)
+    var loadingState: LoadingState = LoadingState.Success(isEnd = false)
     lateinit var listener: Listener
 
     override fun buildModels() {

@@ -21,9 +21,7 @@ data class UiTimeRankItem(
         get() {
             val time = duration.toDuration(DurationUnit.MINUTES)
             val hours = time.inWholeHours
-            val minutes = time.minutesComponent
-            val seconds = time.secondsComponent
-            val nanoSeconds= time.nanosecondsComponent
+            val minutes = time.toComponents { _, minutes, _, _ -> minutes }
             // Hours are not capped at 24: 1500 minutes gives (25, 0).
             return Pair(hours,minutes)
         }

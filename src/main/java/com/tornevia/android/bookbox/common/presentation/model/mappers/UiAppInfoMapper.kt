@@ -6,8 +6,8 @@ import javax.inject.Inject
 
 class UiAppInfoMapper @Inject constructor(): UiMapper<AppInfo, UiAppInfo> {
     override fun mapToView(input: AppInfo) = UiAppInfo(
-        newVersion = input.version,
-        hasNewVersion = isNewVersion(input.version),
+        version = input.version,
+        isNewVersion = isNewVersion(input.version),
         content = input.content,
         download = input.download
     )

@@ -16,7 +16,7 @@ class UiBookShelfMapper @Inject constructor() : UiMapper<Bookshelf, UiBookshelf>
     override fun mapToView(input: Bookshelf) = UiBookshelf(
         id = input.id,
         title = input.title,
-        totalCount = input.bookCount,
-        avatarList = input.avatar.split(",")
+        bookCount = input.bookCount,
+        avatar = input.avatar.split(",")
     )
 }

@@ -29,10 +29,10 @@ class UiResourceWithTotalsMapper @Inject constructor() {
             id = input.id,
             avatar = input.avatar,
             title = input.title,
-            info = info,
+            caption = info,
             subtitle = input.subtitle,
             totals = if (isCompletedType) "${input.totals}次"
-            else Utils.coverMinuteToString(input.totals)
+            else Utils.coverMinuteToString(input.totals.toLong())
         )
     }
 
@@ -69,10 +69,10 @@ class UiResourceWithTotalsMapper @Inject constructor() {
             id = input.id,
             avatar = input.avatar,
             title = input.title,
-            info = info,
+            caption = info,
             subtitle = "",
             totals = if (isCompletedType) "${input.totals}次"
-            else Utils.coverMinuteToString(input.totals)
+            else Utils.coverMinuteToString(input.totals.toLong())
         )
     }
 

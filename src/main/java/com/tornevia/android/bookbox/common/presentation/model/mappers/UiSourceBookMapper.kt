@@ -21,6 +21,6 @@ class UiSourceBookMapper @Inject constructor() {
             platformRating = input.platformRating.rating.toFloatOrNull() ?: 0f,
             sourceName = input.sourceName,
             sourceUrl = input.sourceUrl,
-            added = addedUrl.contains(input.sourceUrl)
+            isAdded = addedUrl.contains(input.sourceUrl)
         )
 }
