@@ -62,6 +62,7 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiVipPayment
 import com.tornevia.android.bookbox.common.data.api.body.BookPublicDataBody
 import com.tornevia.android.bookbox.common.data.api.body.CreateBookBody
 import com.tornevia.android.bookbox.common.data.api.body.CreateVideoBody
+import com.tornevia.android.bookbox.common.data.api.body.VideoPublicDataBody
 import com.tornevia.android.bookbox.common.data.api.body.FollowBody
 import com.tornevia.android.bookbox.common.data.api.body.IdAndStatusBody
 import com.tornevia.android.bookbox.common.data.api.body.IdPagingBody
@@ -87,6 +88,7 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiMe
 import com.tornevia.android.bookbox.common.data.api.model.ApiPaginatedItems
 import com.tornevia.android.bookbox.common.data.api.model.ApiPagination
 import com.tornevia.android.bookbox.common.data.api.model.ApiRecommendBook
+import com.tornevia.android.bookbox.common.data.api.model.ApiRecommendVideo
 import com.tornevia.android.bookbox.common.data.api.model.ApiResponse
 import com.tornevia.android.bookbox.common.data.api.model.ApiSourceBook
 import com.tornevia.android.bookbox.common.data.api.model.ApiSearchSource
@@ -240,6 +242,15 @@ class AppRoutes(private val server: StandInServer) {
         "GET video/series" -> ok(ApiSeries::class.java, store.series.firstOrNull { find(r.long("id"), Kind.VIDEO).id in it.videos }?.let(::series))
         "POST search/series" -> searchSeries(r)
         "POST series/video/add" -> seriesAddVideos(r)
+        // part 07 (vidbrowse: crew and genre videos, video editors): a crew member's page (the crew
+        // member as the stored videos name them, and those videos)
+        "POST crew/detail" -> crewDetail(r)
+        "POST crew/videos" -> crewVideos(r)
+        // part 07 (vidbrowse): editing a video: its owner edits all of it, anyone its public data
+        "POST video/update" -> updateVideo(r)
+        "POST video/publicupdate" -> updateVideoPublicData(r)
+        // part 07 (vidbrowse): the video square (readers' public marks with a comment)
+        "GET recommend/videos" -> recommendVideos(r)
         // part 08 (collections: my book lists and video lists)
         "POST user/booklist/list" -> userCollections(r, Kind.BOOK)
         "POST booklist/insert" -> insertCollection(r, Kind.BOOK)
@@ -1423,6 +1434,66 @@ class AppRoutes(private val server: StandInServer) {
     // ---- part 05 (book detail): relevant items; the API codes the kinds 0 (book) and 1 (video)
 
     private fun kindOf(api: String?): Kind = if (api == Kind.VIDEO.api) Kind.VIDEO else Kind.BOOK
+
+    // ---- part 07 (vidbrowse): a crew member is known by the stored videos that name them;
+    // works_count counts those videos.
+    private fun crewDetail(r: Request): Reply {
+        val id = server.read(r, IdBody::class.java).id
+        val works = store.resources.values.filter { it.kind == Kind.VIDEO && it.crew.any { c -> c.id == id } }
+        val crew = works.firstOrNull()?.crew?.first { it.id == id } ?: throw Failure(404, "资源不存在或已被删除")
+        return ok(ApiVideoCrew::class.java, crew.copy(worksCount = works.size))
+    }
+
+    private fun crewVideos(r: Request): Reply {
+        val body = server.read(r, IdPagingBody::class.java)
+        val items = store.resources.values.filter { it.kind == Kind.VIDEO && it.crew.any { c -> c.id == body.id } }
+            .filter { !body.filterMe || (r.uid != null && store.mark(r.uid, Kind.VIDEO, it.id) != null) }
+            .sortedByDescending { it.created }
+            .map { render(it, r.uid) }
+        return page(Kind.VIDEO, items, body.page, body.limit)
+    }
+
+    // part 07 (vidbrowse): the owner's editor sends the whole entry but no genres (the app sends
+    // an empty list; genres change through video/update_genre), so the stored genres stay.
+    private fun updateVideo(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, CreateVideoBody::class.java)
+        val video = find(body.id, Kind.VIDEO)
+        if (video.owner != uid) throw Failure(403, "无权进行此项操作")
+        if (body.title.isBlank()) throw Failure(400, "标题不能为空")
+        video.type = body.type; video.title = body.title; video.avatar = body.avatar; video.country = body.country
+        video.publishTime = body.releaseDate; video.desc = body.desc; video.episodes = body.episodes
+        video.sourceName = body.sourceName; video.sourceUrl = body.sourceUrl; video.crew = body.crew
+        return ok(Long::class.javaObjectType, video.id)
+    }
+
+    private fun updateVideoPublicData(r: Request): Reply {
+        r.user()
+        val body = server.read(r, VideoPublicDataBody::class.java)
+        val video = find(body.id, Kind.VIDEO)
+        if (body.title.isBlank()) throw Failure(400, "标题不能为空")
+        video.type = body.type; video.title = body.title; video.avatar = body.avatar; video.country = body.country
+        video.publishTime = body.releaseDate; video.desc = body.desc; video.episodes = body.episode
+        video.genre = body.genre; video.crew = body.crew
+        return done()
+    }
+
+    private fun recommendVideos(r: Request): Reply {
+        val items = store.marks.filter { it.kind == Kind.VIDEO && it.isPublic && it.review.isNotBlank() }
+            .mapNotNull { mark -> store.resources[mark.resourceId]?.let { mark to it } }
+            .sortedByDescending { (mark, _) -> mark.statusTime }
+            .mapIndexed { index, (mark, video) ->
+                val user = store.accounts[mark.uid]
+                ApiRecommendVideo(
+                    id = index + 1L, uid = mark.uid, username = user?.name.orEmpty(), userAvatar = user?.avatar.orEmpty(),
+                    fullRating = mark.fullRating, comment = mark.review, videoId = video.id, avatar = video.avatar,
+                    title = video.title, caption = video.crew.mapNotNull { it.name }.joinToString(" / "), desc = video.desc,
+                    platformRating = "", created = mark.statusTime.toString(), type = video.type, upCount = 0, isUp = false,
+                    reviewCount = store.marks.count { it.kind == Kind.VIDEO && it.resourceId == video.id },
+                )
+            }
+        return pageOf(ApiRecommendVideo::class.java, items, r.int("page"), r.int("page_size"))
+    }
 
     // ---- part 07: video series
 

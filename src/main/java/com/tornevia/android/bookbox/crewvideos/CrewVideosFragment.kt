@@ -20,7 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
@@ -40,8 +40,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CrewVideosFragment : Fragment(), VideoMarkDialog.Listener, VideolistSwitcherDialog.Listener,
+@AndroidEntryPoint(Fragment::class)
+class CrewVideosFragment : Hilt_CrewVideosFragment(), VideoMarkDialog.Listener, VideolistSwitcherDialog.Listener,
     FeedbackDialog.Listener, CrewEditorDialog.Listener {
     private var actionMode: ActionMode? = null
     private val vm: CrewVideosViewModel by viewModels()
@@ -80,33 +80,33 @@ class CrewVideosFragment : Fragment(), VideoMarkDialog.Listener, VideolistSwitch
                 val themeBrand by vm.themeBrand.collectAsStateWithLifecycle()
                 val uiState by vm.listState.collectAsStateWithLifecycle()
                 val actionState by vm.actionState.collectAsStateWithLifecycle()
-                BbTheme(themeBrand = themeBrand) {
+                BbTheme(themeBrand) {
                     CrewVideosScreen(
                         uiState = uiState,
-                        actionState = actionState,
-                        onClickBack = { findNavController().navigateUp() },
-                        onShownSnackbar = { vm.handleEvent(CrewVideosEvent.ShowSnackbar(null)) },
+                        actionUiState = actionState,
+                        onNavigationClick = { findNavController().navigateUp() },
+                        onDismissSnackbar = { vm.handleEvent(CrewVideosEvent.ShowSnackbar(null)) },
                         onClickEdit = {
                             CrewEditorDialog().show(childFragmentManager, "CrewEditorDialog")
                         },
-                        onClickContribute = {
+                        onClickLog = {
                             findNavController().navigate(
                                 CrewVideosFragmentDirections.actionToContributeLog(
-                                    crewId = args.id,
-                                    relatedType = ContributeTarget.VIDEO_CREW.code
+                                    id = args.id,
+                                    type = ContributeTarget.VIDEO_CREW.code
                                 )
                             )
                         },
                         onClickFeedback = {
                             FeedbackDialog().show(childFragmentManager, "FeedbackDialog")
                         },
-                        onClickIsFollow = { vm.handleEvent(CrewVideosEvent.ToggleFollowCrew) },
+                        onClickFollowBtn = { vm.handleEvent(CrewVideosEvent.ToggleFollowCrew) },
                         onClickOfficialUrl = ::onClickOfficialUrl,
-                        onClickMe = { checked -> vm.handleEvent(CrewVideosEvent.FilterMe(checked)) },
-                        onRequestMoreVideos = { vm.handleEvent(CrewVideosEvent.RequestMoreItems) },
+                        onClickToggle = { checked -> vm.handleEvent(CrewVideosEvent.FilterMe(checked)) },
+                        onLoadMore = { vm.handleEvent(CrewVideosEvent.RequestMoreItems) },
                         onRefresh = { vm.handleEvent(CrewVideosEvent.Refresh) },
                         onRetry = { vm.handleEvent(CrewVideosEvent.Retry) },
-                        onClick = { video ->
+                        onClickCell = { video ->
                             if (vm.isActionMode) {
                                 // While a selection is active, a tap toggles the item instead of
                                 // opening its detail page, so the same gesture never does both.
@@ -117,9 +117,9 @@ class CrewVideosFragment : Fragment(), VideoMarkDialog.Listener, VideolistSwitch
                                 )
                             }
                         },
-                        onLongClick = ::showMarkDialog,
-                        onClickMark = ::showMarkDialog,
-                        onToggleSelection = { video -> vm.handleEvent(CrewVideosEvent.ToggleSelection(video.id)) }
+                        onClickCellFollowButton = ::showMarkDialog,
+                        onClickCellActionButton = ::showMarkDialog,
+                        onLongClickCell = { video -> vm.handleEvent(CrewVideosEvent.ToggleSelection(video.id)) }
                     )
                 }
             }
@@ -173,7 +173,7 @@ class CrewVideosFragment : Fragment(), VideoMarkDialog.Listener, VideolistSwitch
      * back through targetVideoId.
      */
     private fun showMarkDialog(video: UiVideo) {
-        vm.setCurrentVideo(video)
+        vm.currentVideo = video
         VideoMarkDialog().show(childFragmentManager, "VideoMarkDialog")
     }
 
@@ -211,11 +211,11 @@ class CrewVideosFragment : Fragment(), VideoMarkDialog.Listener, VideolistSwitch
      * Hands the dialog a copy, so later selection changes don't affect the list it is already
      * using.
      */
-    override val checkedVideoIds: List<Long>
-        get() = vm.checkedIds.toList()
+    override fun getCheckedVideoIds(): MutableList<Long> =
+        vm.checkedIds.toMutableList()
 
-    override val feedbackData: FeedbackDialogData
-        get() = FeedbackDialogData(title = "演职员信息反馈(id: ${args.id}, name: ${args.name})")
+    override fun getFeedbackData(): FeedbackDialogData =
+        FeedbackDialogData(title = "演职员信息反馈(id: ${args.id}, name: ${args.name})")
 
     override val crewId: Long
         get() = args.id

@@ -26,7 +26,7 @@ import com.tornevia.android.bookbox.multiplylinetext.MultipleLineTextSheet
 @Composable
 fun CrewVideosScreen(
     uiState: CrewVideosUiState,
-    actionUiState: CrewVideosActionUiState,
+    actionUiState: CrewVideoListActionUiState,
     onNavigationClick: () -> Unit,
     onDismissSnackbar: () -> Unit,
     onClickEdit: () -> Unit,
@@ -49,14 +49,13 @@ fun CrewVideosScreen(
     // onDismissSnackbar runs after a message is shown, letting the caller clear
     // actionUiState.snackbarState so the same message is not shown again.
     SnackbarEffect(
-        showedSnackbarState = snackbarState,
-        snackbarState = actionUiState.snackbarState,
-        onSnackbarShown = onDismissSnackbar,
+        snackbarHostState = snackbarState,
+        state = actionUiState.snackbarState,
+        onDismiss = onDismissSnackbar,
     )
 
     val listState = rememberLazyListState()
-    OnBottomReached(
-        listState = listState,
+    listState.OnBottomReached(
         onLoadMore = onLoadMore,
     )
 
@@ -68,14 +67,14 @@ fun CrewVideosScreen(
     // full text and the sheet's dismiss resets it.
     if (introIsExpanded.value) {
         MultipleLineTextSheet(
-            text = uiState.celebrity.intro,
+            desc = uiState.celebrity.intro,
             onDismiss = { introIsExpanded.value = false },
         )
     }
     BbScaffold(
         topBar = {
             BbTopAppBar(
-                text = uiState.celebrity.name,
+                title = uiState.celebrity.name,
                 navigationIcon = BbIcons.arrowBack,
                 onNavigationClick = onNavigationClick,
                 actions = {
@@ -98,17 +97,17 @@ fun CrewVideosScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),
-            isLoading = actionUiState.listHeadLoading,
+            refreshing = actionUiState.listHeadLoading,
             onRefresh = onRefresh
         ) {
             // The same listState given to OnBottomReached is passed here, so load-more fires from
             // this list's scroll position; a separate state would never reach the bottom.
-            CrewVideosListContent(
+            CrewVideosScreenContent(
                 listState = listState,
                 actionUiState = actionUiState,
                 uiState = uiState,
                 onClickToggle = onClickToggle,
-                introIsExpanded = introIsExpanded,
+                expandIntro = introIsExpanded,
                 onClickFollowBtn = onClickFollowBtn,
                 onClickCell = onClickCell,
                 onLongClickCell = onLongClickCell,

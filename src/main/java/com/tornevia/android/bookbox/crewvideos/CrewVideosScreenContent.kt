@@ -18,7 +18,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiVideo
  */
 @Composable
 fun CrewVideosScreenContent(
-    actionUiState: CrewVideosActionUiState,
+    actionUiState: CrewVideoListActionUiState,
     listState: LazyListState,
     uiState: CrewVideosUiState,
     onClickFollowBtn: () -> Unit,
@@ -36,7 +36,7 @@ fun CrewVideosScreenContent(
         LinearProgressIndicator(modifier = Modifier.fillMaxWidth().zIndex(1f))
     LazyColumn(
         state = listState,
-        content = crewVideosLazyContent(
+        content = CrewVideosLazyColumnContent(
             uiState = uiState,
             onClickFollowBtn = onClickFollowBtn,
             expandIntro = expandIntro,

@@ -56,7 +56,7 @@ class CrewVideosViewModel @Inject constructor(
      */
     val currentVideoId: Long get() = currentVideo?.id ?: 0L
 
-    private val _actionState = MutableStateFlow(CrewVideosActionUiState())
+    private val _actionState = MutableStateFlow(CrewVideoListActionUiState())
     val actionState = _actionState.asStateFlow()
 
     val canLoadMore: Boolean get() = pagingState.canLoadMore
@@ -88,7 +88,7 @@ class CrewVideosViewModel @Inject constructor(
                 onToggleSelection(event.itemId)
             is CrewVideosEvent.ShowSnackbar ->
                 _actionState.update {
-                    it.copy(snackbar = event.state)
+                    it.copy(snackbarState = event.state)
                 }
             is CrewVideosEvent.ToggleFollowCrew -> onFollowCrew()
             is CrewVideosEvent.FilterMe -> onToggleFilterMe(event.isChecked)
@@ -104,14 +104,14 @@ class CrewVideosViewModel @Inject constructor(
             _listState.update {
                 it.copy(
                     loadingState = pagingState.loadingState,
-                    videos = emptyList(),
+                    items = emptyList(),
                     celebrity = it.celebrity.copy(name = crewName)
                 )
             }
             _actionState.update {
                 it.copy(
-                    isRefreshing = false,
-                    snackbar = UiSnackbarState("无效的演职员ID($crewId)")
+                    listHeadLoading = false,
+                    snackbarState = UiSnackbarState("无效的演职员ID($crewId)")
                 )
             }
             return
@@ -136,7 +136,7 @@ class CrewVideosViewModel @Inject constructor(
                         celebrity = UiCelebrity(
                             id = crew.id,
                             name = crew.name,
-                            role = "",
+                            subtitle = "",
                             avatar = crew.avatar,
                             intro = crew.intro,
                             isFollowing = crew.isFollowing,
@@ -147,8 +147,8 @@ class CrewVideosViewModel @Inject constructor(
             } catch (e: Exception) {
                 _actionState.update {
                     it.copy(
-                        isRefreshing = false,
-                        snackbar = UiSnackbarState(
+                        listHeadLoading = false,
+                        snackbarState = UiSnackbarState(
                             message = e.message.let {
                                 if (it.isNullOrEmpty()) "出了些问题(exception.msg is empty)"
                                 else it
@@ -173,7 +173,7 @@ class CrewVideosViewModel @Inject constructor(
                 .catch {
                     _actionState.update { sate ->
                         sate.copy(
-                            snackbar = UiSnackbarState(
+                            snackbarState = UiSnackbarState(
                                 message = it.message.let { msg ->
                                     if (msg.isNullOrEmpty()) "出了些问题(exception.msg is empty)"
                                     else msg
@@ -199,7 +199,7 @@ class CrewVideosViewModel @Inject constructor(
                     it.loadingState
                 },
                 totals = if (items.isEmpty()) 0 else it.totals,
-                videos = items.map(uiMapper::mapToView),
+                items = items.map(uiMapper::mapToView),
                 filterMe = filterMe
             )
         }
@@ -232,11 +232,11 @@ class CrewVideosViewModel @Inject constructor(
         if (curPage == 1) requestJob?.cancel()
         pagingState.loadPage(curPage)
         _actionState.update {
-            it.copy(isRefreshing = pagingState.isFirstPage)
+            it.copy(listHeadLoading = pagingState.isFirstPage())
         }
         _listState.update {
             it.copy(
-                loadingState = if (pagingState.isFirstPage) it.loadingState
+                loadingState = if (pagingState.isFirstPage()) it.loadingState
                 else LoadingState.Loading
             )
         }
@@ -254,7 +254,7 @@ class CrewVideosViewModel @Inject constructor(
                     )
                 }
                 _actionState.update {
-                    it.copy(isRefreshing = false)
+                    it.copy(listHeadLoading = false)
                 }
             } catch (e: Exception) {
                 pagingState.error(e)
@@ -265,8 +265,8 @@ class CrewVideosViewModel @Inject constructor(
                 }
                 _actionState.update {
                     it.copy(
-                        isRefreshing = false,
-                        snackbar = UiSnackbarState(
+                        listHeadLoading = false,
+                        snackbarState = UiSnackbarState(
                             message = e.message.let {
                                 if (it.isNullOrEmpty()) "出了些问题(exception.msg is empty)"
                                 else it
@@ -305,7 +305,7 @@ class CrewVideosViewModel @Inject constructor(
 
         // pre-update UI
         _actionState.update { action ->
-            action.copy(isFollowRequesting = true)
+            action.copy(actionLoading = true)
         }
         viewModelScope.launch {
             try {
@@ -322,7 +322,7 @@ class CrewVideosViewModel @Inject constructor(
                     list.copy(celebrity = list.celebrity.copy(isFollowing = newFollowFlag))
                 }
                 _actionState.update { action ->
-                    action.copy(isFollowRequesting = false)
+                    action.copy(actionLoading = false)
                 }
             } catch (e: Exception) {
                 // On failure crew and the header stay unchanged, so the follow state shown still
@@ -330,8 +330,8 @@ class CrewVideosViewModel @Inject constructor(
                 isRequestFollow = false
                 _actionState.update { action ->
                     action.copy(
-                        isFollowRequesting = false,
-                        snackbar = UiSnackbarState(
+                        actionLoading = false,
+                        snackbarState = UiSnackbarState(
                             message = e.message ?: "出了些问题(exception.msg is empty)"
                         )
 
@@ -346,7 +346,7 @@ class CrewVideosViewModel @Inject constructor(
         // shown.
         if (crewId > 0L && isChecked != _listState.value.filterMe) {
             _actionState.update {
-                it.copy(isRefreshing = true)
+                it.copy(listHeadLoading = true)
             }
             filterMe = isChecked
             // The cache switches filter at once, while the network reload waits for the debounce

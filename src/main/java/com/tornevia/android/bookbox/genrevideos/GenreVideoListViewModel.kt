@@ -14,6 +14,7 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.genrevideos.usecase.GetVideoListOfGenreUseCase
 import com.tornevia.android.bookbox.genrevideos.usecase.RequestVideoListOfGenreUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class GenreVideoListViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val uiMapper: UiVideoMapper,
@@ -79,7 +81,7 @@ class GenreVideoListViewModel @Inject constructor(
         if (genreId <= 0L) {
             pagingState.error(NotFoundException(), Pagination.empty())
             _actionState.update { it.copy(loading = false, snackbarState = UiSnackbarState("出版社名称为空")) }
-            _listState.update { it.copy(genreName = genreName,
+            _listState.update { it.copy(barTitle = genreName,
                                         loadingState = pagingState.loadingState) }
             return
         }
@@ -87,7 +89,7 @@ class GenreVideoListViewModel @Inject constructor(
         // subscription are not restarted.
         if (this.genreId == genreId) return
         this.genreId = genreId
-        _listState.update { it.copy(genreName=genreName) }
+        _listState.update { it.copy(barTitle=genreName) }
         loadPage(1)
         subscribeToVideosUpdate(filterMe)
     }
@@ -131,7 +133,7 @@ class GenreVideoListViewModel @Inject constructor(
                 else it.loadingState
 
             it.copy(loadingState = newLoadingState,
-                    videos = items.map{ video ->
+                    items = items.map{ video ->
                         uiMapper.mapToView(video, true)
                     },
                     filterMe = filterMe,
@@ -156,9 +158,9 @@ class GenreVideoListViewModel @Inject constructor(
 
         pagingState.loadPage(page)
         // 首页只在 actionState 中标记加载, 其余页在列表中显示加载状态
-        _actionState.update { it.copy(loading = pagingState.isFirstPage) }
+        _actionState.update { it.copy(loading = pagingState.isFirstPage()) }
         _listState.update { it.copy(loadingState =
-            when(pagingState.isFirstPage) {
+            when(pagingState.isFirstPage()) {
                 true -> it.loadingState
                 false -> LoadingState.Loading
             }

@@ -24,6 +24,7 @@ import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.searchvideoseries.SearchVideoSeriesDialog
+import com.tornevia.android.bookbox.videoedtior.VideoEditorDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint(Fragment::class)
 class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener, VideoPosterDialog.Listener,
-    SearchVideoSeriesDialog.Listener {
+    SearchVideoSeriesDialog.Listener, VideoEditorDialog.Listener {
 
     val args: VideoDetailFragmentArgs by navArgs()
 
@@ -147,7 +148,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
         }
     }
 
-    private fun onPrimaryAction(action: VideoDetailPrimaryAction) {
+    internal fun onPrimaryAction(action: VideoDetailPrimaryAction) {
         viewModel.handleEvent(VideoDetailEvent.DismissPrimaryAction)
         viewModel.handleEvent(VideoDetailEvent.DismissMoreAction)
         when (action) {
@@ -155,6 +156,10 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
             VideoDetailPrimaryAction.RESET_PARSE -> viewModel.handleEvent(VideoDetailEvent.ResetParse)
             VideoDetailPrimaryAction.ADD_TO_SERIES ->
                 SearchVideoSeriesDialog().show(childFragmentManager, "SearchVideoSeriesDialog")
+            // The owner of a video entry edits all of it (part 07, vidbrowse).
+            VideoDetailPrimaryAction.EDIT -> if (viewModel.isOwner) {
+                VideoEditorDialog().show(childFragmentManager, "VideoEditorDialog")
+            }
             // The editors the other actions open are not in the build yet (watchingtimeeditor,
             // videoexcerpteditor, videoedtior, videopubliceditor, feedbackdialog, addrelevant).
             else -> {}
@@ -167,6 +172,10 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
 
     fun navigate(directions: NavDirections) {
         findNavController().navigate(directions)
+    }
+
+    override fun onVideoEditorFinished(videoId: Long) {
+        viewModel.handleEvent(VideoDetailEvent.Refresh)
     }
 
     override val posterData: VideoPosterData

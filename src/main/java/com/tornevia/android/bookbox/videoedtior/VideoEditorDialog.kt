@@ -11,6 +11,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.FileProvider
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -25,7 +27,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class VideoEditorDialog : Hilt_VideoEditorDialog(), CrewSelectorDialog.Listener {
 
     lateinit var listener: Listener
@@ -64,9 +66,9 @@ class VideoEditorDialog : Hilt_VideoEditorDialog(), CrewSelectorDialog.Listener 
                 val keyboard = LocalSoftwareKeyboardController.current
                 BbTheme(themeBrand) {
                     VideoEditorScreen(
-                        state = uiState,
-                        onFinish = { dismiss() },
-                        onPublishEvent = {
+                        uiState = uiState,
+                        onDismiss = { dismiss() },
+                        onSubmit = {
                             keyboard?.hide()
                             vm.handleEvent(
                                 VideoEditorEvent.Submit { id ->
@@ -78,40 +80,40 @@ class VideoEditorDialog : Hilt_VideoEditorDialog(), CrewSelectorDialog.Listener 
                                 }
                             )
                         },
-                        onRetryCommonStateEvent = { vm.handleEvent(VideoEditorEvent.Retry) },
-                        onSnackbarEvent = {
+                        onRetry = { vm.handleEvent(VideoEditorEvent.Retry) },
+                        onDismissSnackbar = {
                             vm.handleEvent(VideoEditorEvent.ShowSnackbar(null))
                         },
-                        onRemoveImageEvent = {
+                        onChangeCover = {
                             vm.handleEvent(VideoEditorEvent.CoverChange(it))
                         },
-                        onCameraImageEvent = { takePictureByCamera() },
-                        onGalleryImageEvent = { chooseImageFromGallery() },
-                        onReleaseDate = { vm.handleEvent(VideoEditorEvent.ReleaseDateChange(it)) },
+                        onChooseImageByCamera = { takePictureByCamera() },
+                        onChooseImageByGallery = { chooseImageFromGallery() },
+                        onReleaseDateChange = { vm.handleEvent(VideoEditorEvent.ReleaseDateChange(it)) },
                         onTitleChange = { vm.handleEvent(VideoEditorEvent.TitleChange(it)) },
                         onDescChange = { vm.handleEvent(VideoEditorEvent.DescChange(it)) },
-                        onEpisodesChange = { vm.handleEvent(VideoEditorEvent.EpisodeChange(it)) },
+                        onEpisodeChange = { vm.handleEvent(VideoEditorEvent.EpisodeChange(it)) },
                         onDurationChange = { vm.handleEvent(VideoEditorEvent.DurationChange(it)) },
                         onCountryChange = { vm.handleEvent(VideoEditorEvent.CountryChange(it)) },
                         onTypeChange = { vm.handleEvent(VideoEditorEvent.TypeChange(it)) },
                         onGenreChange = { vm.handleEvent(VideoEditorEvent.GenreChange(it)) },
-                        onAddSourceUrlEvent = { name, url ->
+                        onNewSource = { name, url ->
                             vm.handleEvent(VideoEditorEvent.NewSourceLink(name, url))
                         },
-                        onCrewAdd = {
+                        onClickInsertCrew = {
                             val dialog = CrewSelectorDialog()
                             dialog.show(
                                 childFragmentManager,
                                 "CrewSelectorDialog"
                             )
                         },
-                        onCrewRemove = {
+                        onRemoveCrew = {
                             vm.handleEvent(VideoEditorEvent.RemoveCrew(it.id))
                         },
-                        onCrewUpdate = { crewId, typeDesc, role ->
+                        onUpdateCrew = { crewId, typeDesc, role ->
                             vm.handleEvent(VideoEditorEvent.UpdateCrewRole(crewId, typeDesc, role))
                         },
-                        onCrewMove = { fromPos, toPos ->
+                        onReorderCrew = { fromPos, toPos ->
                             vm.handleEvent(VideoEditorEvent.ReorderCrew(fromPos, toPos))
                         },
                     )
@@ -190,7 +192,7 @@ class VideoEditorDialog : Hilt_VideoEditorDialog(), CrewSelectorDialog.Listener 
      * view model.
      */
     override fun getCrewSelectorDialogData(): Int {
-        return vm.getMaxCrewSize()
+        return vm.maxCrewSize
     }
 
     override fun onCrewSelectorDialogSuccess(items: List<VideoCrew>) {
@@ -203,6 +205,6 @@ class VideoEditorDialog : Hilt_VideoEditorDialog(), CrewSelectorDialog.Listener 
      */
     interface Listener {
         fun onVideoEditorFinished(videoId: Long)
-        fun getVideoId(): Long
+        val videoId: Long
     }
 }

@@ -44,19 +44,19 @@ fun PagerScope.ResourceEditorPage(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                avatar = uiState.avatarUrl,
+                avatarUrl = uiState.avatarUrl,
                 title = uiState.title,
                 releaseDate = uiState.releaseDateDesc,
                 episode = uiState.episodeDesc,
                 duration = uiState.durationDesc,
                 desc = uiState.desc,
                 sourceName = uiState.sourceName,
-                onClickDesc = onDescChange,
-                onClickAvatar = { showImageEntry.value = true },
-                onClickTitle = onTitleChange,
-                onClickEpisode = onEpisodeChange,
-                onClickDuration = onDurationChange,
-                onClickReleaseDate = { showCalendarDialog.value = true },
+                onDescChange = onDescChange,
+                onSelectAvatar = { showImageEntry.value = true },
+                onTitleChange = onTitleChange,
+                onEpisodeChange = onEpisodeChange,
+                onDurationChange = onDurationChange,
+                onClickCalendar = { showCalendarDialog.value = true },
                 onClickSource = { showSourceDialog.value = true }
             )
         }
@@ -64,13 +64,13 @@ fun PagerScope.ResourceEditorPage(
             // Tapping a crew entry opens the editor by storing that entry in showCrewEditor.
             // Reorder passes two Long values on to onReorderCrew.
             VideoCrewEditSection(
-                crewList = uiState.crew,
+                crew = uiState.crew,
                 canAddCrew = uiState.canAddCrew,
-                onClickCrew = onClickInsertCrew,
-                onClickCrewDetail = {
+                onClickInsert = onClickInsertCrew,
+                onClickEdit = {
                     showCrewEditor.value = it
                 },
-                onRemoveCrew = onRemoveCrew,
+                onClickRemove = onRemoveCrew,
                 onReorder = onReorderCrew
             )
         }
@@ -79,17 +79,17 @@ fun PagerScope.ResourceEditorPage(
             // nothing. Selection changes arrive only through the change callbacks.
             ResourceEditorTypeGenreCountryPage(
                 modifier = Modifier.fillMaxWidth(),
-                resourceType = ResourceType.VIDEO,
+                targetType = ResourceType.VIDEO,
                 bookType = BookType.DEFAULT,
-                currentType = uiState.currentType,
-                typesEnable = false,
-                genres = uiState.genreItems,
-                currentGenre = uiState.currentGenre,
-                countries = uiState.countryItems,
-                currentCountry = uiState.currentCountry,
-                onClickCurrentType = {},
-                onClickGenre = {},
-                onTypeChange = onTypeChange,
+                videoType = uiState.currentType,
+                releasing = false,
+                genreItems = uiState.genreItems,
+                checkedGenre = uiState.currentGenre,
+                countryItems = uiState.countryItems,
+                checkCountry = uiState.currentCountry,
+                onReleasingChange = {},
+                onBookTypeChange = {},
+                onVideoTypeChange = onTypeChange,
                 onGenreChange = onGenreChange,
                 onCountryChange = onCountryChange,
             )

@@ -102,14 +102,14 @@ fun VideoEditorScreen(
     val snackbarState = uiState.snackbarState
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = snackbarState,
-        onSnackbarDismissed = onDismissSnackbar,
+        state = snackbarState,
+        onDismiss = onDismissSnackbar,
     )
     val showExitPrompt = remember {
         mutableStateOf(false)
     }
     if(showExitPrompt.value) {
-        ExitDialog(onDismissRequest = {
+        ExitDialog(onDismiss = {
             showExitPrompt.value = false
         }) {
             // The dialog's confirm lambda closes the editor itself through onDismiss, so
@@ -124,11 +124,11 @@ fun VideoEditorScreen(
     }
     if (showCalendarDialog.value) {
         BbDatePickerDialog(
-            initialDate = uiState.releaseDate,
-            onDismissRequest = {
+            selectedDate = uiState.releaseDate,
+            onDismiss = {
                 showCalendarDialog.value = false
             },
-            onDateChange = {
+            onConfirm = {
                 showCalendarDialog.value = false
                 onReleaseDateChange(it)
             },
@@ -136,9 +136,9 @@ fun VideoEditorScreen(
     }
     val showLinkDialog = remember { mutableStateOf(false) }
     if (showLinkDialog.value) {
-        LinkDialog(onDismissRequest = {
+        LinkDialog(onDismiss = {
             showLinkDialog.value = false
-        }, onOk = {
+        }, onConfirm = {
             showLinkDialog.value = false
             onChangeCover(it)
         })
@@ -148,7 +148,7 @@ fun VideoEditorScreen(
     }
     if (showImageEntry.value) {
         ImageEntryDialog(
-            onDismissRequest = {
+            onDismiss = {
                 showImageEntry.value = false
             },
             onClickGallery = {
@@ -172,15 +172,15 @@ fun VideoEditorScreen(
     }
     showCrewEditor.value?.let {
         VideoCrewRoleEditor(
-            avatarUrl = it.avatar,
+            cover = it.avatar,
             name = it.name,
-            initialTypeDesc = it.typeDesc,
-            initialRole = it.role,
-            onOk = { typeDesc, role ->
+            typeDesc = it.typeDesc,
+            role = it.role,
+            onSubmit = { typeDesc, role ->
                 onUpdateCrew(showCrewEditor.value!!.id, typeDesc, role)
                 showCrewEditor.value = null
             },
-            onDismissRequest = {
+            onDismiss = {
                 showCrewEditor.value = null
             }
         )
@@ -190,12 +190,12 @@ fun VideoEditorScreen(
     }
     if (showSourceDialog.value) {
         SourceDialog(
-            onDismissRequest = {
+            onDismiss = {
                 showSourceDialog.value = false
             },
-            name = uiState.sourceName,
-            url = uiState.sourceUrl,
-            onOk = { name, url ->
+            sourceName = uiState.sourceName,
+            sourceUrl = uiState.sourceUrl,
+            onNewSource = { name, url ->
                 showSourceDialog.value = false
                 onNewSource(name, url)
             }
@@ -209,7 +209,7 @@ fun VideoEditorScreen(
     BbScaffold(
         topBar = {
             BbTopAppBar(
-                text = uiState.barTitle,
+                title = uiState.barTitle,
                 navigationIcon = BbIcons.close,
                 onNavigationClick = {
                     showExitPrompt.value = true
@@ -254,39 +254,24 @@ fun VideoEditorScreen(
                         .fillMaxHeight(),
                     userScrollEnabled = false,
                 ) { page ->
-                    when (page) {
-                        0 -> BaseSection(
-                            avatarUrl = uiState.cover,
-                            title = uiState.title,
-                            releaseDate = uiState.releaseDate.toString(),
-                            episode = uiState.episode.toString(),
-                            duration = uiState.duration.toString(),
-                            desc = uiState.desc,
-                            sourceName = uiState.sourceName,
-                            onDescChange = onDescChange,
-                            onSelectAvatar = { showImageEntry.value = true },
-                            onTitleChange = onTitleChange,
-                            onEpisodeChange = onEpisodeChange,
-                            onDurationChange = onDurationChange,
-                            onClickCalendar = { showCalendarDialog.value = true },
-                            onClickSource = { showSourceDialog.value = true },
-                        )
-                        1 -> CrewSection(
-                            crews = uiState.crews,
-                            onClickInsert = onClickInsertCrew,
-                            onClickCrew = { showCrewEditor.value = it },
-                            onRemove = onRemoveCrew,
-                            onReorder = onReorderCrew,
-                        )
-                        else -> CategorySection(
-                            type = uiState.type,
-                            genres = uiState.genres,
-                            country = uiState.country,
-                            onTypeChange = onTypeChange,
-                            onGenreChange = onGenreChange,
-                            onCountryChange = onCountryChange,
-                        )
-                    }
+                    ResourceEditorPage(
+                        page = page,
+                        uiState = uiState,
+                        onDescChange = onDescChange,
+                        onTitleChange = onTitleChange,
+                        onEpisodeChange = onEpisodeChange,
+                        onDurationChange = onDurationChange,
+                        onClickInsertCrew = onClickInsertCrew,
+                        onRemoveCrew = onRemoveCrew,
+                        onReorderCrew = onReorderCrew,
+                        onTypeChange = onTypeChange,
+                        onGenreChange = onGenreChange,
+                        onCountryChange = onCountryChange,
+                        showImageEntry = showImageEntry,
+                        showCalendarDialog = showCalendarDialog,
+                        showSourceDialog = showSourceDialog,
+                        showCrewEditor = showCrewEditor,
+                    )
                 }
             }
         } else {
@@ -295,7 +280,7 @@ fun VideoEditorScreen(
                     .fillMaxSize()
                     .padding(padding),
                 loadingState = uiState.detailLoadingState,
-                onRetryClick = onRetry
+                onRetry = onRetry
             )
         }
     }
@@ -324,12 +309,12 @@ internal fun BaseSection(
     Column(modifier = modifier.verticalScroll(rememberScrollState())) {
         ResourceEditorAvatarSection(
             modifier = Modifier.padding(top = 16.dp),
-            avatarUrl = avatarUrl,
+            url = avatarUrl,
             onSelectAvatar = onSelectAvatar
         )
         FormLabel(
             modifier = Modifier.padding(top = 16.dp),
-            labelText = "上映日期"
+            text = "上映日期"
         )
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -351,20 +336,20 @@ internal fun BaseSection(
                 .padding(top = 8.dp),
             label = "标题",
             singleLine = true,
-            value = title,
+            text = title,
             keyboardOptions = KeyboardOptions.Default
                 .copy(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
                 ),
-            onValueChange = onTitleChange,
+            onTextChange = onTitleChange,
         )
         BbClearableOutlineTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
             label = stringResource(R.string.video_episodes),
-            value = episode,
+            text = episode,
             singleLine = true,
             suffix = { Text("集") },
             keyboardOptions = KeyboardOptions.Default
@@ -372,14 +357,14 @@ internal fun BaseSection(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next
                 ),
-            onValueChange = { onEpisodeChange(it.toIntOrNull() ?: 0)},
+            onTextChange = { onEpisodeChange(it.toIntOrNull() ?: 0)},
         )
         BbClearableOutlineTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
             label = "时长",
-            value = duration,
+            text = duration,
             singleLine = true,
             suffix = { Text("分钟") },
             keyboardOptions = KeyboardOptions.Default
@@ -387,17 +372,17 @@ internal fun BaseSection(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next
                 ),
-            onValueChange = { onDurationChange(it.toIntOrNull() ?: 0) },
+            onTextChange = { onDurationChange(it.toIntOrNull() ?: 0) },
         )
         BbClearableOutlineTextField(
             modifier = Modifier.fillMaxWidth()
                 .height(340.dp)
                 .padding(top = 16.dp),
             label = stringResource(R.string.book_desc),
-            value = desc,
+            text = desc,
             singleLine = false,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            onValueChange = onDescChange
+            onTextChange = onDescChange
         )
         SourceSection(
             sourceName = sourceName,

@@ -19,6 +19,7 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.videoedtior.usecases.SaveVideoUseCase
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class VideoEditorViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestVideoUseCase: RequestVideoSimpleDetailUseCase,
@@ -64,7 +66,7 @@ class VideoEditorViewModel @Inject constructor(
             is VideoEditorEvent.Submit -> onSubmit(event.callback)
             is VideoEditorEvent.CompressImage -> onCompressImage()
             is VideoEditorEvent.UploadImage -> onUploadImage(event.file)
-            is VideoEditorEvent.ShowSnackbar -> _uiState.update { it.copy(oneTimeEvent = event.state) }
+            is VideoEditorEvent.ShowSnackbar -> _uiState.update { it.copy(snackbarState = event.state) }
             is VideoEditorEvent.GenreChange -> onGenreChange(event.value)
             is VideoEditorEvent.NewCrew -> onNewCrew(event.value)
             is VideoEditorEvent.RemoveCrew -> onRemoveCrew(event.id)
@@ -79,7 +81,7 @@ class VideoEditorViewModel @Inject constructor(
         if (isInitial) return
         this.videoId = videoId
         _uiState.update { it.copy(
-            pageTitle = if (videoId > 0) "编辑影片" else "新建影片"
+            barTitle = if (videoId > 0) "编辑影片" else "新建影片"
         ) }
         isInitial = true
         onRetry()
@@ -95,7 +97,7 @@ class VideoEditorViewModel @Inject constructor(
         // isLoading blocks overlapping loads started by repeated retries.
         if (isLoading) return
         isLoading = true
-        _uiState.update { it.copy(uiState = LoadingState.Loading) }
+        _uiState.update { it.copy(detailLoadingState = LoadingState.Loading) }
         viewModelScope.launch {
             try {
                 // Locally cached genres are used first, and the network list is fetched only when
@@ -114,7 +116,7 @@ class VideoEditorViewModel @Inject constructor(
                 onDataReady(videoData, emptyList(), genre)
             } catch (e: Exception) {
                 isLoading = false
-                _uiState.update { it.copy(uiState = LoadingState.fromError(e)) }
+                _uiState.update { it.copy(detailLoadingState = LoadingState.fromError(e)) }
             }
         }
     }
@@ -169,20 +171,20 @@ class VideoEditorViewModel @Inject constructor(
             country = country.joinToString(","),
             episodes = episodes,
             genre = _uiState.value.currentGenre,
-            bookmarked = true,
+            isManual = true,
         )
         // Validation runs after videoData has already been rebuilt from the UI state, so the
         // copied fields stay updated even when submission is refused.
         if (videoData.title.isBlank()) {
-            _uiState.update { it.copy(oneTimeEvent = UiSnackbarState("名称不能为空")) }
+            _uiState.update { it.copy(snackbarState = UiSnackbarState("名称不能为空")) }
             return
         }
         if (videoData.avatar.isBlank()) {
-            _uiState.update { it.copy(oneTimeEvent = UiSnackbarState("封面不能为空")) }
+            _uiState.update { it.copy(snackbarState = UiSnackbarState("封面不能为空")) }
             return
         }
         if (crew.isEmpty()) {
-            _uiState.update { it.copy(oneTimeEvent = UiSnackbarState("演职员不能为空")) }
+            _uiState.update { it.copy(snackbarState = UiSnackbarState("演职员不能为空")) }
             return
         }
         _uiState.update { it.copy(actionLoading = true) }
@@ -210,7 +212,7 @@ class VideoEditorViewModel @Inject constructor(
             } catch (e: Exception) {
                 // A failure without a message shows an empty snackbar and re-enables actions so
                 // the user can submit again.
-                _uiState.update { it.copy(oneTimeEvent = UiSnackbarState(e.message ?: ""), actionLoading = false) }
+                _uiState.update { it.copy(snackbarState = UiSnackbarState(e.message ?: ""), actionLoading = false) }
             }
         }
     }
@@ -231,7 +233,7 @@ class VideoEditorViewModel @Inject constructor(
                 _uiState.update { it.copy(avatarUrl = url) }
                 _uiState.update { it.copy(actionLoading = false) }
             } catch (e: Exception) {
-                _uiState.update { it.copy(oneTimeEvent = UiSnackbarState(e.message ?: ""), actionLoading = false) }
+                _uiState.update { it.copy(snackbarState = UiSnackbarState(e.message ?: ""), actionLoading = false) }
             }
         }
     }
@@ -239,7 +241,7 @@ class VideoEditorViewModel @Inject constructor(
     private fun onRequestVideo() {
         if (isLoading) return
         isLoading = true
-        _uiState.update { it.copy(uiState = LoadingState.Loading) }
+        _uiState.update { it.copy(detailLoadingState = LoadingState.Loading) }
         viewModelScope.launch {
             try {
                 val data = withContext(ioDispatcher) {
@@ -262,7 +264,7 @@ class VideoEditorViewModel @Inject constructor(
                 )
             } catch (e: Exception) {
                 isLoading = false
-                _uiState.update { it.copy(uiState = LoadingState.fromError(e)) }
+                _uiState.update { it.copy(detailLoadingState = LoadingState.fromError(e)) }
             }
         }
     }
@@ -277,7 +279,7 @@ class VideoEditorViewModel @Inject constructor(
         countryItems.addAll(selectedCountry)
         _uiState.update {
             it.copy(
-                uiState = LoadingState.Success(),
+                detailLoadingState = LoadingState.Success(),
                 title = data.title,
                 avatarUrl = data.avatar,
                 releaseDate = data.releaseDate,
@@ -298,11 +300,11 @@ class VideoEditorViewModel @Inject constructor(
         // state for display.
         videoData = videoData.copy(
             sourceName = name,
-            sourceLink = url
+            sourceUrl = url
         )
         _uiState.update { it.copy(
             sourceName = name,
-            sourceLink = url,
+            sourceUrl = url,
         ) }
     }
 
@@ -311,7 +313,7 @@ class VideoEditorViewModel @Inject constructor(
         // The size check counts the raw incoming list before duplicates are dropped, so a batch
         // that would fit after removing already-present ids can still be refused.
         if (crew.size + value.size > maxCrewSize) {
-            _uiState.update { it.copy(oneTimeEvent = UiSnackbarState("最多添加20个演职员")) }
+            _uiState.update { it.copy(snackbarState = UiSnackbarState("最多添加20个演职员")) }
             return
         }
         val exist = crew.map { it.id }.toMutableSet()
@@ -320,7 +322,7 @@ class VideoEditorViewModel @Inject constructor(
         // people is a no-op rather than an error.
         if (diff.isEmpty())  return
         val new = value.filter { diff.contains(it.id) }
-            .map { it.copy(crewType = VideoCrewType.CAST) }
+            .map { it.copy(type = VideoCrewType.CAST) }
         val mergeList = crew + new
         // New items are appended after the existing crew and the whole list is renumbered from
         // size-1 down to 0, so existing order is kept and newcomers land at the bottom; with 2
@@ -344,7 +346,7 @@ class VideoEditorViewModel @Inject constructor(
 
     private fun onUpdateCrewRole(id: Long, newType: String, newRole: String) {
         crew = crew.map { 
-            if (it.id == id) it.copy(type = newType, role = newRole)
+            if (it.id == id) it.copy(typeDesc = newType, role = newRole)
             else it
         }
         _uiState.update { it.copy(crew = crew) }

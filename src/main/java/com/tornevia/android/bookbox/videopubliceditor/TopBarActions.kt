@@ -15,8 +15,8 @@ internal class TopBarActions(
 ) {
     @Composable
     operator fun RowScope.invoke() {
-        if (actionUiState.isSuccess()) {
-            BbAppBarButton(onClick = onSubmit, title = "保存")
+        if (actionUiState.isSuccess) {
+            BbAppBarButton(onClick = onSubmit, text = "保存")
         }
     }
 }

@@ -45,16 +45,16 @@ internal class VerticalPagerPage(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                cover = uiState.avatarUrl,
+                avatarUrl = uiState.avatarUrl,
                 title = uiState.title,
                 releaseDate = uiState.releaseDateDesc,
                 episode = uiState.episodeDesc,
                 desc = uiState.desc,
                 onDescChange = onDescChange,
-                onClickCoverImage = {
+                onSelectAvatar = {
                     showImageEntryState.value = true
                 }, onTitleChange = onTitleChange, onEpisodeChange = onEpisodeChange,
-                onClickReleaseDate = {
+                onClickCalendar = {
                     showCalendarDialogState.value = true
                 }
             )
@@ -63,29 +63,29 @@ internal class VerticalPagerPage(
             // editor is open for that entry.
             1 -> VideoCrewEditSection(
                 crew = uiState.crew,
-                canAdd = uiState.canAddCrew,
-                onAdd = onClickInsertCrew,
-                onItemClick = {
+                canAddCrew = uiState.canAddCrew,
+                onClickInsert = onClickInsertCrew,
+                onClickEdit = {
                     showCrewEditorState.value = it
                 },
-                onRemove = onRemoveCrew,
+                onClickRemove = onRemoveCrew,
                 onReorder = onReorderCrew)
 
             // The type selector is hidden, and both clear callbacks do nothing, so type and genre
             // can be changed but not cleared from this page.
             2 -> ResourceEditorTypeGenreCountryPage(
                 modifier = Modifier.fillMaxWidth(),
-                resourceType = ResourceType.VIDEO,
-                bookClassicOrLightNovel = BookType.DEFAULT,
-                selectedType = uiState.currentType,
-                showType = false,
-                typeList = uiState.genreItems,
-                selectedGenre = uiState.currentGenre,
-                countryList = uiState.countryItems,
-                selectedCountry = uiState.currentCountry,
-                onTypeClear = {},
-                onGenreClear = {},
-                onTypeChange = onTypeChange,
+                targetType = ResourceType.VIDEO,
+                bookType = BookType.DEFAULT,
+                videoType = uiState.currentType,
+                releasing = false,
+                genreItems = uiState.genreItems,
+                checkedGenre = uiState.currentGenre,
+                countryItems = uiState.countryItems,
+                checkCountry = uiState.currentCountry,
+                onReleasingChange = {},
+                onBookTypeChange = {},
+                onVideoTypeChange = onTypeChange,
                 onGenreChange = onGenreChange,
                 onCountryChange = onCountryChange,
             )
@@ -96,9 +96,9 @@ internal class VerticalPagerPage(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                tmdbId = uiState.tmdb,
+                tmdb = uiState.tmdb,
                 onTmdbChange = onTmdbChange,
-                onClickSearchTmdb = onClickTmdbSearch
+                onClickSearch = onClickTmdbSearch
             )
         }
     }

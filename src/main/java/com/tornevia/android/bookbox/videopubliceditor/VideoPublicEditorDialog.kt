@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -28,7 +29,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class VideoPublicEditorDialog: Hilt_VideoPublicEditorDialog(),
     BindTmdbVideoDialog.Listener,
     CrewSelectorDialog.Listener {
@@ -185,16 +186,16 @@ class VideoPublicEditorDialog: Hilt_VideoPublicEditorDialog(),
         fun onVideoEditorFinished(videoId: Long)
     }
 
-    override val bindTmdbVideoData: Triple<VideoType, String, Long>
-        get() = vm.bindTmdbVideoData
+    override fun getBindTmdbVideoData(): Triple<VideoType, String, Long> =
+        vm.bindTmdbVideoData
 
     override fun onBindTmdbVideoDialogSuccess(id: Long) {
         // TMDB ids travel as strings through the same event the text field uses.
         vm.handleEvent(VideoPublicEditorEvent.TmdbChange(id.toString()))
     }
 
-    override val crewSelectorDialogData: Int
-        get() = vm.maxCrewSize
+    override fun getCrewSelectorDialogData(): Int =
+        vm.maxCrewSize
 
     override fun onCrewSelectorDialogSuccess(items: List<VideoCrew>) {
         vm.handleEvent(VideoPublicEditorEvent.NewCrew(items))

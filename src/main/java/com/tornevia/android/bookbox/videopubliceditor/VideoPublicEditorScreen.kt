@@ -55,7 +55,7 @@ import com.tornevia.android.bookbox.common.ui.components.LinkDialog
 import com.tornevia.android.bookbox.common.ui.components.BbVerticalTabRow
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
-import com.tornevia.android.bookbox.common.ui.theme.localExtendedThemeColors
+import com.tornevia.android.bookbox.common.ui.theme.LocalExtendedThemeColors
 import com.tornevia.android.bookbox.common.ui.ResourceEditorAvatarSection
 import com.tornevia.android.bookbox.common.ui.FormLabel
 import com.tornevia.android.bookbox.R
@@ -95,7 +95,8 @@ fun VideoPublicEditorScreen(
 ) {
 
     val coroutineScope = rememberCoroutineScope()
-    var showCalendarDialog by remember { mutableStateOf(false) }
+    val showCalendarDialogState = remember { mutableStateOf(false) }
+    var showCalendarDialog by showCalendarDialogState
     // The tab titles are also the lookup keys. The selected tab is found by indexing with the
     // pager page, and a tab click maps back to a page with indexOf. The titles must stay unique
     // and in the same order as the `when (page)` branches below.
@@ -107,11 +108,11 @@ fun VideoPublicEditorScreen(
     val snackbarState = actionUiState.snackbarState
     // Snackbar messages come from actionUiState. onDismissSnackbar lets the caller clear the
     // message once it has been shown, so it is not shown again.
-    SnackbarEffect(snackbarHostState = snackbarHostState, snackbarState = snackbarState, onDismiss = { onDismissSnackbar() })
+    SnackbarEffect(snackbarHostState = snackbarHostState, state = snackbarState, onDismiss = { onDismissSnackbar() })
 
     var showExitPrompt by remember { mutableStateOf(false) }
     if (showExitPrompt) {
-        ExitDialog(onDismiss = { showExitPrompt = false }, onDiscard = { onDismiss() })
+        ExitDialog(onDismiss = { showExitPrompt = false }, onConfirm = { onDismiss() })
     }
     // Back never leaves the screen straight away. It always opens the exit prompt, the same as the
     // close icon, and only onDiscard in that dialog calls onDismiss.
@@ -119,9 +120,9 @@ fun VideoPublicEditorScreen(
 
     if (showCalendarDialog) {
         BbDatePickerDialog(
-            initDate = uiState.releaseDate ?: LocalDate.now(),
+            selectedDate = uiState.releaseDate ?: LocalDate.now(),
             onDismiss = { showCalendarDialog = false },
-            onDateChanged = {
+            onConfirm = {
                 showCalendarDialog = false
                 onReleaseDateChange(it)
             }
@@ -133,7 +134,7 @@ fun VideoPublicEditorScreen(
     if (showLinkDialog) {
         LinkDialog(
             onDismiss = { showLinkDialog = false },
-            onOk = {
+            onConfirm = {
                 showLinkDialog = false
                 onChangeCover(it)
             }
@@ -141,19 +142,20 @@ fun VideoPublicEditorScreen(
     }
 
     // 图片选项对话框
-    var showImageEntry by remember { mutableStateOf(false) }
+    val showImageEntryState = remember { mutableStateOf(false) }
+    var showImageEntry by showImageEntryState
     if (showImageEntry) {
         ImageEntryDialog(
             onDismiss = { showImageEntry = false },
-            onCamera = {
+            onClickCamera = {
                 showImageEntry = false
                 onChooseImageByCamera()
             },
-            onGallery = {
+            onClickGallery = {
                 showImageEntry = false
                 onChooseImageByGallery()
             },
-            onLink = {
+            onClickLink = {
                 showImageEntry = false
                 showLinkDialog = true
             }
@@ -162,14 +164,15 @@ fun VideoPublicEditorScreen(
 
     // Holds the crew member being edited, and null means the role editor is closed. Passing a crew
     // sets the editor open and tells it which id to send to onUpdateCrew, all in one state.
-    var showCrewEditor by remember { mutableStateOf<VideoCrew?>(null) }
+    val showCrewEditorState = remember { mutableStateOf<VideoCrew?>(null) }
+    var showCrewEditor by showCrewEditorState
     showCrewEditor?.let {
         VideoCrewRoleEditor(
-            avatar = it.avatar,
+            cover = it.avatar,
             name = it.name,
-            type = it.typeDesc,
+            typeDesc = it.typeDesc,
             role = it.role,
-            onOk = { type, role ->
+            onSubmit = { type, role ->
                 val crewEditing = showCrewEditor!!
                 onUpdateCrew(crewEditing.id, type, role)
                 showCrewEditor = null
@@ -189,7 +192,7 @@ fun VideoPublicEditorScreen(
             BbTopAppBar(
                 title = "编辑影片",
                 navigationIcon = BbIcons.close,
-                onClickNavigation = { showExitPrompt = true },
+                onNavigationClick = { showExitPrompt = true },
                 actions = {
                     TextButton(
                         onClick = onSubmit,
@@ -208,7 +211,7 @@ fun VideoPublicEditorScreen(
                     .fillMaxSize()
                     .padding(paddingValues),
                 loadingState = actionUiState.detailLoadingState,
-                onClickRetry = onRetry
+                onRetry = onRetry
             )
             // Stops here so the tabs and pager below are built only once the detail load has
             // succeeded. Loading, failure and retry are all shown by LoadingCard, and the form
@@ -240,45 +243,25 @@ fun VideoPublicEditorScreen(
                     .weight(1f)
                     .fillMaxHeight()
             ) { page ->
-                when (page) {
-                    0 -> BaseSection(
-                        modifier = Modifier.padding(horizontal = 16.dp),
-                        avatarUrl = uiState.cover,
-                        title = uiState.title,
-                        releaseDate = uiState.releaseDate?.toString() ?: "",
-                        episode = uiState.episode,
-                        desc = uiState.desc,
+                with(
+                    VerticalPagerPage(
+                        uiState = uiState,
                         onDescChange = onDescChange,
-                        onSelectAvatar = { showImageEntry = true },
                         onTitleChange = onTitleChange,
                         onEpisodeChange = onEpisodeChange,
-                        onClickCalendar = { showCalendarDialog = true },
-                    )
-
-                    1 -> CrewSection(
-                        crews = uiState.crews,
-                        onClickInsert = onClickInsertCrew,
-                        onClickCrew = { showCrewEditor = it },
-                        onRemove = onRemoveCrew,
-                        onReorder = onReorderCrew,
-                    )
-
-                    // CategorySection is given the whole uiState, unlike the other sections, which
-                    // get single fields.
-                    2 -> CategorySection(
-                        uiState = uiState,
+                        onClickInsertCrew = onClickInsertCrew,
+                        onRemoveCrew = onRemoveCrew,
+                        onReorderCrew = onReorderCrew,
                         onTypeChange = onTypeChange,
                         onGenreChange = onGenreChange,
                         onCountryChange = onCountryChange,
-                    )
-
-                    3 -> TmdbSection(
-                        modifier = Modifier.padding(horizontal = 16.dp),
-                        tmdb = uiState.tmdb,
                         onTmdbChange = onTmdbChange,
-                        onClickSearch = onClickTmdbSearch,
+                        onClickTmdbSearch = onClickTmdbSearch,
+                        showImageEntryState = showImageEntryState,
+                        showCalendarDialogState = showCalendarDialogState,
+                        showCrewEditorState = showCrewEditorState,
                     )
-                }
+                ) { invoke(page) }
             }
 
         }
@@ -290,7 +273,7 @@ fun VideoPublicEditorScreen(
  * straight back up. This composable keeps no field state of its own.
  */
 @Composable
-private fun BaseSection(
+internal fun BaseSection(
     modifier: Modifier = Modifier,
     avatarUrl: String,
     title: String,
@@ -308,8 +291,8 @@ private fun BaseSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        val warningContainer = localExtendedThemeColors.current.warningContainer
-        val warningOnContainer = localExtendedThemeColors.current.warningOnContainer
+        val warningContainer = LocalExtendedThemeColors.current.warningContainer
+        val warningOnContainer = LocalExtendedThemeColors.current.warningOnContainer
         val shape = ShapeDefaults.Medium
         Surface(
             modifier = Modifier
@@ -317,12 +300,14 @@ private fun BaseSection(
             shape = shape,
             color = warningContainer,
             contentColor = warningOnContainer,
-            content = { ResourceEditorNoteContent() }
+            // The note it held (ResourceEditorNoteContent) stands nowhere; the book's public editor
+            // leaves its note empty likewise.
+            content = {}
         )
         ResourceEditorAvatarSection(
             modifier = Modifier.padding(top = 16.dp),
-            avatar = avatarUrl,
-            onAvatarClicked = onSelectAvatar
+            url = avatarUrl,
+            onSelectAvatar = onSelectAvatar
         )
         FormLabel(modifier = Modifier.padding(top = 16.dp), text = "上映日期")
         Row(
@@ -336,8 +321,8 @@ private fun BaseSection(
                 style = MaterialTheme.typography.bodyMedium,
             )
             BbIconButton(
-                icon = BbIcons.calendarMonth,
-                onClickIcon = onClickCalendar
+                imageVector = BbIcons.calendarMonth,
+                onClick = onClickCalendar
             )
         }
         BbClearableOutlineTextField(
@@ -345,27 +330,27 @@ private fun BaseSection(
                 .fillMaxWidth()
                 .padding(top = 8.dp),
             label = "标题",
-            value = title,
+            text = title,
             singleLine = true,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next
             ),
-            onValueChange = { onTitleChange(it) }
+            onTextChange = { onTitleChange(it) }
         )
         BbClearableOutlineTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
             label = stringResource(R.string.video_episodes),
-            value = episode,
+            text = episode,
             singleLine = true,
-            trailingIcon = { Text(text = "集") },
+            suffix = { Text(text = "集") },
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next
             ),
-            onValueChange = { onEpisodeChange(it.toIntOrNull() ?: 0) }
+            onTextChange = { onEpisodeChange(it.toIntOrNull() ?: 0) }
         )
         BbClearableOutlineTextField(
             modifier = Modifier
@@ -373,10 +358,10 @@ private fun BaseSection(
                 .height(340.dp)
                 .padding(top = 16.dp),
             label = stringResource(R.string.book_desc),
-            value = desc,
+            text = desc,
             singleLine = false,
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
-            onValueChange = onDescChange
+            onTextChange = onDescChange
         )
         Spacer(
             modifier = Modifier
@@ -391,7 +376,7 @@ private fun BaseSection(
  * button leaves the lookup to onClickSearch.
  */
 @Composable
-private fun TmdbSection(
+internal fun TmdbSection(
     modifier: Modifier = Modifier,
     tmdb: String = "",
     onTmdbChange: (String) -> Unit,
@@ -411,17 +396,17 @@ private fun TmdbSection(
             BbClearableOutlineTextField(
                 modifier = Modifier.weight(1f),
                 label = "TMDB ID",
-                value = tmdb,
+                text = tmdb,
                 singleLine = true,
                 keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
-                onValueChange = { onTmdbChange(it) }
+                onTextChange = { onTmdbChange(it) }
             )
 
             BbIconButton(
                 modifier = Modifier
                     .padding(top = 4.dp),
-                icon = BbIcons.search,
-                onClickIcon = onClickSearch
+                imageVector = BbIcons.search,
+                onClick = onClickSearch
             )
         }
         Text(

@@ -19,6 +19,7 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.videopubliceditor.usecase.UpdateVideoPublicDataUseCase
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class VideoPublicEditorViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     internal val requestVideoUseCase: RequestVideoSimpleDetailUseCase,
@@ -156,12 +158,12 @@ class VideoPublicEditorViewModel @Inject constructor(
         if(_actionState.value.actionLoading || _actionState.value.detailLoadingState is LoadingState.Loading) return
         _actionState.update { it.copy(actionLoading = true) }
         val request = VideoPublicData(
-            videoId = videoId,
+            id = videoId,
             title = _uiState.value.title,
             avatar = _uiState.value.avatarUrl,
             desc = _uiState.value.desc,
             releaseDate = _uiState.value.releaseDateDesc,
-            episodes = _uiState.value.episode.let { if(it <= 0) 1 else it } ,
+            episode = _uiState.value.episode.let { if(it <= 0) 1 else it } ,
             country = _uiState.value.currentCountry,
             type = _uiState.value.currentType,
             genre = _uiState.value.currentGenre,
@@ -220,7 +222,7 @@ class VideoPublicEditorViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val videoWithDetails =
-                    withContext(ioDispatcher) { requestVideoUseCase(videoId = videoId) }
+                    withContext(ioDispatcher) { requestVideoUseCase(id = videoId) }
                 val crewSize = videoWithDetails.crew.size
                 // Sort values are renumbered densely from the top down. For example, three members
                 // with sorts 9, 4 and 4 become 2, 1 and 0, in the order of the stable descending
@@ -256,7 +258,7 @@ class VideoPublicEditorViewModel @Inject constructor(
                         currentCountry = countryList,
                         currentType = videoWithDetails.video.type,
                         currentGenre = videoWithDetails.genre,
-                        allGenre = allGenres,
+                        genreItems = allGenres,
                         crew = crew)
                 }
                 _actionState.update { it.copy(detailLoadingState = LoadingState.Success()) }
@@ -306,7 +308,7 @@ class VideoPublicEditorViewModel @Inject constructor(
 
     private fun onUpdateCrewRole(id: Long, newType: String, newRole: String) {
         // Only the type name and role change. The sort and position stay the same.
-        crew = crew.map { if(it.id == id) it.copy(typeName = newType, role = newRole) else it }
+        crew = crew.map { if(it.id == id) it.copy(typeDesc = newType, role = newRole) else it }
         _uiState.update { it.copy(crew = crew) }
     }
 

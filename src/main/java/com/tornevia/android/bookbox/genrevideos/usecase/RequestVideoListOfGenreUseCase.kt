@@ -22,14 +22,14 @@ class RequestVideoListOfGenreUseCase @Inject constructor(
             genreId = genreId,
             filterMe = filterMe,
             page = pageToLoad,
-            pageSize = pageSize
+            limit = pageSize
         )
         // Storing runs only after the request returns; if it throws, nothing is stored and the
         // exception reaches the caller. needReset decides whether earlier pages for this genre are
         // replaced.
         repository.storeVideoListOfGenre(
             genreId = genreId,
-            items = itemsSource.items,
+            videos = itemsSource.items,
             needReset = needReset
         )
         return itemsSource

@@ -611,7 +611,9 @@ class VideoRoomDataSource @Inject constructor(
         filterMe: Boolean
     ): Flow<List<CachedVideoWithMark>> {
         return combine(
-            genreDao.getVideoListOfGenre(genreId, videoType = VideoType.getAllCode()),
+            // No date bound, as getVideoListOfUserMarked passes it (0 to Long.MAX_VALUE): the DAO's
+            // defaults (0 to 0) kept only videos created at 0, so the genre page stayed empty.
+            genreDao.getVideoListOfGenre(genreId, videoType = VideoType.getAllCode(), minDate = 0L, maxDate = Long.MAX_VALUE),
             videoDao.getMarkListFromUser(
                 uid,
                 Status.ALL.getCodeForCached(),

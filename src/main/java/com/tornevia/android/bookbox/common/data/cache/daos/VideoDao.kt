@@ -133,16 +133,17 @@ abstract class VideoDao {
      * Because b.crewId is tested in WHERE, this left join acts as an inner join.
      */
     @Transaction
-    // Not verified: videoCrew has no videoId column, so SQLite rejects this query when it runs.
+    // Not verified. The crew's links stand in cachedCrewCrossRef (storeVideoListOfCrew writes
+    // them there; videoCrew has no videoId), and videoId stands in several joined tables.
     @SkipQueryVerification
     @Query("""
         SELECT ${VIDEO_PROPERTY_SQL}, min(watch.timeWatched) as dateWatched FROM videoData AS a
-        LEFT JOIN videoCrew AS b
+        LEFT JOIN cachedCrewCrossRef AS b
         ON a.videoId = b.videoId
         LEFT JOIN cached_watching_time AS watch
         ON a.videoId = watch.videoId
         WHERE b.crewId = :crewId
-        GROUP BY videoId
+        GROUP BY a.videoId
         ORDER BY ${FROM_VIDEO_ALL_SQL}
         """)
     /**

@@ -1,0 +1,61 @@
+package com.tornevia.android.bookbox.videoedtior
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.tornevia.android.bookbox.BookBoxApplication
+import com.tornevia.android.bookbox.NavMainDirections
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideoCrew
+import com.tornevia.android.bookbox.common.presentation.LoadingState
+import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.stubserver.StandInServerRule
+import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.testing.awaitValue
+import com.tornevia.android.bookbox.testing.logInReader
+import com.tornevia.android.bookbox.testing.navHost
+import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
+import com.tornevia.android.bookbox.videodetail.VideoDetailPrimaryAction
+import java.time.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Part 07 (vidbrowse): editing a video from its page's edit action: the owner of the entry gets
+ * the full editor, and what is saved reaches the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoEditorTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
+    private val store get() = server.server.store
+
+    @Test
+    fun theOwnerEditsTheWholeVideo() {
+        val uid = logInReader(app, store).id
+        // The editor saves only a video with a cover and crew.
+        val director = ApiVideoCrew(store.newId(), null, "宫崎骏", "", "", null, "", 0, "导演", "导演", 0, null)
+        val video = Store.Resource(store.newId(), uid, Store.Kind.VIDEO, 1, "千与千寻", "https://img.example/spirited.jpg",
+            "日本", "", "2001-07-20", "", "", "", emptyList(), crew = listOf(director), episodes = 1, created = Instant.EPOCH)
+            .also { store.resources[it.id] = it }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(NavMainDirections.actionToVideo(video.id, "千与千寻"))
+        val page = checkNotNull(awaitValue { (main.screen() as? VideoDetailFragment)?.takeIf { it.viewModel.isOwner } })
+        page.onPrimaryAction(VideoDetailPrimaryAction.EDIT)
+
+        val dialog = checkNotNull(awaitValue { page.childFragmentManager.findFragmentByTag("VideoEditorDialog") as? VideoEditorDialog })
+        val vm = ViewModelProvider(dialog)[VideoEditorViewModel::class.java]
+        checkNotNull(awaitValue { vm.uiState.value.takeIf { it.detailLoadingState is LoadingState.Success && it.title == "千与千寻" } }) { "${vm.uiState.value}" }
+        assertEquals(listOf("宫崎骏"), vm.uiState.value.crew.map { it.name })
+
+        vm.handleEvent(VideoEditorEvent.TitleChange("千与千寻（重映）"))
+        vm.handleEvent(VideoEditorEvent.Submit { })
+        checkNotNull(awaitValue { video.title.takeIf { it == "千与千寻（重映）" } }) { "${vm.uiState.value}" }
+        assertEquals(listOf("宫崎骏"), video.crew.map { it.name })
+    }
+}
