@@ -26,7 +26,7 @@ data class CrewCardCell(
         }
         // The placeholder drawable depends on the crew role, so a missing avatar still hints at
         // the role.
-        imageAvatar.setImage(data.avatar, root.context.getDrawable(ph))
+        imageAvatar.setImage(data.avatar, ph)
         textName.text = data.name
         textIntro.text = data.intro
         // Both branches set text, background and text colour. A recycled view must not keep the
@@ -50,7 +50,7 @@ data class CrewCardCell(
             buttonFollow.setBackgroundColor(
                 MaterialColors.getColor(
                     root,
-                    com.airbnb.lottie.R.attr.colorPrimary
+                    com.google.android.material.R.attr.colorPrimary
                 )
             )
             buttonFollow.setTextColor(

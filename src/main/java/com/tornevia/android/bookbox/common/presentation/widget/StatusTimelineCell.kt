@@ -35,7 +35,7 @@ data class StatusTimelineCell(
                 textStatus.setTextColor(colorOnSurface)
             }
         }
-        textStatus.text = status.getTitle(type)
+        textStatus.text = status.getName(type)
         // The badge marks completion alone and follows the same test as the tint above.
         imageBadge.isVisible = status == Status.COMPLETED
         textDateTitle.text = title

@@ -33,7 +33,7 @@ data class ReadingTimeEmptyCell(private val resourceType: ResourceType) :
         )
         drawable?.setTint(
             MaterialColors.getColor(
-                root, com.airbnb.lottie.R.attr.colorPrimary
+                root, com.google.android.material.R.attr.colorPrimary
             )
         )
         // The icon replaces the blank at index 3 of the hint
