@@ -42,12 +42,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tornevia.android.bookbox.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class LinkEditorDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class LinkEditorDialogFragment : Hilt_LinkEditorDialogFragment() {
 
     private fun submitLink(
         linkUrl: MutableState<String>,

@@ -6,6 +6,7 @@
 package com.tornevia.android.bookbox.stubserver
 
 import com.tornevia.android.bookbox.common.data.api.body.BookExcerptBody
+import com.tornevia.android.bookbox.common.data.api.body.InsertBatchBookExcerptBody
 import com.tornevia.android.bookbox.common.data.api.body.VideoExcerptBody
 import com.tornevia.android.bookbox.common.data.api.body.IdAndResourceIdBody
 import com.tornevia.android.bookbox.common.data.api.body.IdBody
@@ -209,6 +210,9 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/square/video_excerpt" -> excerptSquare(r, Kind.VIDEO)
         "GET videoreview/detail" -> ok(ApiVideoReview::class.java, videoReview(videoReviewOf(r.long("id"))))
         "POST videoreview/delete" -> deleteVideoReview(r)
+        // part 10 (excerpts and reviews): importing a reading app's notes as excerpts of a book
+        "GET book/chapters" -> ok(generic(List::class.java, String::class.java), find(r.long("id"), Kind.BOOK).chapters)
+        "POST bookexcerpt/batch_insert" -> insertBatchExcerpts(r)
         // part 05 (book detail): relevant items of a book or video
         "POST relevant/items" -> relevantItems(r)
         "POST relevant/insert" -> insertRelevant(r)
@@ -1176,6 +1180,20 @@ class AppRoutes(private val server: StandInServer) {
             }
         }
         return ok(ApiBookExcerpt::class.java, bookExcerpt(excerpt))
+    }
+
+    // part 10: every item becomes an excerpt of the one book the body names
+    private fun insertBatchExcerpts(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, InsertBatchBookExcerptBody::class.java)
+        find(body.bookId, Kind.BOOK)
+        if (body.excerpts.isEmpty() || body.excerpts.any { it.quote.isBlank() }) throw Failure(400, "摘录不能为空")
+        body.excerpts.forEach {
+            val created = it.created.takeIf { c -> c.isNotBlank() }?.let { c -> runCatching { Instant.parse(c) }.getOrNull() }
+            store.excerpts += Store.Excerpt(store.newId(), uid, Kind.BOOK, body.bookId, it.quote, it.review, it.page,
+                it.chapter, it.chapterIndex, it.images, created ?: Instant.now())
+        }
+        return done()
     }
 
     private fun excerpt(id: Long, uid: Long): Store.Excerpt =

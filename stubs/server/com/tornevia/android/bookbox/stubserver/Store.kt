@@ -68,7 +68,10 @@ class Store {
         var episodes: Int = 0,
         var season: Int = 0,
         val created: Instant,
-    )
+    ) {
+        /** A book's chapter titles (part 10); no route sets them, a test puts them in. */
+        var chapters: List<String> = emptyList()
+    }
 
     enum class Kind(val api: String) { BOOK("book"), VIDEO("video") }
 

@@ -21,11 +21,15 @@ import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.addrelevant.AddRelevantDialog
 import com.tornevia.android.bookbox.relevantitemsdialog.RelevantSubjectListDialog
 import com.tornevia.android.bookbox.bookeditor.BookEditorDialog
+import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditor
+import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditorData
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
 import com.tornevia.android.bookbox.bookpubliceditor.BookPublicEditorDialog
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.domain.model.Genre
+import com.tornevia.android.bookbox.common.domain.model.BookExcerpt
 import com.tornevia.android.bookbox.common.domain.model.RelevantSubject
+import com.tornevia.android.bookbox.common.domain.model.ReviewEditorData
 import com.tornevia.android.bookbox.common.domain.model.book.Author
 import com.tornevia.android.bookbox.common.domain.model.book.BookMark
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
@@ -34,6 +38,7 @@ import com.tornevia.android.bookbox.feedbackdialog.FeedbackDialog
 import com.tornevia.android.bookbox.feedbackdialog.FeedbackDialogData
 import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditor
 import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditorData
+import com.tornevia.android.bookbox.revieweditor.ReviewEditor
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -42,7 +47,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(Fragment::class)
 class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, ReadingTimeEditor.Listener, BookPosterDialog.Listener,
     FeedbackDialog.Listener, AddRelevantDialog.Listener, RelevantSubjectListDialog.Listener,
-    BookEditorDialog.Listener, BookPublicEditorDialog.Listener {
+    BookEditorDialog.Listener, BookPublicEditorDialog.Listener, BookExcerptEditor.Listener, ReviewEditor.Listener {
     private val viewModel: BookDetailViewModel by viewModels()
     private val args: BookDetailFragmentArgs by navArgs()
 
@@ -173,10 +178,30 @@ class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, R
             } else {
                 BookPublicEditorDialog().show(childFragmentManager, "BookPublicEditorDialog")
             }
-            // The excerpt and review editors wait for bookexcerpteditor and bookrevieweditor (part 10);
+            BookDetailPrimaryAction.CREATE_EXCERPT -> BookExcerptEditor().show(childFragmentManager, "BookExcerptEditor")
+            BookDetailPrimaryAction.CREATE_REVIEW -> ReviewEditor().show(childFragmentManager, "ReviewEditor")
             // sharing waits for the posters (part 09).
             else -> {}
         }
+    }
+
+    override fun getBookExcerptEditorData(): BookExcerptEditorData = BookExcerptEditorData(bookId = args.id)
+
+    // The editor reports through its Listener; the page's result listener above shows the snackbar.
+    override fun onBookExcerptEditorSuccess(data: BookExcerpt) = parentFragmentManager.setFragmentResult(
+        "BookExcerptEditor:SUCCESS_RESULT",
+        bundleOf("BookExcerptEditor:BOOK_ID" to data.bookId, "BookExcerptEditor:EXCERPT_ID" to data.id)
+    )
+
+    override fun getReviewEditorData(): ReviewEditorData = viewModel.getReviewEditorData()
+
+    override fun onReviewEditorSuccess(reviewId: Long) {
+        viewModel.handleEvent(BookDetailEvent.Refresh)
+        viewModel.handleEvent(BookDetailEvent.ShowSnackbar(
+            UiSnackbarState(getString(R.string.action_success), getString(R.string.view), {
+                findNavController().navigate(NavMainDirections.actionToBookReview(reviewId))
+            })
+        ))
     }
 
     override fun getReadingTimeEditorData(): ReadingTimeEditorData = ReadingTimeEditorData(bookId = args.id)

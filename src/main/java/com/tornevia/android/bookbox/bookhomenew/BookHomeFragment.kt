@@ -104,6 +104,7 @@ class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener, BookH
                     // Opens the book-list editor (booklisteditor.BooklistEditorDialog) once it is in the build.
                     onClickInsertCollection = {},
                     onClickImportCollection = { findNavController().navigate(BookHomeFragmentDirections.actionToImportBookCollection()) },
+                    onClickImportExcerpt = { findNavController().navigate(R.id.action_to_import_book_excerpt) },
                     onClickStatus = { viewModel.handleEvent(BookHomeEvent.ChangeStatus(it)) },
                     onClickFilter = { BookHomeFilterDialog().show(childFragmentManager, "BookHomeFilterDialog") },
                     onClickCell = { book ->

@@ -54,6 +54,7 @@ fun BookHomeScreen(
     onClickAddBook: () -> Unit,
     onClickInsertCollection: () -> Unit,
     onClickImportCollection: () -> Unit,
+    onClickImportExcerpt: () -> Unit,
     onClickStatus: (status: Status) -> Unit,
     onClickFilter: () -> Unit,
     onClickCell: (UiBook) -> Unit,
@@ -199,6 +200,14 @@ fun BookHomeScreen(
                 onClick = {
                     showFloatingAction.value = false
                     onClickImportCollection()
+                }
+            )
+            ActionSheetMenuItem(
+                text = "导入书摘",
+                icon = BbIcons.formatQuote,
+                onClick = {
+                    showFloatingAction.value = false
+                    onClickImportExcerpt()
                 }
             )
         }

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.divider.MaterialDivider;
 import com.tornevia.android.bookbox.R;
-import com.tornevia.android.bookbox.common.presentation.richeditor.RichEditor;
+import com.tornevia.android.bookbox.common.ui.richeditor.RichEditor;
 import com.tornevia.android.bookbox.common.presentation.widget.InnerLoading;
 
 /**

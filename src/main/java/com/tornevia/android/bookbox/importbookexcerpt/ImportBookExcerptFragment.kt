@@ -5,56 +5,31 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
+import com.tornevia.android.bookbox.common.domain.model.BookExcerpt
+import com.tornevia.android.bookbox.common.domain.model.book.Book
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.importbookexcerpt.batchbookexcerpt.BatchBookExcerptDialog
+import com.tornevia.android.bookbox.selectbookdialog.SelectBookDialog
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.Fetcher
 
 /**
- * Imports excerpts either for one chosen book or in batch from a file and a books directory.
+ * Imports excerpts for one chosen book from the notes a reading app exports: the parsed excerpts
+ * are checked and saved in BatchBookExcerptDialog, then the book's excerpt list opens.
  */
 @AndroidEntryPoint(Fragment::class)
-class ImportBookExcerptFragment : Hilt_ImportBookExcerptFragment() {
+class ImportBookExcerptFragment : Hilt_ImportBookExcerptFragment(), SelectBookDialog.Listener,
+    BatchBookExcerptDialog.Listener {
 
     /**
      * Scoped to this fragment, unlike the list fragments, which share their parent's view model.
      */
-    private val viewModel by viewModels<Fetcher>()
-
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Both the URI and the book are force-unwrapped; a result without either crashes.
-        parentFragmentManager.setFragmentResultListener(
-            "SelectBookDialog:SUCCESS_RESULT",
-            this
-        ) { _, bundle ->
-            viewModel.importJsonFromReadingApp(
-                uri = bundle.getString(SelectBookDialog.URI_RESULT_PARAM)!!.toUri(),
-                book = bundle.getParcelable(SelectBookDialog.SUCCESS_RESULT_PARAM)!!
-            )
-        }
-        // getInt returns 0 when the break point is absent, so a missing value starts from 0
-        // instead of failing.
-        parentFragmentManager.setFragmentResultListener(
-            "BatchBookExcerptDialog:SUCCESS_RESULT",
-            this
-        ) { _, bundle ->
-            viewModel.importJsonFromTitle(
-                fileUri = bundle.getString(BatchBookExcerptDialog.URI_RESULT_PARAM)!!.toUri(),
-                booksDir = bundle.getString(BatchBookExcerptDialog.BOOKS_DIR_RESULT_PARAM)!!.toUri(),
-                breakPoint = bundle.getInt(BatchBookExcerptDialog.BREAK_POINT_RESULT_PARAM)
-            )
-        }
-
-    }
+    private val viewModel by viewModels<ImportBookExcerptViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,36 +39,41 @@ class ImportBookExcerptFragment : Hilt_ImportBookExcerptFragment() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                //stage
-                var screenStage by remember { mutableStateOf(Init) }
-                var uiState by remember { mutableStateOf(UiState()) }
-                BookBoxTheme {
+                val themeBrand by viewModel.themeBrand.collectAsStateWithLifecycle()
+                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                BbTheme(themeBrand) {
                     ImportBookExcerptScreen(
-                        screenStage = screenStage,
                         uiState = uiState,
-                        fetch = {
-                            screenStage = ShowWarningDialog
-                        },
-                        navigationBack = {
+                        onNavigationClick = {
                             findNavController().navigateUp()
                         },
-                        failure = {
-                            viewModel.reset()
-                            uiState = uiState.copy(
-                                singleTaskPhase = ExcerptImportPhase.Idle,
-                                batchTaskPhase = ExcerptImportPhase.Idle
-                            )
+                        onSelectBook = {
+                            SelectBookDialog().show(childFragmentManager, "SelectBookDialog")
                         },
-                        selectBooklist = {
-                            screenStage = SwitchToBookList
+                        onSelectReader = { viewModel.handleEvent(ImportBookExcerptEvent.SelectedReader(it)) },
+                        onSubmit = { content ->
+                            viewModel.handleEvent(ImportBookExcerptEvent.Submit(content) {
+                                BatchBookExcerptDialog().show(childFragmentManager, "BatchBookExcerptDialog")
+                            })
                         },
-                        selectBook = {
-                            screenStage = SwitchToSelectBookDialog
-                        }
+                        onDismissSnackbar = { viewModel.handleEvent(ImportBookExcerptEvent.ShowSnackbar(null)) },
                     )
                 }
             }
 
         }
+    }
+
+    override fun onSelectedBook(item: Book) {
+        viewModel.handleEvent(ImportBookExcerptEvent.SelectedBook(item))
+    }
+
+    override val bookExcerptList: List<BookExcerpt>
+        get() = viewModel.bookExcerptList
+
+    override fun onBatchInsertSucceed() {
+        findNavController().navigate(
+            ImportBookExcerptFragmentDirections.actionToBookExcerptList(viewModel.uiState.value.bookId)
+        )
     }
 }

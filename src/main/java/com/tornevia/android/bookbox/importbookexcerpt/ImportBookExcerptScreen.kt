@@ -8,10 +8,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -30,6 +34,7 @@ import com.tornevia.android.bookbox.common.ui.BbClearableOutlineTextField
 import com.tornevia.android.bookbox.common.ui.BbScaffold
 import com.tornevia.android.bookbox.common.ui.ResourceCardDefaults
 import com.tornevia.android.bookbox.common.ui.SnackbarEffect
+import com.tornevia.android.bookbox.common.ui.components.BbButton
 import com.tornevia.android.bookbox.common.ui.components.BbOutlinedButton
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
 import com.tornevia.android.bookbox.common.ui.components.CoverImage
@@ -100,8 +105,8 @@ fun ImportBookExcerptScreen(
                     modifier = Modifier.fillMaxWidth()
                         .padding(start = 16.dp, end = 16.dp),
                     label = stringResource(id = R.string.book_excerpt),
-                    value = excerptContent,
-                    onValueChange = { excerptContent = it },
+                    text = excerptContent,
+                    onTextChange = { excerptContent = it },
                     minLines = 6
                 )
             }
@@ -128,8 +133,8 @@ private fun BookSection(avatar: String, title: String, caption: String) {
     ) {
         CoverImage(
             modifier = Modifier.size(
-                width = ResourceCardDefaults.avatarWidth,
-                height = ResourceCardDefaults.avatarHeight
+                width = ResourceCardDefaults.AvatarWidth,
+                height = ResourceCardDefaults.AvatarHeight
             ),
             url = avatar,
         )
@@ -154,4 +159,34 @@ private fun BookSection(avatar: String, title: String, caption: String) {
             )
         }
     }
+}
+
+// One chip a reading app; the chosen one is selected.
+private fun LazyListScope.importBookReaders(
+    readers: List<BookReader>,
+    uiState: ImportBookExcerptUiState,
+    onSelectReader: (reader: BookReader) -> Unit,
+) {
+    items(readers) { reader ->
+        FilterChip(
+            selected = uiState.reader == reader,
+            onClick = { onSelectReader(reader) },
+            label = { Text(text = reader.title) },
+        )
+    }
+}
+
+// Starts the parse of the pasted text; it waits for a book and some text.
+@Composable
+private fun RowScope.ImportBookExcerptBottomBar(
+    uiState: ImportBookExcerptUiState,
+    onSubmit: (content: String) -> Unit,
+    excerptContent: String,
+) {
+    BbButton(
+        onClick = { onSubmit(excerptContent) },
+        modifier = Modifier.weight(1f).padding(horizontal = 16.dp),
+        enabled = !uiState.noBook && excerptContent.isNotBlank() && !uiState.actionLoading,
+        content = ImportBookExcerptScreenSingletons.`lambda-1`,
+    )
 }

@@ -1,153 +1,96 @@
 package com.tornevia.android.bookbox.revieweditor
 
-import android.app.Activity
-import android.content.Context
+import android.net.Uri
 import android.os.Bundle
+import android.provider.OpenableColumns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.HorizontalScrollView
 import android.widget.ImageButton
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.divider.MaterialDivider
+import com.google.android.material.snackbar.Snackbar
 import com.tornevia.android.bookbox.R
-import com.tornevia.android.bookbox.common.ui.FullScreenLoading
+import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.domain.model.ReviewEditorData
+import com.tornevia.android.bookbox.common.presentation.Event
+import com.tornevia.android.bookbox.common.presentation.FullScreenDialog
+import com.tornevia.android.bookbox.common.presentation.widget.FullScreenLoading
 import com.tornevia.android.bookbox.common.ui.richeditor.RichEditor
-import java.util.concurrent.atomic.AtomicReference
-import unnamed.BaseFragment
-import unnamed.CapturingFunction
-import unnamed.Checks
-import unnamed.ClickListenerAdapter
-import unnamed.ComponentContextWrapper
-import unnamed.ComponentManager
-import unnamed.ContextFixes
-import unnamed.Coroutines
-import unnamed.Errors
-import unnamed.InjectedDependency
-import unnamed.KClassFactory
-import unnamed.Lazies
-import unnamed.LazyMode
-import unnamed.LifecycleScopes
-import unnamed.ProducerFunction
-import unnamed.RegistryProvider
-import unnamed.ResultContract
-import unnamed.ResultLauncher
-import unnamed.ResultRegistration
-import unnamed.RetryAction
-import unnamed.ReviewEditorBinding
-import unnamed.ReviewEditorCallbacks
-import unnamed.ReviewEditorClickListener
-import unnamed.ReviewEditorCoroutine
-import unnamed.ReviewEditorInjector
-import unnamed.ReviewEditorViewModel
-import unnamed.ReviewListDisplay
-import unnamed.ViewFinder
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
-import unnamed.ViewModelHolder
-import unnamed.ViewModelLazies
-import unnamed.ViewModelOwnerFunction
+import com.tornevia.android.bookbox.common.utils.hideKeyboard
+import com.tornevia.android.bookbox.loading.LoadingDialog
+import com.tornevia.android.bookbox.revieweditor.presentation.ReviewEditorEvent
+import com.tornevia.android.bookbox.revieweditor.presentation.ReviewEditorImageState
+import com.tornevia.android.bookbox.revieweditor.presentation.ReviewEditorViewModel
+import com.tornevia.android.bookbox.revieweditor.presentation.ReviewEditorViewState
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.launch
+import unnamed.LinkEditorDialogFragment
 
-class ReviewEditor : BaseFragment(), ReviewListDisplay {
-    @JvmField
-    var componentContext: ComponentContextWrapper? = null
+/**
+ * The rich editor of a book or video review, shown full screen by the page of the book or video
+ * (its parent fragment, which implements Listener): a title, a RichEditor for the text and a
+ * toolbar of formatting buttons; the menu's save stores the review through ReviewEditorViewModel.
+ */
+@AndroidEntryPoint(FullScreenDialog::class)
+class ReviewEditor : Hilt_ReviewEditor() {
 
-    @JvmField
-    var disableGetContextFix = false
+    interface Listener {
+        fun getReviewEditorData(): ReviewEditorData
+        fun onReviewEditorSuccess(reviewId: Long)
+    }
 
-    @Volatile
-    @JvmField
-    var componentManager: ComponentManager? = null
-
-    @JvmField
-    val componentManagerLock = Any()
-
-    @JvmField
-    var injected = false
+    /** The views of dialog_review_editor the editor works with. */
+    class ReviewEditorBinding(
+        val root: ConstraintLayout,
+        val actionBold: ImageButton,
+        val actionClear: ImageButton,
+        val actionHeading1: ImageButton,
+        val actionHeading2: ImageButton,
+        val actionInsertBullets: ImageButton,
+        val actionInsertImage: ImageButton,
+        val actionInsertLink: ImageButton,
+        val actionInsertNumbers: ImageButton,
+        val actionItalic: ImageButton,
+        val actionRedo: ImageButton,
+        val actionStrikethrough: ImageButton,
+        val actionUnderline: ImageButton,
+        val actionUndo: ImageButton,
+        val appBar: MaterialToolbar,
+        val editTitle: AppCompatEditText,
+        val editor: RichEditor,
+        val pageMask: FullScreenLoading,
+    )
 
     @JvmField
     var binding: ReviewEditorBinding? = null
 
-    @JvmField
-    var dependency: InjectedDependency? = null
+    private val viewModel: ReviewEditorViewModel by viewModels()
+    private lateinit var listener: Listener
+    private var loadingDialog: LoadingDialog? = null
 
-    @JvmField
-    val viewModelLazy: ViewModelHolder
-
-    @JvmField
-    val resultLauncher: ResultLauncher
+    /** Set once the stored review (or an empty one) is in the editor; saving waits for it. */
+    private var isReady = false
 
     /**
-     * The view model and the result launcher are set up while the object is built, because result
-     * callers must be registered before the fragment is created.
+     * Registered while the object is built, because result callers must be registered before the
+     * fragment is created; a null result means nothing was picked, so no upload starts.
      */
-    init {
-        val ownerProducer = ProducerFunction(18, this)
-        val owner = Lazies.lazyOf(LazyMode.NONE, ProducerFunction(19, ownerProducer))
-        viewModelLazy = ViewModelLazies.create(
-            this,
-            KClassFactory.instance.classOf(ReviewEditorViewModel::class.java),
-            ViewModelOwnerFunction(owner, 4),
-            ViewModelOwnerFunction(owner, 5),
-            CapturingFunction(15, this, owner)
-        )
-        val contract = ResultContract(2)
-        val callbacks = ReviewEditorCallbacks(this)
-        val registryProvider = RegistryProvider(0, this)
-        // Result callers may only be registered before the fragment is created
-        if (state > 1) {
-            Errors.illegalState(
-                this,
-                " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).",
-                "Fragment "
-            )
-            throw NullPointerException()
-        }
-        // Starts empty; the registration puts its launcher here later.
-        val reference = AtomicReference<Any?>()
-        val registration = ResultRegistration(this, registryProvider, reference, contract, callbacks)
-        // If the fragment has reached state 0 or later, the registration runs now; otherwise it
-        // waits in the pre-attached list until attach.
-        if (state >= 0) {
-            registration.onPreAttached()
-        } else {
-            preAttachedListeners.add(registration)
-        }
-        // The launcher reads the AtomicReference that the registration fills in, so it cannot be
-        // used before the registration has run.
-        resultLauncher = ResultLauncher(reference)
-    }
-
-    /**
-     * Checks the wrapper's activity is this activity, so the fragment cannot be moved to a new
-     * activity while it still holds the old wrapper.
-     */
-    override fun onAttach(activity: Activity) {
-        called = true
-        val componentContext = this.componentContext
-        Checks.checkState(
-            componentContext == null || ComponentManager.findActivity(componentContext) === activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initializeComponentContext()
-        // The injected flag makes injection run once even if both onAttach overloads are called.
-        if (!injected) {
-            injected = true
-            generatedComponent() as ReviewEditorInjector
-        }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        initializeComponentContext()
-        if (!injected) {
-            injected = true
-            generatedComponent() as ReviewEditorInjector
-        }
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        uri?.let { uploadImage(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -156,43 +99,48 @@ class ReviewEditor : BaseFragment(), ReviewListDisplay {
         // lifecycle owner ties the listener to the fragment's lifecycle.
         childFragmentManager.setFragmentResultListener(
             "LinkEditorDialog:SUCCESS_RESULT",
-            this,
-            ReviewEditorCallbacks(this)
-        )
+            this
+        ) { _, bundle ->
+            // A missing name or URL becomes empty, which the blank check then rejects.
+            val name = bundle.getString("LinkEditorDialog:LINK_NAME") ?: ""
+            val url = bundle.getString("LinkEditorDialog:LINK_URL") ?: ""
+            if (name.isNotBlank() && url.isNotBlank()) binding!!.editor.insertLink(url, name)
+        }
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View? {
         // attachToRoot is false so the fragment manager adds the view itself.
         val root = inflater.inflate(
             R.layout.dialog_review_editor, container, false
         )
-        val actionBold = ViewFinder.findChildViewById(root, R.id.action_bold) as ImageButton?
-        val action_clear = ViewFinder.findChildViewById(root, R.id.action_clear) as ImageButton?
-        val action_heading1 = ViewFinder.findChildViewById(root, R.id.action_heading1) as ImageButton?
-        val action_heading2 = ViewFinder.findChildViewById(root, R.id.action_heading2) as ImageButton?
+        val actionBold = root.findViewById<ImageButton>(R.id.action_bold)
+        val action_clear = root.findViewById<ImageButton>(R.id.action_clear)
+        val action_heading1 = root.findViewById<ImageButton>(R.id.action_heading1)
+        val action_heading2 = root.findViewById<ImageButton>(R.id.action_heading2)
         val action_insert_bullets =
-            ViewFinder.findChildViewById(root, R.id.action_insert_bullets) as ImageButton?
-        val action_insert_image = ViewFinder.findChildViewById(root, R.id.action_insert_image) as ImageButton?
-        val action_insert_link = ViewFinder.findChildViewById(root, R.id.action_insert_link) as ImageButton?
+            root.findViewById<ImageButton>(R.id.action_insert_bullets)
+        val action_insert_image = root.findViewById<ImageButton>(R.id.action_insert_image)
+        val action_insert_link = root.findViewById<ImageButton>(R.id.action_insert_link)
         val action_insert_numbers =
-            ViewFinder.findChildViewById(root, R.id.action_insert_numbers) as ImageButton?
-        val action_italic = ViewFinder.findChildViewById(root, R.id.action_italic) as ImageButton?
-        val action_redo = ViewFinder.findChildViewById(root, R.id.action_redo) as ImageButton?
+            root.findViewById<ImageButton>(R.id.action_insert_numbers)
+        val action_italic = root.findViewById<ImageButton>(R.id.action_italic)
+        val action_redo = root.findViewById<ImageButton>(R.id.action_redo)
         val action_strikethrough =
-            ViewFinder.findChildViewById(root, R.id.action_strikethrough) as ImageButton?
-        val action_underline = ViewFinder.findChildViewById(root, R.id.action_underline) as ImageButton?
-        val action_undo = ViewFinder.findChildViewById(root, R.id.action_undo) as ImageButton?
-        val appBar = ViewFinder.findChildViewById(root, R.id.app_bar) as MaterialToolbar?
-        val appBarLayout = ViewFinder.findChildViewById(root, R.id.app_bar_layout) as AppBarLayout?
-        val bottomLine = ViewFinder.findChildViewById(root, R.id.bottomLine) as MaterialDivider?
-        val divider = ViewFinder.findChildViewById(root, R.id.divider) as MaterialDivider?
-        val editTitle = ViewFinder.findChildViewById(root, R.id.edit_title) as AppCompatEditText?
-        val richEditor = ViewFinder.findChildViewById(root, R.id.editor) as RichEditor?
-        val pageMask = ViewFinder.findChildViewById(root, R.id.page_mask) as FullScreenLoading?
-        val toolbar = ViewFinder.findChildViewById(root, R.id.toolbar) as HorizontalScrollView?
+            root.findViewById<ImageButton>(R.id.action_strikethrough)
+        val action_underline = root.findViewById<ImageButton>(R.id.action_underline)
+        val action_undo = root.findViewById<ImageButton>(R.id.action_undo)
+        val appBar = root.findViewById<MaterialToolbar>(R.id.app_bar)
+        val appBarLayout = root.findViewById<AppBarLayout>(R.id.app_bar_layout)
+        val bottomLine = root.findViewById<MaterialDivider>(R.id.bottomLine)
+        val divider = root.findViewById<MaterialDivider>(R.id.divider)
+        val editTitle = root.findViewById<AppCompatEditText>(R.id.edit_title)
+        val richEditor = root.findViewById<RichEditor>(R.id.editor)
+        val pageMask = root.findViewById<FullScreenLoading>(R.id.page_mask)
+        val toolbar = root.findViewById<HorizontalScrollView>(R.id.toolbar)
         if (actionBold == null || action_clear == null || action_heading1 == null || action_heading2 == null || action_insert_bullets == null || action_insert_image == null || action_insert_link == null || action_insert_numbers == null || action_italic == null || action_redo == null || action_strikethrough == null || action_underline == null || action_undo == null || appBar == null || appBarLayout == null || bottomLine == null || divider == null || editTitle == null || richEditor == null || pageMask == null || toolbar == null) {
             // Report the first view that is missing, in lookup order
             val missingId = when {
@@ -218,13 +166,12 @@ class ReviewEditor : BaseFragment(), ReviewListDisplay {
                 pageMask == null -> R.id.page_mask
                 else -> R.id.toolbar
             }
-            // Reports a layout that lacks a required view and returns no view.
-            Errors.nullPointer(
+            // Reports a layout that lacks a required view.
+            throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(
                     missingId
                 )
             )
-            return null
         }
         // Only some of the looked-up views go into the binding; the app bar layout, dividers and
         // toolbar scroll view are looked up only to check that they exist.
@@ -260,16 +207,14 @@ class ReviewEditor : BaseFragment(), ReviewListDisplay {
         super.onDestroyView()
     }
 
-    /**
-     * Clones the inflater with the component wrapper so that inflated views get the wrapped
-     * context.
-     */
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
-    }
-
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The host must be the parent fragment and implement Listener.
+        listener = parentFragment as Listener
+        val data = listener.getReviewEditorData()
+        binding!!.appBar.title = getString(
+            if (data.parentType == ResourceType.BOOK) R.string.create_book_review else R.string.create_video_review
+        )
         val currentContext = context
         // 0x30 masks the night-mode bits of uiMode; 32 means night mode is on
         val nightMode = currentContext?.resources?.configuration?.uiMode?.and(0x30)
@@ -284,85 +229,146 @@ class ReviewEditor : BaseFragment(), ReviewListDisplay {
         binding!!.editor.setEditorFontSize(18)
         binding!!.editor.setPlaceholder(getString(R.string.review_editor_content_placeholder))
         binding!!.editor.setPadding(16, 16, 16, 16)
-        binding!!.editor.setOnDecorationChangeListener(ReviewEditorCallbacks(this))
-        // Each number picks the action the shared listener class runs for that button; 0 is the
-        // navigation button, 13 is undo.
-        binding!!.actionUndo.setOnClickListener(ReviewEditorClickListener(this, 13))
-        binding!!.actionRedo.setOnClickListener(ReviewEditorClickListener(this, 1))
-        binding!!.actionClear.setOnClickListener(ReviewEditorClickListener(this, 2))
-        binding!!.actionBold.setOnClickListener(ReviewEditorClickListener(this, 3))
-        binding!!.actionItalic.setOnClickListener(ReviewEditorClickListener(this, 4))
-        binding!!.actionUnderline.setOnClickListener(ReviewEditorClickListener(this, 5))
-        binding!!.actionStrikethrough.setOnClickListener(ReviewEditorClickListener(this, 6))
-        binding!!.actionHeading1.setOnClickListener(ReviewEditorClickListener(this, 7))
-        binding!!.actionHeading2.setOnClickListener(ReviewEditorClickListener(this, 8))
-        binding!!.actionInsertBullets.setOnClickListener(ReviewEditorClickListener(this, 9))
-        binding!!.actionInsertNumbers.setOnClickListener(ReviewEditorClickListener(this, 10))
-        binding!!.actionInsertLink.setOnClickListener(ReviewEditorClickListener(this, 11))
-        binding!!.actionInsertImage.setOnClickListener(ReviewEditorClickListener(this, 12))
-        binding!!.appBar.setNavigationOnClickListener(ReviewEditorClickListener(this, 0))
-        binding!!.appBar.setOnMenuItemClickListener(ReviewEditorCallbacks(this))
-        val pageMask = binding!!.pageMask
+        binding!!.editor.setOnDecorationChangeListener { _, types ->
+            val binding = binding ?: return@setOnDecorationChangeListener
+            binding.actionBold.isSelected = types.contains(RichEditor.Type.BOLD)
+            binding.actionItalic.isSelected = types.contains(RichEditor.Type.ITALIC)
+            binding.actionUnderline.isSelected = types.contains(RichEditor.Type.UNDERLINE)
+            binding.actionHeading1.isSelected = types.contains(RichEditor.Type.H1)
+            binding.actionHeading2.isSelected = types.contains(RichEditor.Type.H2)
+            binding.actionInsertBullets.isSelected = types.contains(RichEditor.Type.UNORDEREDLIST)
+            binding.actionInsertNumbers.isSelected = types.contains(RichEditor.Type.ORDEREDLIST)
+            binding.actionStrikethrough.isSelected = types.contains(RichEditor.Type.STRIKETHROUGH)
+        }
+        val editor = binding!!.editor
+        binding!!.actionUndo.setOnClickListener { editor.undo() }
+        binding!!.actionRedo.setOnClickListener { editor.redo() }
+        binding!!.actionClear.setOnClickListener { editor.removeFormat() }
+        binding!!.actionBold.setOnClickListener { editor.setBold() }
+        binding!!.actionItalic.setOnClickListener { editor.setItalic() }
+        binding!!.actionUnderline.setOnClickListener { editor.setUnderline() }
+        binding!!.actionStrikethrough.setOnClickListener { editor.setStrikeThrough() }
+        binding!!.actionHeading1.setOnClickListener { editor.setHeading(1) }
+        binding!!.actionHeading2.setOnClickListener { editor.setHeading(2) }
+        binding!!.actionInsertBullets.setOnClickListener { editor.setBullets() }
+        binding!!.actionInsertNumbers.setOnClickListener { editor.setNumbers() }
+        // The editor is focused first so the link or image goes to the editor's cursor.
+        binding!!.actionInsertLink.setOnClickListener {
+            editor.focusEditor()
+            LinkEditorDialogFragment().show(childFragmentManager, "LinkEditorDialog")
+        }
+        binding!!.actionInsertImage.setOnClickListener {
+            editor.focusEditor()
+            resultLauncher.launch("image/*")
+        }
+        binding!!.appBar.setNavigationOnClickListener { showDiscardPrompt() }
+        binding!!.appBar.setOnMenuItemClickListener {
+            if (it.itemId == R.id.menu_save) {
+                onSave()
+                return@setOnMenuItemClickListener true
+            }
+            false
+        }
         // The retry button on the loading mask runs the retry action, so a failed load can start
         // again.
-        val retry = RetryAction(22, this)
-        (pageMask.binding.retryButton as Button).setOnClickListener(ClickListenerAdapter(2, retry))
-        // Started in this fragment's lifecycle scope, so the job is cancelled when that scope
-        // ends.
-        Coroutines.launch(LifecycleScopes.of(this), null, null, ReviewEditorCoroutine(this, null, 5), 3)
-    }
-
-    /**
-     * Built lazily on first access; the first call must come after the fragment is attached.
-     */
-    fun getViewModel(): ReviewEditorViewModel {
-        return viewModelLazy.getValue() as ReviewEditorViewModel
-    }
-
-    /**
-     * Builds the wrapper once from the base context; later calls keep the first wrapper, so a
-     * re-attach keeps the same one.
-     */
-    fun initializeComponentContext() {
-        if (componentContext == null) {
-            val context = super.getContext()
-            componentContext = ComponentContextWrapper(context, this)
-            disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext())
-        }
-    }
-
-    /**
-     * Double-checked locking: the field is volatile, so a thread that sees it non-null sees a
-     * built manager, and the lock makes sure only one manager is ever created.
-     */
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = ComponentManager(this)
-                }
+        binding!!.pageMask.addRetryListener { viewModel.handleEvent(ReviewEditorEvent.Retry) }
+        // Started in the view's lifecycle scope, so the collection ends with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.state.collect { updateScreenState(it) } }
+                launch { viewModel.imageState.collect { updateImageState(it) } }
             }
         }
-        return componentManager!!.generatedComponent()
+        viewModel.handleEvent(ReviewEditorEvent.Initial(data))
     }
 
-    /**
-     * Wraps the default factory so that view models for this fragment can be built by the
-     * component.
-     */
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    private fun showDiscardPrompt() {
+        MaterialAlertDialogBuilder(requireContext())
+            .setMessage(getString(R.string.discard_message))
+            .setNegativeButton(getString(R.string.cancel), null)
+            .setPositiveButton(getString(R.string.discard)) { _, _ -> dismiss() }
+            .show()
     }
 
-    /**
-     * Returns null only while the base context is null and the fix flag is unset; otherwise the
-     * wrapper is built if needed and returned in place of the base context.
-     */
-    override fun getContext(): Context? {
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null
+    private fun onSave() {
+        // Saving waits until the stored review is in the editor, so it cannot be saved over
+        // before it arrives.
+        if (!isReady) return
+        hideKeyboard()
+        val binding = binding!!
+        val title = binding.editTitle.text.toString().trim()
+        val content = binding.editor.html.orEmpty()
+        if (content.isBlank()) {
+            Snackbar.make(requireView(), getString(R.string.review_editor_content_error), Snackbar.LENGTH_SHORT).show()
+            return
         }
-        initializeComponentContext()
-        return componentContext
+        viewModel.handleEvent(ReviewEditorEvent.Save(title, content))
+    }
+
+    /**
+     * A null pageMask shows the editor; once a save succeeds the parent is told the review's id
+     * before the dialog closes.
+     */
+    private fun updateScreenState(state: ReviewEditorViewState) {
+        val binding = binding ?: return
+        binding.pageMask.isVisible = state.pageMask != null
+        state.pageMask?.let { binding.pageMask.setup(it) }
+        if (state.saveLoading) showLoading() else dismissLoading()
+        if (state.saveSuccess) {
+            listener.onReviewEditorSuccess(viewModel.reviewId)
+            dismiss()
+            return
+        }
+        // Only the first review is applied, so later states do not overwrite what the user typed.
+        if (state.review != null && !isReady) {
+            binding.editTitle.setText(state.review.title)
+            binding.editor.html = state.review.content
+            isReady = true
+        }
+        showFailure(state.failure)
+    }
+
+    private fun updateImageState(state: ReviewEditorImageState) {
+        if (state.loading) {
+            showLoading()
+            return
+        }
+        dismissLoading()
+        showFailure(state.failure)
+        // The url is handed out once, so a re-delivered state does not insert the image again.
+        state.image?.getContentIfNotHandled()?.let { url -> binding?.editor?.insertImage(url, "image") }
+    }
+
+    /** Copies the picked image into the cache directory and uploads that file. */
+    private fun uploadImage(uri: Uri) {
+        val resolver = requireContext().contentResolver
+        val name = resolver.query(uri, null, null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)) else null
+        } ?: return
+        // Keep only the last path segment so the copy stays inside the cache directory
+        val file = File(requireContext().cacheDir, File(name).name)
+        resolver.openInputStream(uri)?.use { input -> FileOutputStream(file).use { input.copyTo(it) } } ?: return
+        viewModel.handleEvent(ReviewEditorEvent.UploadImage(file))
+    }
+
+    private fun showLoading() {
+        if (loadingDialog != null) return
+        loadingDialog = LoadingDialog()
+        loadingDialog?.show(childFragmentManager, "LoadingDialog")
+    }
+
+    private fun dismissLoading() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+    }
+
+    /** A failure is shown once; one with no message falls back to the generic error text. */
+    private fun showFailure(failure: Event<Throwable>?) {
+        val message = failure?.getContentIfNotHandled()?.let {
+            it.message.orEmpty().ifEmpty { getString(R.string.an_error_occurred) }
+        }
+        if (!message.isNullOrEmpty()) {
+            Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show()
+        }
     }
 }

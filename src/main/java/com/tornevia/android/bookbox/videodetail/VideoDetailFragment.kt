@@ -1,5 +1,9 @@
 package com.tornevia.android.bookbox.videodetail
 
+import com.tornevia.android.bookbox.common.domain.model.ReviewEditorData
+import com.tornevia.android.bookbox.common.domain.model.VideoExcerpt
+import com.tornevia.android.bookbox.revieweditor.ReviewEditor
+import com.tornevia.android.bookbox.videoexcerpteditor.VideoExcerptEditor
 import com.tornevia.android.bookbox.videoposter.VideoPosterData
 import com.tornevia.android.bookbox.videoposter.VideoPosterDialog
 import android.content.Intent
@@ -36,7 +40,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint(Fragment::class)
 class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener, VideoPosterDialog.Listener,
-    SearchVideoSeriesDialog.Listener {
+    SearchVideoSeriesDialog.Listener, ReviewEditor.Listener, VideoExcerptEditor.Listener {
 
     val args: VideoDetailFragmentArgs by navArgs()
 
@@ -153,13 +157,26 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
         when (action) {
             VideoDetailPrimaryAction.START_TIMER -> viewModel.handleEvent(VideoDetailEvent.ShowTimer)
             VideoDetailPrimaryAction.RESET_PARSE -> viewModel.handleEvent(VideoDetailEvent.ResetParse)
+            VideoDetailPrimaryAction.CREATE_REVIEW -> ReviewEditor().show(childFragmentManager, "ReviewEditor")
+            VideoDetailPrimaryAction.CREATE_EXCERPT -> VideoExcerptEditor().show(childFragmentManager, "VideoExcerptEditor")
             VideoDetailPrimaryAction.ADD_TO_SERIES ->
                 SearchVideoSeriesDialog().show(childFragmentManager, "SearchVideoSeriesDialog")
             // The editors the other actions open are not in the build yet (watchingtimeeditor,
-            // videoexcerpteditor, videoedtior, videopubliceditor, feedbackdialog, addrelevant).
+            // videoedtior, videopubliceditor, feedbackdialog, addrelevant).
             else -> {}
         }
     }
+
+    override fun getReviewEditorData(): ReviewEditorData = viewModel.reviewEditorData
+
+    override fun onReviewEditorSuccess(reviewId: Long) = viewModel.handleEvent(VideoDetailEvent.Refresh)
+
+    override val videoExcerptEditorTarget: Pair<Long, VideoExcerpt?>
+        get() = args.id to null
+
+    // The editor reports through its Listener; the page's result listener above refreshes the page.
+    override fun onVideoExcerptEditorSuccess(data: VideoExcerpt) =
+        parentFragmentManager.setFragmentResult("VIDEOEXCERPTEDITOR_SUCCESS_RESULT", Bundle())
 
     private fun openLink(url: String) {
         if (url.isNotBlank()) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

@@ -19,7 +19,7 @@ import com.tornevia.android.bookbox.bookeditor.presentation.LinkEditorDialog
 import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.presentation.model.UiDetailState
 import com.tornevia.android.bookbox.common.presentation.model.UiEditorLink
-import com.tornevia.android.bookbox.common.presentation.richeditor.RichEditor
+import com.tornevia.android.bookbox.common.ui.richeditor.RichEditor
 import com.tornevia.android.bookbox.common.utils.Utils
 import com.tornevia.android.bookbox.common.utils.hideKeyboard
 import com.tornevia.android.bookbox.databinding.DialogBookReviewEditorBinding

@@ -1,0 +1,97 @@
+package com.tornevia.android.bookbox.revieweditor
+
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.tornevia.android.bookbox.BookBoxApplication
+import com.tornevia.android.bookbox.NavMainDirections
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookdetail.BookDetailFragment
+import com.tornevia.android.bookbox.bookdetail.BookDetailPrimaryAction
+import com.tornevia.android.bookbox.bookdetail.BookDetailViewModel
+import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditor
+import com.tornevia.android.bookbox.bookexcerpteditor.EditorEvent
+import com.tornevia.android.bookbox.bookexcerpteditor.EditorViewModel
+import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.stubserver.StandInServerRule
+import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.testing.awaitValue
+import com.tornevia.android.bookbox.testing.idleUntil
+import com.tornevia.android.bookbox.testing.logInReader
+import com.tornevia.android.bookbox.testing.navHost
+import com.tornevia.android.bookbox.testing.saveScreenshot
+import com.tornevia.android.bookbox.testing.screen
+import java.time.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Part 10: the book page's "write a review" and "add an excerpt" actions, each opening its editor
+ * over the page, which reports the saved item back to the page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BookPageEditorsTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
+    private val store get() = server.server.store
+
+    /** A logged-in reader on the page of a book of theirs. */
+    private fun bookPage(): Pair<BookDetailFragment, Store.Resource> {
+        val uid = logInReader(app, store).id
+        val book = Store.Resource(store.newId(), uid, Store.Kind.BOOK, 1, "活着", "", "", "", "", "", "", "",
+            emptyList(), created = Instant.EPOCH).also { store.resources[it.id] = it }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(NavMainDirections.actionToBook(book.id, book.title))
+        val detail = awaitValue { main.screen() as? BookDetailFragment }!!
+        val vm = ViewModelProvider(detail)[BookDetailViewModel::class.java]
+        awaitValue { vm.uiState.value.data.title.ifEmpty { null } }
+        return detail to book
+    }
+
+    @Test
+    fun theReviewActionWritesABookReview() {
+        val (detail, book) = bookPage()
+        detail.onPrimaryAction(BookDetailPrimaryAction.CREATE_REVIEW)
+        val editor = awaitValue { detail.childFragmentManager.findFragmentByTag("ReviewEditor") as? ReviewEditor }!!
+        // A new review: the editor is shown at once, empty.
+        idleUntil { editor.binding?.pageMask?.isVisible == false }
+        val binding = editor.binding!!
+        assertEquals("写书评", binding.appBar.title)
+        binding.editTitle.setText("活着的意义")
+        binding.editor.html = "<p>人是为活着本身而活着的</p>"
+        saveScreenshot(editor.requireDialog().window!!.decorView, "review-editor")
+        // The menu's save.
+        binding.appBar.menu.performIdentifierAction(R.id.menu_save, 0)
+        val saved = awaitValue { store.reviews.firstOrNull() }
+        assertEquals(listOf(Triple(book.id, "活着的意义", "<p>人是为活着本身而活着的</p>")),
+            listOfNotNull(saved).map { Triple(it.resourceId, it.title, it.content) })
+        // Saved: the editor closes and the page offers the new review.
+        idleUntil { !editor.isAdded }
+        val vm = ViewModelProvider(detail)[BookDetailViewModel::class.java]
+        assertEquals("操作成功", awaitValue { vm.uiState.value.snackbar?.message })
+    }
+
+    @Test
+    fun theExcerptActionAddsAnExcerptAndThePageOffersIt() {
+        val (detail, book) = bookPage()
+        detail.onPrimaryAction(BookDetailPrimaryAction.CREATE_EXCERPT)
+        val editor = awaitValue { detail.childFragmentManager.findFragmentByTag("BookExcerptEditor") as? BookExcerptEditor }!!
+        val vm = ViewModelProvider(editor)[EditorViewModel::class.java]
+        assertEquals("活着", awaitValue { vm.uiState.value.bookTitle.takeIf { it == "活着" } })
+        vm.handleEvent(EditorEvent.ExcerptChange("人是为活着本身而活着的"))
+        vm.handleEvent(EditorEvent.Submit)
+        assertEquals(book.id, awaitValue { store.excerpts.firstOrNull() }?.resourceId)
+        idleUntil { !editor.isAdded }
+        // The page's result listener shows the snackbar that opens the book's excerpts.
+        val pageVm = ViewModelProvider(detail)[BookDetailViewModel::class.java]
+        assertEquals(app.getString(R.string.create_book_excerpt_success), awaitValue { pageVm.uiState.value.snackbar?.message })
+    }
+}
