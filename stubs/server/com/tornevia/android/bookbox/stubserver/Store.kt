@@ -68,6 +68,8 @@ class Store {
         var episodes: Int = 0,
         var season: Int = 0,
         val created: Instant,
+        /** Part 05 (bookdetail): the name of the series a book stands in, as its editor sent it. */
+        var series: String = "",
     ) {
         /** A book's chapter titles (part 10); no route sets them, a test puts them in. */
         var chapters: List<String> = emptyList()

@@ -28,6 +28,7 @@ import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.searchvideoseries.SearchVideoSeriesDialog
+import com.tornevia.android.bookbox.videoedtior.VideoEditorDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -40,7 +41,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint(Fragment::class)
 class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener, VideoPosterDialog.Listener,
-    SearchVideoSeriesDialog.Listener, ReviewEditor.Listener, VideoExcerptEditor.Listener {
+    SearchVideoSeriesDialog.Listener, VideoEditorDialog.Listener, ReviewEditor.Listener, VideoExcerptEditor.Listener {
 
     val args: VideoDetailFragmentArgs by navArgs()
 
@@ -151,7 +152,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
         }
     }
 
-    private fun onPrimaryAction(action: VideoDetailPrimaryAction) {
+    internal fun onPrimaryAction(action: VideoDetailPrimaryAction) {
         viewModel.handleEvent(VideoDetailEvent.DismissPrimaryAction)
         viewModel.handleEvent(VideoDetailEvent.DismissMoreAction)
         when (action) {
@@ -161,6 +162,10 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
             VideoDetailPrimaryAction.CREATE_EXCERPT -> VideoExcerptEditor().show(childFragmentManager, "VideoExcerptEditor")
             VideoDetailPrimaryAction.ADD_TO_SERIES ->
                 SearchVideoSeriesDialog().show(childFragmentManager, "SearchVideoSeriesDialog")
+            // The owner of a video entry edits all of it (part 07, vidbrowse).
+            VideoDetailPrimaryAction.EDIT -> if (viewModel.isOwner) {
+                VideoEditorDialog().show(childFragmentManager, "VideoEditorDialog")
+            }
             // The editors the other actions open are not in the build yet (watchingtimeeditor,
             // videoedtior, videopubliceditor, feedbackdialog, addrelevant).
             else -> {}
@@ -184,6 +189,10 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
 
     fun navigate(directions: NavDirections) {
         findNavController().navigate(directions)
+    }
+
+    override fun onVideoEditorFinished(videoId: Long) {
+        viewModel.handleEvent(VideoDetailEvent.Refresh)
     }
 
     override val posterData: VideoPosterData
