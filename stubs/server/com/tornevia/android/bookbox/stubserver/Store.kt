@@ -70,7 +70,10 @@ class Store {
         val created: Instant,
         /** Part 05 (bookdetail): the name of the series a book stands in, as its editor sent it. */
         var series: String = "",
-    )
+    ) {
+        /** A book's chapter titles (part 10); no route sets them, a test puts them in. */
+        var chapters: List<String> = emptyList()
+    }
 
     enum class Kind(val api: String) { BOOK("book"), VIDEO("video") }
 
