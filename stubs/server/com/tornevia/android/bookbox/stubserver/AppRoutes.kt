@@ -97,6 +97,8 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiVideo
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoMark
 import com.tornevia.android.bookbox.stubserver.StandInServer.Companion.generic
 import com.tornevia.android.bookbox.stubserver.StandInServer.Companion.listOf
+import com.tornevia.android.bookbox.common.data.api.body.BatchInsertEpisodesBody
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideoEpisode
 import com.tornevia.android.bookbox.stubserver.StandInServer.Failure
 import com.tornevia.android.bookbox.stubserver.StandInServer.Reply
 import com.tornevia.android.bookbox.stubserver.StandInServer.Request
@@ -240,6 +242,9 @@ class AppRoutes(private val server: StandInServer) {
         "GET video/series" -> ok(ApiSeries::class.java, store.series.firstOrNull { find(r.long("id"), Kind.VIDEO).id in it.videos }?.let(::series))
         "POST search/series" -> searchSeries(r)
         "POST series/video/add" -> seriesAddVideos(r)
+        // part 07 (vidtmdb): the episodes airing between two dates; a video's episodes written at once (air-date editor)
+        "GET episodes" -> episodesByDate(r)
+        "POST episode/batch_insert" -> batchInsertEpisodes(r)
         // part 08 (collections: my book lists and video lists)
         "POST user/booklist/list" -> userCollections(r, Kind.BOOK)
         "POST booklist/insert" -> insertCollection(r, Kind.BOOK)
@@ -1447,6 +1452,36 @@ class AppRoutes(private val server: StandInServer) {
         store.series.forEach { it.videos.removeAll(videos) }
         item.videos += videos
         item.modify = Instant.now()
+        return done()
+    }
+
+    // ---- part 07 (vidtmdb): air dates. Every stored video's episodes whose air date falls in
+    // [min, max] (the days the calendar shows), by date then number.
+    private fun episodesByDate(r: Request): Reply {
+        r.user()
+        val min = LocalDate.parse(r.string("min"))
+        val max = LocalDate.parse(r.string("max"))
+        val items = store.episodes.filter { !it.airDate.isBefore(min) && !it.airDate.isAfter(max) }
+            .sortedWith(compareBy({ it.airDate }, { it.number }))
+            .map { e ->
+                val video = find(e.videoId, Kind.VIDEO)
+                ApiVideoEpisode(e.id, video.id, video.title, video.crew.mapNotNull { it.name }.joinToString(" / "), video.avatar, e.title, e.number, e.airDate.toString())
+            }
+        return ok(generic(List::class.java, ApiVideoEpisode::class.java), items)
+    }
+
+    // An episode of the same number is replaced; with reset the video's other episodes go first.
+    private fun batchInsertEpisodes(r: Request): Reply {
+        r.user()
+        val body = server.read(r, BatchInsertEpisodesBody::class.java)
+        val video = find(body.videoId, Kind.VIDEO)
+        if (body.reset) store.episodes.removeAll { it.videoId == video.id }
+        body.episodes.forEach { ep ->
+            val number = ep.epNumber ?: throw Failure(400, "缺少集数")
+            store.episodes.removeAll { it.videoId == video.id && it.number == number }
+            store.episodes += Store.Episode(store.newId(), video.id, number, ep.epTitle.orEmpty(),
+                LocalDate.parse(ep.airDate ?: throw Failure(400, "缺少播出日期")))
+        }
         return done()
     }
 

@@ -172,6 +172,9 @@ class Store {
         val videos: MutableList<Long> = mutableListOf(),
     )
 
+    /** Part 07 (vidtmdb): one episode of a video and the day it airs (the air-date calendar). */
+    class Episode(val id: Long, val videoId: Long, val number: Int, val title: String, val airDate: LocalDate)
+
     val accounts = mutableMapOf<Long, Account>()
     val tokens = mutableMapOf<String?, Long>()
     val codes = mutableMapOf<String, String>()
@@ -183,6 +186,7 @@ class Store {
     val relevants = mutableListOf<Relevant>()
     val collections = mutableListOf<Collection>()
     val series = mutableListOf<Series>()
+    val episodes = mutableListOf<Episode>()
 
     // Membership (part 12): the levels on sale, the comparison table, the coupon codes (code to
     // the price it gives) and the orders created.

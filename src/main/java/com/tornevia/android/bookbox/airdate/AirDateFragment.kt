@@ -22,8 +22,8 @@ import com.tornevia.android.bookbox.feedbackdialog.FeedbackPlaceholderType
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AirDateFragment : Fragment(), FeedbackDialog.Listener {
+@AndroidEntryPoint(Fragment::class)
+class AirDateFragment : Hilt_AirDateFragment(), FeedbackDialog.Listener {
     /**
      * Supplies the title, hint and placeholder type that the feedback dialog asks its host for.
      */
@@ -35,7 +35,7 @@ class AirDateFragment : Fragment(), FeedbackDialog.Listener {
      * Scoped to this fragment, so the state survives configuration changes but not leaving the
      * screen.
      */
-    private val vm: AirDateViewModel by viewModels()
+    internal val vm: AirDateViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,14 +54,14 @@ class AirDateFragment : Fragment(), FeedbackDialog.Listener {
                 BbTheme(themeBrand) {
                     AirDateScreen(
                         uiState = uiState,
-                        onClickBack = {
+                        onClickNavigation = {
                             findNavController().navigateUp()
                         },
-                        onEditDate = {
+                        onClickUpload = {
                             AirDateEditor()
                                 .show(childFragmentManager, "AirDateEditor")
                         },
-                        onGotoFeedback = {
+                        onClickFeedback = {
                             FeedbackDialog().show(childFragmentManager, "FeedbackDialog")
                         },
                         onDismissSnackbar = {

@@ -8,15 +8,17 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import androidx.compose.runtime.getValue
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tornevia.android.bookbox.common.domain.model.video.Video
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.selectvideodialog.SelectVideoDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AirDateEditor : BbBottomSheetDialogFragment(), SelectVideoDialog.Listener {
-    private val vm : AirDateEditorViewModel by viewModels()
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class AirDateEditor : Hilt_AirDateEditor(), SelectVideoDialog.Listener {
+    internal val vm : AirDateEditorViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,17 +37,17 @@ class AirDateEditor : BbBottomSheetDialogFragment(), SelectVideoDialog.Listener 
             BbTheme(brand = themeBrand) {
                 AirDateEditorScreen(
                     uiState = uiState,
-                    onCheckedChange = { source, id, isChecked ->
+                    onSubmit = { source, id, isChecked ->
                         keyboardController?.hide()
                         vm.handleEvent(AirDateEditorEvent.Submit(source, id, isChecked))
                     },
-                    onCancel = ::dismiss,
-                    onSnackbarDismissed = { vm.handleEvent(AirDateEditorEvent.ShowSnackbar(null)) },
-                    onShowSelectVideoDialog = {
+                    onDismiss = ::dismiss,
+                    onDismissSnackbar = { vm.handleEvent(AirDateEditorEvent.ShowSnackbar(null)) },
+                    onClickSelectVideo = {
                         val dialog = SelectVideoDialog()
                         dialog.show(childFragmentManager, "SelectVideoDialog")
                     },
-                    onSearchTmdb = { tv, season ->
+                    onSearchEp = { tv, season ->
                         keyboardController?.hide()
                         vm.handleEvent(AirDateEditorEvent.RequestEp(tv, season))
                     }

@@ -56,8 +56,8 @@ fun AirDateEditorScreen(
     // The dismissal is reported back through onDismissSnackbar so the state holder can change
     // snackbarState.
     SnackbarEffect(
-        hostState = snackbarHostState,
-        snackbarState = uiState.snackbarState,
+        snackbarHostState = snackbarHostState,
+        state = uiState.snackbarState,
         onDismiss = { onDismissSnackbar() }
     )
     // tvId and seasonNumber use rememberSaveable, so they survive recreation. The episode fields
@@ -104,7 +104,7 @@ fun AirDateEditorScreen(
                     modifier = Modifier
                         .padding(16.dp)
                         .fillMaxWidth(),
-                    avatar = uiState.videoCover,
+                    avatar = uiState.videoAvatar,
                     title = uiState.videoTitle,
                     caption = uiState.videoCaption,
                     onClick = onClickSelectVideo
@@ -166,7 +166,7 @@ fun AirDateEditorScreen(
 }
 
 @Composable
-private fun VideoSection(
+internal fun VideoSection(
     modifier: Modifier = Modifier,
     avatar: String,
     title: String,
@@ -188,7 +188,7 @@ private fun VideoSection(
         ) {
             // Avatar
             CoverImage(
-                data = avatar,
+                url = avatar,
                 contentDescription = "avatar",
                 shape = ShapeDefaults.ExtraSmall,
                 modifier = Modifier
@@ -225,7 +225,7 @@ private fun VideoSection(
             BbIconButton(
                 imageVector = BbIcons.chevronRight,
                 onClick = onClick,
-                tint = MaterialTheme.colorScheme.onSurface,
+                color = MaterialTheme.colorScheme.onSurface,
             )
         }
     }

@@ -10,6 +10,7 @@ import com.tornevia.android.bookbox.common.domain.model.video.Video
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class AirDateEditorViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestEpUseCase: RequestTmdbTvSeasonDetailUseCase,
@@ -42,19 +44,19 @@ class AirDateEditorViewModel @Inject constructor(
             is AirDateEditorEvent.RequestEp -> onRequestEp(event.tv, event.seasonNumber)
             is AirDateEditorEvent.Submit -> onSubmit(event.firstEp, event.lastEp, event.reset)
             is AirDateEditorEvent.ShowSnackbar -> _uiState.update {
-                val new = it.copy(snackbar = event.state)
+                val new = it.copy(snackbarState = event.state)
                 new
             }
             else -> Unit
         }
     }
 
-    private fun onSelectedVideo(id: Long, avatar: String?, title: String?, caption: String?) {
+    private fun onSelectedVideo(id: Long, avatar: String, title: String, caption: String) {
         // Non-positive ids are dropped, leaving the previous selection in place.
         if (id <= 0L) return
         video = video.copy(id = id)
         _uiState.update {
-            it.copy(selectedAvatar = avatar, selectedTitle = title, selectedCaption = caption)
+            it.copy(videoAvatar = avatar, videoTitle = title, videoCaption = caption)
         }
     }
 
@@ -95,7 +97,7 @@ class AirDateEditorViewModel @Inject constructor(
                 // Any failure clears the loading flag so later requests are not blocked; a null
                 // message shows an empty snackbar.
                 _uiState.update {
-                    it.copy(actionLoading = false, snackbar = UiSnackbarState(e.message.orEmpty()))
+                    it.copy(actionLoading = false, snackbarState = UiSnackbarState(e.message.orEmpty()))
                 }
             }
         }
@@ -106,7 +108,7 @@ class AirDateEditorViewModel @Inject constructor(
         // A video id stays 0 until onSelectedVideo accepts a positive id.
         if (video.id <= 0L) {
             _uiState.update {
-                it.copy(snackbar = UiSnackbarState("请选择影片"))
+                it.copy(snackbarState = UiSnackbarState("请选择影片"))
             }
             return
         }
@@ -114,7 +116,7 @@ class AirDateEditorViewModel @Inject constructor(
         // submit needs a fetched season first.
         if (uiState.value.episodes.isEmpty()) {
             _uiState.update {
-                it.copy(snackbar = UiSnackbarState("请输入有效的集数"))
+                it.copy(snackbarState = UiSnackbarState("请输入有效的集数"))
             }
             return
         }
@@ -134,9 +136,9 @@ class AirDateEditorViewModel @Inject constructor(
                     }.map {
                         VideoEpisode(
                             0L,
-                            episodeName = it.name,
+                            name = it.name,
                             episodeNumber = it.episodeNumber,
-                            episodeSeasonNumber = it.seasonNumber,
+                            seasonNumber = it.seasonNumber,
                             airDate = it.airDate!!
                         )
                     }
@@ -145,7 +147,7 @@ class AirDateEditorViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         actionLoading = false,
-                        snackbar = UiSnackbarState("添加成功")
+                        snackbarState = UiSnackbarState("添加成功")
                     )
                 }
             } catch (e: Exception) {
@@ -154,7 +156,7 @@ class AirDateEditorViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         actionLoading = false,
-                        snackbar = UiSnackbarState(
+                        snackbarState = UiSnackbarState(
                             e.message ?: "出了些问题(exception.msg is empty)"
                         )
                     )

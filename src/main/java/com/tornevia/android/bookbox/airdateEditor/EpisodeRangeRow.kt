@@ -37,17 +37,17 @@ fun LazyItemScope.EpisodeRangeRow(
         BbClearableOutlineTextField(
             modifier = Modifier.weight(1F),
             label = "FirstEp",
-            outlineField = firstEp.value,
+            text = firstEp.value,
             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
-            outlineChange = { firstEp.value = it }
+            onTextChange = { firstEp.value = it }
         )
         // ImeAction.Next on the last field moves focus onward rather than submitting.
         BbClearableOutlineTextField(
             modifier = Modifier.weight(1F),
             label = "LastEp",
-            outlineField = lastEp.value,
+            text = lastEp.value,
             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
-            outlineChange = { lastEp.value = it }
+            onTextChange = { lastEp.value = it }
         )
     }
 }

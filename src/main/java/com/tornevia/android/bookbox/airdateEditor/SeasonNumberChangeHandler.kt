@@ -7,6 +7,6 @@ import androidx.compose.runtime.MutableState
  */
 class SeasonNumberChangeHandler(private val seasonNumber: MutableState<String>) : Function1<String, Unit> {
   override fun invoke(text: String): Unit {
-    seasonNumber.setValue(text)
+    seasonNumber.value = text
   }
 }

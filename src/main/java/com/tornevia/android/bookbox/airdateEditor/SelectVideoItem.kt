@@ -3,6 +3,7 @@ package com.tornevia.android.bookbox.airdateEditor
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -22,6 +23,7 @@ fun LazyItemScope.SelectVideoItem(
             .padding(horizontal = 16.dp)
             .padding(top = 8.dp),
         onClick = onClickSelectVideo,
-        text = "选择影片",
-    )
+    ) {
+        Text(text = "选择影片")
+    }
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.MutableState
  */
 class TvIdChangeHandler(private val tvId: MutableState<String>) : Function1<String, Unit> {
   override fun invoke(text: String): Unit {
-    tvId.setValue(text)
+    tvId.value = text
   }
 }

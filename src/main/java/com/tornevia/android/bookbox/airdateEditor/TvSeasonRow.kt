@@ -38,17 +38,17 @@ fun LazyItemScope.TvSeasonRow(
         BbClearableOutlineTextField(
             modifier = Modifier.weight(1F),
             label = "Tv",
-            outlineField = tvId.value,
+            text = tvId.value,
             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
-            outlineChange = { tvId.value = it },
+            onTextChange = { tvId.value = it },
         )
         // Both fields take weight(1F), so each gets half the row width after the 8dp gap.
         BbClearableOutlineTextField(
             modifier = Modifier.weight(1F),
             label = "Season",
-            outlineField = seasonNumber.value,
+            text = seasonNumber.value,
             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
-            outlineChange = { seasonNumber.value = it }
+            onTextChange = { seasonNumber.value = it }
         )
     }
 }

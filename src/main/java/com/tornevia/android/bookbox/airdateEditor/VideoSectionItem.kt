@@ -21,9 +21,9 @@ fun LazyItemScope.VideoSectionItem(
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
             .padding(top = 8.dp),
-        videoAvatar = uiState.videoAvatar,
-        videoTitle = uiState.videoTitle,
-        videoSaying = uiState.videoCaption,
+        avatar = uiState.videoAvatar,
+        title = uiState.videoTitle,
+        caption = uiState.videoCaption,
         onClickSelectVideo
     )
 }

@@ -7,16 +7,17 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tornevia.android.bookbox.common.VideoType
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class BindTmdbVideoDialog : Hilt_BindTmdbVideoDialog() {
 
-    private val vm by viewModels<BindTmdbVideoViewModel>()
+    internal val vm by viewModels<BindTmdbVideoViewModel>()
     lateinit var listener: Listener
 
     override fun onCreateView(
@@ -41,21 +42,21 @@ class BindTmdbVideoDialog : Hilt_BindTmdbVideoDialog() {
                 val keyboardController = LocalSoftwareKeyboardController.current
                 BbTheme(theme.value) {
                     BindTmdbVideoScreen(
-                        owner = bindTmdbVideoArgs.second,
+                        initQuery = bindTmdbVideoArgs.second,
                         uiState = uiState.value,
-                        onDismiss = ::dismiss,
-                        search = { search ->
+                        onNavigationClick = ::dismiss,
+                        onSearch = { search ->
                             keyboardController?.hide()
                             vm.handleEvent(BindTmdbVideoEvent.Search(search))
                         },
-                        onSuccess = {
-                            listener.onBindTmdbVideoDialogSuccess(vm.checkedVideoId)
+                        onSubmit = {
+                            listener.onBindTmdbVideoDialogSuccess(vm.getCheckedVideoId())
                             dismiss()
                         },
-                        retry = { vm.handleEvent(BindTmdbVideoEvent.Retry) },
-                        requestMoreItems = { vm.handleEvent(BindTmdbVideoEvent.RequestMoreItems) },
-                        reportMessageSeen = { vm.handleEvent(BindTmdbVideoEvent.DismissSnackbar) },
-                        checkItem = {
+                        onRetry = { vm.handleEvent(BindTmdbVideoEvent.Retry) },
+                        onLoadMore = { vm.handleEvent(BindTmdbVideoEvent.RequestMoreItems) },
+                        onDismissSnackbar = { vm.handleEvent(BindTmdbVideoEvent.DismissSnackbar) },
+                        onCheckedItem = {
                             vm.handleEvent(BindTmdbVideoEvent.CheckedItem(it))
                         },
                     )
@@ -76,9 +77,9 @@ class BindTmdbVideoDialog : Hilt_BindTmdbVideoDialog() {
         listener.getBindTmdbVideoData().let {
             vm.handleEvent(
                 BindTmdbVideoEvent.Initial(
-                    videoType = it.first,
+                    type = it.first,
                     query = it.second,
-                    checkedId = it.third
+                    id = it.third
                 )
             )
         }

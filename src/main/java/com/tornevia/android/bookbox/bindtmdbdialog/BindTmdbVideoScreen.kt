@@ -13,6 +13,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import com.tornevia.android.bookbox.common.presentation.LoadingState
+import com.tornevia.android.bookbox.common.ui.BbSearchOutlineTextField
+import com.tornevia.android.bookbox.common.ui.LoadingCard
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
@@ -70,16 +78,16 @@ fun BindTmdbVideoScreen(
     // Snackbar messages come from the UI state; the dismiss callback lets the state clear the
     // message once it has been shown.
     SnackbarEffect(
-        hostState = snackbarHostState,
-        data = snackbarState,
-        onDismissSnackbar = onDismissSnackbar
+        snackbarHostState = snackbarHostState,
+        state = snackbarState,
+        onDismiss = onDismissSnackbar
     )
 
     BbScaffold(
         topBar = {
             BbTopAppBar(
                 title = "搜索影片",
-                navigationIconImage = BbIcons.close,
+                navigationIcon = BbIcons.close,
                 onNavigationClick = onNavigationClick,
                 actions = {
                     TopBarActions(uiState)
@@ -145,7 +153,7 @@ private fun UiCell(
                 modifier = Modifier
                     .width(56.dp)
                     .aspectRatio(0.7f),
-                model = item.avatar, contentDesc = "avatar",
+                url = item.avatar, contentDescription = "avatar",
                 shape = ShapeDefaults.ExtraSmall
             )
             Column(
@@ -183,6 +191,51 @@ private fun UiCell(
         }
     }
 
+}
+
+/**
+ * A small spinner in the top bar while a new search loads its first page.
+ */
+@Composable
+private fun RowScope.TopBarActions(uiState: BindTmdbVideoUiState) {
+    if (uiState.listHeadLoading) {
+        CircularProgressIndicator(modifier = Modifier.padding(end = 16.dp).size(20.dp), strokeWidth = 2.dp)
+    }
+}
+
+/**
+ * The search field, the found TMDB entries (the checked one masked) and the paging row.
+ */
+private fun LazyListScope.BindTmdbVideoListContent(
+    uiState: BindTmdbVideoUiState,
+    onSearch: (query: String) -> Unit,
+    query: String,
+    onQueryChange: (String) -> Unit,
+    onCheckedItem: (id: Long) -> Unit,
+    onRetry: () -> Unit,
+) {
+    item(key = "search_field") {
+        BbSearchOutlineTextField(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            placeholder = {},
+            text = query,
+            onTextChange = onQueryChange,
+            onSearch = { onSearch(query) }
+        )
+    }
+    items(uiState.items, key = { it.id }) {
+        UiCell(
+            modifier = Modifier.fillMaxWidth(),
+            isChecked = it.id == uiState.checkedId,
+            item = it,
+            onClick = { onCheckedItem(it.id) }
+        )
+    }
+    if (uiState.loadingState is LoadingState.Error || uiState.loadingState is LoadingState.Loading) {
+        item(key = "loading_cell") {
+            LoadingCard(modifier = Modifier, loadingState = uiState.loadingState, onRetry = onRetry)
+        }
+    }
 }
 
 //endregion

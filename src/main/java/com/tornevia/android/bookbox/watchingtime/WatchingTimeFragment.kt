@@ -1,165 +1,125 @@
 package com.tornevia.android.bookbox.watchingtime
 
-import android.app.Activity
-import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.AppUtils
-import unnamed.BaseFragment
-import unnamed.Checks
-import unnamed.ComponentContextWrapper
-import unnamed.ComponentManager
-import unnamed.ComposableContent
-import unnamed.ComposeHostView
-import unnamed.CompositionStrategies
-import unnamed.DefaultStateProvider
-import unnamed.DialogCallback
-import unnamed.FragmentViewModels
-import unnamed.LazyViewModel
-import unnamed.OwnerLambda
-import unnamed.ReviewListDisplay
-import unnamed.ScreenState
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
-import unnamed.ViewModelFactoryLambda
-import unnamed.ViewModelStoreFactory
-import unnamed.WatchRecordViewModel
-import unnamed.WatchingTimeEntryPoint
-import unnamed.WidgetContentLambda
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.domain.model.WatchingTime
+import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
+import com.tornevia.android.bookbox.common.ui.ReadingTimeFeed
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.common.utils.ExcelUtils
+import com.tornevia.android.bookbox.watchingtimeeditor.WatchingTimeEditor
+import com.tornevia.android.bookbox.watchingtimeeditor.WatchingTimeEditorData
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * Hosts the watching-time screen in a Compose view and injects itself through its generated
- * component when first attached.
+ * Hosts the watching-time screen in a Compose view.
  */
-class WatchingTimeFragment : BaseFragment(), DefaultStateProvider, ReviewListDisplay {
-    var componentContext: ComponentContextWrapper? = null
+@AndroidEntryPoint(Fragment::class)
+class WatchingTimeFragment : Hilt_WatchingTimeFragment(), WatchingTimeEditor.Listener {
+    internal val viewModel: WatchingTimeViewModel by viewModels()
+    private val args: WatchingTimeFragmentArgs by navArgs()
 
-    /**
-     * Volatile so the unlocked null check in generatedComponent sees a manager published by
-     * another thread.
-     */
-    @Volatile
-    var componentManager: ComponentManager? = null
+    /** The records handed over by the view model's export, written once the user picks the file. */
+    private var exportItems: List<WatchingTime> = emptyList()
 
-    // When set, the wrapped context is handed out even while the fragment is detached.
-    var contextFixDisabled = false
-    val componentManagerLock = Any()
-    var injected = false
-    val viewModelLazy: LazyViewModel
-
-    init {
-        val ownerProducer = OwnerLambda(28, this)
-        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLambda(29, ownerProducer))
-        viewModelLazy = FragmentViewModels.createViewModelLazy(
-            this,
-            WatchRecordViewModel::class,
-            ViewModelStoreFactory(owner, 4),
-            ViewModelStoreFactory(owner, 5),
-            ViewModelFactoryLambda(20, this, owner)
-        )
-    }
-
-    /**
-     * Legacy attach path; it sets the called flag directly and repeats the one-time setup of the
-     * Context overload.
-     */
-    override fun onAttach(activity: Activity?) {
-        called = true
-        val context = componentContext
-        // Rejects re-attachment to a different activity, since the component would still point at
-        // the old one.
-        Checks.checkState(
-            context == null || ComponentManager.findActivity(context) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initializeComponentContext()
-        // Guards against running the setup twice when both attach overloads fire.
-        if (!injected) {
-            injected = true
-            // Resolving the entry point is all the injection step does here.
-            generatedComponent() as WatchingTimeEntryPoint
-        }
-    }
-
-    override fun onAttach(context: Context?) {
-        super.onAttach(context)
-        initializeComponentContext()
-        if (!injected) {
-            injected = true
-            generatedComponent() as WatchingTimeEntryPoint
-        }
+    private val chooseFile = registerForActivityResult(ActivityResultContracts.CreateDocument("application/vnd.ms-excel")) { uri ->
+        if (uri != null) export(uri) else viewModel.handleEvent(WatchingTimeEvent.ExportFinished(null))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Only the watching-time editor result is handled here; other dialog results are ignored
         // by this fragment.
-        fragmentManager().setFragmentResultListener("WatchingTimeEditor:SUCCESS_RESULT", this, DialogCallback(18, this))
+        parentFragmentManager.setFragmentResultListener("WatchingTimeEditor:SUCCESS_RESULT", this) { _, _ ->
+            viewModel.handleEvent(WatchingTimeEvent.Retry)
+        }
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
-    ): View? {
-        val view = ComposeHostView(requireContext())
-        view.setViewCompositionStrategy(CompositionStrategies.viewCompositionStrategy)
-        val content = WidgetContentLambda(7, this)
-        view.setContent(ComposableContent(220059183, true, content))
-        return view
-    }
-
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
-    }
-
-    /**
-     * Runs once per fragment; later calls keep the first wrapper and flag value.
-     */
-    fun initializeComponentContext() {
-        if (componentContext == null) {
-            val context = super.getContext()
-            componentContext = ComponentContextWrapper(context, this)
-            contextFixDisabled = AppUtils.isContextFixDisabled(super.getContext())
-        }
-    }
-
-    /**
-     * Double-checked locking keeps this to a single manager instance.
-     */
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = ComponentManager(this)
-                }
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            val themeBrand by viewModel.themeBrand.collectAsStateWithLifecycle()
+            val uiState by viewModel.listState.collectAsStateWithLifecycle()
+            BbTheme(brand = themeBrand) {
+                ReadingTimeFeed(
+                    uiState = uiState,
+                    resourceType = ResourceType.VIDEO,
+                    barTitle = "观看记录",
+                    onClickNavigationIcon = { findNavController().navigateUp() },
+                    onClickExport = {
+                        viewModel.handleEvent(WatchingTimeEvent.Export { items ->
+                            exportItems = items
+                            chooseFile.launch("乐记观影记录.xls")
+                        })
+                    },
+                    onRetry = { viewModel.handleEvent(WatchingTimeEvent.Retry) },
+                    onClickFloatAction = {
+                        viewModel.currentWatchingTime = null
+                        WatchingTimeEditor().show(childFragmentManager, "WatchingTimeEditor")
+                    },
+                    onDismissSnackbar = { viewModel.handleEvent(WatchingTimeEvent.DismissSnackbar) },
+                    onEditAction = { id ->
+                        viewModel.handleEvent(WatchingTimeEvent.SetCurrentItem(id))
+                        WatchingTimeEditor().show(childFragmentManager, "WatchingTimeEditor")
+                    },
+                    onDeleteAction = { id -> viewModel.handleEvent(WatchingTimeEvent.DeleteRecord(id)) },
+                    onClickHeatMapItem = { _, _ -> },
+                )
             }
         }
-        return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelFactory(): ViewModelFactory {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelFactory())
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.handleEvent(WatchingTimeEvent.Initial(args.id))
     }
 
-    /**
-     * The screen state comes straight from the view model's UI state, so the view model is created
-     * on first call.
-     */
-    override fun getScreenState(): ScreenState {
-        return (viewModelLazy.value as WatchRecordViewModel).uiState
+    /** A new record of this video, or the record picked for editing. */
+    override val watchingTimeEditorData: WatchingTimeEditorData
+        get() = viewModel.currentWatchingTime?.let {
+            WatchingTimeEditorData(
+                videoId = it.videoId,
+                id = it.id,
+                startDate = it.dateAt.atTime(it.startTime),
+                endDate = it.dateAt.atTime(it.endTime),
+                review = it.review,
+                isCompleted = it.completed,
+            )
+        } ?: WatchingTimeEditorData(videoId = args.id)
+
+    override fun onWatchingTimeEditorSuccess(videoId: Long, needRefresh: Boolean) {
+        viewModel.handleEvent(WatchingTimeEvent.Retry)
     }
 
-    /**
-     * Returns null while detached unless the context fix is disabled.
-     */
-    override fun getContext(): Context? {
-        if (super.getContext() == null && !contextFixDisabled) {
-            return null
+    private fun export(uri: Uri) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val (_, message) = try {
+                withContext(Dispatchers.IO) { ExcelUtils.exportWatchingTime(requireActivity(), uri, exportItems) }
+            } catch (e: Exception) {
+                false to (e.message ?: "")
+            }
+            viewModel.handleEvent(WatchingTimeEvent.ExportFinished(UiSnackbarState(message)))
         }
-        initializeComponentContext()
-        return componentContext
     }
 }

@@ -24,6 +24,7 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoField
 import java.time.temporal.ChronoUnit
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class WatchingTimeViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val getWatchingTimeList: GetWatchingTimeList,
@@ -73,10 +75,10 @@ class WatchingTimeViewModel @Inject constructor(
                 currentWatchingTime = watchingTimeItems.firstOrNull { it.id == event.id }
             }
             is WatchingTimeEvent.ShowSnackbar -> {
-                _listState.update { it.copy(snackbarState = event.state) }
+                _listState.update { it.copy(snackbar = event.state) }
             }
             is WatchingTimeEvent.DismissSnackbar -> {
-                _listState.update { it.copy(snackbarState = null) }
+                _listState.update { it.copy(snackbar = null) }
             }
             is WatchingTimeEvent.Export -> onExportData(event.callback)
             is WatchingTimeEvent.ExportFinished -> onExportFinished(event.value)
@@ -88,8 +90,8 @@ class WatchingTimeViewModel @Inject constructor(
         if (id <= 0) {
             _listState.update {
                 it.copy(
-                    initLoadingState = LoadingState.NotYet,
-                    snackbarState = UiSnackbarState("无效的影片ID")
+                    loadingState = LoadingState.NotYet,
+                    snackbar = UiSnackbarState("无效的影片ID")
                 )
             }
             return
@@ -113,20 +115,20 @@ class WatchingTimeViewModel @Inject constructor(
         if (deletingItemIds.contains(id) || videoId <= 0) return
 
         deletingItemIds.add(id)
-        _listState.update { it.copy(isProcessing = true) }
+        _listState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             try {
                 withContext(ioDispatcher) {
                     deleteWatchingTime(id, videoId)
                 }
                 deletingItemIds.remove(id)
-                _listState.update { it.copy(snackbarState = UiSnackbarState("操作成功"), isProcessing = false) }
+                _listState.update { it.copy(snackbar = UiSnackbarState("操作成功"), actionLoading = false) }
             } catch (e: Exception) {
                 deletingItemIds.remove(id)
                 _listState.update {
                     it.copy(
-                        snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"),
-                        isProcessing = false
+                        snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"),
+                        actionLoading = false
                     )
                 }
             }
@@ -140,7 +142,7 @@ class WatchingTimeViewModel @Inject constructor(
             getWatchingTimeList(videoId)
                 .catch { e ->
                     _listState.update {
-                        it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
+                        it.copy(snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
                     }
                 }
                 .collect { onNewResponse(it) }
@@ -153,7 +155,7 @@ class WatchingTimeViewModel @Inject constructor(
         if (listLoading) return
 
         listLoading = true
-        _listState.update { it.copy(initLoadingState = LoadingState.Loading) }
+        _listState.update { it.copy(loadingState = LoadingState.Loading) }
         viewModelScope.launch {
             try {
                 withContext(ioDispatcher) {
@@ -162,10 +164,10 @@ class WatchingTimeViewModel @Inject constructor(
                 // The flag is cleared on both the success and failure paths, so Retry keeps
                 // working after an error.
                 listLoading = false
-                _listState.update { it.copy(initLoadingState = LoadingState.Success()) }
+                _listState.update { it.copy(loadingState = LoadingState.Success()) }
             } catch (e: Exception) {
                 listLoading = false
-                _listState.update { it.copy(initLoadingState = LoadingState.fromError(e)) }
+                _listState.update { it.copy(loadingState = LoadingState.fromError(e)) }
             }
         }
     }
@@ -208,8 +210,8 @@ class WatchingTimeViewModel @Inject constructor(
             if (currentHeaderTitle.isEmpty() || currentHeaderTitle != title) {
                 currentHeaderTitle = title
                 uiItems.add(UiReadingTimeItem.DateHeader(
-                    id = "header_date_$currentHeaderTitle",
-                    headerTitle = title
+                    key = "header_date_$currentHeaderTitle",
+                    title = title
                 ))
             }
 
@@ -277,19 +279,19 @@ class WatchingTimeViewModel @Inject constructor(
             // Total minutes divided by the number of distinct days watched, using integer
             // division. For example, 95 minutes over 2 days gives 47. The empty case returns "0m"
             // rather than dividing by zero.
-            val avgCover = if (bookDatesSet.size == 0) "0m" else Utils.coverMinuteToString(minuteCount / bookDatesSet.size, simple = true)
+            val avgCover = if (bookDatesSet.size == 0) "0m" else Utils.coverMinuteToString(minuteCount / bookDatesSet.size)
             state.copy(
-                listItems = uiItems,
-                completedCount = totalCompletedCount,
-                totalTimeCover = durationCover,
-                avgTimeCover = avgCover,
-                heatMapPageCount = bookDatesSet.size.toString() + "天",
-                firstDate = items.firstOrNull()?.fullStartDate ?: "-",
-                lastDate = items.lastOrNull()?.fullEndDate ?: "-",
+                items = uiItems,
+                completed = totalCompletedCount,
+                totalDuration = durationCover,
+                daily = avgCover,
+                daySize = bookDatesSet.size.toString() + "天",
+                startDate = items.firstOrNull()?.fullStartDate ?: "-",
+                endDate = items.lastOrNull()?.fullEndDate ?: "-",
                 heatMapStartDate = heatMapStartDate,
                 heatMapEndDate = today,
-                firstItemDate = maxDate,
-                barChartGroupedByMonth = chartMap.keys.sorted().map { it.format(DateTimeFormatter.ofPattern("yyyy/M")) },
+                heatMapFirstVisibleMonth = maxDate,
+                chartXAxisItems = chartMap.keys.sorted().map { it.format(DateTimeFormatter.ofPattern("yyyy/M")) },
                 calendarItems = calendarMap.values.toList()
             )
         }
@@ -316,14 +318,14 @@ class WatchingTimeViewModel @Inject constructor(
         return UiReadingTimeItem.Item(
             id = input.id,
             key = "item_${input.id}",
-            monthLabel = monthLabel,
-            dayLabel = dayLabel,
-            timeLabel = "${input.startTime.format(timeFormat)} - ${input.endTime.format(timeFormat)}",
-            durationLabel = Utils.coverMinuteToString(duration),
-            thoughtText = input.review,
-            progressRate = input.progressValue.toFloat() / 100,
-            progressLabel = input.progressLabel,
-            labels = buildList {
+            month = monthLabel,
+            day = dayLabel,
+            timeDesc = "${input.startTime.format(timeFormat)} - ${input.endTime.format(timeFormat)}",
+            duration = Utils.coverMinuteToString(duration),
+            review = input.review,
+            progressValue = input.progressValue.toFloat() / 100,
+            progressDesc = input.progressLabel,
+            tags = buildList {
                 // Only completed records get a label. The count is the running total passed in
                 // from onNewResponse.
                 if (input.completed && completedCount > 0) {
@@ -336,7 +338,7 @@ class WatchingTimeViewModel @Inject constructor(
     private fun onExportData(callback: (List<WatchingTime>) -> Unit) {
         if (isExport || videoId <= 0) return
         isExport = true
-        _listState.update { it.copy(isProcessing = true) }
+        _listState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             try {
                 // The stored video is used first. The network request runs only when the lookup
@@ -352,7 +354,7 @@ class WatchingTimeViewModel @Inject constructor(
                 val preSave = watchingTimeItems.map {
                     it.copy(
                         videoTitle = video.video.title,
-                        videoAuthor = video.video.caption
+                        videoCaption = video.video.caption
                     )
                 }
                 callback(preSave)
@@ -360,8 +362,8 @@ class WatchingTimeViewModel @Inject constructor(
                 isExport = false
                 _listState.update {
                     it.copy(
-                        snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"),
-                        isProcessing = false
+                        snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"),
+                        actionLoading = false
                     )
                 }
             }
@@ -372,11 +374,11 @@ class WatchingTimeViewModel @Inject constructor(
      * This ends an export started by onExportData by clearing the processing flag and showing the
      * result.
      */
-    private fun onExportFinished(snackbarState: UiSnackbarState) {
+    private fun onExportFinished(snackbarState: UiSnackbarState?) {
         _listState.update {
             it.copy(
-                snackbarState = snackbarState,
-                isProcessing = false
+                snackbar = snackbarState,
+                actionLoading = false
             )
         }
     }

@@ -1,6 +1,13 @@
 package com.tornevia.android.bookbox.common.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ShapeDefaults
+import com.tornevia.android.bookbox.common.presentation.model.UiReadingTimeItem
+import com.tornevia.android.bookbox.common.ui.components.BbAppBarButton
+import com.tornevia.android.bookbox.common.ui.components.BbOutlinedCard
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -57,6 +64,7 @@ import com.patrykandpatrick.vico.compose.chart.layer.rememberColumnCartesianLaye
 import com.patrykandpatrick.vico.compose.dimensions.dimensionsOf
 import com.patrykandpatrick.vico.compose.style.ProvideChartStyle
 import com.patrykandpatrick.vico.core.axis.AxisItemPlacer
+import com.patrykandpatrick.vico.core.axis.AxisPosition
 import com.patrykandpatrick.vico.core.model.CartesianChartModelProducer
 
 import java.time.LocalDate
@@ -83,8 +91,8 @@ fun ReadingTimeFeed(
 
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = uiState.snackbar,
-        onDismissSnackbar = onDismissSnackbar
+        state = uiState.snackbar,
+        onDismiss = onDismissSnackbar
     )
 
     // The loading dialog is layered over the scaffold while an action such as delete or export
@@ -105,11 +113,11 @@ fun ReadingTimeFeed(
     BbScaffold(
         topBar = {
             BbTopAppBar(
-                titleText = barTitle,
+                title = barTitle,
                 navigationIcon = BbIcons.arrowBack,
                 navigationIconContentDescription = "go back",
                 onNavigationClick = onClickNavigationIcon,
-                actionItems = {
+                actions = {
                     ReadingTimeTopBarActions(
                         uiState = uiState,
                         onClickExport = onClickExport
@@ -121,7 +129,7 @@ fun ReadingTimeFeed(
         floatingActionButton = {
             BbFloatingActionButton(
                 onClick = { onClickFloatAction() },
-                icon = BbIcons.Add,
+                icon = BbIcons.add,
                 contentDescription = "add new reading time"
             )
         }
@@ -262,7 +270,7 @@ private fun ReadingTimeEmptySection(
             color = MaterialTheme.colorScheme.onSurface
         )
         Icon(
-            imageVector = BbIcons.AddCircle,
+            imageVector = BbIcons.addCircle,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = MaterialTheme.colorScheme.primary
@@ -408,7 +416,7 @@ private fun DurationChart(
                     valueFormatter = { value, _, _ -> "${value.toInt()}" },
                     // one tick per whole unit so the labels stay integers
                     itemPlacer = AxisItemPlacer.Vertical.default(
-                        { chartValues -> chartValues.maxY.toInt() + 1 }
+                        { chartValues -> chartValues.getYRange(AxisPosition.Vertical.Start).maxY.toInt() + 1 }
                     )
                 ),
                 bottomAxis = rememberBottomAxis(
@@ -429,3 +437,232 @@ private fun DurationChart(
         )
     }
 }
+
+// region rows of the feed (their compiled forms: ListFeedDurationSectionItem, ListFeedStatisticItemsCompleted,
+// ListFeedStartEndItem, ListFeedDaySizeItem, ListFeedHeatMapCardItem, ListFeedDurationChartItem, ListFeedLoadingItem)
+
+/**
+ * The export button shows only once the list has loaded with items (showMenu).
+ */
+@Composable
+private fun RowScope.ReadingTimeTopBarActions(
+    uiState: ReadingTimeListUiState,
+    onClickExport: () -> Unit,
+) {
+    if (uiState.showMenu) {
+        BbAppBarButton(
+            imageVector = BbIcons.export,
+            onClick = onClickExport,
+        )
+    }
+}
+
+@Composable
+private fun ReadingTimeHeader(uiState: ReadingTimeListUiState) {
+    DurationSection(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        totalDuration = uiState.totalDuration
+    )
+}
+
+@Composable
+private fun ReadingTimeRow1(uiState: ReadingTimeListUiState, completedLabel: String) {
+    StatisticItemRow(
+        modifier = Modifier.padding(top = 24.dp),
+        firstLabel = "时长",
+        firstValue = uiState.totalDurationDesc,
+        secondLabel = completedLabel,
+        secondValue = "${uiState.completed}刷"
+    )
+}
+
+@Composable
+private fun ReadingTimeRow2(uiState: ReadingTimeListUiState) {
+    StatisticItemRow(
+        modifier = Modifier.padding(top = 16.dp),
+        firstLabel = "开始时间",
+        firstValue = uiState.startDate,
+        secondLabel = "结束时间",
+        secondValue = uiState.endDate
+    )
+}
+
+@Composable
+private fun ReadingTimeRow3(uiState: ReadingTimeListUiState) {
+    StatisticItemRow(
+        modifier = Modifier.padding(top = 16.dp),
+        firstLabel = "有效天数",
+        firstValue = uiState.daySize,
+        secondLabel = "平均每天",
+        secondValue = uiState.daily
+    )
+}
+
+/**
+ * Shown only when the caller has checked that the three heat-map dates are set.
+ */
+@Composable
+private fun HeatMapSection(
+    uiState: ReadingTimeListUiState,
+    onHeatMapClickAction: (date: LocalDate, item: HeatMapDayItem) -> Unit,
+    resourceType: ResourceType,
+) {
+    BbOutlinedCard(
+        modifier = Modifier.padding(start = 12.dp, top = 16.dp, end = 16.dp),
+        shape = ShapeDefaults.Medium
+    ) {
+        HeatMapChart(
+            modifier = Modifier.padding(start = 4.dp, top = 8.dp, end = 8.dp),
+            startDate = uiState.heatMapStartDate!!,
+            endDate = uiState.heatMapEndDate!!,
+            firstVisibleMonth = uiState.heatMapFirstVisibleMonth!!,
+            items = uiState.calendarItems,
+            onClick = onHeatMapClickAction
+        )
+        HeatMapChartColorRow(
+            modifier = Modifier.padding(top = 4.dp, end = 10.dp, bottom = 8.dp),
+            type = resourceType
+        )
+    }
+}
+
+@Composable
+private fun ChartLabel() {
+    Text(
+        text = "每月时长",
+        modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
+        style = MaterialTheme.typography.titleMedium,
+        color = MaterialTheme.colorScheme.onSurface
+    )
+}
+
+@Composable
+private fun ChartSection(uiState: ReadingTimeListUiState) {
+    DurationChart(
+        modifier = Modifier.fillMaxWidth().height(300.dp).padding(horizontal = 16.dp),
+        xAxisLabels = uiState.chartXAxisItems,
+        modelProducer = uiState.chartModelProducer
+    )
+}
+
+@Composable
+private fun SpacerItem() {
+    Spacer(modifier = Modifier.height(16.dp))
+}
+
+@Composable
+private fun LoadingCell(uiState: ReadingTimeListUiState, onRetry: () -> Unit) {
+    LoadingCard(
+        loadingState = uiState.loadingState,
+        onRetry = onRetry
+    )
+}
+
+@Composable
+private fun EmptyListItem() {
+    ReadingTimeEmptySection(text = "记录")
+}
+
+/** Leaves room under the last row for the floating button. */
+@Composable
+private fun ListFooter() {
+    Spacer(modifier = Modifier.height(88.dp))
+}
+
+private fun UiReadingTimeItem.ItemKey(): Any = key
+
+private fun UiReadingTimeItem.ItemContentType(): Any = contentType
+
+/**
+ * A month header, or one record: its date (only on the first record of a day), time, duration,
+ * progress, thought and labels, with edit and delete buttons.
+ */
+@Composable
+private fun ReadingTimeItem(
+    item: UiReadingTimeItem,
+    onClickEdit: (itemId: Long) -> Unit,
+    onClickDelete: (itemId: Long) -> Unit,
+) {
+    when (item) {
+        is UiReadingTimeItem.DateHeader -> Text(
+            text = item.title,
+            modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
+            style = MaterialTheme.typography.titleSmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant
+        )
+        is UiReadingTimeItem.Item -> Row(
+            modifier = Modifier.fillMaxWidth().padding(top = 8.dp, end = 16.dp),
+            verticalAlignment = Alignment.Top
+        ) {
+            Column(
+                modifier = Modifier.width(ReadingTimeItemDefaults.DateSectionSize),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                if (item.hasDate) {
+                    Text(text = item.day, style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.onSurface)
+                    Text(text = item.month, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+            BbOutlinedCard(
+                modifier = Modifier.weight(1f).padding(start = ReadingTimeItemDefaults.CardStartPaddingWithDate),
+                shape = ShapeDefaults.Medium
+            ) {
+                Column(modifier = Modifier.padding(12.dp)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(
+                            text = item.timeDesc,
+                            modifier = Modifier.weight(1f),
+                            style = MaterialTheme.typography.bodyMedium,
+                            color = MaterialTheme.colorScheme.onSurface
+                        )
+                        Text(text = item.duration, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
+                    }
+                    LinearProgressIndicator(
+                        progress = { item.progressValue },
+                        modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
+                    )
+                    Text(
+                        text = (listOf(item.progressDesc) + item.tags).filter { it.isNotBlank() }.joinToString("  "),
+                        modifier = Modifier.padding(top = 4.dp),
+                        style = MaterialTheme.typography.labelSmall,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant
+                    )
+                    if (item.review.isNotBlank()) {
+                        Text(
+                            text = item.review,
+                            modifier = Modifier.padding(top = 8.dp),
+                            style = MaterialTheme.typography.bodyMedium,
+                            color = MaterialTheme.colorScheme.onSurface
+                        )
+                    }
+                    Row(modifier = Modifier.align(Alignment.End)) {
+                        TextButton(onClick = { onClickEdit(item.id) }) { Text("编辑") }
+                        TextButton(onClick = { onClickDelete(item.id) }) { Text("删除") }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun DeleteButtonLabel() {
+    Text("删除")
+}
+
+@Composable
+private fun CancelButtonLabel() {
+    Text("取消")
+}
+
+@Composable
+private fun DeletePromptTitle() {
+    Text("删除记录")
+}
+
+@Composable
+private fun DeletePromptText() {
+    Text("确定要删除这条记录吗？此操作无法撤销")
+}
+
+// endregion

@@ -55,9 +55,7 @@ abstract class VideoDao {
      * time order.
      */
     @Transaction
-    // Not verified: videoData has no rating column, so SQLite rejects this statement when it runs.
-    @SkipQueryVerification
-    @Query("DELETE FROM videoData WHERE rating < 0.1 AND type = 0 AND created BETWEEN :minDate AND :maxDate")
+    @Query("DELETE FROM videoEpisode WHERE airDate BETWEEN :minDate AND :maxDate")
     abstract suspend fun deleteVideoEpisodeList(minDate: String, maxDate: String)
 
     /**
@@ -176,12 +174,9 @@ abstract class VideoDao {
     abstract suspend fun insertVideoEpisodeList(items: List<CachedVideoEpisode>)
 
     /**
-     * This reads episode rows from videoData with the same filter deleteVideoEpisodeList deletes
-     * by.
+     * This reads the episode rows of the same date window that deleteVideoEpisodeList deletes.
      */
-    // Not verified: videoData has no rating column and none of the episode columns.
-    @SkipQueryVerification
-    @Query("SELECT * FROM videoData WHERE rating < 0.1 AND type = 0 AND created BETWEEN :minDate AND :maxDate")
+    @Query("SELECT * FROM videoEpisode WHERE airDate BETWEEN :minDate AND :maxDate")
     abstract fun getVideoEpisodeList(minDate: String, maxDate: String): Flow<List<CachedVideoEpisode>>
 
     // VideoImage
