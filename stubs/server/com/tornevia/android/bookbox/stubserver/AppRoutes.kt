@@ -60,6 +60,7 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiExportData
 import com.tornevia.android.bookbox.common.data.api.model.ApiFeedback
 import com.tornevia.android.bookbox.common.data.api.model.ApiVipPayment
 import com.tornevia.android.bookbox.common.data.api.body.BookPublicDataBody
+import com.tornevia.android.bookbox.common.data.api.body.BatchUpdateTagBody
 import com.tornevia.android.bookbox.common.data.api.body.CreateBookBody
 import com.tornevia.android.bookbox.common.data.api.body.CreateVideoBody
 import com.tornevia.android.bookbox.common.data.api.body.FollowBody
@@ -87,6 +88,7 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiMe
 import com.tornevia.android.bookbox.common.data.api.model.ApiPaginatedItems
 import com.tornevia.android.bookbox.common.data.api.model.ApiPagination
 import com.tornevia.android.bookbox.common.data.api.model.ApiRecommendBook
+import com.tornevia.android.bookbox.common.data.api.model.ApiRecommendVideo
 import com.tornevia.android.bookbox.common.data.api.model.ApiResponse
 import com.tornevia.android.bookbox.common.data.api.model.ApiSourceBook
 import com.tornevia.android.bookbox.common.data.api.model.ApiSearchSource
@@ -146,6 +148,12 @@ class AppRoutes(private val server: StandInServer) {
         "GET doubanrank/book" -> douBanRank(r, Kind.BOOK)
         "GET doubanrank/video" -> douBanRank(r, Kind.VIDEO)
         "GET user/home_stat" -> homeStat(r)
+        // part 11 (discover): every reader's public book and video lists, the video square
+        "POST public/booklist" -> publicCollections(r, Kind.BOOK)
+        "POST public/videolist" -> publicCollections(r, Kind.VIDEO)
+        "GET recommend/videos" -> recommendVideos(r)
+        // part 11: the batch tag editor: the caller's tags of several marked books or videos at once
+        "POST tag/batch_update" -> batchUpdateTag(r)
         // part 11: searching the outside sources, and adding one of their items by its link
         "GET search_source/list" -> searchSources(r)
         "POST search_source/book" -> searchSource(r, Kind.BOOK)
@@ -790,6 +798,54 @@ class AppRoutes(private val server: StandInServer) {
                 )
             }
         return pageOf(ApiRecommendBook::class.java, items, r.int("page"), r.int("page_size"))
+    }
+
+    // part 11 (discover): the video square: readers' public marks with a comment, newest first.
+    private fun recommendVideos(r: Request): Reply {
+        val items = store.marks.filter { it.kind == Kind.VIDEO && it.isPublic && it.review.isNotBlank() }
+            .mapNotNull { mark -> store.resources[mark.resourceId]?.let { mark to it } }
+            .sortedByDescending { (mark, _) -> mark.statusTime }
+            .mapIndexed { index, (mark, video) ->
+                val user = store.accounts[mark.uid]
+                ApiRecommendVideo(
+                    id = index + 1L, uid = mark.uid, username = user?.name.orEmpty(), userAvatar = user?.avatar.orEmpty(),
+                    fullRating = mark.fullRating, comment = mark.review, videoId = video.id, avatar = video.avatar,
+                    title = video.title, caption = video.crew.mapNotNull { it.name }.joinToString(" / "), desc = video.desc,
+                    platformRating = "", created = mark.statusTime.toString(), type = video.type, upCount = 0, isUp = false,
+                    reviewCount = store.marks.count { it.kind == Kind.VIDEO && it.resourceId == video.id },
+                )
+            }
+        return pageOf(ApiRecommendVideo::class.java, items, r.int("page"), r.int("page_size"))
+    }
+
+    // part 11: the given tags replace the tags of the caller's marks of the given items; the reply
+    // holds one tag per item and name.
+    private fun batchUpdateTag(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, BatchUpdateTagBody::class.java)
+        val kind = Kind.entries.first { it.api == body.type }
+        val marks = body.id.mapNotNull { store.mark(uid, kind, it) }
+        marks.forEach { it.tags = body.tag.distinct() }
+        val tags = marks.flatMap { mark ->
+            mark.tags.map { ApiCommonTag(id = tagId(it), resourceId = mark.resourceId, uid = uid, name = it, count = 1) }
+        }
+        return Reply(generic(ApiResponse::class.java, generic(List::class.java, ApiCommonTag::class.java)),
+            ApiResponse(message = "ok", code = 0, data = tags))
+    }
+
+    // part 11 (discover): every reader's public lists of the kind, the last changed first.
+    private fun publicCollections(r: Request, kind: Kind): Reply {
+        val body = server.read(r, PagingBody::class.java)
+        val items = store.collections.filter { it.kind == kind && it.isPublic }
+            .sortedByDescending { it.modify }
+            .map { collection(it, r.uid) }
+        val size = body.limit.coerceAtLeast(1)
+        val from = ((body.page.coerceAtLeast(1) - 1) * size).coerceAtMost(items.size)
+        return Reply(
+            generic(ApiResponse::class.java, generic(ApiPaginatedItems::class.java, collectionType(kind))),
+            ApiResponse(message = "ok", code = 0, data = ApiPaginatedItems(
+                items.subList(from, (from + size).coerceAtMost(items.size)), pagination(items.size, body.page, size))),
+        )
     }
 
     // part 11: the caller's marked resources whose name (or tag, author, publisher, crew: the

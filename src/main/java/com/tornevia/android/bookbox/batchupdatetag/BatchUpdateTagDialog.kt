@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -20,7 +21,6 @@ import dagger.hilt.android.AndroidEntryPoint
 class BatchUpdateTagDialog : Hilt_BatchUpdateTagDialog() {
 
     private val vm: BatchUpdateTagViewModel by viewModels()
-    private lateinit var listener: Listener
 
     interface Listener {
         fun getBatchUpdateTagData(): Pair<ResourceType, List<Long>>
@@ -32,9 +32,6 @@ class BatchUpdateTagDialog : Hilt_BatchUpdateTagDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Throws ClassCastException unless the parent fragment implements Listener; the dialog
-        // must be shown through that parent's childFragmentManager, not an activity's.
-        listener = parentFragment as Listener
         return ComposeView(requireContext()).apply {
             // Keeps the composition alive until the fragment's view lifecycle is destroyed, so it
             // is disposed with the view rather than on window detach.
@@ -55,9 +52,10 @@ class BatchUpdateTagDialog : Hilt_BatchUpdateTagDialog() {
                         onDismissSnackbar = {
                             vm.handleEvent(BatchUpdateTagEvent.DismissSnackbar)
                         },
+                        // The opener listens for this result (the home screens refresh on it).
                         onSuccess = {
+                            setFragmentResult(SUCCESS_RESULT, Bundle())
                             dismiss()
-                            listener.onBatchUpdateTagDialogFinished()
                         },
                         onDismissClearPrompt = {
                             vm.handleEvent(BatchUpdateTagEvent.DismissClearPrompt)
@@ -70,9 +68,9 @@ class BatchUpdateTagDialog : Hilt_BatchUpdateTagDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Listener is set in onCreateView, which always runs before this, so it is initialized
-        // here.
-        val batchUpdateTagData = listener.getBatchUpdateTagData()
+        // The opener hands the resource type's code and the checked ids over as arguments.
+        val batchUpdateTagData = ResourceType.from(requireArguments().getInt(RESOURCE_TYPE)) to
+            (requireArguments().getLongArray(BV_IDS)?.toList() ?: emptyList())
         // Runs on every view creation, including after configuration change, so the view model
         // receives Initial again each time.
         vm.handleEvent(BatchUpdateTagEvent.Initial(batchUpdateTagData.first, batchUpdateTagData.second))
@@ -91,5 +89,11 @@ class BatchUpdateTagDialog : Hilt_BatchUpdateTagDialog() {
                 dismiss()
             }
             .show()
+    }
+
+    companion object {
+        const val RESOURCE_TYPE = "BatchUpdateTagDialog:RESOURCE_TYPE"
+        const val BV_IDS = "BatchUpdateTagDialog:BV_IDS"
+        const val SUCCESS_RESULT = "BatchUpdateTagDialog:SUCCESS_RESULT"
     }
 }

@@ -16,6 +16,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.batchupdatetag.BatchUpdateTagDialog
+import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
 import com.tornevia.android.bookbox.common.domain.model.BookFilter
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
@@ -133,6 +135,20 @@ class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener, BookH
             }
         }
         return view
+    }
+
+    /**
+     * The batch tag editor for the checked books: the type's code and the ids go over as
+     * arguments, and the dialog, shown beside this screen, answers with
+     * "BatchUpdateTagDialog:SUCCESS_RESULT" (listened for in onCreate).
+     */
+    fun showBatchUpdateTag(type: ResourceType, ids: List<Long>) {
+        BatchUpdateTagDialog().apply {
+            arguments = Bundle().apply {
+                putInt(BatchUpdateTagDialog.RESOURCE_TYPE, type.code)
+                putLongArray(BatchUpdateTagDialog.BV_IDS, ids.toLongArray())
+            }
+        }.show(parentFragmentManager, "BatchUpdateTagDialog")
     }
 
     override fun getCurrentFilter(): BookFilter = viewModel.filter

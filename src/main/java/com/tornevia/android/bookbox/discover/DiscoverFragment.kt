@@ -26,15 +26,20 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.tornevia.android.bookbox.R
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
 
 /**
  * Discover tab host: a bottom navigation over three destinations, where only the first one has
  * real content and the other two show an empty screen.
  */
-@AndroidEntryPoint
-class DiscoverFragment: BaseFragment() {
+@AndroidEntryPoint(Fragment::class)
+class DiscoverFragment: Hilt_DiscoverFragment() {
+    internal val vm: DiscoverViewModel by viewModels()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -46,7 +51,7 @@ class DiscoverFragment: BaseFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                BaseTheme {
+                BbTheme {
                     // mapOf keeps insertion order, so toList() below yields Videos, Books,
                     // Articles at indices 0, 1, 2, and those indices are what the when block
                     // dispatches on.

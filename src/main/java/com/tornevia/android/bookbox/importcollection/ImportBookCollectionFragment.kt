@@ -68,8 +68,7 @@ class ImportBookCollectionFragment : Hilt_ImportBookCollectionFragment(), Bookli
                     onNavigationClick = { findNavController().navigateUp() },
                     onDismissSnackbar = { viewModel.handleEvent(ImportCollectionEvent.ShowSnackbar(null)) },
                     onSearch = { viewModel.handleEvent(ImportCollectionEvent.Search(it)) },
-                    // Shows ImportCollectionHelper once helper/HelperDialog (part 01) is in the build.
-                    onClickHelper = {},
+                    onClickHelper = { ImportCollectionHelper().show(childFragmentManager, "ImportCollectionHelper") },
                     onCheckCollection = { viewModel.handleEvent(ImportCollectionEvent.ToggleCollection(it)) },
                     onClickInsertCollection = {
                         BooklistEditorDialog().show(childFragmentManager, "BooklistEditorDialog")

@@ -68,8 +68,7 @@ class ImportVideoCollectionFragment : Hilt_ImportVideoCollectionFragment(), Vide
                     onNavigationClick = { findNavController().navigateUp() },
                     onDismissSnackbar = { viewModel.handleEvent(ImportCollectionEvent.ShowSnackbar(null)) },
                     onSearch = { viewModel.handleEvent(ImportCollectionEvent.Search(it)) },
-                    // Shows ImportCollectionHelper once helper/HelperDialog (part 01) is in the build.
-                    onClickHelper = {},
+                    onClickHelper = { ImportCollectionHelper().show(childFragmentManager, "ImportCollectionHelper") },
                     onCheckCollection = { viewModel.handleEvent(ImportCollectionEvent.ToggleCollection(it)) },
                     onClickInsertCollection = {
                         VideolistEditorDialog().show(childFragmentManager, "VideolistEditorDialog")

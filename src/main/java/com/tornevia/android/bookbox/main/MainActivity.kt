@@ -119,6 +119,14 @@ open class MainActivity : Hilt_MainActivity() {
         return navController().navigateUp() || super.onSupportNavigateUp()
     }
 
+    /**
+     * The discover screen's search button: opens the keyword search (videos by source, the
+     * discover screen's first tab being videos).
+     */
+    fun openBottomSheet() {
+        navController().navigate(R.id.searchVideoBySourceFragment)
+    }
+
     fun onWidgetEvent(event: MainActivityEvent) {
         when (event) {
             // The timer dialog is a destination of the main graph (R.id.timerDialog).

@@ -49,6 +49,7 @@ class MineFragment : Hilt_MineFragment() {
                         onClickContributor = { navigate(ActionOnlyNavDirections(R.id.action_to_contributor_list)) },
                         onClickMyFollow = { navigate(ActionOnlyNavDirections(R.id.action_to_my_follow)) },
                         onClickGenreSquare = { navigate(ActionOnlyNavDirections(R.id.action_to_genre_square)) },
+                        onClickDiscover = { navigate(ActionOnlyNavDirections(R.id.action_to_discover)) },
                         onClickMyFeedback = { navigate(ActionOnlyNavDirections(R.id.action_to_my_feedback)) },
                         onClickBackup = { navigate(ActionOnlyNavDirections(R.id.action_to_backup)) },
                         onClickSupportSite = { SupportSiteListDialog().show(childFragmentManager, "SupportSiteListDialog") },

@@ -54,6 +54,7 @@ fun MineScreen(
     onClickContributor: () -> Unit,
     onClickMyFollow: () -> Unit,
     onClickGenreSquare: () -> Unit,
+    onClickDiscover: () -> Unit,
     onClickMyFeedback: () -> Unit,
     onClickBackup: () -> Unit,
     onClickSupportSite: () -> Unit,
@@ -104,6 +105,10 @@ fun MineScreen(
             MineMenuRow(
                 label = stringResource(R.string.my_follow),
                 onClick = onClickMyFollow
+            )
+            MineMenuRow(
+                label = stringResource(R.string.label_discover),
+                onClick = onClickDiscover
             )
             MineMenuRow(
                 label = stringResource(R.string.genre_square),

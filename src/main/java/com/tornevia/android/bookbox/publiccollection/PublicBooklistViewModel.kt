@@ -60,7 +60,9 @@ class PublicBooklistViewModel @Inject constructor(
     }
 
     private fun loadNextPage() {
-        if (canLoadMore) {
+        // The list's footer can reach the bottom before Initial (a page next to the shown one is
+        // laid out early): the first page is Initial's to load, so nothing is asked before it.
+        if (canLoadMore && _uiState.value.loadingState != LoadingState.NotYet) {
             loadPage(index = pagingState.currentPage + 1)
         }
     }

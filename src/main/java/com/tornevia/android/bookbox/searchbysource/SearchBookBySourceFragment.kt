@@ -70,8 +70,7 @@ class SearchBookBySourceFragment :
                     onNavigationClick = { findNavController().navigateUp() },
                     onDismissSnackbar = { viewModel.handleEvent(SearchBookEvent.ShowSnackbar(null)) },
                     onSearch = { viewModel.handleEvent(SearchBookEvent.Search(it)) },
-                    // the helper sheet waits for HelperDialog (helper/, out)
-                    onClickHelper = {},
+                    onClickHelper = { SearchBySourceHelper().show(childFragmentManager, "SearchBySourceHelper") },
                     onClickParseLink = { findNavController().navigate(SearchBookBySourceFragmentDirections.actionToImportLink()) },
                     // members add by hand in BookEditorDialog (bookeditor/, out: waits for it); others go to payment
                     onClickManual = {

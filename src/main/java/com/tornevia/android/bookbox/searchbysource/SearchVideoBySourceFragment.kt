@@ -66,8 +66,7 @@ class SearchVideoBySourceFragment :
                     onNavigationClick = { findNavController().navigateUp() },
                     onDismissSnackbar = { viewModel.handleEvent(SearchVideoEvent.ShowSnackbar(null)) },
                     onSearch = { viewModel.handleEvent(SearchVideoEvent.Search(it)) },
-                    // the helper sheet waits for HelperDialog (helper/, out)
-                    onClickHelper = {},
+                    onClickHelper = { SearchBySourceHelper().show(childFragmentManager, "SearchBySourceHelper") },
                     onClickParseLink = { findNavController().navigate(SearchVideoBySourceFragmentDirections.actionToImportLink()) },
                     // members add by hand in VideoEditorDialog (videoedtior/, part 07); others go to payment
                     onClickManual = {

@@ -24,6 +24,9 @@ import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.searchvideoseries.SearchVideoSeriesDialog
+import com.tornevia.android.bookbox.common.domain.model.Series
+import com.tornevia.android.bookbox.serieseditor.SeriesEditorData
+import com.tornevia.android.bookbox.serieseditor.SeriesEditorDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -36,7 +39,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint(Fragment::class)
 class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener, VideoPosterDialog.Listener,
-    SearchVideoSeriesDialog.Listener {
+    SearchVideoSeriesDialog.Listener, SeriesEditorDialog.Listener {
 
     val args: VideoDetailFragmentArgs by navArgs()
 
@@ -52,8 +55,17 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
         viewModel.handleEvent(VideoDetailEvent.RefreshSeries)
     }
 
-    // The series editor it would open (serieseditor/SeriesEditorDialog) is not in the build yet.
-    override fun onSearchVideoSeriesDialogClickCreate() {}
+    // A new series for this video, in the series editor.
+    override fun onSearchVideoSeriesDialogClickCreate() {
+        SeriesEditorDialog().show(childFragmentManager, "SeriesEditorDialog")
+    }
+
+    override val seriesEditorData: SeriesEditorData
+        get() = SeriesEditorData(videoId = args.id)
+
+    override fun onSeriesEditorSuccess(data: Series) {
+        viewModel.handleEvent(VideoDetailEvent.RefreshSeries)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

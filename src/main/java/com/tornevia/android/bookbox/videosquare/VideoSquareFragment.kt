@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class VideoSquareFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class VideoSquareFragment : Hilt_VideoSquareFragment() {
     private val vm: VideoSquareViewModel by viewModels()
     /**
      * Scoped to the parent fragment so this child shares the DiscoverViewModel instance;
@@ -45,9 +45,9 @@ class VideoSquareFragment : Fragment() {
                         uiState = uiState.value,
                         onRefresh = { vm.handleEvent(VideoSquareEvent.Refresh) },
                         onRetry = { vm.handleEvent(VideoSquareEvent.Retry) },
-                        onRequestMore = { vm.handleEvent(VideoSquareEvent.RequestMoreItems) },
-                        onSnackbarDismissed = { vm.handleEvent(VideoSquareEvent.ShowSnackbar(null)) },
-                        onVideoClick = { video -> findNavController().navigate(NavMainDirections.actionToVideo(video.resourceId, video.title)) }
+                        onLoadMore = { vm.handleEvent(VideoSquareEvent.RequestMoreItems) },
+                        onDismissSnackbar = { vm.handleEvent(VideoSquareEvent.ShowSnackbar(null)) },
+                        onClickResource = { video -> findNavController().navigate(NavMainDirections.actionToVideo(video.resourceId, video.title)) }
                     )
                 }
             }

@@ -42,13 +42,13 @@ internal fun VideoSquareScreen(
     // The host is remembered so queued snackbars survive recomposition. SnackbarEffect then shows
     // uiState.snackbarState and reports dismissal back through onDismissSnackbar.
     val snackbarHostState = remember { SnackbarHostState() }
-    SnackbarEffect(snackbarHostState = snackbarHostState, snackbarState = uiState.snackbarState, onDismissed = { onDismissSnackbar() })
+    SnackbarEffect(snackbarHostState, uiState.snackbarState) { onDismissSnackbar() }
 
     val listState = rememberLazyListState()
 
     // Reaching the end of the list fires onLoadMore. Any guard against duplicate page requests
     // while a load is already running is up to the caller.
-    OnBottomReached(lazyListState = listState) {
+    listState.OnBottomReached {
         onLoadMore()
     }
 
@@ -63,18 +63,18 @@ internal fun VideoSquareScreen(
     // stays in currentItem until another card is tapped.
     if (showDetail && currentItem != null) {
         RecommendResourceDetailSheet(
-            feedOwnerAvatar = currentItem!!.userAvatar,
-            feedOwnerUsername = currentItem!!.username,
-            feedOwnerPostTime = currentItem!!.time,
-            feedOwnerRating = currentItem!!.rating,
-            feedOwnerComment = currentItem!!.comment,
-            resourceAvatar = currentItem!!.avatar,
+            userAvatar = currentItem!!.userAvatar,
+            username = currentItem!!.username,
+            time = currentItem!!.time,
+            rating = currentItem!!.rating,
+            review = currentItem!!.comment,
+            resourceCover = currentItem!!.avatar,
             resourceTitle = currentItem!!.title,
-            resourceBrief = currentItem!!.caption,
+            resourceSubtitle = currentItem!!.caption,
             resourceRating = currentItem!!.platformRating,
-            resourceReviewCount = currentItem!!.reviewCount,
+            resourceCaption = currentItem!!.reviewCount,
             onDismiss = { showDetail = false },
-            onViewDetailPage = {
+            onClickResource = {
                 showDetail = false
                 onClickResource(currentItem!!)
             }
@@ -91,7 +91,7 @@ internal fun VideoSquareScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(innerPadding),
-            isRefreshing = uiState.loadingState is LoadingState.Loading,
+            refreshing = uiState.loadingState is LoadingState.Loading,
             onRefresh = onRefresh
         ) {
             // zIndex keeps the bar drawn above the list when PullRefresh stacks both children,
@@ -119,21 +119,21 @@ internal fun VideoSquareScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = 8.dp),
-                        feedOwnerAvatar = item.userAvatar,
-                        feedOwnerUsername = item.username,
-                        feedOwnerPostTime = item.time,
-                        feedOwnerRating = item.rating,
-                        feedOwnerComment = item.comment,
-                        resourceAvatar = item.avatar,
+                        userAvatar = item.userAvatar,
+                        username = item.username,
+                        time = item.time,
+                        rating = item.rating,
+                        review = item.comment,
+                        resourceCover = item.avatar,
                         resourceTitle = item.title,
-                        resourceBrief = item.caption,
+                        resourceSubtitle = item.caption,
                         resourceRating = item.platformRating,
-                        resourceReviewCount = item.reviewCount,
-                        onCardClick = {
+                        resourceCaption = item.reviewCount,
+                        onClick = {
                             currentItem = item
                             showDetail = true
                         },
-                        onViewDetailClick = {
+                        onClickResource = {
                             onClickResource(item)
                         }
                     )
@@ -148,7 +148,7 @@ internal fun VideoSquareScreen(
                         LoadingCard(
                             modifier = Modifier,
                             loadingState = uiState.loadingState,
-                            onClickRetry = onRetry
+                            onRetry = onRetry
                         )
                     }
                 }

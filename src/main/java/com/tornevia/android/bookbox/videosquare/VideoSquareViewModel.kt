@@ -13,6 +13,7 @@ import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.common.utils.toLocalDateTime
 import com.tornevia.android.bookbox.videosquare.usecases.RequestRecommendVideoListUseCase
 import java.time.format.DateTimeFormatter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class VideoSquareViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestVideoListUseCase: RequestRecommendVideoListUseCase
@@ -69,7 +71,9 @@ class VideoSquareViewModel @Inject constructor(
     }
 
     private fun loadNextPage() {
-        if (canLoadMore) {
+        // The list's footer can reach the bottom before Initial (a page next to the shown one is
+        // laid out early): the first page is Initial's to load, so nothing is asked before it.
+        if (canLoadMore && _uiState.value.loadingState != LoadingState.NotYet) {
             loadPage(page = pagingState.currentPage + 1)
         }
     }
@@ -77,14 +81,14 @@ class VideoSquareViewModel @Inject constructor(
     private fun loadPage(page: Int) {
         // Any request already in flight blocks every new load, refresh included, so at most one
         // request runs at a time.
-        if (pagingState.isLoading()) return
+        if (pagingState.isLoading) return
         // cancel previous job when start a new one
         if (page == 1) requestJob?.cancel()
         // update loading state
         pagingState.loadPage(page = page)
         _uiState.update { currentState ->
             currentState.copy(
-                isRefreshing = pagingState.isFirstPage(),
+                listHeadLoading = pagingState.isFirstPage(),
                 loadingState = if (pagingState.isFirstPage()) {
                     // On the first page the refresh indicator shows progress and the existing
                     // loading state stays, so loaded content is not swapped for a full loading
@@ -108,6 +112,7 @@ class VideoSquareViewModel @Inject constructor(
                 allItems = if (page == 1) items else allItems + items
                 _uiState.update { currentState ->
                     currentState.copy(
+                        listHeadLoading = false,
                         loadingState = LoadingState.Success(),
                         items = mapItems(allItems)
                     )
@@ -128,24 +133,24 @@ class VideoSquareViewModel @Inject constructor(
         return items.map {
             UiRecommendResource(
                 id = it.id,
-                recommendId = it.videoId,
-                userId = it.username.ifBlank { "用户${it.uid}" },
+                resourceId = it.videoId,
+                username = it.username.ifBlank { "用户${it.uid}" },
                 userAvatar = it.userAvatar,
-                dateTime = it.created.toLocalDateTime()
+                time = it.created.toLocalDateTime()
                     .format(DateTimeFormatter.ofPattern("yyyy/M/d HH:mm")),
-                score = it.fullRating,
-                review = it.comment,
-                recommandPhoto = it.avatar,
-                photo = "",
+                rating = it.fullRating,
+                comment = it.comment,
+                commentSummary = "",
+                avatar = it.avatar,
                 title = it.title,
-                description = listOf(
+                caption = listOf(
                     it.type.displayName,
                     it.caption
                 ).joinToString(" / "),
-                source = it.platformRating.toString(),
+                platformRating = it.platformRating.toString(),
                 upCount = it.upCount,
                 isUp = it.isUp,
-                popularity = "${it.reviewCount}人入库"
+                reviewCount = "${it.reviewCount}人入库"
             )
         }
     }
