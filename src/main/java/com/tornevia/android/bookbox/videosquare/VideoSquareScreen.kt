@@ -42,7 +42,7 @@ internal fun VideoSquareScreen(
     // The host is remembered so queued snackbars survive recomposition. SnackbarEffect then shows
     // uiState.snackbarState and reports dismissal back through onDismissSnackbar.
     val snackbarHostState = remember { SnackbarHostState() }
-    SnackbarEffect(snackbarHostState, uiState.snackbarState) { onDismissSnackbar() }
+    SnackbarEffect(snackbarHostState = snackbarHostState, state = uiState.snackbarState, onDismiss = { onDismissSnackbar() })
 
     val listState = rememberLazyListState()
 

@@ -121,6 +121,7 @@ class VideoSquareViewModel @Inject constructor(
                 pagingState.error(e)
                 _uiState.update { currentState ->
                     currentState.copy(
+                        listHeadLoading = false,
                         loadingState = pagingState.loadingState,
                         snackbarState = UiSnackbarState(message = e.message ?: "")
                     )
@@ -140,8 +141,8 @@ class VideoSquareViewModel @Inject constructor(
                     .format(DateTimeFormatter.ofPattern("yyyy/M/d HH:mm")),
                 rating = it.fullRating,
                 comment = it.comment,
-                commentSummary = "",
                 avatar = it.avatar,
+                commentSummary = "",
                 title = it.title,
                 caption = listOf(
                     it.type.displayName,
