@@ -32,6 +32,7 @@ import com.tornevia.android.bookbox.common.domain.model.Series
 import com.tornevia.android.bookbox.serieseditor.SeriesEditorData
 import com.tornevia.android.bookbox.serieseditor.SeriesEditorDialog
 import com.tornevia.android.bookbox.videoedtior.VideoEditorDialog
+import com.tornevia.android.bookbox.videopubliceditor.VideoPublicEditorDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -44,7 +45,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint(Fragment::class)
 class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener, VideoPosterDialog.Listener,
-    SearchVideoSeriesDialog.Listener, SeriesEditorDialog.Listener, VideoEditorDialog.Listener, ReviewEditor.Listener,
+    SearchVideoSeriesDialog.Listener, SeriesEditorDialog.Listener, VideoEditorDialog.Listener, VideoPublicEditorDialog.Listener, ReviewEditor.Listener,
     VideoExcerptEditor.Listener {
 
     val args: VideoDetailFragmentArgs by navArgs()
@@ -178,9 +179,12 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
             // The owner of a video entry edits all of it (part 07, vidbrowse).
             VideoDetailPrimaryAction.EDIT -> if (viewModel.isOwner) {
                 VideoEditorDialog().show(childFragmentManager, "VideoEditorDialog")
+            } else {
+                // Anyone else edits the entry's public data.
+                VideoPublicEditorDialog().show(childFragmentManager, "VideoPublicEditorDialog")
             }
             // The editors the other actions open are not in the build yet (watchingtimeeditor,
-            // videoedtior, videopubliceditor, feedbackdialog, addrelevant).
+            // feedbackdialog, addrelevant).
             else -> {}
         }
     }

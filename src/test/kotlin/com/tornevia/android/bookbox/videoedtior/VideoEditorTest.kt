@@ -15,6 +15,9 @@ import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.screen
 import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
 import com.tornevia.android.bookbox.videodetail.VideoDetailPrimaryAction
+import com.tornevia.android.bookbox.videopubliceditor.VideoPublicEditorDialog
+import com.tornevia.android.bookbox.videopubliceditor.VideoPublicEditorEvent
+import com.tornevia.android.bookbox.videopubliceditor.VideoPublicEditorViewModel
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Part 07 (vidbrowse): editing a video from its page's edit action: the owner of the entry gets
- * the full editor, and what is saved reaches the server.
+ * the full editor, anyone else the public-data editor, and what is saved reaches the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoEditorTest {
@@ -57,5 +60,25 @@ class VideoEditorTest {
         vm.handleEvent(VideoEditorEvent.Submit { })
         checkNotNull(awaitValue { video.title.takeIf { it == "千与千寻（重映）" } }) { "${vm.uiState.value}" }
         assertEquals(listOf("宫崎骏"), video.crew.map { it.name })
+    }
+
+    @Test
+    fun anotherReaderEditsThePublicDataOfTheVideo() {
+        logInReader(app, store)
+        val director = ApiVideoCrew(store.newId(), null, "宫崎骏", "", "", null, "", 0, "导演", "导演", 0, null)
+        val video = Store.Resource(store.newId(), 0, Store.Kind.VIDEO, 1, "千与千寻", "https://img.example/spirited.jpg",
+            "日本", "", "2001-07-20", "", "", "", emptyList(), crew = listOf(director), episodes = 1, created = Instant.EPOCH)
+            .also { store.resources[it.id] = it }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(NavMainDirections.actionToVideo(video.id, "千与千寻"))
+        val page = checkNotNull(awaitValue { (main.screen() as? VideoDetailFragment)?.takeIf { it.viewModel.uiState.value.title == "千与千寻" } })
+        page.onPrimaryAction(VideoDetailPrimaryAction.EDIT)
+
+        val dialog = checkNotNull(awaitValue { page.childFragmentManager.findFragmentByTag("VideoPublicEditorDialog") as? VideoPublicEditorDialog })
+        val vm = ViewModelProvider(dialog)[VideoPublicEditorViewModel::class.java]
+        checkNotNull(awaitValue { vm.uiState.value.takeIf { it.title == "千与千寻" } }) { "${vm.uiState.value}" }
+        vm.handleEvent(VideoPublicEditorEvent.TitleChange("千与千寻（修订）"))
+        vm.handleEvent(VideoPublicEditorEvent.Submit { })
+        checkNotNull(awaitValue { video.title.takeIf { it == "千与千寻（修订）" } }) { "${vm.uiState.value}" }
     }
 }
