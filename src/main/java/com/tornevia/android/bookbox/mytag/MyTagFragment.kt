@@ -10,13 +10,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tornevia.android.bookbox.R
-import com.tornevia.android.bookbox.booktagsquare.UserBookTagSquareFragment
 import com.tornevia.android.bookbox.databinding.FragmentMyTagBinding
-import com.tornevia.android.bookbox.videotagsquare.UserVideoTagSquareFragment
+import com.tornevia.android.bookbox.usertagsquare.UserBookTagSquareFragment
+import com.tornevia.android.bookbox.usertagsquare.UserVideoTagSquareFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MyTagFragment: Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MyTagFragment: Hilt_MyTagFragment() {
 
     private var _binding : FragmentMyTagBinding? = null
     /**

@@ -51,13 +51,13 @@ class BookListSortDialog : BottomSheetDialogFragment() {
         // them.
         when (listener.currentSort) {
             Sort.CREATED_DESC -> {
-                binding.itemLatest.showIcon(show = true)
-                binding.itemRating.showIcon(show = false)
+                binding.itemLatest.showIcon(flag = true)
+                binding.itemRating.showIcon(flag = false)
             }
 
             Sort.RATING_DESC -> {
-                binding.itemLatest.showIcon(show = false)
-                binding.itemRating.showIcon(show = true)
+                binding.itemLatest.showIcon(flag = false)
+                binding.itemRating.showIcon(flag = true)
             }
 
             else -> Unit
