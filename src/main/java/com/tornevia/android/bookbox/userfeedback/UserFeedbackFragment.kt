@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -31,7 +30,6 @@ class UserFeedbackFragment : Hilt_UserFeedbackFragment() {
                 BbTheme {
                     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
                     val actionState by viewModel.actionState.collectAsStateWithLifecycle()
-                    LaunchedEffect(Unit) { viewModel.handleEvent(UserFeedbackEvent.Initial) }
                     UserFeedbackScreen(
                         uiState = uiState,
                         actionState = actionState,
@@ -44,6 +42,11 @@ class UserFeedbackFragment : Hilt_UserFeedbackFragment() {
                 }
             }
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.handleEvent(UserFeedbackEvent.Initial)
     }
 
     private fun navigateTo(resource: FeedbackResource) {

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.about.AboutFragment
 import com.tornevia.android.bookbox.common.data.api.model.ApiAuthor
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.contributor.ContributorViewModel
@@ -22,6 +23,7 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.userfeedback.UserFeedbackViewModel
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -103,4 +105,22 @@ class MoreTabEntriesTest {
         assertEquals(emptySet<Long>(), store.followedAuthors[me.id])
     }
 
+    @Test
+    fun myFeedbackListsWhatISentWithItsReply() {
+        val me = logInReader(app, store)
+        store.feedback += Store.Feedback(store.newId(), me.id, "封面错了", "活着的封面不是这一版", Instant.EPOCH).apply { reply = "已更换" }
+        openFromMoreTab(R.id.action_to_my_feedback, R.id.userFeedbackFragment)
+        val vm = viewModelOf<UserFeedbackViewModel>(main.screen())
+        val item = waitFor { vm.uiState.value.items.singleOrNull() }
+        assertEquals("封面错了" to "回复：已更换", item.title to item.reply)
+        saveScreenshot(main.window.decorView, "my-feedback")
+    }
+
+    @Test
+    fun aboutOpensByTheGraphsAboutAction() {
+        logInReader(app, store)
+        openFromMoreTab(R.id.action_to_about, R.id.aboutFragment)
+        assertTrue(main.screen() is AboutFragment)
+        saveScreenshot(main.window.decorView, "about")
+    }
 }
