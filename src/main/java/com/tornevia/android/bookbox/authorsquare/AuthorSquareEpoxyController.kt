@@ -24,7 +24,7 @@ class AuthorSquareEpoxyController: EpoxyController() {
     lateinit var listener: Listener
 
     override fun buildModels() {
-        SectionHeaderSmallCell(title = "共 $totals").id("section_header").addTo(this)
+        SectionHeaderSmallCell(textLeft = "共 $totals").id("section_header").addTo(this)
         // Empty is shown only after a successful load; while loading or failed, the footer shows
         // instead.
         if (this.loadingState is LoadingState.Success && this.items.isEmpty()) {
@@ -34,16 +34,16 @@ class AuthorSquareEpoxyController: EpoxyController() {
         }
         items.forEach { item ->
             AuthorCardCell(
-                celebrity = item,
-                onCardClick = { listener.onCellClickAuthor(item) },
-                onFollowClick = { listener.onCellClickFollow(item) }
+                data = item,
+                onClickCard = { listener.onCellClickAuthor(item) },
+                onClickFollow = { listener.onCellClickFollow(item) }
             ).id(item.id).addTo(this)
         }
         // Hidden on Success and any other state, shown only while loading or after an error so
         // retry is reachable.
         LoadingCell(
-            loadingState = loadingState,
-            onRetry = { listener.onRetry() }
+            state = loadingState,
+            retry = { listener.onRetry() }
         ).id("foot_loading_cell").addIf(
             loadingState is LoadingState.Loading || loadingState is LoadingState.Error, this
         )

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -24,7 +25,7 @@ import com.tornevia.android.bookbox.myfollow.MyFollowFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AuthorSquareFragment : Hilt_AuthorSquareFragment(), AuthorSquareEpoxyController.Listener {
 
     private var _binding: FragmentSwiperefreshPagingBinding? = null
@@ -60,7 +61,7 @@ class AuthorSquareFragment : Hilt_AuthorSquareFragment(), AuthorSquareEpoxyContr
 
     private fun setupUi() {
         binding.swipeRefresh.setOnRefreshListener { vm.handleEvent(AuthorSquareEvent.Refresh) }
-        controller.setListener(this)
+        controller.listener = this
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.addOnScrollListener(
             createInfiniteScrollListener(binding.list.layoutManager as LinearLayoutManager)
@@ -102,9 +103,9 @@ class AuthorSquareFragment : Hilt_AuthorSquareFragment(), AuthorSquareEpoxyContr
 
     @VisibleForTesting
     fun updateScreenListState(state: AuthorSquareUiState) {
-        controller.setTotals(state.totals)
-        controller.setItems(state.items)
-        controller.setLoadingState(state.loadingState)
+        controller.totals = state.totals
+        controller.items = state.items
+        controller.loadingState = state.loadingState
         controller.requestModelBuild()
     }
 
@@ -128,10 +129,10 @@ class AuthorSquareFragment : Hilt_AuthorSquareFragment(), AuthorSquareEpoxyContr
         }
     }
 
-    private fun handleFailures(failure: Event<Throwable?>?){
+    private fun handleFailures(failure: Event<out Throwable>?){
         // contentIfNotHandled yields the error at most once, so re-collecting the same state after
         // a lifecycle restart does not show the snackbar again.
-        failure?.contentIfNotHandled?.let {
+        failure?.getContentIfNotHandled()?.let {
             var error: CharSequence = getString(R.string.an_error_occurred)
             // Uses the throwable's own message when present, otherwise the generic text; an empty
             // result shows nothing.

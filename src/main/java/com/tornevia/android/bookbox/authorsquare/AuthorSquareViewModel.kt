@@ -2,8 +2,6 @@ package com.tornevia.android.bookbox.authorsquare
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.tornevia.android.bookbox.authorsquare.usecase.GetUserAuthorSquareUseCase
-import com.tornevia.android.bookbox.authorsquare.usecase.RequestUserAuthorSquareUseCase
 import com.tornevia.android.bookbox.common.domain.PagingState
 import com.tornevia.android.bookbox.common.domain.model.book.Author
 import com.tornevia.android.bookbox.common.domain.usecases.FollowAuthorUseCase
@@ -13,6 +11,9 @@ import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiCelebrity
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
+import com.tornevia.android.bookbox.myfollow.usecases.GetUserAuthorSquareUseCase
+import com.tornevia.android.bookbox.myfollow.usecases.RequestUserAuthorSquareUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class AuthorSquareViewModel @Inject constructor(
     private val requestAuthors: RequestUserAuthorSquareUseCase,
     private val getAuthors: GetUserAuthorSquareUseCase,
@@ -98,7 +100,7 @@ class AuthorSquareViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int, needReset: Boolean = false) {
-        if (pagingState.isLoading()) {
+        if (pagingState.isLoading) {
             return
         }
 
@@ -110,7 +112,7 @@ class AuthorSquareViewModel @Inject constructor(
         pagingState.loadPage(page)
 
         _actionState.update { state ->
-            state.copy(isRefreshing = pagingState.isFirstPage())
+            state.copy(listHeadLoading = pagingState.isFirstPage())
         }
         // On page one the list keeps its current loading state so existing items stay visible
         // while the pull-to-refresh indicator shows; only later pages switch the list to Loading.
@@ -131,18 +133,18 @@ class AuthorSquareViewModel @Inject constructor(
                 // The item list in the response is ignored here; items reach the screen through
                 // the getAuthors flow, so this call only advances paging state.
                 val (_, pagination) = withContext(dispatchersProvider.io()) {
-                    requestAuthors(needReset, pagingState.currentPage)
+                    requestAuthors(pagingState.currentPage)
                 }
                 pagingState.success(pagination)
                 _listState.update { state ->
                     state.copy(
                         loadingState = pagingState.loadingState,
-                        totals = pagingState.totals
+                        totals = pagingState.getTotals()
                     )
                 }
                 _actionState.update { state ->
                     state.copy(
-                        isRefreshing = false
+                        listHeadLoading = false
                     )
                 }
             } catch (exception: Exception) {
@@ -151,7 +153,7 @@ class AuthorSquareViewModel @Inject constructor(
                     state.copy(loadingState = pagingState.loadingState)
                 }
                 _actionState.update { state ->
-                    state.copy(isRefreshing = false, errorEvent = Event(exception))
+                    state.copy(listHeadLoading = false, failure = Event(exception))
                 }
             }
         }
@@ -162,11 +164,11 @@ class AuthorSquareViewModel @Inject constructor(
         // copy.
         authorItems = items
         _listState.update { state ->
-            state.copy(list = items.map{
+            state.copy(items = items.map{
                 UiCelebrity(
                     id = it.id,
                     name = it.name,
-                    size = "收录作品 ${it.childCount}",
+                    subtitle = "收录作品 ${it.childCount}",
                     avatar = it.avatar,
                     intro = it.intro,
                     isFollowing = it.isFollowing,

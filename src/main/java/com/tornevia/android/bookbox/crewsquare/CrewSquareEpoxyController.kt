@@ -29,10 +29,10 @@ class CrewSquareEpoxyController : EpoxyController() {
      * Starts as a success with more pages, so nothing shows the loader or empty cell until state
      * is assigned.
      */
-    var loadingState: LoadingState = LoadingState.Success(hasMore = true)
+    var loadingState: LoadingState = LoadingState.Success(isEnd = false)
 
     override fun buildModels() {
-        SectionHeaderSmallCell(title = "共 ${totals}").id("section_header").addTo(this)
+        SectionHeaderSmallCell(textLeft = "共 ${totals}").id("section_header").addTo(this)
 
         // Only a finished load with no items shows the empty cell; while loading or on error the
         // list and footer are still built.
@@ -44,9 +44,9 @@ class CrewSquareEpoxyController : EpoxyController() {
 
         items.forEach { crew ->
             AuthorCardCell(
-                model = crew,
-                onCellClickListener = { listener.onCellClickCrew(crew) },
-                onCallClickFollowListener = { listener.onCellClickFollow(crew) },
+                data = crew,
+                onClickCard = { listener.onCellClickCrew(crew) },
+                onClickFollow = { listener.onCellClickFollow(crew) },
             ).id(crew.id).addTo(this)
         }
 
@@ -55,7 +55,7 @@ class CrewSquareEpoxyController : EpoxyController() {
         val addLoader =
             (loadingState is LoadingState.Loading) || (loadingState is LoadingState.Error)
 
-        LoadingCell(state = loadingState, onRetry = { this.listener.onRetry() })
+        LoadingCell(state = loadingState, retry = { this.listener.onRetry() })
             .id("foot_loading_cell")
             .addIf(addLoader, this)
     }

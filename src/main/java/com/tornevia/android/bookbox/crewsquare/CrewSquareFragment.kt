@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +24,7 @@ import com.tornevia.android.bookbox.myfollow.MyFollowFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CrewSquareFragment : Hilt_CrewSquareFragment(),
     CrewSquareEpoxyController.Listener {
 
@@ -67,7 +68,7 @@ class CrewSquareFragment : Hilt_CrewSquareFragment(),
         binding.swipeRefresh.setOnRefreshListener {
             vm.handleEvent(CrewSquareEvent.Refresh)
         }
-        controller.setListener(this)
+        controller.listener = this
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.addOnScrollListener(createInfiniteScrollListener(binding.list.layoutManager as LinearLayoutManager))
         binding.list.setController(controller)
@@ -89,9 +90,9 @@ class CrewSquareFragment : Hilt_CrewSquareFragment(),
     }
 
     internal fun updateScreenListState(state: CrewSquareUiState) {
-        controller.setTotals(state.totals)
-        controller.setItems(state.items)
-        controller.setLoadingState(state.loadingState)
+        controller.totals = state.totals
+        controller.items = state.items
+        controller.loadingState = state.loadingState
         // All three controller values are set before a single model build, so the list renders
         // them together.
         controller.requestModelBuild()
@@ -144,8 +145,8 @@ class CrewSquareFragment : Hilt_CrewSquareFragment(),
 
     override fun onCellClickCrew(crew: UiCelebrity) {
         findNavController().navigate(
-            MyFollowFragmentDirections.actionToCrewVideos(celebId = crew.id,
-            celebName = crew.name)
+            MyFollowFragmentDirections.actionToCrewVideos(id = crew.id,
+            name = crew.name)
         )
     }
 

@@ -11,8 +11,9 @@ import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiCelebrity
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
-import com.tornevia.android.bookbox.crewsquare.usecase.GetUserCrewSquareUseCase
-import com.tornevia.android.bookbox.crewsquare.usecase.RequestUserCrewSquareUseCase
+import com.tornevia.android.bookbox.myfollow.usecases.GetUserCrewSquareUseCase
+import com.tornevia.android.bookbox.myfollow.usecases.RequestUserCrewSquareUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class CrewSquareViewModel @Inject constructor(
     private val requestCrewSquare: RequestUserCrewSquareUseCase,
     private val getCrewSquare: GetUserCrewSquareUseCase,
@@ -53,7 +55,7 @@ class CrewSquareViewModel @Inject constructor(
             getCrewSquare()
                 .catch { cause ->
                     _actionState.update {
-                        it.copy(snackbar = UiSnackbarState(cause.message ?: "出了些问题(exception.msg is empty)"))
+                        it.copy(snackbarState = UiSnackbarState(cause.message ?: "出了些问题(exception.msg is empty)"))
                     }
                 }.collect {
                     onNewItems(it)
@@ -95,11 +97,11 @@ class CrewSquareViewModel @Inject constructor(
             requestJob?.cancel()
         pagingState.loadPage(page)
         _actionState.update {
-            it.copy(isRefreshing = pagingState.isFirstPage)
+            it.copy(listHeadLoading = pagingState.isFirstPage())
         }
         _listState.update {
             val loadingState =
-                if (!pagingState.isFirstPage) LoadingState.Loading else it.loadingState
+                if (!pagingState.isFirstPage()) LoadingState.Loading else it.loadingState
             it.copy(loadingState = loadingState)
         }
         requestJob = viewModelScope.launch {
@@ -107,10 +109,10 @@ class CrewSquareViewModel @Inject constructor(
                 // The returned items are ignored here; the list is updated through the
                 // getCrewSquare subscription, and this call only supplies pagination.
                 val (_, pagination) = withContext(dispatchersProvider.io()) {
-                    requestCrewSquare(needReset, pagingState.currentPage)
+                    requestCrewSquare(pagingState.currentPage)
                 }
                 pagingState.success(pagination)
-                val totals = pagingState.totals
+                val totals = pagingState.getTotals()
                 _listState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
@@ -118,7 +120,7 @@ class CrewSquareViewModel @Inject constructor(
                     )
                 }
                 _actionState.update {
-                    it.copy(isRefreshing = false)
+                    it.copy(listHeadLoading = false)
                 }
             } catch (exception: Exception) {
                 pagingState.error(exception)
@@ -128,7 +130,7 @@ class CrewSquareViewModel @Inject constructor(
                     )
                 }
                 _actionState.update {
-                    it.copy(isRefreshing = false, event = Event(exception))
+                    it.copy(listHeadLoading = false, failure = Event(exception))
                 }
             }
         }
@@ -163,12 +165,12 @@ class CrewSquareViewModel @Inject constructor(
                 // unfollowed again.
                 followIds.remove(crewId)
                 _actionState.update {
-                    it.copy(snackbar = UiSnackbarState("操作成功"))
+                    it.copy(snackbarState = UiSnackbarState("操作成功"))
                 }
             } catch (e: Exception) {
                 followIds.remove(crewId)
                 _actionState.update {
-                    it.copy(snackbar = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
+                    it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)"))
                 }
             }
         }

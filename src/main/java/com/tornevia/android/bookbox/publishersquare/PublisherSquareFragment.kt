@@ -23,8 +23,8 @@ import com.tornevia.android.bookbox.myfollow.MyFollowFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PublisherSquareFragment : Fragment(), PublisherEpoxyController.Listener {
+@AndroidEntryPoint(Fragment::class)
+class PublisherSquareFragment : Hilt_PublisherSquareFragment(), PublisherEpoxyController.Listener {
 
     internal val vm: PublisherSquareViewModel by viewModels()
 
@@ -58,7 +58,7 @@ class PublisherSquareFragment : Fragment(), PublisherEpoxyController.Listener {
 
     private fun setupUi() {
         binding.swipeRefresh.setOnRefreshListener { vm.handleEvent(PublisherSquareEvent.Refresh) }
-        controller.setListener(this)
+        controller.listener = this
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.addOnScrollListener(createInfiniteScrollListener(binding.list.layoutManager as LinearLayoutManager))
         binding.list.setController(controller)
@@ -96,9 +96,9 @@ class PublisherSquareFragment : Fragment(), PublisherEpoxyController.Listener {
     }
 
     internal fun updateScreenListState(state: PublisherSquareUiState) {
-        controller.setTotals(state.totals)
-        controller.setItems(state.items)
-        controller.setLoadingState(state.loadingState)
+        controller.totals = state.totals
+        controller.items = state.items
+        controller.loadingState = state.loadingState
         // All three setters only stage data; the list is rebuilt once here.
         controller.requestModelBuild()
     }
@@ -109,7 +109,7 @@ class PublisherSquareFragment : Fragment(), PublisherEpoxyController.Listener {
         handleFailures(state.failure)
     }
 
-    private fun handleFailures(failure: Event<Throwable>?) {
+    private fun handleFailures(failure: Event<out Throwable>?) {
         // The failure event yields its content once, so a re-collected action state doesn't show
         // the same snackbar again.
         failure?.getContentIfNotHandled()?.let {

@@ -11,8 +11,9 @@ import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiBookPublisher
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
-import com.tornevia.android.bookbox.publishersquare.usecase.GetUserPublisherSquareUseCase
-import com.tornevia.android.bookbox.publishersquare.usecase.RequestUserPublisherSquareUseCase
+import com.tornevia.android.bookbox.common.domain.usecases.GetUserPublisherSquareUseCase
+import com.tornevia.android.bookbox.common.domain.usecases.RequestUserPublisherSquareUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -26,7 +27,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 
-class PublisherSquareViewModel @Inject constructor(
+@HiltViewModel
+internal class PublisherSquareViewModel @Inject constructor(
     private val requestPublisher: RequestUserPublisherSquareUseCase,
     private val getPublisherSquare: GetUserPublisherSquareUseCase,
     private val dispatchersProvider: DispatchersProvider,
@@ -101,11 +103,11 @@ class PublisherSquareViewModel @Inject constructor(
         if (page == 1) requestJob?.cancel()
         pagingState.loadPage(page)
         // The first page shows the screen-wide loading indicator; later pages clear it.
-        _actionState.update { it.copy(isLoading = pagingState.isFirstPage) }
+        _actionState.update { it.copy(listHeadLoading = pagingState.isFirstPage()) }
         // Only later pages show the list's own loading indicator
         _listState.update {
             it.copy(
-                loadingState = if (pagingState.isFirstPage) it.loadingState else LoadingState.Loading
+                loadingState = if (pagingState.isFirstPage()) it.loadingState else LoadingState.Loading
             )
         }
         // The request only fetches and reports pagination; the items themselves arrive through the
@@ -121,10 +123,10 @@ class PublisherSquareViewModel @Inject constructor(
                 _listState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        totals = pagingState.totals
+                        totals = pagingState.getTotals()
                     )
                 }
-                _actionState.update { it.copy(isLoading = false) }
+                _actionState.update { it.copy(listHeadLoading = false) }
             } catch (e: Exception) {
                 // Errors go both into the list's loading state and as a one-off event, so the
                 // screen can show an error row and a message.
@@ -136,8 +138,8 @@ class PublisherSquareViewModel @Inject constructor(
                 }
                 _actionState.update {
                     it.copy(
-                        isLoading = false,
-                        event = Event(e)
+                        listHeadLoading = false,
+                        failure = Event(e)
                     )
                 }
             }

@@ -19,8 +19,8 @@ import com.tornevia.android.bookbox.databinding.FragmentSearchBookBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SearchAuthorFragment : Fragment(), SearchCelebrityController.Listener {
+@AndroidEntryPoint(Fragment::class)
+class SearchAuthorFragment : Hilt_SearchAuthorFragment(), SearchCelebrityController.Listener {
 
     private var _binding: FragmentSearchBookBinding? = null
     private val binding get() = _binding!!
@@ -55,7 +55,7 @@ class SearchAuthorFragment : Fragment(), SearchCelebrityController.Listener {
     }
 
     private fun setupUi() {
-        controller.setListener(this)
+        controller.listener = this
         binding.epoxy.layoutManager = LinearLayoutManager(requireContext())
         binding.epoxy.setController(controller)
     }
@@ -85,8 +85,8 @@ class SearchAuthorFragment : Fragment(), SearchCelebrityController.Listener {
     }
 
     internal fun updateListStates(state: SearchCelebrityListUiState) {
-        controller.setLoadingState(state.loadingState)
-        controller.setItems(state.items)
+        controller.loadingState = state.loadingState
+        controller.items = state.items
         // Items and loading state are set first so one model build reflects both.
         controller.requestModelBuild()
     }
@@ -94,7 +94,7 @@ class SearchAuthorFragment : Fragment(), SearchCelebrityController.Listener {
     private fun handleFailures(failure: Event<out Throwable>?) {
         // The event yields its content once, so a failure re-emitted after recreation shows no
         // second snackbar.
-        val content = failure?.contentIfNotHandled ?: return
+        val content = failure?.getContentIfNotHandled() ?: return
         // A failure without a message falls back to a generic string, so errorMessage is never
         // empty here.
         val errorMessage = if (content.message.isNullOrEmpty()) getString(R.string.an_error_occurred) else content.message!!

@@ -8,6 +8,7 @@ import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiCelebrity
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.update
  * Runs author searches for the search screen; list contents and the loading/error action state are
  * exposed as separate flows.
  */
+@HiltViewModel
 class SearchAuthorViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val requestSearchUseCase: RequestSearchAuthorUseCase,
@@ -73,7 +75,7 @@ class SearchAuthorViewModel @Inject constructor(
         // stored but not fetched.
         if (isLoading) return
         isLoading = true
-        _actionState.update { it.copy(isLoading = isLoading) }
+        _actionState.update { it.copy(listHeadLoading = isLoading) }
         // The job is kept but never cancelled here; viewModelScope cancels it when the view model
         // is cleared.
         requestJob = viewModelScope.launch {
@@ -91,9 +93,9 @@ class SearchAuthorViewModel @Inject constructor(
                         name = it.name,
                         subtitle = "收录作品 ${it.childCount}",
                         avatar = it.avatar,
-                        introduction = it.intro,
+                        intro = it.intro,
                         isFollowing = it.isFollowing,
-                        link = it.officialUrl
+                        officialUrl = it.officialUrl
                     )
                 }
                 // Replaces the whole list rather than appending; isEmpty drives the empty cell in
@@ -105,7 +107,7 @@ class SearchAuthorViewModel @Inject constructor(
                     )
                 }
                 _actionState.update {
-                    it.copy(isLoading = false)
+                    it.copy(listHeadLoading = false)
                 }
             } catch (e: Exception) {
                 isLoading = false
@@ -115,7 +117,7 @@ class SearchAuthorViewModel @Inject constructor(
                 _actionState.update {
                     // The error is also wrapped in an Event so the screen can show it once, apart
                     // from the list's error state.
-                    it.copy(isLoading = false, event = Event(e))
+                    it.copy(listHeadLoading = false, failure = Event(e))
                 }
             }
         }

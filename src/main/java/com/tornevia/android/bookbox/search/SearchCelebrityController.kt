@@ -36,7 +36,7 @@ class SearchCelebrityController : EpoxyController() {
                     .addTo(this)
             }
             // Footer is only shown when loading failed, to offer a retry
-            LoadingCell(loadingState, onRetry = {
+            LoadingCell(loadingState, retry = {
                 listener.onRetry()
             })
                 .id("foot_loading_cell")

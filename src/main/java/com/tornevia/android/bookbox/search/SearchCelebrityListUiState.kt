@@ -8,6 +8,6 @@ import com.tornevia.android.bookbox.common.presentation.model.UiCelebrity
  * the first search is made.
  */
 data class SearchCelebrityListUiState(
-    val loadingState: LoadingState = LoadingState.Success(null, true),
+    val loadingState: LoadingState = LoadingState.Success("", true),
     val items: List<UiCelebrity> = emptyList()
 )

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +19,7 @@ import com.tornevia.android.bookbox.databinding.FragmentSearchBookBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SearchVideoCrewFragment :
     Hilt_SearchVideoCrewFragment(), SearchCelebrityController.Listener {
 
@@ -66,7 +67,7 @@ class SearchVideoCrewFragment :
     }
 
     private fun setupUi() {
-        controller.setListener(this)
+        controller.listener = this
         binding.epoxy.layoutManager = LinearLayoutManager(requireContext())
         binding.epoxy.setController(controller)
     }
@@ -116,7 +117,7 @@ class SearchVideoCrewFragment :
         controller.requestModelBuild()
     }
 
-    private fun handleFailures(failure: Event<Throwable>?) {
+    private fun handleFailures(failure: Event<out Throwable>?) {
         // The failure is wrapped in an Event so a given error shows its snackbar once, not again
         // on every re-emission or view recreation.
         failure?.getContentIfNotHandled()?.apply {

@@ -7,6 +7,7 @@ import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiCelebrity
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.update
  * Runs crew searches only while the crew tab is current, keeping one result list and a loading
  * flag in separate state flows.
  */
+@HiltViewModel
 class SearchVideoCrewViewModel @Inject constructor(
   private val dispatchersProvider: DispatchersProvider,
   private val requestSearchUseCase: RequestSearchCrewUseCase
@@ -63,7 +65,7 @@ class SearchVideoCrewViewModel @Inject constructor(
     // queued.
     if (isLoading) return
     this.isLoading = true
-    _actionState.update { it.copy(isLoading = this.isLoading) }
+    _actionState.update { it.copy(listHeadLoading = this.isLoading) }
     requestJob = viewModelScope.launch {
       try {
         // The use case runs on the IO dispatcher; results are mapped and published back on the
@@ -80,12 +82,12 @@ class SearchVideoCrewViewModel @Inject constructor(
             items = uiList
           )
         }
-        _actionState.update { it.copy(isLoading = false) }
+        _actionState.update { it.copy(listHeadLoading = false) }
       } catch (e: Exception) {
         // The flag is cleared on failure too, so a later retry is not blocked forever.
         isLoading = false
         _listState.update { it.copy(loadingState = LoadingState.fromError(e)) }
-        _actionState.update { it.copy(event = Event(e), isLoading = false) }
+        _actionState.update { it.copy(failure = Event(e), listHeadLoading = false) }
       }
     }
   }

@@ -18,7 +18,7 @@ class SearchViewModel : ViewModel() {
             is SearchEvent.Search -> onSearch(event.query)
             is SearchEvent.ChildStopSearch -> onChildLoadingState(false)
             is SearchEvent.ChildStartSearch -> onChildLoadingState(true)
-            is SearchEvent.PageChange -> _state.update { it.copy(tab = SearchTab.fromPosition(event.position)) }
+            is SearchEvent.PageChange -> _state.update { it.copy(currentTab = SearchTab.fromPosition(event.position)) }
         }
     }
 
@@ -27,6 +27,6 @@ class SearchViewModel : ViewModel() {
     }
 
     private fun onChildLoadingState(isStart: Boolean) {
-        _state.update { it.copy(isLoading = isStart) }
+        _state.update { it.copy(listHeadLoading = isStart) }
     }
 }

@@ -20,6 +20,8 @@ import com.tornevia.android.bookbox.common.domain.repositories.VideoExcerptRepos
 import com.tornevia.android.bookbox.common.domain.repositories.VideoRepository
 import com.tornevia.android.bookbox.common.domain.repositories.VideoReviewRepository
 import com.tornevia.android.bookbox.common.domain.repositories.VideolistRepository
+import com.tornevia.android.bookbox.common.utils.CoroutineDispatchersProvider
+import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -70,4 +72,9 @@ abstract class ActivityRetainedModule {
 
     @Binds
     abstract fun bindVideoExcerptRepository(repository: VideoExcerptManager): VideoExcerptRepository
+
+    // The other-version view models (author/crew/publisher squares) take their dispatchers through
+    // DispatchersProvider
+    @Binds
+    abstract fun bindDispatchersProvider(provider: CoroutineDispatchersProvider): DispatchersProvider
 }
