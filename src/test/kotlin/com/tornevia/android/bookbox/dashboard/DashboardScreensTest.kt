@@ -18,6 +18,7 @@ import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.milestone.MilestoneViewModel
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.usertagbooks.UserTagBooksFragment
 import java.io.File
 import java.time.Instant
 import java.time.LocalDate
@@ -110,6 +111,11 @@ class DashboardScreensTest {
         assertEquals(listOf("三体" to 4.5f), state.completedItems.map { it.title to it.rating })
         assertEquals(listOf("图书" to "2", "网文" to "0", "漫画" to "1", "轻小说" to "0"), state.bookTypeItems)
         saveScreenshot("main-dashboard")
+
+        // A tag of the month's books opens the books with that tag, as its onClickTag navigates.
+        navHost.navController.navigate(DashboardFragmentDirections.actionToTagBooks("科幻"))
+        idleUntil { screen() is UserTagBooksFragment }
+        assertEquals("科幻", screen().requireArguments().getString("tag"))
     }
 
     @Test
