@@ -62,12 +62,12 @@ class BookDashboardCellActionDialog: BottomSheetDialogFragment() {
                 BbTheme {
                     BottomActionSheetContainer {
                         ActionSheetMenuItem(
-                            resId = stringResource(R.string.update_mark),
+                            text = stringResource(R.string.update_mark),
                             icon = BbIcons.Mark,
                             onClick = { onSelectedAction(Action.UPDATE_MARKER) }
                         )
                         ActionSheetMenuItem(
-                            resId = stringResource(R.string.start_timer),
+                            text = stringResource(R.string.start_timer),
                             icon = BbIcons.Timer,
                             onClick = { onSelectedAction(Action.START_TIMER) }
                         )
@@ -75,12 +75,12 @@ class BookDashboardCellActionDialog: BottomSheetDialogFragment() {
                             modifier = Modifier.fillMaxWidth()
                         )
                         ActionSheetMenuItem(
-                            resId = stringResource(R.string.create_reading_time),
+                            text = stringResource(R.string.create_reading_time),
                             icon = BbIcons.ReadingTime,
                             onClick = { onSelectedAction(Action.CREATE_READING_TIME) }
                         )
                         ActionSheetMenuItem(
-                            resId = stringResource(R.string.create_book_excerpt),
+                            text = stringResource(R.string.create_book_excerpt),
                             icon = BbIcons.BookExcerpt,
                             onClick = { onSelectedAction(Action.CREATE_EXCERPT) }
                         )
@@ -88,7 +88,7 @@ class BookDashboardCellActionDialog: BottomSheetDialogFragment() {
                             modifier = Modifier.fillMaxWidth()
                         )
                         ActionSheetMenuItem(
-                            resId = stringResource(R.string.delete_from_recent),
+                            text = stringResource(R.string.delete_from_recent),
                             icon = BbIcons.DeleteResource,
                             onClick = { onSelectedAction(Action.DELETE) }
                         )

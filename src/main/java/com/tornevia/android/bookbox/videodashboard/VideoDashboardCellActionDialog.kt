@@ -55,30 +55,30 @@ class VideoDashboardCellActionDialog : BottomSheetDialogFragment() {
                 BbTheme {
                     BottomActionSheetContainer {
                         ActionSheetMenuItem(
-                            label = stringResource(R.string.update_mark),
-                            icon = BbIcons.mark,
+                            text = stringResource(R.string.update_mark),
+                            icon = BbIcons.Mark,
                             onClick = { onSelectedAction(Action.UPDATE_MARKER) }
                         )
                         ActionSheetMenuItem(
-                            label = stringResource(R.string.start_timer),
-                            icon = BbIcons.timer,
+                            text = stringResource(R.string.start_timer),
+                            icon = BbIcons.Timer,
                             onClick = { onSelectedAction(Action.START_TIMER) }
                         )
                         Divider(modifier = Modifier.fillMaxWidth())
                         ActionSheetMenuItem(
-                            label = stringResource(id = R.string.create_watching_time),
-                            icon = BbIcons.watchingTime,
+                            text = stringResource(id = R.string.create_watching_time),
+                            icon = BbIcons.WatchingTime,
                             onClick = { onSelectedAction(Action.CREATE_WATCHING_TIME) }
                         )
                         ActionSheetMenuItem(
-                            label = stringResource(R.string.create_video_excerpt),
-                            icon = BbIcons.videoExcerpt,
+                            text = stringResource(R.string.create_video_excerpt),
+                            icon = BbIcons.VideoExcerpt,
                             onClick = { onSelectedAction(Action.CREATE_EXCERPT) }
                         )
                         Divider(modifier = Modifier.fillMaxWidth())
                         ActionSheetMenuItem(
-                            label = stringResource(R.string.delete_from_recent),
-                            icon = BbIcons.deleteResource,
+                            text = stringResource(R.string.delete_from_recent),
+                            icon = BbIcons.DeleteResource,
                             onClick = { onSelectedAction(Action.DELETE) }
                         )
                     }

@@ -1,25 +1,22 @@
 package com.tornevia.android.bookbox.bookdashboard.ui
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 
-import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.bookdashboard.BookDashboardUiState
 import com.tornevia.android.bookbox.common.domain.model.Status
 import com.tornevia.android.bookbox.common.presentation.model.UiRecentResource
-import com.tornevia.android.bookbox.common.presentation.ui.theme.BookBoxTheme
+import com.tornevia.android.bookbox.common.ui.DashboardSectionHead
 
 /**
  * Renders the whole dashboard as one lazy grid; every click is passed out through the constructor
@@ -48,115 +45,69 @@ internal class BookDashboardGrid(
             // Spanning maxColumn makes full-width rows; GridCells.Fixed(maxColumn) needs maxColumn
             // of at least 1.
             item(key = "top_card", span = { GridItemSpan(maxColumn) }) {
-                DashboardSummaryCard(
-                    data = uiState.topCardItems,
-                    onClickYear = onClickSummaryYear,
-                    onClickMonth = onClickSummaryMonth
-                )
+                BookDashboardSummaryItem(uiState, onClickSummaryYear, onClickSummaryMonth)(this)
             }
 
-            // The header action clears recent books; it is enabled only when
-            // uiState.isRecentClearable is true.
+            // The header action clears recent books; it is enabled only while there are recent
+            // books.
             item(key = "section_head_0", span = { GridItemSpan(maxColumn) }) {
-                DashboardSectionHead(
-                    modifier = Modifier.fillMaxWidth(),
-                    text = LocalContext.current.getString(R.string.common_review_and_record),
-                    onClick = onClearRecentBook,
-                    enableAction = uiState.isRecentClearable
-                )
+                BookDashboardRecentHeader(uiState, onClearRecentBook)(this)
             }
 
             // Exactly one of the two recent items is emitted, each with its own key, so switching
             // between empty and non-empty replaces the item instead of reusing its state.
             if (uiState.recentBook.isNotEmpty()) {
                 item(key = "recent_section", span = { GridItemSpan(maxColumn) }) {
-                    DashboardRecentRow(
-                        modifier = Modifier.fillMaxWidth(),
-                        data = uiState.recentBook,
-                        onBookClicked = { book -> onClickRecentBook(book) },
-                        onActionClicked = { book -> onClickRecentBookAction(book) },
-                    )
+                    RecentSectionItem(uiState, onClickRecentBook, onClickRecentBookAction)(this)
                 }
             } else {
                 item(key = "recent_section_empty", span = { GridItemSpan(maxColumn) }) {
-                    Column(modifier = Modifier.fillMaxWidth()) {
-                        DashboardSectionEmpty(
-                            modifier = Modifier.align(Alignment.CenterHorizontally),
-                            imageId = R.drawable.shadow_books
-                        )
-                        Text(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(horizontal = BookBoxTheme.spacing.X32),
-                            text = LocalContext.current.getString(R.string.text_not_have_recent_record),
-                            textAlign = TextAlign.Center
-                        )
-                    }
+                    Text(
+                        text = "暂无最近活动",
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(vertical = 16.dp),
+                        style = MaterialTheme.typography.labelLarge,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        textAlign = TextAlign.Center
+                    )
                 }
             }
             item(key = "section_head_1", span = { GridItemSpan(maxColumn) }) {
-                DashboardSectionHead(
-                    modifier = Modifier.fillMaxWidth(),
-                    text = LocalContext.current.getString(R.string.common_status_statistics)
-                )
+                DashboardSectionHead("进度")
             }
 
-            // One cell per status; cards fill the maxColumn columns row by row. Keys come from
-            // status.type.code, so two items with the same code would break the grid's unique-key
-            // rule.
+            // One cell per status; cards fill the maxColumn columns row by row, keyed by status.
             items(
-                items = uiState.statusItems,
-                key = { status -> status.type.code }
-            ) { status ->
-                DashboardStatusCard(
-                    modifier = Modifier.padding(
-                        start = (BookBoxTheme.spacing.X6 / 2),
-                        end = (BookBoxTheme.spacing.X6 / 2),
-                        bottom = BookBoxTheme.spacing.X6
-                    ),
-                    data = status,
-                    onClick = onClickStatusCard
-                )
+                count = uiState.statusItems.size,
+                key = { index -> StatusKey(uiState.statusItems[index]) }
+            ) { index ->
+                StatusItem(uiState.statusItems, onClickStatusCard)(this, index)
             }
 
             item(key = "section_head_2", span = { GridItemSpan(maxColumn) }) {
-                DashboardSectionHead(
-                    modifier = Modifier.fillMaxWidth(),
-                    text = LocalContext.current.getString(R.string.common_category_statistics)
-                )
+                DashboardSectionHead("类型")
             }
 
-            // Keyed by category.id, which must be unique across categoryItems and must not collide
-            // with any other key in this grid, such as "booklist" or "top_card".
+            // Keyed by category name, unique within categoryItems.
             items(
-                items = uiState.categoryItems,
-                key = { category -> category.id }
-            ) { category ->
-                DashboardCategoryCard(
-                    modifier = Modifier.padding(
-                        start = (BookBoxTheme.spacing.X6 / 2),
-                        end = (BookBoxTheme.spacing.X6 / 2),
-                        bottom = BookBoxTheme.spacing.X6
-                    ),
-                    data = category,
-                    onClick = onClickCategory
-                )
+                count = uiState.categoryItems.size,
+                key = { index -> uiState.categoryItems[index].name }
+            ) { index ->
+                CategoryItem(uiState.categoryItems, onClickCategory)(this, index)
             }
 
             item(key = "section_head_3", span = { GridItemSpan(maxColumn) }) {
-                DashboardSectionHead(
-                    modifier = Modifier.fillMaxWidth(),
-                    text = LocalContext.current.getString(R.string.common_extend_feat)
-                )
+                DashboardSectionHead("其他")
             }
 
-            // These six take one cell each, so with maxColumn = 3 they fill two rows.
-            item(key = "booklist") { DashboardCollectionCard(onClick = onClickCollection) }
-            item(key = "excerpt") { DashboardExcerptCard(onClick = onClickExcerpt) }
-            item(key = "review") { DashboardReviewCard(onClick = onClickReview) }
-            item(key = "tag") { DashboardTagCard(onClick = onClickTag) }
-            item(key = "author") { DashboardAuthorCard(onClick = onClickAuthor) }
-            item(key = "publisher") { DashboardPublisherCard(onClick = onClickPublisher) }
+            // These six take one cell each, so with maxColumn = 2 they fill three rows.
+            item(key = "booklist") { BookDashboardCollectionCard(onClickCollection)(this) }
+            item(key = "excerpt") { BookDashboardExcerptCard(onClickExcerpt)(this) }
+            item(key = "review") { BookDashboardReviewCard(onClickReview)(this) }
+            item(key = "tag") { BookDashboardTagCard(onClickTag)(this) }
+            item(key = "author") { BookDashboardAuthorCard(onClickAuthor)(this) }
+            item(key = "publisher") { BookDashboardPublisherCard(onClickPublisher)(this) }
         }
     }
 }

@@ -16,9 +16,9 @@ import com.tornevia.android.bookbox.common.ui.DashboardItemCard
  */
 internal class BookDashboardPublisherCard(
     private val onClickPublisher: () -> Unit
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyGridItemScope) {
+    operator fun invoke(p1: LazyGridItemScope) {
         // Keeps the same 8 dp padding as the other dashboard cards so their grid cells line up.
         DashboardItemCard(
             Modifier.padding(8.dp),

@@ -14,9 +14,9 @@ import com.tornevia.android.bookbox.common.ui.DashboardRecentSectionHead
 internal class BookDashboardRecentHeader(
     private val uiState: BookDashboardUiState,
     private val onClearRecentBook: () -> Unit
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyGridItemScope) {
+    operator fun invoke(p1: LazyGridItemScope) {
         // Keyed on the callback so the wrapper lambda keeps its identity across recompositions and
         // changes only when a new callback arrives.
         val onClear = remember(onClearRecentBook) { { onClearRecentBook() } }

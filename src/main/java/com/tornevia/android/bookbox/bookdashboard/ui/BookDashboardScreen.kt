@@ -76,10 +76,9 @@ fun BookDashboardScreen(
                 .padding(contentPadding),
             refreshing = actionState.listHeadLoading,
             onRefresh = onRefresh,
-            enabled = true,
         ) {
-            BookDashboardContent(
-                columnCount = maxColumn,
+            BookDashboardGrid(
+                maxColumn = maxColumn,
                 uiState = uiState,
                 onClickSummaryYear = onClickSummaryYear,
                 onClickSummaryMonth = onClickSummaryMonth,
@@ -94,7 +93,7 @@ fun BookDashboardScreen(
                 onClickTag = onClickTag,
                 onClickAuthor = onClickAuthor,
                 onClickPublisher = onClickPublisher,
-            )
+            )()
         }
     }
 }

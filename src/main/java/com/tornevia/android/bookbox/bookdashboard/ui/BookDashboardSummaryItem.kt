@@ -14,9 +14,9 @@ internal class BookDashboardSummaryItem(
     private val uiState: BookDashboardUiState,
     private val onClickSummaryYear: () -> Unit,
     private val onClickSummaryMonth: () -> Unit
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyGridItemScope) {
+    operator fun invoke(p1: LazyGridItemScope) {
         DashboardSummaryCard(
             uiState.yearLabel,
             onClickSummaryYear,

@@ -5,7 +5,7 @@ import com.tornevia.android.bookbox.common.domain.model.ResourceCategory
 /**
  * Click handler for one category; it reports the category by name, not by object.
  */
-private class CategoryClick(
+internal class CategoryClick(
     private val onClickCategory: (String) -> Unit,
     private val category: ResourceCategory,
 ) : () -> Unit {

@@ -13,10 +13,10 @@ import com.tornevia.android.bookbox.common.ui.CommonGroupCard
  */
 class CategoryItem(
     private val items: List<ResourceCategory>,
-    private val onClickCategory: (ResourceCategory) -> Unit,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+    private val onClickCategory: (String) -> Unit,
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         // index must be within items, or this throws.
         val item = items[index]
         // The click handler is built from the callback and this item, so the card reports the
@@ -26,7 +26,7 @@ class CategoryItem(
             title = item.name,
             subtitle = item.countDesc,
             avatar = item.avatar,
-            onClick = CategoryCardClick(onClickCategory, item)
+            onClick = CategoryClick(onClickCategory, item)
         )
     }
 }

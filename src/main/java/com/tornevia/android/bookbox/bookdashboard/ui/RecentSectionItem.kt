@@ -16,18 +16,18 @@ internal class RecentSectionItem(
     private val uiState: BookDashboardUiState,
     private val onClickRecentBook: (UiRecentResource) -> Unit,
     private val onClickRecentBookAction: (UiRecentResource) -> Unit,
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
     /**
      * The click lambdas are remembered per callback instance, so the section gets the same lambda
      * across recompositions until onClickRecentBook or onClickRecentBookAction changes. Passing
      * fresh lambdas each time would hand the section new parameters on every recomposition.
      */
     @Composable
-    override fun invoke(scope: LazyGridItemScope) =
+    operator fun invoke(scope: LazyGridItemScope) =
         DashboardRecentSection(
             modifier = Modifier.fillMaxWidth(),
-            recent = uiState.recentBook,
+            items = uiState.recentBook,
             onClick = remember(onClickRecentBook) { { it: UiRecentResource -> onClickRecentBook(it) } },
-            onAction = remember(onClickRecentBookAction) { { it: UiRecentResource -> onClickRecentBookAction(it) } }
+            onClickActionButton = remember(onClickRecentBookAction) { { it: UiRecentResource -> onClickRecentBookAction(it) } }
         )
 }

@@ -6,7 +6,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiStatus
 /**
  * Click handler bound to one status card; it passes on the card's Status, not the UI model.
  */
-private class StatusCardClick(
+internal class StatusCardClick(
     private val onClickStatusCard: (Status) -> Unit,
     private val ui: UiStatus,
 ) : () -> Unit {

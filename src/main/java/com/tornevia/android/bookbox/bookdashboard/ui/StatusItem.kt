@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.tornevia.android.bookbox.common.domain.model.Status
 import com.tornevia.android.bookbox.common.presentation.model.UiStatus
 import com.tornevia.android.bookbox.common.ui.CommonGroupCard
 
@@ -13,10 +14,10 @@ import com.tornevia.android.bookbox.common.ui.CommonGroupCard
  */
 class StatusItem(
     private val items: List<UiStatus>,
-    private val onClickStatusCard: (UiStatus) -> Unit,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+    private val onClickStatusCard: (Status) -> Unit,
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         // index must be within items, or this throws.
         val item = items[index]
         // The click handler is built from the callback and this item, so the card reports the item

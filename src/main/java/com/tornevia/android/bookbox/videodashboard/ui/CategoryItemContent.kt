@@ -10,7 +10,7 @@ import com.tornevia.android.bookbox.common.ui.CommonGroupCard
 
 class CategoryItemContent(
     private val items: List<Any>,
-    private val onClickCategory: (ResourceCategory) -> Unit
+    private val onClickCategory: (String) -> Unit
 ) {
     @Composable
     operator fun invoke(
@@ -26,8 +26,8 @@ class CategoryItemContent(
             modifier = Modifier.padding(8.dp),
             title = category.name,
             subtitle = category.countDesc,
-            icon = category.avatar,
-            action = CategoryClickAction(
+            avatar = category.avatar,
+            onClick = CategoryClickAction(
                 onClickCategory,
                 category
             )

@@ -18,13 +18,13 @@ internal class RecentVideoGridItem(
     operator fun invoke(scope: LazyGridItemScope) {
         DashboardRecentSection(
             modifier = Modifier.fillMaxWidth(),
-            recent = uiState.recentVideo,
-            action = remember(onClickRecentVideo){
+            items = uiState.recentVideo,
+            onClick = remember(onClickRecentVideo){
                 // Both adapters only forward the resource; any behaviour lives in the supplied
                 // callbacks.
-                RecentVideoClickAdapter(onClickRecentVideo)
+                VideoDashboardScreenRecentVideoClick(onClickRecentVideo)
             },
-            actionIcon = remember(onClickRecentVideoAction){
+            onClickActionButton = remember(onClickRecentVideoAction){
                 RecentVideoActionAdapter(onClickRecentVideoAction)
             }
         )

@@ -5,12 +5,13 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.tornevia.android.bookbox.common.domain.model.Status
 import com.tornevia.android.bookbox.common.presentation.model.UiStatus
 import com.tornevia.android.bookbox.common.ui.CommonGroupCard
 
 class StatusItemContent(
     private val items: List<Any>,
-    private val onClickStatusCard: (UiStatus) -> Unit
+    private val onClickStatusCard: (Status) -> Unit
 ) {
     @Composable
     operator fun invoke(
@@ -26,8 +27,8 @@ class StatusItemContent(
             modifier = Modifier.padding(8.dp),
             title = status.title,
             subtitle = status.subtitle,
-            icon = status.avatar,
-            action = StatusClickAction(
+            avatar = status.avatar,
+            onClick = StatusCardClickAction(
                 onClickStatusCard,
                 status
             )

@@ -70,13 +70,12 @@ fun VideoDashboardScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(innerPadding),
-            isLoading = actionState.listHeadLoading,
+            refreshing = actionState.listHeadLoading,
             onRefresh = onRefresh,
-            important = true,
         ) {
             // Two grid columns; full-width items span both by passing this same count to the span
             // classes.
-            VideoDashboardContent(
+            VideoDashboardScreenContent(
                 maxColumn = 2,
                 uiState,
                 onClickSummaryYear,
@@ -91,7 +90,7 @@ fun VideoDashboardScreen(
                 onClickReview,
                 onClickTag,
                 onClickCrew,
-            )
+            )()
         }
     }
 }

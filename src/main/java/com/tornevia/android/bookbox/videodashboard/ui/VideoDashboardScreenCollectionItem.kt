@@ -14,13 +14,13 @@ import com.tornevia.android.bookbox.common.ui.DashboardItemCard
  * Grid cell that opens the video list; the item scope is accepted only to fit the grid's item
  * content shape and is not used.
  */
-private class VideoDashboardScreenCollectionItem(val onClickCollection: () -> Unit) {
+internal class VideoDashboardScreenCollectionItem(val onClickCollection: () -> Unit) {
     @Composable
     operator fun invoke(item: LazyGridItemScope) {
         // The 8.dp padding matches the other dashboard cards so the grid keeps even gaps.
         DashboardItemCard(
             modifier = Modifier.padding(8.dp),
-            name = stringResource(id = R.string.videolist),
+            label = stringResource(id = R.string.videolist),
             onClick = onClickCollection
         )
     }

@@ -1,23 +1,28 @@
 package com.tornevia.android.bookbox.videodashboard.ui
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.tornevia.android.bookbox.common.domain.model.Status
 import com.tornevia.android.bookbox.common.presentation.model.UiRecentResource
+import com.tornevia.android.bookbox.common.ui.DashboardSectionHead
 import com.tornevia.android.bookbox.videodashboard.VideoDashboardUiState
 
 /**
  * The whole dashboard is one lazy grid; its row order follows the order of the item calls below.
  */
-private class VideoDashboardScreenContent(
+internal class VideoDashboardScreenContent(
     private val maxColumn: Int,
     private val uiState: VideoDashboardUiState,
     private val onClickSummaryYear: () -> Unit,
@@ -32,10 +37,10 @@ private class VideoDashboardScreenContent(
     private val onClickReview: () -> Unit,
     private val onClickTag: () -> Unit,
     private val onClickCrew: () -> Unit,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         LazyVerticalGrid(
             columns = GridCells.Fixed(maxColumn), modifier = Modifier
                 .fillMaxSize()
@@ -45,64 +50,72 @@ private class VideoDashboardScreenContent(
             // full-width row; the span must equal the count given to GridCells.Fixed, or the item
             // would share its row with the next one.
             item(span = { GridItemSpan(maxColumn) }, key = "top_card") {
-                TopCardContent(uiState, onClickSummaryYear, onClickSummaryMonth)
+                VideoDashboardScreenSummaryItem(uiState, onClickSummaryYear, onClickSummaryMonth)(this)
             }
             item(span = { GridItemSpan(maxColumn) }, key = "section_head_0") {
-                SectionHead0Content(uiState, onClearRecentVideo)
+                VideoDashboardScreenRecentItem(uiState, onClearRecentVideo)(this)
             }
             // The filled and empty recent sections use different keys, so switching between them
             // is handled as a new item rather than reusing the old one's state.
             if (uiState.recentVideo.isNotEmpty()) {
                 item(span = { GridItemSpan(maxColumn) }, key = "recent_section") {
-                    RecentSectionContent(
+                    RecentVideoGridItem(
                         uiState = uiState,
                         onClickRecentVideo,
                         onClickRecentVideoAction
-                    )
+                    )(this)
                 }
             } else {
                 item(span = { GridItemSpan(maxColumn) }, key = "recent_section_empty") {
-                    RecentSectionEmptyContent()
+                    Text(
+                        text = "暂无最近活动",
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(vertical = 16.dp),
+                        style = MaterialTheme.typography.labelLarge,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        textAlign = TextAlign.Center
+                    )
                 }
             }
             item(span = { GridItemSpan(maxColumn) }, key = "section_head_1") {
-                SectionHead1Content()
+                DashboardSectionHead("进度")
             }
             // Status and category cells carry no span, so each takes one of maxColumn columns and
             // several share a row; their keys come from the item ids, so duplicate ids within or
             // across the two lists would clash in the grid.
             items(
-                items = uiState.statusItems,
-                key = { it.status.id },
-                itemContent = StatusItemContent(onClickStatusCard = onClickStatusCard)
+                count = uiState.statusItems.size,
+                key = { uiState.statusItems[it].status.code },
+                itemContent = { StatusItemContent(uiState.statusItems, onClickStatusCard = onClickStatusCard)(this, it) }
             )
             item(span = { GridItemSpan(maxColumn) }, key = "section_head_2") {
-                SectionHead2Content()
+                DashboardSectionHead("类型")
             }
             items(
-                items = uiState.categoryItems,
-                key = { it.category.id },
-                itemContent = CategoryItemContent(onClickCategory)
+                count = uiState.categoryItems.size,
+                key = { uiState.categoryItems[it].name },
+                itemContent = { CategoryItemContent(uiState.categoryItems, onClickCategory)(this, it) }
             )
             item(span = { GridItemSpan(maxColumn) }, key = "section_head_3") {
-                SectionHead3Content()
+                DashboardSectionHead("其他")
             }
             // These five shortcut cells have no span, so with maxColumn of 3 they fill one row of
             // three and a second row of two.
             item(key = "booklist") {
-                BooklistContent(onClickCollection)
+                VideoDashboardScreenCollectionItem(onClickCollection)(this)
             }
             item(key = "excerpt") {
-                ExcerptContent(onClickExcerpt)
+                VideoDashboardScreenExcerptItem(onClickExcerpt)(this)
             }
             item(key = "review") {
-                ReviewContent(onClickReview)
+                VideoDashboardScreenReviewItem(onClickReview)(this)
             }
             item(key = "tag") {
-                TagContent(onClickTag)
+                VideoDashboardScreenTagItem(onClickTag)(this)
             }
             item(key = "author") {
-                AuthorContent(onClickCrew)
+                VideoDashboardScreenCrewItem(onClickCrew)(this)
             }
         }
     }

@@ -13,13 +13,13 @@ import com.tornevia.android.bookbox.common.ui.DashboardItemCard
 /**
  * Grid cell that opens the video crew; the item scope is not used.
  */
-private class VideoDashboardScreenCrewItem(val onClickCrew: () -> Unit) {
+internal class VideoDashboardScreenCrewItem(val onClickCrew: () -> Unit) {
     @Composable
     operator fun invoke(item: LazyGridItemScope) {
         // Same 8.dp padding as its sibling cards, keeping the grid spacing uniform.
         DashboardItemCard(
             modifier = Modifier.padding(8.dp),
-            name = stringResource(id = R.string.videocrew),
+            label = stringResource(id = R.string.videocrew),
             onClick = onClickCrew
         )
     }

@@ -10,7 +10,7 @@ import com.tornevia.android.bookbox.videodashboard.VideoDashboardUiState
 /**
  * Section head for recent videos, built from a captured state snapshot.
  */
-private class VideoDashboardScreenRecentItem(
+internal class VideoDashboardScreenRecentItem(
     val uiState: VideoDashboardUiState,
     val onClearRecentVideo: () -> Unit
 ) {

@@ -13,13 +13,13 @@ import com.tornevia.android.bookbox.common.ui.DashboardItemCard
 /**
  * Grid cell that opens video reviews; the item scope is not used.
  */
-private class VideoDashboardScreenReviewItem(val onClickReview: () -> Unit) {
+internal class VideoDashboardScreenReviewItem(val onClickReview: () -> Unit) {
     @Composable
     operator fun invoke(item: LazyGridItemScope) {
         // Same 8.dp padding as its sibling cards, keeping the grid spacing uniform.
         DashboardItemCard(
             modifier = Modifier.padding(8.dp),
-            name = stringResource(id = R.string.video_review),
+            label = stringResource(id = R.string.video_review),
             onClick = onClickReview
         )
     }

@@ -10,7 +10,7 @@ import com.tornevia.android.bookbox.videodashboard.VideoDashboardUiState
  * Holds the state captured at construction, so the card shows that snapshot until a new instance
  * is built.
  */
-private class VideoDashboardScreenSummaryItem(
+internal class VideoDashboardScreenSummaryItem(
     val uiState: VideoDashboardUiState,
     val onClickSummaryYear: () -> Unit,
     val onClickSummaryMonth: () -> Unit
@@ -19,9 +19,9 @@ private class VideoDashboardScreenSummaryItem(
     operator fun invoke(item: LazyGridItemScope) {
         // The card body goes to the year handler and the name to the month handler.
         DashboardSummaryCard(
-            num = uiState.yearLabel,
-            onClick = onClickSummaryYear,
-            nameClick = onClickSummaryMonth
+            yearLabel = uiState.yearLabel,
+            onClickYear = onClickSummaryYear,
+            onClickMonth = onClickSummaryMonth
         )
     }
 }

@@ -13,13 +13,13 @@ import com.tornevia.android.bookbox.common.ui.DashboardItemCard
 /**
  * Grid cell that opens tags; the item scope is not used.
  */
-private class VideoDashboardScreenTagItem(val onClickTag: () -> Unit) {
+internal class VideoDashboardScreenTagItem(val onClickTag: () -> Unit) {
     @Composable
     operator fun invoke(item: LazyGridItemScope) {
         // Same 8.dp padding as its sibling cards, keeping the grid spacing uniform.
         DashboardItemCard(
             modifier = Modifier.padding(8.dp),
-            name = stringResource(id = R.string.tag),
+            label = stringResource(id = R.string.tag),
             onClick = onClickTag
         )
     }

@@ -7,4 +7,8 @@ data class ResourceCategory(
     val name: String,
     val childCount: Int,
     val avatar: List<String>
-)
+) {
+    /** The count line the dashboard pages' category cards show. */
+    val countDesc: String
+        get() = "共 $childCount"
+}
