@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.common.domain.usecases
 
+import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.domain.repositories.CommonRepository
 import javax.inject.Inject
 
@@ -11,6 +12,6 @@ class ClearRecentBookUseCase @Inject constructor(
      * the repository.
      */
     suspend operator fun invoke(id: List<Long> = emptyList()) {
-        repository.clearRecentBook(id)
+        if (id.isEmpty()) repository.clearRecentResourceList(ResourceType.BOOK) else repository.deleteRecentResource(ResourceType.BOOK, id)
     }
 }

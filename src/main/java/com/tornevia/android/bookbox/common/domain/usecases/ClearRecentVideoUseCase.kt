@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.common.domain.usecases
 
+import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.domain.repositories.CommonRepository
 import javax.inject.Inject
 
@@ -11,6 +12,6 @@ class ClearRecentVideoUseCase @Inject constructor(
      * default is forwarded as is.
      */
     suspend operator fun invoke(id: List<Long> = emptyList()) {
-        repository.clearRecentVideo(id)
+        if (id.isEmpty()) repository.clearRecentResourceList(ResourceType.VIDEO) else repository.deleteRecentResource(ResourceType.VIDEO, id)
     }
 }
