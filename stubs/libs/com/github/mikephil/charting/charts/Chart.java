@@ -14,6 +14,7 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -32,6 +33,7 @@ public abstract class Chart<T> extends View {
     protected DataRenderer mRenderer;
     protected Highlight mHighlight;
     protected boolean mHighlightPerTapEnabled = true;
+    protected OnChartValueSelectedListener mSelectionListener;
     protected final Paint mInfoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String mNoDataText = "No chart data available.";
 
@@ -65,6 +67,8 @@ public abstract class Chart<T> extends View {
     public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }
     public DataRenderer getRenderer() { return mRenderer; }
     public void setRenderer(DataRenderer renderer) { mRenderer = renderer; }
+
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) { mSelectionListener = l; }
 
     public void setHighlightPerTapEnabled(boolean enabled) { mHighlightPerTapEnabled = enabled; }
     public void highlightValue(Highlight highlight) {

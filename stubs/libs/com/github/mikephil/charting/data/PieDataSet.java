@@ -21,6 +21,7 @@ public class PieDataSet {
     private ValuePosition yValuePosition = ValuePosition.INSIDE_SLICE;
     private boolean drawValues = true;
     private float valueTextSize = 17f;
+    private float sliceSpace = 0f;
     private int valueTextColor = Color.BLACK;
     private ValueFormatter valueFormatter;
 
@@ -48,6 +49,10 @@ public class PieDataSet {
     public void setDrawValues(boolean enabled) { drawValues = enabled; }
     public boolean isDrawValuesEnabled() { return drawValues; }
     /** In dp, as in the library. */
+    /** Space between the slices, in dp. */
+    public float getSliceSpace() { return sliceSpace; }
+    public void setSliceSpace(float space) { sliceSpace = space; }
+
     public float getValueTextSize() { return valueTextSize; }
     public void setValueTextSize(float size) { valueTextSize = size; }
     public int getValueTextColor() { return valueTextColor; }

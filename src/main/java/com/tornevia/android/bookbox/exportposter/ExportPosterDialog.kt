@@ -173,8 +173,8 @@ class ExportPosterDialog: FullScreenDialog(), NewColorDialog.Listener {
         binding.colorContainer.removeViews(paletteStart, paletteEnd)
         state.colors.forEach { palette ->
             val colorCombo = ColorBlock.ColorCombo(
-                backgroundColor = palette.backgroundColor,
-                titleColor = palette.titleColor
+                background = palette.backgroundColor,
+                icon = palette.titleColor
             )
             ColorBlock(colorCombo, requireContext()).let { colorBlock ->
                 colorBlock.setOnClickListener { _ ->
@@ -187,8 +187,8 @@ class ExportPosterDialog: FullScreenDialog(), NewColorDialog.Listener {
 
     private fun changeCoverStyle(palette: ExportPosterColorPalette) {
         val colorCombo = ColorBlock.ColorCombo(
-            backgroundColor = palette.backgroundColor,
-            titleColor = palette.titleColor
+            background = palette.backgroundColor,
+            icon = palette.titleColor
         )
         // Every ColorBlock receives the chosen combo, and each one decides for itself whether it
         // is the checked block. Children that are not ColorBlocks are skipped.

@@ -10,9 +10,9 @@ class TimelineFragmentDirections private constructor() {
   private data class ActionToBookReview(
     val id: Long
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_book_review
+    override val actionId: Int get() = R.id.action_to_book_review
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // The key "id" must match the argument name the review destination reads, or the id will not
       // reach it.
       putLong("id", this@ActionToBookReview.id)
@@ -22,9 +22,9 @@ class TimelineFragmentDirections private constructor() {
   private data class ActionToVideoReview(
     val id: Long
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_video_review
+    override val actionId: Int get() = R.id.action_to_video_review
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putLong("id", this@ActionToVideoReview.id)
     }
   }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +15,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ShapeDefaults
 import androidx.compose.material3.SnackbarHost
@@ -37,15 +45,19 @@ import com.kizitonwose.calendar.compose.rememberCalendarState
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.DayPosition
 import com.kizitonwose.calendar.core.daysOfWeek
-import com.tornevia.android.bookbox.common.designsystem.components.DynamicAsyncImage
+import com.tornevia.android.bookbox.common.ui.components.DynamicAsyncImage
 import com.tornevia.android.bookbox.common.presentation.model.UiTimelineEntity
 import com.tornevia.android.bookbox.common.presentation.model.UiTimelineEntityType
 import com.tornevia.android.bookbox.common.ui.ScrollableCapturable
 import com.tornevia.android.bookbox.common.ui.SnackbarEffect
-import com.tornevia.android.bookbox.common.ui.rememberScrollableCaptureController
+import com.tornevia.android.bookbox.common.ui.components.ScrollableCaptureController
+import com.tornevia.android.bookbox.common.ui.components.rememberScrollableCaptureController
 import com.tornevia.android.bookbox.timeline.TimelineDefaults
 import com.tornevia.android.bookbox.timeline.ui.TimelinePoint
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 
 @Composable
 fun TimelinePosterScreen(
@@ -124,6 +136,95 @@ fun TimelinePosterScreen(
 }
 
 @Composable
+private fun topBarNavigationIcon(onNavigationClick: () -> Unit) {
+    IconButton(onClick = onNavigationClick) {
+        Icon(imageVector = Icons.Default.ArrowBack, contentDescription = "返回")
+    }
+}
+
+/**
+ * The switch decides whether the overview cards are part of the exported image; the button
+ * captures the whole poster body.
+ */
+@Composable
+private fun exportOverviewBar(
+    captureController: ScrollableCaptureController,
+    uiState: TimelinePosterUiState,
+    onToggleExportOverview: (Boolean) -> Unit
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(text = "导出概览", style = MaterialTheme.typography.bodyMedium)
+        Switch(
+            modifier = Modifier.padding(start = 8.dp),
+            checked = uiState.exportOverview,
+            onCheckedChange = onToggleExportOverview
+        )
+        Spacer(modifier = Modifier.weight(1f))
+        Button(onClick = { captureController.capture() }) {
+            Text(text = "导出")
+        }
+    }
+}
+
+/**
+ * The poster itself: the month header, the overview cards when they are exported, the weekday
+ * row and the month's calendar.
+ */
+@Composable
+private fun timelinePosterBody(
+    uiState: TimelinePosterUiState,
+    weekdays: List<DayOfWeek>,
+    calendarState: CalendarState
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(MaterialTheme.colorScheme.surface)
+            .padding(16.dp)
+    ) {
+        Text(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(bottom = 16.dp),
+            text = uiState.header,
+            style = MaterialTheme.typography.titleLarge,
+            textAlign = TextAlign.Center
+        )
+        if (uiState.exportOverview) {
+            OverviewSection(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(bottom = 8.dp),
+                items = uiState.overviewItems
+            )
+            DurationOverviewSection(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(bottom = 16.dp),
+                totalDuration = uiState.totalDuration,
+                dailyDuration = uiState.dailyDuration
+            )
+        }
+        Row(modifier = Modifier.fillMaxWidth()) {
+            weekdays.forEach {
+                Text(
+                    modifier = Modifier.weight(1f),
+                    text = it.getDisplayName(TextStyle.SHORT, Locale.CHINA),
+                    style = MaterialTheme.typography.labelMedium,
+                    textAlign = TextAlign.Center
+                )
+            }
+        }
+        TimelineCalendar(state = calendarState, items = uiState.calendarItems)
+    }
+}
+
+@Composable
 internal fun TimelineCalendar(
     state: CalendarState,
     items: Map<LocalDate, List<UiTimelineEntity>>,
@@ -140,7 +241,7 @@ internal fun TimelineCalendar(
                 val pairs = dayItems.asSequence().map {
                     // A resource contributes only its parent's avatar with no type. If that avatar
                     // is blank, the resource is dropped by the avatar filter and draws nothing.
-                    if(it.type.isResource) {
+                    if(it.type.isResource()) {
                         it.parentAvatar to null
                     } else {
                         "" to it.type
@@ -211,7 +312,7 @@ private fun ImageDay(day: CalendarDay, list: List<Pair<String, UiTimelineEntityT
                 list.forEach {
                     Point(
                         modifier = Modifier
-                            .size(TimelineDefaults.calendarDayPosterSize)
+                            .size(TimelineDefaults.CalendarDayPosterSize)
                             .padding(bottom = 1.dp),
                         avatar = it.first,
                         type = it.second
@@ -276,7 +377,7 @@ internal fun OverviewSection(
             CommonCard(
                 modifier = Modifier
                     .weight(0.25f)
-                    .height(TimelinePosterDefaults.overviewCommonCardHeight),
+                    .height(TimelinePosterDefaults.OverviewCommonCardHeight),
                 title = it.first.desc,
                 value = it.second
             )
@@ -299,14 +400,14 @@ internal fun DurationOverviewSection(
         DurationCard(
             modifier = Modifier
                 .weight(1f)
-                .height(TimelinePosterDefaults.overviewDurationCardHeight),
+                .height(TimelinePosterDefaults.OverviewDurationCardHeight),
             label = "总时长",
             timeComponent = totalDuration
         )
         DurationCard(
             modifier = Modifier
                 .weight(1f)
-                .height(TimelinePosterDefaults.overviewDurationCardHeight),
+                .height(TimelinePosterDefaults.OverviewDurationCardHeight),
             label = "平均每天",
             timeComponent = dailyDuration
         )

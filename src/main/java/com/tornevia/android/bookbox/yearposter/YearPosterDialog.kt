@@ -78,15 +78,15 @@ class YearPosterDialog: Hilt_YearPosterDialog() {
                 val actionUiState by vm.actionUiState.collectAsStateWithLifecycle()
                 BbTheme(brand = theme) {
                     YearPosterScreen(
-                        dataState = uiState,
+                        uiState = uiState,
                         actionUiState = actionUiState,
-                        onNavigateUp = { this@YearPosterDialog.dismiss() },
+                        onNavigationClick = { this@YearPosterDialog.dismiss() },
                         onDismissSnackbar = { vm.handleEvent(YearPosterEvent.DismissSnackbar) },
-                        onShare = { bitmap ->
+                        onCapturedSuccess = { bitmap ->
                             targetBitmap = bitmap
                             requestPermission()
                         },
-                        onShowSnackbar = { throwable ->
+                        onCapturedError = { throwable ->
                             vm.handleEvent(YearPosterEvent.ShowSnackbar(UiSnackbarState(throwable.message ?: "")))
                         }
                     )
@@ -170,7 +170,7 @@ class YearPosterDialog: Hilt_YearPosterDialog() {
     }
 
     private fun showSnackbar(message: String) =
-        vm.handleEvent(YearPosterEvent.ShowSnackbar(uiSnackbarState = UiSnackbarState(message)))
+        vm.handleEvent(YearPosterEvent.ShowSnackbar(state = UiSnackbarState(message)))
 
     private suspend fun saveToGallery(fileName: String, bitmap: Bitmap) {
         withContext(Dispatchers.IO) {

@@ -7,7 +7,7 @@ sealed interface YearPosterEvent {
      * Applied once per view model; repeated Initial events are ignored.
      */
     data class Initial(
-        val data: YearPosterData,
+        val data: YearPosterData?,
     ) : YearPosterEvent
     data object DismissSnackbar : YearPosterEvent
     /**

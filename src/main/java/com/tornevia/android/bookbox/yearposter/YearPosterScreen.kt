@@ -77,8 +77,8 @@ fun YearPosterScreen(
 
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
-        snackbarState = actionUiState.snackbarState,
-        onDismissSnackbar = { onDismissSnackbar() }
+        state = actionUiState.snackbarState,
+        onDismiss = { onDismissSnackbar() }
     )
 
     // The loading dialog is drawn over the scaffold whenever actionLoading is true; it does not
@@ -139,31 +139,25 @@ fun YearPosterScreen(
             ) {
                 UserSection(
                     modifier = Modifier.padding(16.dp),
-                    avatar = uiState.avatar,
+                    avatar = uiState.userAvatar,
                     username = uiState.username
                 )
                 HeaderSection(
                     modifier = Modifier.padding(16.dp),
                     yearTitle = uiState.yearTitle,
                     yearSubtitle = uiState.yearSubtitle,
-                    completed = uiState.statsCompleted
+                    completed = uiState.completedValue
                 )
                 Spacer(modifier = Modifier.height(18.dp))
                 // Each stats row shares the width equally among its covers, so a list of 3 gives
                 // three equal columns; an empty list draws an empty row that still takes its
                 // bottom padding.
-                CellRow(
-                    modifier = Modifier.padding(bottom = 8.dp),
-                    items = uiState.statsCategories
-                )
-                CellRow(
-                    modifier = Modifier.padding(bottom = 8.dp),
-                    items = uiState.statsAuthors
-                )
-                CellRow(
-                    modifier = Modifier.padding(bottom = 16.dp),
-                    items = uiState.statsPublishers
-                )
+                uiState.items.forEach { row ->
+                    CellRow(
+                        modifier = Modifier.padding(bottom = 8.dp),
+                        items = row
+                    )
+                }
             }
             // Everything inside ScrollableCapturableScreen, including this divider and the creator
             // footer, ends up in the shared image, while the top and bottom bars do not.
@@ -211,17 +205,13 @@ private fun OnPreview() {
         YearPosterScreen(
             uiState = YearPosterUiState(
                 username = "sample_reader",
-                avatar = "https://images.unsplash.com/photo-1607746882042-944635dfe10e?w=900&auto=format&fit=crop&q=60",
+                userAvatar = "https://images.unsplash.com/photo-1607746882042-944635dfe10e?w=900&auto=format&fit=crop&q=60",
                 yearTitle = "我的2024阅读年报",
                 yearSubtitle = "希望阅读改变你的未来",
-                statsCompleted = "11",
-                statsCategories = List(3) { "https://images.unsplash.com/photo-1680760607091-30c82b22b63f?w=900&auto=format&fit=crop&q=60" },
-                statsAuthors = List(3) { "https://images.unsplash.com/photo-1617802690992-15d93263d3a9?w=900&auto=format&fit=crop&q=60" },
-                statsPublishers = List(3) { "https://plus.unsplash.com/premium_photo-1661562615190-d4edbbf560f5?w=900&auto=format&fit=crop&q=60" }
+                completedValue = "11",
+                items = List(3) { List(3) { "https://images.unsplash.com/photo-1680760607091-30c82b22b63f?w=900&auto=format&fit=crop&q=60" } }
             ),
-            actionUiState = ActionUiState(
-                false, null
-            ),
+            actionUiState = ActionUiState(),
             onNavigationClick = {},
             onDismissSnackbar = {},
             onCapturedSuccess = {},
@@ -245,10 +235,10 @@ private fun UserSection(
         ) {
             CoverImage(
                 modifier = Modifier.size(YearResultPosterDefaults.avatarSize),
-                imageUrl = avatar,
-                fallbackResId = R.drawable.user_default_avatar,
+                url = avatar,
+                emptyPlaceholder = R.drawable.user_default_avatar,
                 shape = CircleShape,
-                elevation = ElevationLevel.level2
+                tonalElevation = ElevationLevel.level2
             )
         }
         Text(
@@ -322,7 +312,7 @@ private fun CellRow(
                 modifier = Modifier
                     .weight(1f)
                     .aspectRatio(0.7f),
-                imageUrl = it,
+                url = it,
                 contentDescription = "",
                 shape = RoundedCornerShape(0.dp)
             )

@@ -50,7 +50,7 @@ class YearPosterViewModel @Inject constructor(
 
     fun handleEvent(event: YearPosterEvent) {
         when (event) {
-            is YearPosterEvent.Initial -> onInitial(event.data)
+            is YearPosterEvent.Initial -> event.data?.let { onInitial(it) }
             YearPosterEvent.DismissSnackbar -> _actionUiState.update {
                 it.copy(
                     snackbarState = null

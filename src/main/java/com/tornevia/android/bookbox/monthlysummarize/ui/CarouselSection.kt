@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.tornevia.android.bookbox.R
-import com.tornevia.android.bookbox.common.designsystem.components.CoverUnit
+import com.tornevia.android.bookbox.common.ui.components.CoverUnit
 import com.tornevia.android.bookbox.common.presentation.model.UiResource
 import com.tornevia.android.bookbox.common.ui.AvatarImage
 
@@ -32,7 +32,7 @@ internal fun MonthlySummaryCarouselSection(
 ) {
     LazyRow(
         modifier = modifier,
-        contentPadding = PaddingValues(horizontal = MonthlySummarizeDefaults.edgePadding),
+        contentPadding = PaddingValues(horizontal = MonthlySummarizeDefaults.EdgePadding),
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         // Keys come from each resource's id, so LazyRow requires them to be unique within the
@@ -54,8 +54,8 @@ private fun CellItem(resource: UiResource, onClick: () -> Unit) {
     // instead of spilling into the square bounds.
     Column(
         modifier = Modifier
-            .width(CoverUnit.resourceNormal)
-            .clip(CoverUnit.defaultShape)
+            .width(CoverUnit.ResourceNormal)
+            .clip(CoverUnit.DefaultShape)
             .clickable(onClick = onClick),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -65,10 +65,9 @@ private fun CellItem(resource: UiResource, onClick: () -> Unit) {
         AvatarImage(
             modifier = Modifier.fillMaxWidth().aspectRatio(0.7f),
             url = resource.avatar,
-            errorId = R.drawable.celebrity_default_medium,
+            emptyPlaceholder = R.drawable.celebrity_default_medium,
             contentDescription = "avatar",
-            shape = CoverUnit.defaultShape,
-            borderColor = Color.Transparent
+            shape = CoverUnit.DefaultShape
         )
         // Title and subtitle are limited to one line each so that every cell in the row keeps the
         // same height.

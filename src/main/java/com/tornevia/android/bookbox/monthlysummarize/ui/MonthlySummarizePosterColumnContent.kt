@@ -15,9 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.kizitonwose.calendar.compose.CalendarState
-import com.tornevia.android.bookbox.common.designsystem.components.ElevationLevel
 import com.tornevia.android.bookbox.common.ui.FormLabel
-import com.tornevia.android.bookbox.common.ui.PosterQrCodeBottom
+import com.tornevia.android.bookbox.common.ui.components.PosterQrCodeBottom
 import com.tornevia.android.bookbox.monthlysummarize.MonthlySummarizePosterUiState
 import java.time.DayOfWeek
 
@@ -54,7 +53,7 @@ private fun MonthlySummarizePosterColumnContent(
             textAlign = TextAlign.Center
         )
         HeatMapCalendarChart(
-            calendarState = calendarState,
+            state = calendarState,
             items = uiState.heatItems,
             daysOfWeek = daysOfWeek
         )
@@ -63,7 +62,7 @@ private fun MonthlySummarizePosterColumnContent(
         CalendarInfo(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = 4.dp, end = MonthlySummarizeDefaults.edgePadding)
+                .padding(top = 4.dp, end = MonthlySummarizeDefaults.EdgePadding)
         )
         MonthlySummaryOverview(
             modifier = Modifier.padding(top = 8.dp),
@@ -75,37 +74,39 @@ private fun MonthlySummarizePosterColumnContent(
         if (uiState.reading.isNotEmpty()) {
             FormLabel(
                 modifier = Modifier.padding(
-                    start = MonthlySummarizeDefaults.edgePadding,
-                    top = MonthlySummarizeDefaults.sectionVerticalSpace
+                    start = MonthlySummarizeDefaults.EdgePadding,
+                    top = MonthlySummarizeDefaults.SectionVerticalSpace
                 ),
                 text = "${uiState.monthDesc}$readingText",
             )
-            CarouselSection(
+            MonthlySummaryCarouselSection(
                 modifier = Modifier.padding(top = 8.dp),
-                reading = uiState.reading
+                items = uiState.reading,
+                onClick = {}
             )
         }
 
         if (uiState.completed.isNotEmpty()) {
             FormLabel(
                 modifier = Modifier.padding(
-                    start = MonthlySummarizeDefaults.edgePadding,
-                    top = MonthlySummarizeDefaults.sectionVerticalSpace
+                    start = MonthlySummarizeDefaults.EdgePadding,
+                    top = MonthlySummarizeDefaults.SectionVerticalSpace
                 ),
                 text = "${uiState.monthDesc}$completedText",
             )
             // The completed list is passed through the reading parameter because CarouselSection
             // takes either list the same way.
-            CarouselSection(
+            MonthlySummaryCarouselSection(
                 modifier = Modifier.padding(top = 8.dp),
-                reading = uiState.completed
+                items = uiState.completed,
+                onClick = {}
             )
         }
 
         FormLabel(
             modifier = Modifier.padding(
-                start = MonthlySummarizeDefaults.edgePadding,
-                top = MonthlySummarizeDefaults.sectionVerticalSpace
+                start = MonthlySummarizeDefaults.EdgePadding,
+                top = MonthlySummarizeDefaults.SectionVerticalSpace
             ),
             text = "时长分布"
         )
@@ -120,8 +121,8 @@ private fun MonthlySummarizePosterColumnContent(
 
         FormLabel(
             modifier = Modifier.padding(
-                start = MonthlySummarizeDefaults.edgePadding,
-                top = MonthlySummarizeDefaults.sectionVerticalSpace
+                start = MonthlySummarizeDefaults.EdgePadding,
+                top = MonthlySummarizeDefaults.SectionVerticalSpace
             ),
             text = "时间分布"
         )
@@ -130,13 +131,13 @@ private fun MonthlySummarizePosterColumnContent(
         // away from their axes.
         Text(
             text = "结束时间",
-            modifier = Modifier.padding(start = MonthlySummarizeDefaults.edgePadding, top = 8.dp),
+            modifier = Modifier.padding(start = MonthlySummarizeDefaults.EdgePadding, top = 8.dp),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.labelSmall
         )
         MonthlySummarizeTimeScatterChart(
             modifier = Modifier
-                .padding(horizontal = MonthlySummarizeDefaults.edgePadding)
+                .padding(horizontal = MonthlySummarizeDefaults.EdgePadding)
                 .height(320.dp)
                 .fillMaxWidth(),
             items = uiState.scatterItems
@@ -145,7 +146,7 @@ private fun MonthlySummarizePosterColumnContent(
             text = "开始时间",
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = 4.dp, end = MonthlySummarizeDefaults.edgePadding),
+                .padding(top = 4.dp, end = MonthlySummarizeDefaults.EdgePadding),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.labelSmall,
             textAlign = TextAlign.End
@@ -153,22 +154,21 @@ private fun MonthlySummarizePosterColumnContent(
 
         FormLabel(
             modifier = Modifier.padding(
-                start = MonthlySummarizeDefaults.edgePadding,
-                top = MonthlySummarizeDefaults.sectionVerticalSpace
+                start = MonthlySummarizeDefaults.EdgePadding,
+                top = MonthlySummarizeDefaults.SectionVerticalSpace
             ),
             text = "周分布"
         )
         MonthlySummarizeWeekChart(
             modifier = Modifier
-                .padding(horizontal = MonthlySummarizeDefaults.edgePadding)
+                .padding(horizontal = MonthlySummarizeDefaults.EdgePadding)
                 .height(320.dp)
                 .fillMaxWidth(),
             items = uiState.weekItems
         )
         // The QR code footer stays last so it ends the poster.
         PosterQrCodeBottom(
-            Modifier.padding(top = 16.dp),
-            level2Elevation = ElevationLevel.level2
+            Modifier.padding(top = 16.dp)
         )
     }
 }

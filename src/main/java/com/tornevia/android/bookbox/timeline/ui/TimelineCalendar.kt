@@ -103,7 +103,7 @@ private fun ImageDay(
     }
     Surface(
         modifier = Modifier
-            .height(TimelineDefaults.calendarDayHeight)
+            .height(TimelineDefaults.CalendarDayHeight)
             .clip(ShapeDefaults.Small)
             .clickable { onClick(day) },
         color = Color.Transparent
@@ -117,7 +117,7 @@ private fun ImageDay(
                 modifier = Modifier
                     .padding(top = 1.dp)
                     .border(1.dp, borderColor, CircleShape)
-                    .size(TimelineDefaults.calendarDayCircleTextSize),
+                    .size(TimelineDefaults.CalendarDayCircleTextSize),
                 contentAlignment = Alignment.Center
             ) {
                 Text(
@@ -133,7 +133,7 @@ private fun ImageDay(
                 // quarter of the 2x2 grid.
                 Point(
                     Modifier
-                        .width(TimelineDefaults.calendarDayPosterSize * 2)
+                        .width(TimelineDefaults.CalendarDayPosterSize * 2)
                         .aspectRatio(1f)
                         .padding(1.dp)
                         .padding(top = 1.dp),
@@ -156,7 +156,7 @@ private fun ImageDay(
                     items.forEach { post ->
                         Point(
                             Modifier
-                                .size(TimelineDefaults.calendarDayPosterSize)
+                                .size(TimelineDefaults.CalendarDayPosterSize)
                                 .padding(bottom = 1.dp),
                             post.first,
                             type = post.second,
@@ -175,7 +175,7 @@ private fun Point(
     type: UiTimelineEntityType? = null
 ) {
     Box(
-        modifier = modifier.size(TimelineDefaults.calendarDayPosterSize),
+        modifier = modifier.size(TimelineDefaults.CalendarDayPosterSize),
         contentAlignment = Alignment.TopStart
     ) {
         // Each tile holds either an avatar (resources) or a type marker (other entries).
@@ -183,7 +183,7 @@ private fun Point(
         // practice.
         if (avatar.isNotBlank()) AvatarImage(
             modifier = Modifier.fillMaxSize(),
-            avatar = avatar,
+            url = avatar,
             contentDescription = "",
             shape = ShapeDefaults.ExtraSmall
         )

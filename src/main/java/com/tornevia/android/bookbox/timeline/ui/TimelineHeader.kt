@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.designsystem.components.BbIconButton
-import com.tornevia.android.bookbox.common.designsystem.components.BbTextButton
+import com.tornevia.android.bookbox.common.ui.components.BbTextButton
 import com.tornevia.android.bookbox.common.designsystem.icon.BbIcons
 import com.tornevia.android.bookbox.timeline.TimelineDefaults
 
@@ -53,7 +53,7 @@ internal fun TimelineHeader(
     var expandedDropMenu: Boolean by remember { mutableStateOf(false) }
     Surface(modifier = Modifier
         .fillMaxWidth()
-        .height(TimelineDefaults.headerHeight),
+        .height(TimelineDefaults.HeaderHeight),
         content = {
             Box(
                 modifier = Modifier.fillMaxSize(),
@@ -64,8 +64,8 @@ internal fun TimelineHeader(
                     onClick = { expandedDropMenu = true },
                     modifier = Modifier.align(Alignment.CenterStart),
                     content = {
-                        Text(resourceType.desc)
-                        Icon(imageVector = BbIcons.keyboardArrowDown, "switch")
+                        Text(resourceType.displayName)
+                        Icon(imageVector = BbIcons.KeyboardArrowDown, "switch")
                     }
                 )
                 //calendar title
@@ -77,7 +77,7 @@ internal fun TimelineHeader(
                     // the caller decides the range limits.
                     BbIconButton(
                         onClick = onClickPrev,
-                        icon = BbIcons.chevronLeft,
+                        imageVector = BbIcons.ChevronLeft,
                         enabled = enablePrev,
                     )
                     // The title stays clickable while loading; no guard here blocks onClickTitle.
@@ -90,7 +90,7 @@ internal fun TimelineHeader(
                     if (loading) CircularProgressIndicator(modifier = Modifier.size(20.dp))
                     BbIconButton(
                         onClick = onClickNext,
-                        icon = BbIcons.chevronRight,
+                        imageVector = BbIcons.ChevronRight,
                         enabled = enableNext,
                     )
                 }

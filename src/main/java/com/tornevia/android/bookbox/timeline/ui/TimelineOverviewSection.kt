@@ -41,7 +41,7 @@ fun TimelineOverviewSection(
             CommonCard(
                 modifier = Modifier
                     .weight(0.25f)
-                    .height(TimelineDefaults.overviewCommonCardHeight),
+                    .height(TimelineDefaults.OverviewCommonCardHeight),
                 isSelected = isSelected,
                 title = pair.first.desc,
                 value = pair.second,
@@ -70,14 +70,14 @@ fun TimelineDurationOverviewSection(
             label = "总时长",
             modifier = Modifier
                 .weight(1f)
-                .height(TimelineDefaults.overviewDurationCardHeight),
+                .height(TimelineDefaults.OverviewDurationCardHeight),
             timeComponent = totalDuration
         )
         DurationCard(
             label = "平均每天",
             modifier = Modifier
                 .weight(1f)
-                .height(TimelineDefaults.overviewDurationCardHeight),
+                .height(TimelineDefaults.OverviewDurationCardHeight),
             timeComponent = dailyDuration
         )
     }
@@ -105,7 +105,7 @@ private fun CommonCard(
         shadowElevation = 1.dp,
         tonalElevation = 1.dp,
         color = backgroundColor,
-        shape = ShapeDefaults.small,
+        shape = ShapeDefaults.Small,
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -149,7 +149,7 @@ private fun DurationCard(
         modifier = modifier,
         shadowElevation = 1.dp,
         tonalElevation = 1.dp,
-        shape = ShapeDefaults.small,
+        shape = ShapeDefaults.Small,
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),

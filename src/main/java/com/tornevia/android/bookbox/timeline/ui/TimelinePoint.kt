@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import com.tornevia.android.bookbox.common.designsystem.icon.BbIcons
-import com.tornevia.android.bookbox.common.designsystem.theme.localBbThemeColors
+import com.tornevia.android.bookbox.common.designsystem.theme.LocalBbThemeColors
 import com.tornevia.android.bookbox.common.presentation.model.UiTimelineEntityType
 
 /**
@@ -30,21 +30,21 @@ fun TimelinePoint(
     val (image, tint) = when (type) {
          UiTimelineEntityType.VIDEO_WATCHING,
          UiTimelineEntityType.BOOK_WATCHING -> {
-            Pair(BbIcons.bookLibrary, localBbThemeColors.current.timelineWatching)
+            Pair(BbIcons.BookLibrary, LocalBbThemeColors.current.timelineWatching)
         }
         UiTimelineEntityType.BOOK_COMPLETED,
         UiTimelineEntityType.VIDEO_COMPLETED -> {
-            Pair(BbIcons.bookLibrary, localBbThemeColors.current.timelineCompleted)
+            Pair(BbIcons.BookLibrary, LocalBbThemeColors.current.timelineCompleted)
         }
         UiTimelineEntityType.BOOK_EXCERPT -> {
-            Pair(BbIcons.bookExcerpt, localBbThemeColors.current.timelineBookExcerpt)
+            Pair(BbIcons.BookExcerpt, LocalBbThemeColors.current.timelineBookExcerpt)
         }
         UiTimelineEntityType.VIDEO_EXCERPT -> {
-            Pair(BbIcons.videoExcerpt, localBbThemeColors.current.timelineVideoExcerpt)
+            Pair(BbIcons.VideoExcerpt, LocalBbThemeColors.current.timelineVideoExcerpt)
         }
         UiTimelineEntityType.VIDEO_REVIEW,
         UiTimelineEntityType.BOOK_REVIEW -> {
-            Pair(BbIcons.review, localBbThemeColors.current.timelineReview)
+            Pair(BbIcons.Review, LocalBbThemeColors.current.timelineReview)
         }
     }
     // Clip comes before background so the tint fills only the given shape, a circle by default.
