@@ -274,7 +274,7 @@ private fun ImageDay(day: CalendarDay, list: List<Pair<String, UiTimelineEntityT
     // Fixed height, so every cell in the grid is the same size whatever its content.
     Column(
         modifier = Modifier
-            .height(TimelinePosterDefaults.calendarDayHeight)
+            .height(TimelinePosterDefaults.CalendarDayHeight)
             .padding(horizontal = 1.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -292,7 +292,7 @@ private fun ImageDay(day: CalendarDay, list: List<Pair<String, UiTimelineEntityT
             // The avatar falls back to blank, and Point then skips the image.
             Point(
                 modifier = Modifier
-                    .width(TimelinePosterDefaults.calendarDayPosterSize * 2)
+                    .width(TimelinePosterDefaults.CalendarDayPosterSize * 2)
                     .aspectRatio(1f)
                     .padding(top = 2.dp, bottom = 1.dp),
                 avatar = first?.first ?: "",
@@ -333,7 +333,7 @@ private fun Point(
     // Avatar and type marker are stacked in the same box, and the type marker is drawn on top.
     // TimelineCalendar passes only one of them per point.
     Box(
-        modifier = modifier.size(TimelinePosterDefaults.calendarDayPosterSize),
+        modifier = modifier.size(TimelinePosterDefaults.CalendarDayPosterSize),
         propagateMinConstraints = false,
     ) {
         // A blank avatar means no image is loaded at all.

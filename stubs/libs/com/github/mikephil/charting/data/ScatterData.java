@@ -1,0 +1,13 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart 3.1), which no registry here
+ * serves: only the members the app calls, written after the library's public API. The charts are
+ * plain views that draw their data simply; no renderer of the library is rebuilt.
+ */
+package com.github.mikephil.charting.data;
+
+/** The data of a scatter chart: one data set of points. */
+public class ScatterData extends ChartData<ScatterDataSet> {
+    public ScatterData(ScatterDataSet dataSet) {
+        super(dataSet);
+    }
+}
