@@ -259,6 +259,10 @@ class AppRoutes(private val server: StandInServer) {
         // part 07 (vidtmdb): the episodes airing between two dates; a video's episodes written at once (air-date editor)
         "GET episodes" -> episodesByDate(r)
         "POST episode/batch_insert" -> batchInsertEpisodes(r)
+        // part 07 (vidextra): the app's videos added from the seasons of a TMDB show (the TMDB show page)
+        "GET tmdb/pair/tv" -> pairTmdbTv(r)
+        // part 07 (vidextra): the videos of a title, before one is added from TMDB (conflicts)
+        "GET conflict/video" -> conflictVideos(r)
         // part 07 (vidbrowse: crew and genre videos, video editors): a crew member's page (the crew
         // member as the stored videos name them, and those videos)
         "POST crew/detail" -> crewDetail(r)
@@ -595,7 +599,7 @@ class AppRoutes(private val server: StandInServer) {
             avatar = body.avatar, country = body.country, publisher = "", publishTime = body.publishTime,
             desc = body.desc, sourceName = body.sourceName, sourceUrl = body.sourceUrl, genre = body.genre,
             crew = body.crew, episodes = body.episodes, season = body.season, created = Instant.now(),
-        )
+        ).apply { tmdb = body.tmdb; tmdbSeason = body.tmdbSeasonNumber }
         store.resources[video.id] = video
         return ok(ApiVideo::class.java, video(video, uid))
     }
@@ -1689,6 +1693,28 @@ class AppRoutes(private val server: StandInServer) {
             mark = mark?.let(::videoMark), rating = "", platformRating = item.platformRating, tmdb = "", tmdbSeason = "")
     }
 
+    // ---- part 07 (vidextra): the stored videos added from the given seasons of a TMDB show (their
+    // tmdb and tmdbSeason as video/insert took them), each with the caller's mark.
+
+    private fun pairTmdbTv(r: Request): Reply {
+        val tv = r.string("tv")
+        val seasons = r.query["season"].orEmpty().split(',').filter { it.isNotBlank() }
+        val items = store.resources.values.filter { it.kind == Kind.VIDEO && it.tmdb == tv && it.tmdbSeason in seasons }.map { res ->
+            val mark = r.uid?.let { store.mark(it, Kind.VIDEO, res.id) }
+            ApiSourceVideo(id = res.id, lejiId = res.id, uid = r.uid, title = res.title, avatar = res.avatar, caption = res.desc,
+                sourceName = res.sourceName, sourceUrl = res.sourceUrl, mark = mark?.let(::videoMark), rating = "",
+                platformRating = "", tmdb = res.tmdb, tmdbSeason = res.tmdbSeason)
+        }
+        return ok(generic(List::class.java, ApiSourceVideo::class.java), items)
+    }
+
+    // The stored videos of exactly this title, each with the caller's mark.
+    private fun conflictVideos(r: Request): Reply {
+        val name = r.string("name")
+        val items = store.resources.values.filter { it.kind == Kind.VIDEO && it.title == name }.map { video(it, r.uid) }
+        return ok(generic(List::class.java, ApiVideo::class.java), items)
+    }
+
     // ---- part 11: outside sources
 
     private fun searchSources(r: Request): Reply {
@@ -1798,7 +1824,7 @@ class AppRoutes(private val server: StandInServer) {
             desc = res.desc, country = res.country, crewNames = res.crew.mapNotNull { it.name }.joinToString(","),
             duration = "", episodes = res.episodes, season = res.season, language = "", sourceName = res.sourceName,
             sourceUrl = res.sourceUrl, links = emptyList(), owner = res.owner == uid, platformRating = "",
-            type = res.type, tmdb = "", tmdbSeason = "", dataState = 0, crew = res.crew, genre = res.genre,
+            type = res.type, tmdb = res.tmdb, tmdbSeason = res.tmdbSeason, dataState = 0, crew = res.crew, genre = res.genre,
             mark = mark?.let(::videoMark),
             tags = mark?.tags?.map { tag(mark.uid, Kind.VIDEO, it, res.id) } ?: emptyList(),
         )

@@ -73,6 +73,9 @@ class Store {
     ) {
         /** A book's chapter titles (part 10); no route sets them, a test puts them in. */
         var chapters: List<String> = emptyList()
+        /** Part 07 (vidextra): the TMDB show and season a video was added from, as video/insert sent them. */
+        var tmdb: String = ""
+        var tmdbSeason: String = ""
     }
 
     enum class Kind(val api: String) { BOOK("book"), VIDEO("video") }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -21,8 +22,8 @@ import java.time.LocalDateTime
 import java.util.Calendar
 import java.util.TimeZone
 
-@AndroidEntryPoint
-class EpisodeEditor : BaseBottomSheetDialogFragment<BottomSheetEpisodeEditorBinding>(), SelectVideoDialog.Listener {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class EpisodeEditor : Hilt_EpisodeEditor(), SelectVideoDialog.Listener {
     private val vm: EpisodeEditorViewModel by viewModels()
     private lateinit var listener: Listener
 
@@ -45,12 +46,12 @@ class EpisodeEditor : BaseBottomSheetDialogFragment<BottomSheetEpisodeEditorBind
                 BbTheme(themeBrand) {
                     EpisodeEditorScreen(
                         uiState = uiState,
-                        onPickVideo = {
+                        onClickSelectVideo = {
                             SelectVideoDialog()
                                 .show(childFragmentManager, "SelectVideoDialog")
                         },
-                        onSelectedPlatform = { vm.handleEvent(EpisodeEditorEvent.PlatformChange(it)) },
-                        onAirDateClick = this@EpisodeEditor::showDatePicker,
+                        onPlatformChange = { vm.handleEvent(EpisodeEditorEvent.PlatformChange(it)) },
+                        onClickAirDate = this@EpisodeEditor::showDatePicker,
                         onNewEpisode = { vm.handleEvent(EpisodeEditorEvent.NewEpisode(it)) },
                         onDeleteEpisode = { vm.handleEvent(EpisodeEditorEvent.DeleteEpisode(it)) },
                         onSubmit = {
@@ -58,8 +59,8 @@ class EpisodeEditor : BaseBottomSheetDialogFragment<BottomSheetEpisodeEditorBind
                             vm.handleEvent(EpisodeEditorEvent.Submit)
                         },
                         onDismiss = this@EpisodeEditor::showDismissPrompt,
-                        onShowedSnackbar = { vm.handleEvent(EpisodeEditorEvent.DismissSnackbar) },
-                        onNavToProjectPage = {
+                        onDismissSnackbar = { vm.handleEvent(EpisodeEditorEvent.DismissSnackbar) },
+                        onSuccess = {
                             listener.onEpisodeEditorSuccess()
                             dismiss()
                         },
@@ -88,7 +89,7 @@ class EpisodeEditor : BaseBottomSheetDialogFragment<BottomSheetEpisodeEditorBind
         // UTC or the picked day can shift by one near midnight local time.
         val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         // Pre-select the pending air date
-        vm.getPendAirDate().let { selection ->
+        vm.pendAirDate.let { selection ->
             cal.set(selection.year, selection.monthValue - 1, selection.dayOfMonth)
         }
         val selection = cal.timeInMillis
@@ -111,7 +112,7 @@ class EpisodeEditor : BaseBottomSheetDialogFragment<BottomSheetEpisodeEditorBind
     override fun onSelectedVideo(item: Video) {
         vm.handleEvent(
             EpisodeEditorEvent.SelectedVideo(
-                videoId = item.id,
+                id = item.id,
                 avatar = item.avatar,
                 title = item.title,
                 caption = item.caption

@@ -97,8 +97,8 @@ fun EpisodeEditorScreen(
             BbTopAppBar(
                 title = "添加影片",
                 navigationIcon = BbIcons.close,
-                navigationIconDesc = "dismiss",
-                actionButtonTitle = "保存",
+                navigationIconContentDescription = "dismiss",
+                actionText = "保存",
                 onNavigationClick = onDismiss,
                 onActionClick = onSubmit
             )
@@ -156,10 +156,10 @@ fun EpisodeEditorScreen(
                 )
             }
             BbClearableOutlineTextField(
-                value = uiState.platform,
+                text = uiState.platform,
                 singleLine = true,
                 label = "播放平台",
-                onValueChange = onPlatformChange,
+                onTextChange = onPlatformChange,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp)
@@ -180,9 +180,9 @@ private fun Cell(modifier: Modifier = Modifier, episode: String, onDelete: () ->
         )
         BbIconButton(
             modifier = Modifier.padding(start = 8.dp),
-            icon = BbIcons.delete,
+            imageVector = BbIcons.delete,
             onClick = onDelete,
-            tintColor = MaterialTheme.colorScheme.error
+            color = MaterialTheme.colorScheme.error
         )
     }
 }
@@ -299,9 +299,9 @@ private fun VideoSection(
                 )
             }
             BbIconButton(
-                icon = BbIcons.chevronRight,
+                imageVector = BbIcons.chevronRight,
                 onClick = onClick,
-                tintColor = MaterialTheme.colorScheme.onSurface
+                color = MaterialTheme.colorScheme.onSurface
             )
         }
     }

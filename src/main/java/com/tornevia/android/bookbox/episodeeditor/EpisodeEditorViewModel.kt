@@ -8,6 +8,7 @@ import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.episodeeditor.usecase.RequestInsertEpisodesUseCase
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class EpisodeEditorViewModel @Inject constructor(
     @Dispatcher(bbDispatcher = BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val insertUseCase: RequestInsertEpisodesUseCase,
@@ -43,7 +45,7 @@ class EpisodeEditorViewModel @Inject constructor(
                 pendAirDate = event.value
                 _uiState.update {
                     it.copy(
-                        pendAirDateText = pendAirDate.format(
+                        pendingAirDate = pendAirDate.format(
                             DateTimeFormatter.ofPattern("yyyy-MM-dd")
                         )
                     )
@@ -65,17 +67,17 @@ class EpisodeEditorViewModel @Inject constructor(
         episodes.removeIf { item -> item.first == number }
         episodes.add(Pair(number, airDate))
         this.data = data.copy(episodes = episodes.toList())
-        _uiState.update { it.copy(episodesDesc = this.data.episodesDesc) }
+        _uiState.update { it.copy(episodes = this.data.getEpisodesDesc()) }
     }
 
     private fun onDeleteEpisode(number: Int) {
         // Deleting a number that is not in the list leaves the episodes unchanged.
         val afterDeleted = data.episodes.filterNot { it.first == number }
         this.data = data.copy(episodes = afterDeleted)
-        _uiState.update { it.copy(episodesDesc = this.data.episodesDesc) }
+        _uiState.update { it.copy(episodes = this.data.getEpisodesDesc()) }
     }
 
-    private fun onPlatformChange(value: String?) {
+    private fun onPlatformChange(value: String) {
         data = data.copy(platform = value)
         _uiState.update { it.copy(platform = value) }
     }
@@ -90,7 +92,7 @@ class EpisodeEditorViewModel @Inject constructor(
         // above zero.
         if (id <= 0) return
         data = data.copy(videoId = id)
-        _uiState.update { it.copy(id = id, avatar = avatar, title = title, caption = caption) }
+        _uiState.update { it.copy(videoId = id, videoAvatar = avatar, videoTitle = title, videoCaption = caption) }
     }
 
     private fun onSubmit() {
@@ -116,7 +118,7 @@ class EpisodeEditorViewModel @Inject constructor(
         // Set only after both checks pass. A failed check shows a snackbar and leaves submitting
         // possible.
         isLoading = true
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(loading = true) }
         viewModelScope.launch {
             try {
                 withContext(ioDispatcher) {
@@ -125,12 +127,12 @@ class EpisodeEditorViewModel @Inject constructor(
                 // Cleared on both the success and the failure path, so Submit works again after an
                 // error.
                 isLoading = false
-                _uiState.update { it.copy(isLoading = false, isSubmitted = true) }
+                _uiState.update { it.copy(loading = false, success = true) }
             } catch (e: Exception) {
                 isLoading = false
                 _uiState.update {
                     it.copy(
-                        isLoading = false,
+                        loading = false,
                         snackbar = UiSnackbarState(
                             message = e.message ?: "出了些问题(exception.msg is empty)"
                         )

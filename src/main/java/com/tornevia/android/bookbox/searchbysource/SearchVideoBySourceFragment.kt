@@ -19,6 +19,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.resourceconflict.VideoConflictData
 import com.tornevia.android.bookbox.resourceconflict.VideoConflictDialog
+import com.tornevia.android.bookbox.tmdbtv.TmdbTvDetailDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -30,7 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class SearchVideoBySourceFragment :
     Hilt_SearchVideoBySourceFragment(),
     VideoMarkDialog.Listener,
-    VideoConflictDialog.Listener {
+    VideoConflictDialog.Listener,
+    TmdbTvDetailDialog.Listener {
 
     val viewModel: SearchVideosViewModel by viewModels()
 
@@ -90,8 +92,7 @@ class SearchVideoBySourceFragment :
                             when (dialog) {
                                 SearchActionDialog.MarkDialog -> VideoMarkDialog().show(childFragmentManager, "VideoMarkDialog")
                                 SearchActionDialog.ConflictDialog -> VideoConflictDialog().show(childFragmentManager, "VideoConflictDialog")
-                                // TmdbTvDetailDialog (tmdbtv/, part 07) is still out
-                                SearchActionDialog.TmdbTvDialog -> Unit
+                                SearchActionDialog.TmdbTvDialog -> TmdbTvDetailDialog().show(childFragmentManager, "TmdbTvDetailDialog")
                             }
                         })
                     },
@@ -125,6 +126,10 @@ class SearchVideoBySourceFragment :
     override fun onVideoMarkDialogFinished(mark: VideoMark?) {
         viewModel.handleEvent(SearchVideoEvent.NewMark(mark))
     }
+
+    /** The TMDB show the TV dialog opens and the video lists checked here (its seasons are added to them). */
+    override val tmdbTvDetail: Pair<String, List<Long>>
+        get() = viewModel.getTvDetailData()
 
     override val conflictData: VideoConflictData
         get() = viewModel.videoConflictData

@@ -208,7 +208,12 @@ class SearchVideosViewModel @Inject constructor(
             val (newItems, newPagination) = withContext(ioDispatcher) {
                 // Reads currentQuery and pagingState.currentPage when the coroutine runs, not when
                 // loadPage was called, so a source or query change before dispatch is picked up.
-                requestSearchVideos(currentSearchSource.id, currentQuery, pagingState.currentPage)
+                // The two TMDB sources are searched on TMDB, any other through the server.
+                when {
+                    currentSearchSource.isTmdbMovie -> requestTmdbSearchMovie(currentQuery, pagingState.currentPage)
+                    currentSearchSource.isTmdbTv -> requestTmdbSearchTv(currentQuery, pagingState.currentPage)
+                    else -> requestSearchVideos(currentSearchSource.id, currentQuery, pagingState.currentPage)
+                }
             }
             // Paging must be updated before onNewItems, which checks isFirstPage to decide between
             // replacing and appending the list.

@@ -18,8 +18,8 @@ import com.tornevia.android.bookbox.resourceconflict.VideoConflictDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TmdbTvDetailDialog : BaseComposeDialogFragment(), VideoConflictDialog.Listener,
+@AndroidEntryPoint(BaseComposeDialogFragment::class)
+class TmdbTvDetailDialog : Hilt_TmdbTvDetailDialog(), VideoConflictDialog.Listener,
     VideoMarkDialog.Listener {
 
     private val vm: TmdbTvDetailViewModel by viewModels()
@@ -43,12 +43,12 @@ class TmdbTvDetailDialog : BaseComposeDialogFragment(), VideoConflictDialog.List
                 BbTheme(themeBrand) {
                     TmdbTvDetailScreen(
                         uiState = uiState,
-                        onClose = ::dismiss,
+                        onNavigationClick = ::dismiss,
                         onRetry = { vm.handleEvent(TmdbTvDetailEvent.Retry) },
-                        reset = {
+                        onDismissSnackbar = {
                             vm.handleEvent(TmdbTvDetailEvent.ShowSnackbar(null))
                         },
-                        mark = { item ->
+                        onParse = { item ->
                             vm.handleEvent(TmdbTvDetailEvent.Parse(item) { action ->
                                 when (action) {
                                     // Shown in childFragmentManager so the child finds this
@@ -87,7 +87,7 @@ class TmdbTvDetailDialog : BaseComposeDialogFragment(), VideoConflictDialog.List
         val tmdbTvDetail: Pair<String, List<Long>>
     }
 
-    override fun getConflictData(): VideoConflictData = vm.videoConflictData
+    override val conflictData: VideoConflictData get() = vm.videoConflictData
 
     override fun dismissVideoConflictDialog(
         isRoute: Boolean,
@@ -100,7 +100,7 @@ class TmdbTvDetailDialog : BaseComposeDialogFragment(), VideoConflictDialog.List
         vm.handleEvent(TmdbTvDetailEvent.FixConflict(sourceItemId, newMark, conflictMark))
     }
 
-    override fun getTargetVideoId() = vm.targetVideoId
+    override val targetVideoId get() = vm.getTargetVideoId()
 
     /**
      * A null mark is still passed on to the view model.

@@ -53,9 +53,9 @@ fun TmdbTvDetailScreen(
     // Dismissing the snackbar is reported back through onDismissSnackbar, so the caller can clear
     // snackbarState and the same event is not shown again.
     SnackbarEffect(
-        hostState = snackbarHostState,
-        event = uiState.snackbarState,
-        onSnackbarDismissed = { onDismissSnackbar() }
+        snackbarHostState = snackbarHostState,
+        state = uiState.snackbarState,
+        onDismiss = { onDismissSnackbar() }
     )
 
     BbScaffold(
@@ -104,17 +104,17 @@ fun TmdbTvDetailScreen(
                             modifier = Modifier
                                 .padding(horizontal = 16.dp)
                                 .padding(bottom = 16.dp),
-                            avatar = season.avatar,
-                            resourceName = "",
+                            cover = season.avatar,
+                            platformRating = "",
                             title = season.title,
                             caption = season.caption,
-                            isMarked = season.marked,
-                            ratingValue = season.markedRating,
-                            intro = season.markedDesc,
-                            sourceName = season.sourceName,
-                            isNotMarked = season.marked.not(),
+                            marked = season.marked,
+                            rating = season.markedRating,
+                            status = season.markedDesc,
+                            tag = season.sourceName,
+                            showFollowBtn = season.marked.not(),
                             onClick = { onClickItem(season) },
-                            onParseClick = { onParse(season.id) }
+                            onClickFollow = { onParse(season.id) }
                         )
                     }
                 }
@@ -123,7 +123,7 @@ fun TmdbTvDetailScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(paddingValues),
-                state = uiState.detailLoadingState,
+                loadingState = uiState.detailLoadingState,
                 onRetry = onRetry
             )
         }
@@ -145,11 +145,11 @@ private fun HeaderCell(
     ) {
         CoverImage(
             modifier = Modifier
-                .width(CoverUnit.resourceNormal)
+                .width(CoverUnit.ResourceNormal)
                 .aspectRatio(0.7f),
-            model = avatar,
+            url = avatar,
             contentDescription = "avatar",
-            shape = ShapeDefaults.small
+            shape = ShapeDefaults.Small
         )
         Column(
             modifier = Modifier

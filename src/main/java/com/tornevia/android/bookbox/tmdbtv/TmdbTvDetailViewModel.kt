@@ -13,6 +13,7 @@ import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.resourceconflict.VideoConflictData
 import com.tornevia.android.bookbox.tmdbtv.usecases.RequestInsertVideoFromTmdbTvSeasonUseCase
 import com.tornevia.android.bookbox.tmdbtv.usecases.RequestTmdbTvDetailUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class TmdbTvDetailViewModel @Inject constructor(
     userDataUseCase: GetUserDataUseCase,
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
@@ -51,13 +53,13 @@ class TmdbTvDetailViewModel @Inject constructor(
                 showMarkDialogAfterFollow =
                     !(userDataUseCase().first().hideMarkDialogAfterFollow)
             } catch (e: Exception) {
-                _uiState.update { it.copy(snackbar = UiSnackbarState(e.message ?: "")) }
+                _uiState.update { it.copy(snackbarState = UiSnackbarState(e.message ?: "")) }
             }
         }
     }
 
     fun handleEvent(event: TmdbTvDetailEvent) = when(event) {
-        is TmdbTvDetailEvent.ShowSnackbar -> _uiState.update { it.copy(snackbar = event.state) }
+        is TmdbTvDetailEvent.ShowSnackbar -> _uiState.update { it.copy(snackbarState = event.state) }
         is TmdbTvDetailEvent.Initial -> onInitial(event.tvId, event.collectionIds)
         is TmdbTvDetailEvent.NewMark -> onNewMark(event.value)
         is TmdbTvDetailEvent.Retry -> onRetry()
@@ -83,8 +85,8 @@ class TmdbTvDetailViewModel @Inject constructor(
     private fun onRequestDetail() {
         // Initial and Retry share this guard, so a retry tapped while a load is running is ignored
         // instead of starting a second request.
-        if (_uiState.value.isLoading()) return
-        _uiState.update { it.copy(loadingState = LoadingState.Loading) }
+        if (_uiState.value.isLoading) return
+        _uiState.update { it.copy(detailLoadingState = LoadingState.Loading) }
         viewModelScope.launch {
             try {
                 val (tv, seasons) = withContext(ioDispatcher){
@@ -93,16 +95,16 @@ class TmdbTvDetailViewModel @Inject constructor(
                 tmdbTv = tv
                 _uiState.update { oldState ->
                     oldState.copy(
-                        loadingState = LoadingState.Success(),
-                        posterPath = tv.posterPath,
-                        title = tv.title,
-                        overview = tv.overview,
-                        seasonsLabel = "共${seasons.size}季",
+                        detailLoadingState = LoadingState.Success(),
+                        tvAvatar = tv.posterPath,
+                        tvTitle = tv.title,
+                        tvCaption = tv.overview,
+                        seasonNumber = "共${seasons.size}季",
                         seasons = seasons,
                     )
                 }
             } catch (e: Exception) {
-                _uiState.update { it.copy(loadingState = LoadingState.fromError(e)) }
+                _uiState.update { it.copy(detailLoadingState = LoadingState.fromError(e)) }
             }
         }
     }
@@ -123,7 +125,7 @@ class TmdbTvDetailViewModel @Inject constructor(
         currentUiItemId = itemId
         // 当前有任务未完成
         if (isParse) {
-            _uiState.update { it.copy(snackbar = UiSnackbarState("当前有任务(Parse)正在执行，请稍后")) }
+            _uiState.update { it.copy(snackbarState = UiSnackbarState("当前有任务(Parse)正在执行，请稍后")) }
             return
         }
         // 已记录
@@ -136,16 +138,16 @@ class TmdbTvDetailViewModel @Inject constructor(
         // count.
         val targetSeason = tmdbTv!!.seasons.find { it.id == season.id } ?: TmdbTvSeason(
             id = 0,
-            name = tmdbTv!!.title,
+            title = tmdbTv!!.title,
             overview = tmdbTv!!.overview,
             posterPath = tmdbTv!!.posterPath,
-            airDate = tmdbTv!!.releaseDate,
+            releaseDate = tmdbTv!!.releaseDate,
             seasonNumber = 1,
             episodeCount = tmdbTv!!.seasonCount,
         )
         // 开始解析
         isParse = true
-        _uiState.update { it.copy(isParsing = true) }
+        _uiState.update { it.copy(actionLoading = true) }
         viewModelScope.launch {
             var dialog: ActionDialog? = null
             try {
@@ -159,10 +161,10 @@ class TmdbTvDetailViewModel @Inject constructor(
                 // Stored even when nothing was inserted, so the conflict dialog reads the
                 // conflicts of this run from getter-free public state.
                 videoConflictData = VideoConflictData(
-                    uiItemId = itemId,
+                    sourceItemId = itemId,
                     newItem = result.newItem,
-                    conflictMark = result.conflictItems,
-                    collection = collectionId,
+                    conflictItems = result.conflictItems,
+                    collectionIds = collectionId,
                 )
                 val hasInsert = result.insertItem != null
                 val hasConflicts = result.conflictItems.isNotEmpty()
@@ -175,7 +177,7 @@ class TmdbTvDetailViewModel @Inject constructor(
                     dialog = ActionDialog.MARK
                 }
                 else if (hasConflicts) dialog = ActionDialog.CONFLICT
-                _uiState.update { it.copy(isParsing = false) }
+                _uiState.update { it.copy(actionLoading = false) }
                 // The callback runs after isParsing is set back to false, so the dialog opens on a
                 // screen that no longer shows progress.
                 dialog?.let {
@@ -185,8 +187,8 @@ class TmdbTvDetailViewModel @Inject constructor(
                 isParse = false
                 _uiState.update {
                     it.copy(
-                        isParsing = false,
-                        snackbar = UiSnackbarState(e.message ?: ""),
+                        actionLoading = false,
+                        snackbarState = UiSnackbarState(e.message ?: ""),
                     )
                 }
             }
@@ -209,9 +211,9 @@ class TmdbTvDetailViewModel @Inject constructor(
                 if (fixMark != null) {
                     fixedSeasons.add(
                         season.copy(
-                            isMarked = true,
-                            statusAndTime = fixMark.statusAndTime,
-                            validRating = fixMark.validRating,
+                            marked = true,
+                            markedDesc = fixMark.statusAndTime,
+                            markedRating = fixMark.validRating,
                         )
                     )
                     return@forEach
@@ -223,10 +225,10 @@ class TmdbTvDetailViewModel @Inject constructor(
             fixedSeasons.add(
                 season.copy(
                     lejiId = newMark?.videoId ?: 0,
-                    source = if ((newMark?.videoId ?: 0) > 0) "乐记" else "TMDB",
-                    isMarked = newMark != null,
-                    statusAndTime = newMark?.statusAndTime ?: "",
-                    validRating = newMark?.validRating ?: 0f
+                    sourceName = if ((newMark?.videoId ?: 0) > 0) "乐记" else "TMDB",
+                    marked = newMark != null,
+                    markedDesc = newMark?.statusAndTime ?: "",
+                    markedRating = newMark?.validRating ?: 0f
                 )
             )
         }
@@ -245,10 +247,10 @@ class TmdbTvDetailViewModel @Inject constructor(
             if (it.id == item.id) {
                 newSeasons.add(
                     item.copy(
-                        source = if (item.lejiId > 0) "乐记" else "TMDB",
-                        isMarked = mark != null,
-                        statusAndTime = mark?.statusAndTime ?: "",
-                        validRating = mark?.validRating ?: 0f,
+                        sourceName = if (item.lejiId > 0) "乐记" else "TMDB",
+                        marked = mark != null,
+                        markedDesc = mark?.statusAndTime ?: "",
+                        markedRating = mark?.validRating ?: 0f,
                     )
                 )
             } else {

@@ -20,13 +20,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.VideoType
-import com.tornevia.android.bookbox.common.designsystem.components.BbTopAppBar
-import com.tornevia.android.bookbox.common.designsystem.components.DialogBoxLoading
-import com.tornevia.android.bookbox.common.designsystem.icon.BbIcons
+import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
+import com.tornevia.android.bookbox.common.ui.components.DialogBoxLoading
+import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 import com.tornevia.android.bookbox.common.domain.model.Genre
 import com.tornevia.android.bookbox.common.ui.TextCenterFilterChip
 
@@ -73,10 +74,10 @@ fun UpdateVideoGenreScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             BbTopAppBar(
-                titleRes = R.string.update_genre,
+                title = stringResource(R.string.update_genre),
                 navigationIcon = BbIcons.close,
                 navigationIconContentDescription = "Close",
-                actionIcon = R.string.save,
+                actionText = stringResource(R.string.save),
                 onNavigationClick = onNavigationClick,
                 onActionClick = onSubmit
             )
@@ -111,7 +112,7 @@ fun UpdateVideoGenreScreen(
                 val type = uiState.typeItem[it]
                 TextCenterFilterChip(
                     selected = select,
-                    text = type.name,
+                    label = type.name,
                     onClick = remember(onClickType, type) { { onClickType(type) } }
                 )
             }
@@ -139,7 +140,7 @@ fun UpdateVideoGenreScreen(
                 TextCenterFilterChip(
                     modifier = Modifier.padding(vertical = 4.dp),
                     selected = uiState.currentGenre.contains(genre),
-                    text = genre.name,
+                    label = genre.name,
                     onClick = { onClickGenre(genre) }
                 )
             }

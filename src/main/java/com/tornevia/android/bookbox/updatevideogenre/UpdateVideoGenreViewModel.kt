@@ -177,7 +177,7 @@ class UpdateVideoGenreViewModel @Inject constructor(
             it.copy(
                 currentType = video?.video?.type ?: VideoType.MOVIE,
                 currentGenre = video?.genre ?: emptyList(),
-                genres = items,
+                genre = items,
                 actionLoading = false
             )
         }

@@ -1,5 +1,7 @@
 package com.tornevia.android.bookbox.common.ui
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
@@ -9,6 +11,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -168,5 +172,54 @@ fun BbPasswordOutlineTextField(
         isError = isError,
         supportingText = supportingText,
         modifier = modifier,
+    )
+}
+
+/**
+ * A plain outlined field (episodeeditor's episode number): the caller owns the value and gets every
+ * edit through onValueChange; keyboardType picks the soft keyboard.
+ */
+@Composable
+fun BbTextField(
+    value: String,
+    label: String,
+    modifier: Modifier = Modifier,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    singleLine: Boolean = false,
+    onValueChange: (String) -> Unit,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        singleLine = singleLine,
+        label = { Text(label) },
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
+    )
+}
+
+/**
+ * A read-only outlined field showing a picked value under the hint (episodeeditor's air date); a
+ * tap on it calls onClick, which opens the picker.
+ */
+@Composable
+fun BbSelectableTextField(
+    value: String,
+    hint: String,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    val interactionSource = remember { MutableInteractionSource() }
+    LaunchedEffect(interactionSource) {
+        interactionSource.interactions.collect { if (it is PressInteraction.Release) onClick() }
+    }
+    OutlinedTextField(
+        value = value,
+        onValueChange = {},
+        modifier = modifier,
+        readOnly = true,
+        singleLine = true,
+        label = { Text(hint) },
+        interactionSource = interactionSource,
     )
 }

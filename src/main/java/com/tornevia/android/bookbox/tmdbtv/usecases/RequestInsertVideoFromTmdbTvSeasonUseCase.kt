@@ -24,17 +24,17 @@ class RequestInsertVideoFromTmdbTvSeasonUseCase @Inject constructor(
         val videos = repository.requestConflictVideoList(season.title)
         if (videos.isEmpty()) {
             return ParseVideoLinkResult(
-                conflictByTmdb = null,
-                conflictList = listOf(),
-                successfulInsertedVideoAndMark = insertTv(tv, season, collectionId)
+                newItem = null,
+                conflictItems = listOf(),
+                insertItem = insertTv(tv, season, collectionId)
             )
         }
         // With conflicts, the TMDB detail is returned alongside them so the caller can choose
         // instead of inserting here.
         return ParseVideoLinkResult(
-            conflictList = videos,
-            conflictByTmdb = tv.toVideoDetail(season),
-            successfulInsertedVideoAndMark = null
+            conflictItems = videos,
+            newItem = tv.toVideoDetail(season),
+            insertItem = null
         )
 
     }
@@ -53,35 +53,35 @@ class RequestInsertVideoFromTmdbTvSeasonUseCase @Inject constructor(
         val newVideo = EditorVideo(
             id = 0L,
             title = season.title,
-            posterPath = season.posterPath.ifEmpty { tv.posterPath },
-            overview = tv.overview,
-            releaseDate = tv.releaseDate.toString(),
-            releaseYear = tv.releaseDate,
-            originalTitle = tv.originalTitle,
-            originalCountry = tv.originalTitle,
+            avatar = season.posterPath.ifEmpty { tv.posterPath },
+            desc = tv.overview,
+            publishTime = tv.releaseDate.toString(),
+            releaseDate = tv.releaseDate,
+            originalName = tv.originalTitle,
+            alias = tv.originalTitle,
             duration = tv.episodeRunTime.joinToString(",") { "${it}分钟" },
-            productionCountry = tv.productionCountries.joinToString(",") {
+            country = tv.productionCountries.joinToString(",") {
                 // Falls back to the raw name when no locale is resolved for the country.
                 it.locale?.displayName ?: it.name
             },
-            originalLanguage = tv.spokenLanguages.joinToString(",") {
+            language = tv.spokenLanguages.joinToString(",") {
                 it.locale?.displayName ?: it.name
             },
-            episodeCount = season.episodeCount,
-            kind = kind,
-            seasonNumber = season.seasonNumber,
-            linkKey = "TMDB",
-            sourceLink = "https://www.themoviedb.org/tv/${tv.id}",
+            episodes = season.episodeCount,
+            type = kind,
+            season = season.seasonNumber,
+            sourceName = "TMDB",
+            sourceUrl = "https://www.themoviedb.org/tv/${tv.id}",
             collectionId = collectionId,
             genre = tv.genre,
-            tmdbTv = tv.id.toString(),
-            tmdbTvSeason = season.id.toString(),
-            platformRating = season.platformRating
+            tmdb = tv.id.toString(),
+            tmdbSeason = season.id.toString(),
+            platformRating = season.getPlatformRating()
         )
         // id 0 marks a new video; the stored id comes back in the returned videoWithMark.
         val videoWithMark = repository.insertVideo(
-            video = newVideo,
-            crews = tv.videoCrew
+            data = newVideo,
+            crew = tv.videoCrew
         )
         val videoId = videoWithMark.video.id
         // Cached before collection linking so the video exists locally under its assigned id.

@@ -16,8 +16,8 @@ class RequestTmdbTvDetailUseCase @Inject constructor(
         val tmdbTv = repository.requestTmdbTvDetail(id)
         // Looks up which seasons already have a local video, matched by season id as a string.
         val tmdbTvPairs = repository.requestPairTmdbTv(
-            tmdbTv = tmdbTv.id.toString(),
-            tmdbTvSeasonList = tmdbTv.seasons.map { it.id.toString() }
+            tvId = tmdbTv.id.toString(),
+            seasonIds = tmdbTv.seasons.map { it.id.toString() }
         )
         val list = mutableListOf<UiTvSeason>()
         tmdbTv.seasons.forEach { season ->
@@ -27,29 +27,29 @@ class RequestTmdbTvDetailUseCase @Inject constructor(
                 if (it != null) {
                     list += UiTvSeason(
                         id = season.id,
-                        videoId = it.lejiId,
-                        posterPath = it.avatar,
+                        lejiId = it.lejiId,
+                        avatar = it.avatar,
                         title = it.title,
-                        overview = season.overview,
+                        caption = season.overview,
                         seasonNumber = season.seasonNumber,
-                        sourceType = "乐记",
-                        hasMark = it.mark != null,
-                        lastMarkDate = it.mark?.statusAndTime ?: "",
-                        userRating = it.mark?.validRating ?: 0f,
+                        sourceName = "乐记",
+                        marked = it.mark != null,
+                        markedDesc = it.mark?.statusAndTime ?: "",
+                        markedRating = it.mark?.validRating ?: 0f,
                     )
                 } else {
                     // An unmatched season uses videoId 0 and TMDB data, with no mark.
                     list += UiTvSeason(
                         id = season.id,
-                        videoId = 0L,
-                        posterPath = season.posterPath,
+                        lejiId = 0L,
+                        avatar = season.posterPath,
                         title = season.title,
-                        overview = season.overview,
+                        caption = season.overview,
                         seasonNumber = season.seasonNumber,
-                        sourceType = "TMDB",
-                        hasMark = false,
-                        lastMarkDate = "",
-                        userRating = 0f
+                        sourceName = "TMDB",
+                        marked = false,
+                        markedDesc = "",
+                        markedRating = 0f
                     )
                 }
             }

@@ -56,7 +56,7 @@ class VideoEpisodesDialog : FullScreenDialog(), VideoEpisodesController.Listener
         binding.buttonFloating.setOnClickListener {
             VideoEpisodesEditor().show(childFragmentManager, "VideoEpisodesEditor")
         }
-        controller.setListener(this)
+        controller.listener = this
         // Four episode cells per row.
         binding.epoxy.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.epoxy.setController(controller)
@@ -73,7 +73,7 @@ class VideoEpisodesDialog : FullScreenDialog(), VideoEpisodesController.Listener
         // selected value not of this form marks nothing; a count of zero gives an empty grid.
         val episodes = buildList {
             for (i in 1..viewState.totalEpisode) {
-                val episode = "第$i集"
+                val episode = "第${i}集"
                 add(
                     UiEpisode(
                         i,
@@ -83,14 +83,14 @@ class VideoEpisodesDialog : FullScreenDialog(), VideoEpisodesController.Listener
                 )
             }
         }
-        controller.setItems(episodes)
+        controller.items = episodes
         controller.requestModelBuild()
     }
 
     override fun onSelectedEpisode(ui: UiEpisode) {
         // Reports the count held by the view model, which may differ from the listener's if the
         // editor changed it.
-        listener.onVideoEpisodesFinished(ui.name, vm.totalEpisode, vm.getSelectedEpisodePercent(ui.episode))
+        listener.onVideoEpisodesFinished(ui.name, vm.getTotalEpisode(), vm.getSelectedEpisodePercent(ui.episode))
         dismiss()
     }
 
