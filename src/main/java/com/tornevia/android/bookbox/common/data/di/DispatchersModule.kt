@@ -1,9 +1,7 @@
 package com.tornevia.android.bookbox.common.data.di
 
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
-import com.tornevia.android.bookbox.common.utils.CoroutineDispatchersProvider
 import com.tornevia.android.bookbox.common.utils.Dispatcher
-import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -27,11 +25,4 @@ object DispatchersModule {
 
     @[Provides Dispatcher(bbDispatcher = BbDispatchers.Default)]
     fun providesDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
-
-    /**
-     * The dispatcher source of the view models that ask for DispatchersProvider (io()); the
-     * injectable CoroutineDispatchersProvider keeps the interface's defaults.
-     */
-    @Provides
-    fun providesDispatchersProvider(provider: CoroutineDispatchersProvider): DispatchersProvider = provider
 }
