@@ -3,13 +3,26 @@ package com.tornevia.android.bookbox
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.tornevia.android.bookbox.common.domain.model.User
+import com.tornevia.android.bookbox.common.worker.account.RefreshHostWorker
 import com.tornevia.android.bookbox.login.LoginActivity
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
+import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.welcome.WelcomeActivity
 import com.tornevia.android.bookbox.welcome.WelcomeUiState
 import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,5 +87,22 @@ class StartTest {
         runBlocking { routing.emit(WelcomeUiState(notYet = false, needLogin = true)) }
         assertEquals(LoginActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
         assertTrue(welcome.isFinishing)
+    }
+
+    @Test
+    fun theStartSchedulesASixHourlyRefreshOfTheAccount() {
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("REFRESH_HOST_WORK_NAME").get().single()
+        assertEquals(TimeUnit.HOURS.toMillis(6), work.periodicityInfo!!.repeatIntervalMillis)
+        // A run of that work, created as WorkManager creates it (the app's worker factory), after the
+        // account was renamed on the server.
+        val account = logInReader(app, server.server.store)
+        account.name = "renamed"
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, work.tags, WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, Dispatchers.Default, WorkManagerTaskExecutor(executor), app.workerFactory,
+            { _, _, _ -> error("the refresh reports no progress") }, { _, _, _ -> error("nor runs in the foreground") })
+        val worker = app.workerFactory.createWorker(app, RefreshHostWorker::class.java.name, params) as CoroutineWorker
+        assertTrue(runBlocking { worker.doWork() } is ListenableWorker.Result.Success)
+        assertEquals("renamed", runBlocking { app.appearanceRepository.userData.first() }.name)
     }
 }
