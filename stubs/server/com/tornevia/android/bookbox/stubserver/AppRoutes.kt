@@ -10,6 +10,8 @@ import com.tornevia.android.bookbox.common.data.api.body.InsertBatchBookExcerptB
 import com.tornevia.android.bookbox.common.data.api.body.VideoExcerptBody
 import com.tornevia.android.bookbox.common.data.api.body.IdAndResourceIdBody
 import com.tornevia.android.bookbox.common.data.api.body.IdBody
+import com.tornevia.android.bookbox.common.data.api.body.IdChapterBody
+import com.tornevia.android.bookbox.common.data.api.body.UpdateCelebrityBody
 import com.tornevia.android.bookbox.common.data.api.body.RelevantSubjectBody
 import com.tornevia.android.bookbox.common.data.api.body.ResourceTypeAndIdBody
 import com.tornevia.android.bookbox.common.data.api.model.ApiRelevantSubject
@@ -192,6 +194,13 @@ class AppRoutes(private val server: StandInServer) {
         // part 05: editing a book: its owner edits all of it, anyone its public data
         "POST book/update" -> updateBook(r)
         "POST book/publicupdate" -> updateBookPublicData(r)
+        // part 05 (bookpage): a book's chapters edited or reset from its table of contents; authors
+        // searched, entered and edited for a book
+        "POST book/chapters_update" -> updateChapters(r)
+        "POST book/chapters_reset" -> resetChapters(r)
+        "POST search/author" -> searchAuthors(r)
+        "POST author/insert" -> insertAuthor(r)
+        "POST author/update" -> updateAuthor(r)
         // reading times, excerpts and reviews of books; statistics
         "POST readingtime/insert" -> insertReadingTime(r)
         "POST readingtime/list" -> readingTimes(r)
@@ -782,7 +791,7 @@ class AppRoutes(private val server: StandInServer) {
     private fun authorDetail(r: Request): Reply {
         val id = server.read(r, IdBody::class.java).id
         val works = store.resources.values.filter { it.kind == Kind.BOOK && it.authors.any { a -> a.id == id } }
-        val author = works.firstOrNull()?.authors?.first { it.id == id } ?: throw Failure(404, "资源不存在或已被删除")
+        val author = works.firstOrNull()?.authors?.first { it.id == id } ?: store.authors[id] ?: throw Failure(404, "资源不存在或已被删除")
         return ok(ApiAuthor::class.java, author.copy(worksCount = works.size))
     }
 
@@ -816,6 +825,57 @@ class AppRoutes(private val server: StandInServer) {
         book.type = body.type; book.title = body.title; book.avatar = body.avatar; book.country = body.country
         book.publishTime = body.publishTime; book.desc = body.desc; book.genre = body.genre; book.authors = body.author
         return done()
+    }
+
+    // ---- part 05 (bookpage): chapters come as one string joined by "###" (the app's DataHelper form).
+    private fun updateChapters(r: Request): Reply {
+        r.user()
+        val body = server.read(r, IdChapterBody::class.java)
+        val book = find(body.id, Kind.BOOK)
+        if (book.chaptersBeforeEdit == null) book.chaptersBeforeEdit = book.chapters
+        book.chapters = body.chapter.takeIf { it.isNotBlank() }?.split("###") ?: emptyList()
+        return done()
+    }
+
+    private fun resetChapters(r: Request): Reply {
+        r.user()
+        val book = find(server.read(r, IdBody::class.java).id, Kind.BOOK)
+        book.chaptersBeforeEdit?.let { book.chapters = it }
+        book.chaptersBeforeEdit = null
+        return ok(generic(List::class.java, String::class.java), book.chapters)
+    }
+
+    /** Every known author: those entered in the editor, then those the stored books name. */
+    private fun knownAuthors(): List<ApiAuthor> =
+        (store.authors.values + store.resources.values.filter { it.kind == Kind.BOOK }.flatMap { it.authors })
+            .distinctBy { it.id }
+
+    private fun searchAuthors(r: Request): Reply {
+        val query = server.read(r, QueryBody::class.java).query
+        val found = knownAuthors().filter { it.name.orEmpty().contains(query, ignoreCase = true) }
+        return ok(generic(List::class.java, ApiAuthor::class.java), found)
+    }
+
+    private fun insertAuthor(r: Request): Reply {
+        r.user()
+        val body = server.read(r, UpdateCelebrityBody::class.java)
+        if (body.name.isBlank()) throw Failure(400, "名称不能为空")
+        val author = ApiAuthor(store.newId(), null, body.name, body.avatar, body.intro, 0, body.officialUrl, "", 0, null)
+        store.authors[author.id!!] = author
+        return ok(ApiAuthor::class.java, author)
+    }
+
+    /** The name stays; the books naming the author show the new data too. */
+    private fun updateAuthor(r: Request): Reply {
+        r.user()
+        val body = server.read(r, UpdateCelebrityBody::class.java)
+        val old = knownAuthors().firstOrNull { it.id == body.id } ?: throw Failure(404, "资源不存在或已被删除")
+        val author = old.copy(avatar = body.avatar, intro = body.intro, officialUrl = body.officialUrl)
+        store.authors[body.id] = author
+        store.resources.values.filter { res -> res.authors.any { it.id == body.id } }.forEach { res ->
+            res.authors = res.authors.map { if (it.id == body.id) author.copy(role = it.role, sort = it.sort) else it }
+        }
+        return ok(ApiAuthor::class.java, author)
     }
 
     private fun recommendBooks(r: Request): Reply {
@@ -1809,7 +1869,7 @@ class AppRoutes(private val server: StandInServer) {
             authorsName = res.authors.mapNotNull { it.name }, country = res.country, publisher = res.publisher,
             originalName = "", alias = "", presenter = "", publishTime = res.publishTime, pages = 0,
             wordCount = 0, price = "", paperback = "", series = res.series, isbn = "", desc = res.desc,
-            chapters = emptyList(), chapterCount = 0, links = emptyList(), platformRating = "",
+            chapters = res.chapters, chapterCount = res.chapters.size, links = emptyList(), platformRating = "",
             releasing = false, sourceName = res.sourceName, sourceUrl = res.sourceUrl, owner = res.owner == uid,
             authors = res.authors, genre = res.genre, mark = mark?.let(::bookMark),
             tags = mark?.tags?.map { tag(mark.uid, Kind.BOOK, it, res.id) } ?: emptyList(),

@@ -71,8 +71,10 @@ class Store {
         /** Part 05 (bookdetail): the name of the series a book stands in, as its editor sent it. */
         var series: String = "",
     ) {
-        /** A book's chapter titles (part 10); no route sets them, a test puts them in. */
+        /** A book's chapter titles (part 10); part 05's chapter editor sets them (book/chapters_update). */
         var chapters: List<String> = emptyList()
+        /** Part 05 (bookpage): the chapters as they stood before the first edit, which book/chapters_reset restores. */
+        var chaptersBeforeEdit: List<String>? = null
         /** Part 07 (vidextra): the TMDB show and season a video was added from, as video/insert sent them. */
         var tmdb: String = ""
         var tmdbSeason: String = ""
@@ -212,6 +214,8 @@ class Store {
     // My follows (part 12): per user, the ids of the authors and of the crew members followed.
     val followedAuthors = mutableMapOf<Long, MutableSet<Long>>()
     val followedCrew = mutableMapOf<Long, MutableSet<Long>>()
+    /** Part 05 (bookpage): authors entered in the author editor, by id (authors also stand in the books naming them). */
+    val authors = mutableMapOf<Long, ApiAuthor>()
 
     var appVersion = "1.14.4"
     var appVersionContent = ""

@@ -11,7 +11,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.authorbooks.AuthorBooksFragment
+import com.tornevia.android.bookbox.authorbooks.AuthorBooksViewModel
+import com.tornevia.android.bookbox.authoreditor.AuthorEditorDialog
+import com.tornevia.android.bookbox.authoreditor.AuthorEditorEvent
+import com.tornevia.android.bookbox.authoreditor.AuthorEditorViewModel
 import com.tornevia.android.bookbox.bookreview.BookReviewViewModel
+import com.tornevia.android.bookbox.common.data.api.model.ApiAuthor
 import com.tornevia.android.bookbox.common.domain.model.User
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
@@ -31,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * A book's page, reached by the global action_to_book from the main screen of a logged-in user,
- * and the user's review of the book, which the page opens by the review's id.
+ * and the user's review of the book, which the page opens by the review's id; the book's author,
+ * edited from the author page its author link opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,6 +120,29 @@ class BookDetailTest {
         checkNotNull(state) { "the review never showed: ${vm.state.value}" }
         assertEquals("福贵", state.title)
         assertEquals("活着本身就是意义", state.content)
+    }
+
+    @Test
+    fun theAuthorPageEditsTheAuthorOfTheBook() {
+        val book = markedBook()
+        val author = ApiAuthor(store.newId(), null, "余华", "", "当代作家", null, "", "作者", 0, null)
+        book.authors = listOf(author)
+        val main = openMain()
+        navHost(main).navController.navigate(NavMainDirections.actionToBook(book.id))
+        screenViewModel<BookDetailViewModel>(main, R.id.bookDetailFragment)
+        // The page's author link, then the author page's "edit author" action.
+        navHost(main).navController.navigate(BookDetailFragmentDirections.actionToAuthorBooks(author.id!!, "余华"))
+        val page = checkNotNull(awaitValue { navHost(main).childFragmentManager.primaryNavigationFragment as? AuthorBooksFragment })
+        val vm = ViewModelProvider(page)[AuthorBooksViewModel::class.java]
+        checkNotNull(awaitValue { vm.listState.value.author.takeIf { it.intro == "当代作家" } }) { "${vm.listState.value}" }
+        AuthorEditorDialog().show(page.childFragmentManager, "AuthorEditorDialog")
+        val editor = checkNotNull(awaitValue { page.childFragmentManager.findFragmentByTag("AuthorEditorDialog") as? AuthorEditorDialog })
+        val entry = ViewModelProvider(editor)[AuthorEditorViewModel::class.java]
+        checkNotNull(awaitValue { entry.uiState.value.takeIf { it.isEditMode && it.name == "余华" } }) { "${entry.uiState.value}" }
+        entry.handleEvent(AuthorEditorEvent.IntroChange("《活着》的作者"))
+        entry.handleEvent(AuthorEditorEvent.Submit { editor.listener.onAuthorEditorDialogFinished(it) })
+        assertEquals("《活着》的作者", awaitValue { vm.listState.value.author.intro.takeIf { it != "当代作家" } })
+        assertEquals("《活着》的作者", book.authors.single().intro)
     }
 
     private fun saveScreenshot(main: MainActivity, name: String) {

@@ -3,11 +3,20 @@ package com.tornevia.android.bookbox.bookeditor
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
+import com.tornevia.android.bookbox.authoreditor.AuthorEditorDialog
+import com.tornevia.android.bookbox.authoreditor.AuthorEditorEvent
+import com.tornevia.android.bookbox.authoreditor.AuthorEditorViewModel
+import com.tornevia.android.bookbox.authorselector.AuthorSelectorDialog
+import com.tornevia.android.bookbox.authorselector.AuthorSelectorEvent
+import com.tornevia.android.bookbox.authorselector.AuthorSelectorViewModel
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.bookdetail.BookDetailFragment
 import com.tornevia.android.bookbox.bookdetail.BookDetailPrimaryAction
 import com.tornevia.android.bookbox.bookpubliceditor.BookPublicEditorDialog
 import com.tornevia.android.bookbox.common.data.api.model.ApiAuthor
+import com.tornevia.android.bookbox.coverselector.CoverSelectorDialog
+import com.tornevia.android.bookbox.coverselector.CoverSelectorEvent
+import com.tornevia.android.bookbox.coverselector.CoverSelectorViewModel
 import com.tornevia.android.bookbox.bookpubliceditor.BookPublicEditorEvent
 import com.tornevia.android.bookbox.bookpubliceditor.BookPublicEditorViewModel
 import com.tornevia.android.bookbox.main.MainActivity
@@ -27,7 +36,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Editing a book from its page's edit action: the book's owner gets the full editor, anyone else
- * the editor of its public data; what is saved reaches the server and the page shows it.
+ * the editor of its public data; what is saved reaches the server and the page shows it. The full
+ * editor's cover templates and its author selector (with the author editor it opens) feed the book.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookEditorTest {
@@ -51,13 +61,19 @@ class BookEditorTest {
         return Triple(book, page, main)
     }
 
-    @Test
-    fun theOwnerEditsTheWholeBook() {
+    /** The owner's full editor of the book, loaded. */
+    private fun ownerEditor(): Triple<Store.Resource, BookEditorDialog, BookEditorViewModel> {
         val uid = logInReader(app, store).id
         val (book, page) = editBook(uid)
         val dialog = checkNotNull(awaitValue { page.childFragmentManager.findFragmentByTag("BookEditorDialog") as? BookEditorDialog })
         val vm = ViewModelProvider(dialog)[BookEditorViewModel::class.java]
         checkNotNull(awaitValue { vm.uiState.value.takeIf { vm.actionState.value.isSuccess && it.title == "三体" } }) { "${vm.actionState.value}" }
+        return Triple(book, dialog, vm)
+    }
+
+    @Test
+    fun theOwnerEditsTheWholeBook() {
+        val (book, _, vm) = ownerEditor()
 
         vm.handleEvent(BookEditorEvent.TitleChange("三体（典藏版）"))
         vm.handleEvent(BookEditorEvent.Submit { })
@@ -77,5 +93,46 @@ class BookEditorTest {
         vm.handleEvent(BookPublicEditorEvent.TitleChange("三体I"))
         vm.handleEvent(BookPublicEditorEvent.Submit { })
         checkNotNull(awaitValue { book.title.takeIf { it == "三体I" } }) { "${vm.actionState.value}" }
+    }
+
+    @Test
+    fun theCoverTemplateChosenBecomesTheBookCover() {
+        val (book, editor, vm) = ownerEditor()
+        // The editor's "choose a template" action.
+        CoverSelectorDialog().show(editor.childFragmentManager, "CoverSelectorDialog")
+        val selector = checkNotNull(awaitValue { editor.childFragmentManager.findFragmentByTag("CoverSelectorDialog") as? CoverSelectorDialog })
+        val covers = ViewModelProvider(selector)[CoverSelectorViewModel::class.java]
+        assertEquals("https://img.example/santi.jpg", awaitValue { covers.uiState.value.checkedItem.ifEmpty { null } })
+        val template = covers.uiState.value.covers[2]
+        covers.handleEvent(CoverSelectorEvent.Check(template))
+        covers.handleEvent(CoverSelectorEvent.Submit { selector.listener.onCoverSelectorSuccess(it) })
+        vm.handleEvent(BookEditorEvent.Submit { })
+        assertEquals(template, awaitValue { book.avatar.takeIf { it == template } })
+    }
+
+    @Test
+    fun authorsFoundOrEnteredInTheSelectorBecomeTheBookAuthors() {
+        val (book, editor, vm) = ownerEditor()
+        // The editor's "add an author" action.
+        AuthorSelectorDialog().show(editor.childFragmentManager, "AuthorSelectorDialog")
+        val selector = checkNotNull(awaitValue { editor.childFragmentManager.findFragmentByTag("AuthorSelectorDialog") as? AuthorSelectorDialog })
+        val authors = ViewModelProvider(selector)[AuthorSelectorViewModel::class.java]
+        authors.handleEvent(AuthorSelectorEvent.Search("刘"))
+        val liu = checkNotNull(awaitValue { authors.uiState.value.authorItems.firstOrNull() })
+        assertEquals("刘慈欣", liu.name)
+        authors.handleEvent(AuthorSelectorEvent.CheckedItem(liu.id))
+        // The selector's "new author" action: the author editor enters one on the server.
+        AuthorEditorDialog().show(selector.childFragmentManager, "AuthorEditorDialog")
+        val authorEditor = checkNotNull(awaitValue { selector.childFragmentManager.findFragmentByTag("AuthorEditorDialog") as? AuthorEditorDialog })
+        val entry = ViewModelProvider(authorEditor)[AuthorEditorViewModel::class.java]
+        entry.handleEvent(AuthorEditorEvent.NameChange("王晋康"))
+        entry.handleEvent(AuthorEditorEvent.IntroChange("科幻作家"))
+        entry.handleEvent(AuthorEditorEvent.Submit { authorEditor.listener.onAuthorEditorDialogFinished(it) })
+        checkNotNull(awaitValue { authors.uiState.value.checkedIds.takeIf { it.size == 2 } }) { "${entry.uiState.value}" }
+        assertEquals(listOf("科幻作家"), store.authors.values.map { it.intro })
+
+        authors.handleEvent(AuthorSelectorEvent.Submit { selector.listener.onAuthorSelectorDialogSuccess(it) })
+        vm.handleEvent(BookEditorEvent.Submit { })
+        assertEquals(setOf("刘慈欣", "王晋康"), awaitValue { book.authors.mapNotNull { it.name }.toSet().takeIf { it.size == 2 } })
     }
 }

@@ -6,6 +6,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookchaptereditor.BookChapterEditorDialog
+import com.tornevia.android.bookbox.bookchaptereditor.ChapterEditorEvent
+import com.tornevia.android.bookbox.bookchaptereditor.ChapterEditorViewModel
+import com.tornevia.android.bookbox.bookchaptereditor.ChapterInsertEditorDialog
+import com.tornevia.android.bookbox.bookchaptereditor.ChapterInsertEditorEvent
+import com.tornevia.android.bookbox.bookchaptereditor.ChapterInsertEditorViewModel
+import com.tornevia.android.bookbox.bookchapters.ChaptersDialog
+import com.tornevia.android.bookbox.bookchapters.ChaptersEvent
 import com.tornevia.android.bookbox.bookdetail.BookDetailFragment
 import com.tornevia.android.bookbox.bookdetail.BookDetailPrimaryAction
 import com.tornevia.android.bookbox.bookdetail.BookDetailViewModel
@@ -13,6 +21,8 @@ import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditor
 import com.tornevia.android.bookbox.bookexcerpteditor.EditorEvent
 import com.tornevia.android.bookbox.bookexcerpteditor.EditorViewModel
 import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditor
+import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditorViewModel
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
 import com.tornevia.android.bookbox.testing.awaitValue
@@ -32,7 +42,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Part 10: the book page's "write a review" and "add an excerpt" actions, each opening its editor
- * over the page, which reports the saved item back to the page.
+ * over the page, which reports the saved item back to the page; part 05: the book's table of
+ * contents, opened from the page's reading-time editor, and its chapter editors.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,5 +104,35 @@ class BookPageEditorsTest {
         // The page's result listener shows the snackbar that opens the book's excerpts.
         val pageVm = ViewModelProvider(detail)[BookDetailViewModel::class.java]
         assertEquals(app.getString(R.string.create_book_excerpt_success), awaitValue { pageVm.uiState.value.snackbar?.message })
+    }
+
+    @Test
+    fun theTableOfContentsPicksAChapterAndItsEditorsSaveTheChapters() {
+        val (detail, book) = bookPage()
+        book.chapters = listOf("第一章 少年", "第二章 家春秋")
+        detail.onPrimaryAction(BookDetailPrimaryAction.CREATE_READING_TIME)
+        val timeEditor = awaitValue { detail.childFragmentManager.findFragmentByTag("ReadingTimeEditor") as? ReadingTimeEditor }!!
+        // The editor's chapter button.
+        ChaptersDialog().show(timeEditor.childFragmentManager, "ChaptersDialog")
+        val chapters = awaitValue { timeEditor.childFragmentManager.findFragmentByTag("ChaptersDialog") as? ChaptersDialog }!!
+        assertEquals(book.chapters, awaitValue { chapters.vm.uiState.value.items.map { it.title }.ifEmpty { null } })
+        // A chapter picked: the reading-time editor takes it.
+        val second = chapters.vm.uiState.value.items[1]
+        chapters.vm.handleEvent(ChaptersEvent.ClickItem(second) { timeEditor.onSelectedChapter(second.title, it.first, it.second) })
+        assertEquals("第二章 家春秋", ViewModelProvider(timeEditor)[ReadingTimeEditorViewModel::class.java].uiState.value.chapter)
+
+        // The contents' "chapter titles wrong" action opens the chapter editor, whose insert adds chapters.
+        BookChapterEditorDialog().show(chapters.childFragmentManager, "BookChapterEditorDialog")
+        val editor = awaitValue { chapters.childFragmentManager.findFragmentByTag("BookChapterEditorDialog") as? BookChapterEditorDialog }!!
+        ChapterInsertEditorDialog().show(editor.childFragmentManager, "ChapterInsertEditorDialog")
+        val insert = awaitValue { editor.childFragmentManager.findFragmentByTag("ChapterInsertEditorDialog") as? ChapterInsertEditorDialog }!!
+        ViewModelProvider(insert)[ChapterInsertEditorViewModel::class.java]
+            .handleEvent(ChapterInsertEditorEvent.ExactSubmit("第三章 福贵\n\n第四章 老牛") { insert.listener.onChapterInsertEditorSuccess(it) })
+        val editorVm = ViewModelProvider(editor)[ChapterEditorViewModel::class.java]
+        editorVm.handleEvent(ChapterEditorEvent.Submit { })
+        val saved = listOf("第一章 少年", "第二章 家春秋", "第三章 福贵", "第四章 老牛")
+        assertEquals(saved, awaitValue { book.chapters.takeIf { it.size == 4 } })
+        // The table of contents shows the saved chapters.
+        assertEquals(saved, awaitValue { chapters.vm.uiState.value.items.map { it.title }.takeIf { it.size == 4 } })
     }
 }

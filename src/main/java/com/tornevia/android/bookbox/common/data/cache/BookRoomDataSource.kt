@@ -3,6 +3,7 @@ package com.tornevia.android.bookbox.common.data.cache
 import androidx.room.withTransaction
 
 import com.tornevia.android.bookbox.common.BookType
+import com.tornevia.android.bookbox.common.DataHelper
 import com.tornevia.android.bookbox.common.data.cache.daos.BookDao
 import com.tornevia.android.bookbox.common.data.cache.daos.BookExcerptDao
 import com.tornevia.android.bookbox.common.data.cache.daos.BookReviewDao
@@ -230,12 +231,12 @@ class BookRoomDataSource @Inject constructor(
     }
 
     /**
-     * The chapter text is stored as one newline-separated string. Note that "" splits to [""], not
-     * to an empty list.
+     * The chapter text is stored as one string in DataHelper.storeChapters form (as BookManager and
+     * CachedBook write it), so it is read back with DataHelper.resumeChapters.
      */
     override suspend fun getBookChaptersStream(bookId: Long): Flow<List<String>> {
         return bookDao.getChapterStream(bookId).map { chapters ->
-            chapters.split("\n")
+            DataHelper.resumeChapters(chapters)
         }
     }
 
