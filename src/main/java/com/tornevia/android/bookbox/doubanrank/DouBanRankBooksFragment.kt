@@ -14,6 +14,8 @@ import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
 import com.tornevia.android.bookbox.common.domain.model.book.BookMark
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.resourceconflict.BookConflictData
+import com.tornevia.android.bookbox.resourceconflict.BookConflictDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -21,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the mark dialog for it, whose result comes back to this fragment's view model.
  */
 @AndroidEntryPoint(Fragment::class)
-class DouBanRankBooksFragment : Hilt_DouBanRankBooksFragment(), BookMarkDialog.Listener {
+class DouBanRankBooksFragment : Hilt_DouBanRankBooksFragment(), BookMarkDialog.Listener, BookConflictDialog.Listener {
     val viewModel: DouBanRankBooksViewModel by viewModels()
 
     override fun onCreateView(
@@ -59,8 +61,8 @@ class DouBanRankBooksFragment : Hilt_DouBanRankBooksFragment(), BookMarkDialog.L
                                 when (dialog) {
                                     DouBanRankActionDialog.MarkDialog ->
                                         BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
-                                    // Opens resourceconflict.BookConflictDialog once it is in the build.
-                                    DouBanRankActionDialog.ConflictDialog -> Unit
+                                    DouBanRankActionDialog.ConflictDialog ->
+                                        BookConflictDialog().show(childFragmentManager, "BookConflictDialog")
                                 }
                             })
                         },
@@ -74,5 +76,16 @@ class DouBanRankBooksFragment : Hilt_DouBanRankBooksFragment(), BookMarkDialog.L
 
     override fun onBookMarkDialogFinished(mark: BookMark?) {
         viewModel.handleEvent(DouBanRankEvent.NewBookMark(mark))
+    }
+
+    override fun getConflictData(): BookConflictData = viewModel.bookConflictData
+
+    override fun dismissBookConflictDialog(
+        isRoute: Boolean,
+        sourceItemId: Long,
+        newMark: BookMark?,
+        conflictMark: List<BookMark>,
+    ) {
+        viewModel.handleEvent(DouBanRankEvent.FixBookConflict(sourceItemId, newMark, conflictMark))
     }
 }

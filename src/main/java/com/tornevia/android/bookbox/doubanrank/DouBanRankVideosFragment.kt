@@ -13,6 +13,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.common.domain.model.video.VideoMark
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.resourceconflict.VideoConflictData
+import com.tornevia.android.bookbox.resourceconflict.VideoConflictDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the mark dialog for it, whose result comes back to this fragment's view model.
  */
 @AndroidEntryPoint(Fragment::class)
-class DouBanRankVideosFragment : Hilt_DouBanRankVideosFragment(), VideoMarkDialog.Listener {
+class DouBanRankVideosFragment : Hilt_DouBanRankVideosFragment(), VideoMarkDialog.Listener, VideoConflictDialog.Listener {
     val viewModel: DouBanRankVideosViewModel by viewModels()
 
     override fun onCreateView(
@@ -59,8 +61,8 @@ class DouBanRankVideosFragment : Hilt_DouBanRankVideosFragment(), VideoMarkDialo
                                 when (dialog) {
                                     DouBanRankActionDialog.MarkDialog ->
                                         VideoMarkDialog().show(childFragmentManager, "VideoMarkDialog")
-                                    // Opens resourceconflict.VideoConflictDialog once it is in the build.
-                                    DouBanRankActionDialog.ConflictDialog -> Unit
+                                    DouBanRankActionDialog.ConflictDialog ->
+                                        VideoConflictDialog().show(childFragmentManager, "VideoConflictDialog")
                                 }
                             })
                         },
@@ -74,5 +76,16 @@ class DouBanRankVideosFragment : Hilt_DouBanRankVideosFragment(), VideoMarkDialo
 
     override fun onVideoMarkDialogFinished(mark: VideoMark?) {
         viewModel.handleEvent(DouBanRankEvent.NewVideoMark(mark))
+    }
+
+    override val conflictData: VideoConflictData get() = viewModel.videoConflictData
+
+    override fun dismissVideoConflictDialog(
+        isRoute: Boolean,
+        sourceItemId: Long,
+        newMark: VideoMark?,
+        conflictMark: List<VideoMark>
+    ) {
+        viewModel.handleEvent(DouBanRankEvent.FixVideoConflict(sourceItemId, newMark, conflictMark))
     }
 }

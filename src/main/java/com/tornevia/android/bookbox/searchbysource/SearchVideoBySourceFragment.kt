@@ -15,11 +15,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.domain.model.video.VideoMark
+import com.tornevia.android.bookbox.common.domain.model.video.Videolist
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.resourceconflict.VideoConflictData
 import com.tornevia.android.bookbox.resourceconflict.VideoConflictDialog
 import com.tornevia.android.bookbox.tmdbtv.TmdbTvDetailDialog
+import com.tornevia.android.bookbox.videolistsqauredialog.VideolistSquareDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,7 +34,8 @@ class SearchVideoBySourceFragment :
     Hilt_SearchVideoBySourceFragment(),
     VideoMarkDialog.Listener,
     VideoConflictDialog.Listener,
-    TmdbTvDetailDialog.Listener {
+    TmdbTvDetailDialog.Listener,
+    VideolistSquareDialog.Listener {
 
     val viewModel: SearchVideosViewModel by viewModels()
 
@@ -76,8 +79,7 @@ class SearchVideoBySourceFragment :
                             findNavController().navigate(SearchVideoBySourceFragmentDirections.actionToPayment())
                         })
                     },
-                    // the video-list picker: the built version has none (no videolist square dialog)
-                    onClickCollection = {},
+                    onClickCollection = { VideolistSquareDialog().show(childFragmentManager, "VideolistSquareDialog") },
                     onClickSource = { viewModel.handleEvent(SearchVideoEvent.SelectedSearchSource(it)) },
                     // More pages follow a search's first page: the empty list before a search
                     // asks for none (its "next page" would run first and drop the search typed).
@@ -141,5 +143,14 @@ class SearchVideoBySourceFragment :
         conflictMark: List<VideoMark>,
     ) {
         viewModel.handleEvent(SearchVideoEvent.FixConflict(sourceItemId, newMark, conflictMark))
+    }
+
+    override val checkedVideolist: List<Long>
+        get() = viewModel.checkedCollectionIds
+
+    /** A null selection is ignored. */
+    override fun onVideolistSquareDialogFinished(items: List<Videolist>?) {
+        if (items == null) return
+        viewModel.handleEvent(SearchVideoEvent.CheckedVideolist(items))
     }
 }

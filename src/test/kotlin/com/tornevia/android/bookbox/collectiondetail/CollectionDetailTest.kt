@@ -12,6 +12,7 @@ import com.tornevia.android.bookbox.collectionsquare.VideolistListFragment
 import com.tornevia.android.bookbox.collectionswitcher.BooklistSwitcherDialog
 import com.tornevia.android.bookbox.collectionswitcher.BooklistSwitcherViewModel
 import com.tornevia.android.bookbox.collectionswitcher.CollectionSwitcherEvent
+import com.tornevia.android.bookbox.collectionswitcher.VideolistSwitcherDialog
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
@@ -36,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * A book list's page, reached by tapping the list in my book lists: it shows the list's books from
  * the server, and adding books, removing one and putting the checked ones into another list reach
- * the server and come back on the page.
+ * the server and come back on the page; a video list's checked videos go into another list too.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -125,7 +126,7 @@ class CollectionDetailTest {
     }
 
     @Test
-    fun videolistPageShowsItsVideos() {
+    fun videolistPageShowsItsVideosAndSwitchesACheckedOneToAnotherList() {
         val uid = logInReader(app, store).id
         val id = store.newId()
         store.resources[id] = Store.Resource(id, uid, Store.Kind.VIDEO, 0, "星际穿越", "", "", "", "", "", "", "",
@@ -157,6 +158,20 @@ class CollectionDetailTest {
         addVm.handleEvent(VideolistAddVideosEvent.ToggleSelection(more))
         addVm.handleEvent(VideolistAddVideosEvent.Submit { add.dismiss() })
         assertEquals(setOf("星际穿越", "星际牛仔"), awaitValue { vm.uiState.value.items.map { it.title }.toSet().takeIf { it.size == 2 } })
+        assertEquals(listOf(id, more), list.items)
+
+        // A long press checks a video; the selection bar's switch puts it into another list too.
+        val other = Store.Collection(store.newId(), uid, Store.Kind.VIDEO, "想看", "", false, Instant.EPOCH, Instant.EPOCH)
+        store.collections += other
+        vm.handleEvent(CollectionDetailEvent.ToggleSection(more))
+        VideolistSwitcherDialog().show(page.childFragmentManager, "VideolistSwitcherDialog")
+        val switcher = awaitValue { page.childFragmentManager.findFragmentByTag("VideolistSwitcherDialog") as VideolistSwitcherDialog? }!!
+        val rows = awaitValue { switcher.vm.uiState.value.items.ifEmpty { null } }
+        assertEquals(setOf("周末看", "想看"), rows?.map { it.title }?.toSet())
+        switcher.vm.handleEvent(CollectionSwitcherEvent.Check(other.id))
+        switcher.vm.handleEvent(CollectionSwitcherEvent.Submit { switcher.dismiss() })
+        idleUntil { other.items.isNotEmpty() }
+        assertEquals(listOf(more), other.items)
         assertEquals(listOf(id, more), list.items)
     }
 }

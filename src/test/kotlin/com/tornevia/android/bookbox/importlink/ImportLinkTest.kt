@@ -8,6 +8,9 @@ import com.tornevia.android.bookbox.bookhomenew.BookHomeFragmentDirections
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.searchbysource.SearchBookBySourceFragmentDirections
+import com.tornevia.android.bookbox.searchbysource.SearchVideoBySourceFragmentDirections
+import com.tornevia.android.bookbox.videohomenew.VideoHomeFragmentDirections
+import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.supportsitelist.SupportSiteListDialog
 import com.tornevia.android.bookbox.supportsitelist.SupportSiteListViewModel
@@ -29,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Adding a book from a link, reached from the book search's menu: the server reads the linked
  * page's item, adds it to my books, and the mark dialog opens for it; a link it cannot read is
- * reported.
+ * reported. Adding a video from a link, reached from the video search's menu, does the same.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +69,31 @@ class ImportLinkTest {
         assertEquals(book.id, vm.currentResourceId)
         assertNotNull(store.mark(uid, Store.Kind.BOOK, book.id))
         saveScreenshot(main.window.decorView, "import_book_link")
+    }
+
+    @Test
+    fun importingAVideoLinkAddsTheVideoAndOpensItsMarkDialog() {
+        val store = server.server.store
+        val uid = logInReader(app, store).id
+        store.sourceSites += Store.SourceSite(1001, "豆瓣电影", Store.Kind.VIDEO).apply {
+            items += Store.SourceItem(1, "霸王别姬", "", "陈凯歌", "豆瓣", "https://movie.douban.example/1291546", "9.6")
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = main.navHost().navController
+        nav.navigate(R.id.navigation_videohome)
+        nav.navigate(VideoHomeFragmentDirections.actionToSearchVideoBySource())
+        nav.navigate(SearchVideoBySourceFragmentDirections.actionToImportLink())
+        val screen = awaitValue { main.screen() as? ImportVideoLinkFragment }!!
+        assertEquals(R.id.importVideoLinkFragment, nav.currentDestination?.id)
+        val vm = ViewModelProvider(screen)[ImportLinkViewModel::class.java]
+
+        vm.handleEvent(ImportLinkEvent.InputTextChange("https://movie.douban.example/1291546"))
+        vm.handleEvent(ImportLinkEvent.Parse)
+        val dialog = awaitValue { screen.childFragmentManager.findFragmentByTag("MARKDialog") as? VideoMarkDialog }
+        assertNotNull(dialog)
+        val video = store.resources.values.single { it.kind == Store.Kind.VIDEO && it.title == "霸王别姬" }
+        assertEquals(video.id, screen.targetVideoId)
+        assertNotNull(store.mark(uid, Store.Kind.VIDEO, video.id))
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.tornevia.android.bookbox.about.AboutFragment
 import com.tornevia.android.bookbox.common.data.api.model.ApiAuthor
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.contributor.ContributorViewModel
+import com.tornevia.android.bookbox.exportdata.ExportDataFragment
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.myfollow.MyFollowEvent
 import com.tornevia.android.bookbox.myfollow.MyFollowViewModel
@@ -24,7 +25,12 @@ import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
 import com.tornevia.android.bookbox.userfeedback.UserFeedbackViewModel
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.ByteArrayOutputStream
 import java.time.Instant
+import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -122,5 +128,27 @@ class MoreTabEntriesTest {
         openFromMoreTab(R.id.action_to_about, R.id.aboutFragment)
         assertTrue(main.screen() is AboutFragment)
         saveScreenshot(main.window.decorView, "about")
+    }
+
+    @Test
+    fun exportWritesMyBooksIntoTheDocumentIChoose() {
+        val me = logInReader(app, store)
+        val book = book(me.id, "活着")
+        store.marks += Store.Mark(me.id, Store.Kind.BOOK, book.id, 2, Instant.EPOCH, review = "好书", created = Instant.EPOCH)
+        openFromMoreTab(R.id.action_to_backup, R.id.exportDataFragment)
+        val screen = main.screen() as ExportDataFragment
+        val document = Uri.parse("content://com.android.providers.downloads.documents/document/1")
+        val written = ByteArrayOutputStream()
+        shadowOf(main.contentResolver).registerOutputStream(document, written)
+
+        // The export button asks where to save (the system's create-document picker); the user picks a document.
+        screen.requestWritePermission()
+        val picker = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.action)
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().setData(document))
+        assertEquals("导出成功", waitFor { screen.vm.uiState.value.snackbarState?.message })
+        val sheet = HSSFWorkbook(written.toByteArray().inputStream()).getSheet("图书")
+        assertEquals("活着", sheet.getRow(1).getCell(0).stringCellValue)
+        assertEquals("好书", sheet.getRow(1).getCell(12).stringCellValue)
     }
 }

@@ -3,6 +3,9 @@ package com.tornevia.android.bookbox.searchbysource
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.booklistsquaredialog.BooklistSquareDialog
+import com.tornevia.android.bookbox.booklistsquaredialog.BooklistSquareEvent
+import com.tornevia.android.bookbox.booklistsquaredialog.BooklistSquareViewModel
 import com.tornevia.android.bookbox.bookhomenew.BookHomeFragmentDirections
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.resourceconflict.BookConflictDialog
@@ -15,6 +18,11 @@ import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
 import com.tornevia.android.bookbox.videohomenew.VideoHomeFragmentDirections
+import com.tornevia.android.bookbox.videolistsqauredialog.VideolistSquareDialog
+import com.tornevia.android.bookbox.videolistsqauredialog.VideolistSquareEvent
+import com.tornevia.android.bookbox.videolistsqauredialog.VideolistSquareViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
 import java.time.Instant
 import org.junit.Assert.assertEquals
@@ -29,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Adding a book from the book home: the search goes through the server to an outside source, and
  * following a result adds it to my books (opening the mark dialog), or, when the app already holds
- * books of that title, opens the conflict dialog listing them.
+ * books of that title, opens the conflict dialog listing them. The list chip picks, from my lists
+ * on the server, the lists a followed result joins.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,11 +63,28 @@ class SearchBySourceTest {
         return main to screen
     }
 
+    private fun list(uid: Long, kind: Store.Kind, title: String) =
+        Store.Collection(store.newId(), uid, kind, title, "", false, Instant.EPOCH, Instant.EPOCH).also { store.collections += it }
+
     @Test
     fun searchingASourceListsItsMatchesAndFollowingOneAddsItToMyBooks() {
         val uid = logInReader(app, store).id
+        val scifi = list(uid, Store.Kind.BOOK, "科幻")
+        list(uid, Store.Kind.BOOK, "想读")
         val (main, screen) = openSearch()
         val vm = screen.viewModel
+
+        // The list chip: pick a book list; its name goes on the chip and its id with the follow.
+        BooklistSquareDialog().show(screen.childFragmentManager, "BooklistSquareDialog")
+        val picker = awaitValue { screen.childFragmentManager.findFragmentByTag("BooklistSquareDialog") as? BooklistSquareDialog }!!
+        val pickerVm = ViewModelProvider(picker)[BooklistSquareViewModel::class.java]
+        pickerVm.viewModelScope.launch { pickerVm.uiState.collect {} }
+        assertEquals(setOf("科幻", "想读"), awaitValue { pickerVm.uiState.value.items.map { it.title }.toSet().takeIf { it.size == 2 } })
+        pickerVm.handleEvent(BooklistSquareEvent.ToggleSelection(scifi.id))
+        // as its submit button does
+        screen.onBooklistSquareDialogFinished(pickerVm.getCheckedItems())
+        picker.dismiss()
+        assertEquals("书单：科幻" to listOf(scifi.id), vm.uiState.value.collectionChipName to vm.checkedCollectionIds)
         assertEquals(R.id.searchBookBySourceFragment, main.navHost().navController.currentDestination?.id)
         assertEquals(listOf("沙丘", "沙丘之子"), vm.uiState.value.items.map { it.title })
         saveScreenshot(main.window.decorView, "search_book_by_source")
@@ -103,7 +129,20 @@ class SearchBySourceTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.navHost().navController.navigate(R.id.navigation_videohome)
         main.navHost().navController.navigate(VideoHomeFragmentDirections.actionToSearchVideoBySource())
-        val vm = awaitValue { (main.screen() as? SearchVideoBySourceFragment)?.viewModel }!!
+        val screen = awaitValue { main.screen() as? SearchVideoBySourceFragment }!!
+        val vm = screen.viewModel
+        // The list chip opens the video-list picker: pick a list from mine on the server.
+        val weekend = list(uid, Store.Kind.VIDEO, "周末看")
+        VideolistSquareDialog().show(screen.childFragmentManager, "VideolistSquareDialog")
+        val picker = awaitValue { screen.childFragmentManager.findFragmentByTag("VideolistSquareDialog") as? VideolistSquareDialog }!!
+        val pickerVm = ViewModelProvider(picker)[VideolistSquareViewModel::class.java]
+        pickerVm.viewModelScope.launch { pickerVm.uiState.collect {} }
+        assertEquals(listOf("周末看"), awaitValue { pickerVm.uiState.value.items.map { it.title }.ifEmpty { null } })
+        pickerVm.handleEvent(VideolistSquareEvent.ToggleSelection(weekend.id))
+        screen.onVideolistSquareDialogFinished(pickerVm.checkedItems)
+        picker.dismiss()
+        assertEquals("影单：周末看" to listOf(weekend.id), vm.uiState.value.collectionChipName to vm.checkedCollectionIds)
+
         vm.handleEvent(SearchVideoEvent.Search("星际"))
         val found = awaitValue { vm.uiState.value.items.singleOrNull() }!!
         vm.handleEvent(SearchVideoEvent.ParseResource(found.id) {})
