@@ -10,6 +10,7 @@ import com.tornevia.android.bookbox.common.data.api.body.InsertBatchBookExcerptB
 import com.tornevia.android.bookbox.common.data.api.body.VideoExcerptBody
 import com.tornevia.android.bookbox.common.data.api.body.IdAndResourceIdBody
 import com.tornevia.android.bookbox.common.data.api.body.IdBody
+import com.tornevia.android.bookbox.common.data.api.body.UpdateCelebrityBody
 import com.tornevia.android.bookbox.common.data.api.body.RelevantSubjectBody
 import com.tornevia.android.bookbox.common.data.api.body.ResourceTypeAndIdBody
 import com.tornevia.android.bookbox.common.data.api.model.ApiRelevantSubject
@@ -267,6 +268,10 @@ class AppRoutes(private val server: StandInServer) {
         // member as the stored videos name them, and those videos)
         "POST crew/detail" -> crewDetail(r)
         "POST crew/videos" -> crewVideos(r)
+        // part 07 (videopage): the crew selector's search, the crew editor's new and changed crew members
+        "POST search/crew" -> searchCrew(r)
+        "POST crew/insert" -> insertCrew(r)
+        "POST crew/update" -> updateCrew(r)
         // part 07 (vidbrowse): editing a video: its owner edits all of it, anyone its public data
         "POST video/update" -> updateVideo(r)
         "POST video/publicupdate" -> updateVideoPublicData(r)
@@ -1517,8 +1522,39 @@ class AppRoutes(private val server: StandInServer) {
     private fun crewDetail(r: Request): Reply {
         val id = server.read(r, IdBody::class.java).id
         val works = store.resources.values.filter { it.kind == Kind.VIDEO && it.crew.any { c -> c.id == id } }
-        val crew = works.firstOrNull()?.crew?.first { it.id == id } ?: throw Failure(404, "资源不存在或已被删除")
+        val crew = works.firstOrNull()?.crew?.first { it.id == id } ?: store.crew[id] ?: throw Failure(404, "资源不存在或已被删除")
         return ok(ApiVideoCrew::class.java, crew.copy(worksCount = works.size))
+    }
+
+    // part 07 (videopage): crew members are those the stored videos name and those created with
+    // crew/insert (store.crew); an update changes the member wherever it stands.
+    private fun allCrew(): List<ApiVideoCrew> =
+        (store.crew.values + store.resources.values.flatMap { it.crew }).distinctBy { it.id }
+
+    private fun searchCrew(r: Request): Reply {
+        val query = server.read(r, QueryBody::class.java).query.trim()
+        val found = allCrew().filter { query.isNotEmpty() && it.name.orEmpty().contains(query, ignoreCase = true) }
+        return ok(listOf(ApiVideoCrew::class.java), found)
+    }
+
+    private fun insertCrew(r: Request): Reply {
+        r.user()
+        val body = server.read(r, UpdateCelebrityBody::class.java)
+        if (body.name.isBlank()) throw Failure(400, "姓名不能为空")
+        val crew = ApiVideoCrew(store.newId(), null, body.name, body.avatar, body.intro, 0, body.officialUrl, 0, "", "", 0, null)
+        store.crew[crew.id!!] = crew
+        return ok(ApiVideoCrew::class.java, crew)
+    }
+
+    private fun updateCrew(r: Request): Reply {
+        r.user()
+        val body = server.read(r, UpdateCelebrityBody::class.java)
+        fun ApiVideoCrew.changed() = copy(avatar = body.avatar, intro = body.intro, officialUrl = body.officialUrl)
+        val crew = allCrew().firstOrNull { it.id == body.id }?.changed() ?: throw Failure(404, "资源不存在或已被删除")
+        if (body.id in store.crew) store.crew[body.id] = crew
+        store.resources.values.filter { it.crew.any { c -> c.id == body.id } }
+            .forEach { video -> video.crew = video.crew.map { if (it.id == body.id) it.changed() else it } }
+        return ok(ApiVideoCrew::class.java, crew)
     }
 
     private fun crewVideos(r: Request): Reply {
@@ -1551,7 +1587,7 @@ class AppRoutes(private val server: StandInServer) {
         if (body.title.isBlank()) throw Failure(400, "标题不能为空")
         video.type = body.type; video.title = body.title; video.avatar = body.avatar; video.country = body.country
         video.publishTime = body.releaseDate; video.desc = body.desc; video.episodes = body.episode
-        video.genre = body.genre; video.crew = body.crew
+        video.genre = body.genre; video.crew = body.crew; video.tmdb = body.tmdb
         return done()
     }
 

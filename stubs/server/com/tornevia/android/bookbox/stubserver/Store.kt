@@ -195,6 +195,8 @@ class Store {
     val collections = mutableListOf<Collection>()
     val series = mutableListOf<Series>()
     val episodes = mutableListOf<Episode>()
+    /** Part 07 (videopage): crew members created with crew/insert, by id. */
+    val crew = mutableMapOf<Long, ApiVideoCrew>()
 
     // Membership (part 12): the levels on sale, the comparison table, the coupon codes (code to
     // the price it gives) and the orders created.

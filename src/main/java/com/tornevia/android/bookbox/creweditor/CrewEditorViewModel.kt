@@ -11,6 +11,7 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.creweditor.usecases.RequestInsertCrewUseCase
 import com.tornevia.android.bookbox.creweditor.usecases.RequestUpdateCrewUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CrewEditorViewModel @Inject constructor(
     @Dispatcher(BbDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val requestDetailUseCase: RequestVideoCrewDetailUseCase,

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(DialogFragment::class)
 class SelectVideoDialog : Hilt_SelectVideoDialog() {
 
-    private val vm by viewModels<SelectVideoViewModel>()
+    internal val vm by viewModels<SelectVideoViewModel>()
     /**
      * Resolved on every onCreateView, so after recreation it points at the current parent or
      * activity rather than a destroyed one.

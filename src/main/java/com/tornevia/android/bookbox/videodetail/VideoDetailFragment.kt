@@ -34,6 +34,13 @@ import com.tornevia.android.bookbox.serieseditor.SeriesEditorDialog
 import com.tornevia.android.bookbox.videoedtior.VideoEditorDialog
 import com.tornevia.android.bookbox.videopubliceditor.VideoPublicEditorDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
+import com.tornevia.android.bookbox.addrelevant.AddRelevantDialog
+import com.tornevia.android.bookbox.common.domain.model.video.VideoCrew
+import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
+import com.tornevia.android.bookbox.feedbackdialog.FeedbackDialog
+import com.tornevia.android.bookbox.feedbackdialog.FeedbackDialogData
+import com.tornevia.android.bookbox.watchingtimeeditor.WatchingTimeEditor
+import com.tornevia.android.bookbox.watchingtimeeditor.WatchingTimeEditorData
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -46,7 +53,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(Fragment::class)
 class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener, VideoPosterDialog.Listener,
     SearchVideoSeriesDialog.Listener, SeriesEditorDialog.Listener, VideoEditorDialog.Listener, VideoPublicEditorDialog.Listener, ReviewEditor.Listener,
-    VideoExcerptEditor.Listener {
+    VideoExcerptEditor.Listener, VideoCrewListDialog.Listener, WatchingTimeEditor.Listener, FeedbackDialog.Listener,
+    AddRelevantDialog.Listener {
 
     val args: VideoDetailFragmentArgs by navArgs()
 
@@ -119,7 +127,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
                         onClickLink = { _, url -> openLink(url) },
                         onClickTag = { navigate(VideoDetailFragmentDirections.actionToUserTagVideos(it)) },
                         onClickGenre = { navigate(VideoDetailFragmentDirections.actionToGenreVideos(it.id, it.name)) },
-                        onClickAllCrew = {},
+                        onClickAllCrew = { VideoCrewListDialog().show(childFragmentManager, "VideoCrewListDialog") },
                         onClickCrew = { navigate(VideoDetailFragmentDirections.actionToCrewVideos(it.id, it.name)) },
                         onClickAllExcerpt = { navigate(VideoDetailFragmentDirections.actionToVideoExcerptList(args.id)) },
                         onClickReview = { navigate(VideoDetailFragmentDirections.actionToVideoReview(args.id)) },
@@ -183,11 +191,33 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
                 // Anyone else edits the entry's public data.
                 VideoPublicEditorDialog().show(childFragmentManager, "VideoPublicEditorDialog")
             }
-            // The editors the other actions open are not in the build yet (watchingtimeeditor,
-            // feedbackdialog, addrelevant).
+            VideoDetailPrimaryAction.CREATE_READING_TIME -> WatchingTimeEditor().show(childFragmentManager, "WatchingTimeEditor")
+            VideoDetailPrimaryAction.FEEDBACK -> FeedbackDialog().show(childFragmentManager, "FeedbackDialog")
+            VideoDetailPrimaryAction.ADD_RELEVANT -> AddRelevantDialog().show(childFragmentManager, "AddRelevantDialog")
             else -> {}
         }
     }
+
+    override val videoCrews: List<VideoCrew>
+        get() = viewModel.crewItems
+
+    override fun onSelectedVideoCrew(data: VideoCrew) =
+        navigate(VideoDetailFragmentDirections.actionToCrewVideos(data.id, data.name))
+
+    override val watchingTimeEditorData: WatchingTimeEditorData
+        get() = WatchingTimeEditorData(videoId = args.id)
+
+    override fun onWatchingTimeEditorSuccess(videoId: Long, needRefresh: Boolean) {
+        viewModel.handleEvent(VideoDetailEvent.ShowSnackbar(UiSnackbarState(getString(R.string.action_success),
+            getString(R.string.view), { navigate(VideoDetailFragmentDirections.actionToWatchingTime(args.id)) })))
+        if (needRefresh) viewModel.handleEvent(VideoDetailEvent.Refresh)
+    }
+
+    override fun getFeedbackData(): FeedbackDialogData =
+        FeedbackDialogData(title = "影片信息反馈(id:${args.id},name:${viewModel.uiState.value.title})")
+
+    override val addRelevantDialogData: Pair<Long, ResourceType>
+        get() = args.id to ResourceType.VIDEO
 
     override fun getReviewEditorData(): ReviewEditorData = viewModel.reviewEditorData
 

@@ -10,6 +10,8 @@ import com.tornevia.android.bookbox.common.data.api.model.tmdb.ApiTmdbTv
 import com.tornevia.android.bookbox.common.data.api.model.tmdb.ApiTmdbTvEpisode
 import com.tornevia.android.bookbox.common.data.api.model.tmdb.ApiTmdbTvSeason
 import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.selectvideodialog.SelectVideoDialog
+import com.tornevia.android.bookbox.selectvideodialog.SelectVideoEvent
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
 import com.tornevia.android.bookbox.testing.awaitValue
@@ -83,7 +85,13 @@ class AirDateTest {
         // The calendar's edit button shows the editor over it.
         AirDateEditor().show(page.childFragmentManager, "AirDateEditor")
         val editor = awaitValue { page.childFragmentManager.findFragmentByTag("AirDateEditor") as? AirDateEditor }!!
-        editor.vm.handleEvent(AirDateEditorEvent.SelectedVideo(show, "", "迷宫饭", ""))
+        // Its video field shows the dialog that picks one of the user's videos (part 07, videopage).
+        SelectVideoDialog().show(editor.childFragmentManager, "SelectVideoDialog")
+        val select = awaitValue { editor.childFragmentManager.findFragmentByTag("SelectVideoDialog") as? SelectVideoDialog }!!
+        select.vm.handleEvent(SelectVideoEvent.Search("迷宫"))
+        val found = awaitValue { select.vm.uiState.value.items.takeIf { it.isNotEmpty() } }!!
+        select.vm.handleEvent(SelectVideoEvent.SelectItem(found.single().id) { editor.onSelectedVideo(it) })
+        assertEquals("迷宫饭", editor.vm.uiState.value.videoTitle)
         editor.vm.handleEvent(AirDateEditorEvent.RequestEp("9001", "1"))
         val state = awaitValue { editor.vm.uiState.value.takeIf { it.episodes.size == 3 } }!!
         assertEquals("1" to "3", state.firstEp to state.lastEp)

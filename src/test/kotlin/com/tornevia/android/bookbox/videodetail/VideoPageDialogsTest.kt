@@ -1,8 +1,17 @@
 package com.tornevia.android.bookbox.videodetail
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.NavMainDirections
+import com.tornevia.android.bookbox.bindtmdbdialog.BindTmdbVideoDialog
+import com.tornevia.android.bookbox.bindtmdbdialog.BindTmdbVideoEvent
+import com.tornevia.android.bookbox.common.data.api.interceptors.TmdbAuthenticationInterceptor
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideoCrew
+import com.tornevia.android.bookbox.common.data.api.model.tmdb.ApiTmdbImage
+import com.tornevia.android.bookbox.common.data.api.model.tmdb.ApiTmdbImageResponse
+import com.tornevia.android.bookbox.common.data.api.model.tmdb.ApiTmdbMovie
+import com.tornevia.android.bookbox.crewvideos.CrewVideosFragment
 import com.tornevia.android.bookbox.common.domain.model.Status
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.searchvideoseries.SearchSeriesEvent
@@ -14,6 +23,9 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.screen
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
+import com.tornevia.android.bookbox.videopubliceditor.VideoPublicEditorDialog
+import com.tornevia.android.bookbox.videopubliceditor.VideoPublicEditorEvent
+import com.tornevia.android.bookbox.videopubliceditor.VideoPublicEditorViewModel
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -22,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The dialogs a video's page opens over itself (part 07): its mark, and the series search. */
+/** The dialogs a video's page opens over itself (part 07): its mark, the series search, its crew list, the TMDB binding. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPageDialogsTest {
     @get:Rule
@@ -70,5 +82,61 @@ class VideoPageDialogsTest {
         dialog.vm.handleEvent(SearchSeriesEvent.Submit(ghibli.id))
         awaitValue { dialog.vm.uiState.value.success.takeIf { it } }
         assertEquals(listOf(id), ghibli.videos)
+    }
+
+    @Test
+    fun crewListShowsTheVideosCrewAndOpensAMembersPage() {
+        val uid = logInReader(app, store).id
+        fun crew(name: String, role: String, sort: Int) =
+            ApiVideoCrew(store.newId(), null, name, "", "", null, "", 0, role, role, sort, null)
+        val video = Store.Resource(store.newId(), uid, Store.Kind.VIDEO, 0, "千与千寻", "", "日本", "", "2001-07-20",
+            "", "", "", emptyList(), crew = listOf(crew("柊瑠美", "演员", 1), crew("宫崎骏", "导演", 2)), created = Instant.EPOCH)
+            .also { store.resources[it.id] = it }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(NavMainDirections.actionToVideo(video.id, "千与千寻"))
+        val page = awaitValue { (main.screen() as? VideoDetailFragment)?.takeIf { it.viewModel.crewItems.size == 2 } }!!
+        // The crew section's "all" shows the list over the page.
+        VideoCrewListDialog().show(page.childFragmentManager, "VideoCrewListDialog")
+        val dialog = awaitValue { (page.childFragmentManager.findFragmentByTag("VideoCrewListDialog") as? VideoCrewListDialog)?.takeIf { it.view != null } }!!
+        assertEquals(setOf("柊瑠美", "宫崎骏"), dialog.listener.videoCrews.map { it.name }.toSet())
+        // A member picked in the list opens the member's page.
+        dialog.listener.onSelectedVideoCrew(dialog.listener.videoCrews.first { it.name == "宫崎骏" })
+        val crewPage = awaitValue { main.screen() as? CrewVideosFragment }!!
+        assertEquals("宫崎骏", crewPage.arguments?.getString("name"))
+    }
+
+    @Test
+    fun tmdbEntryBoundInThePublicEditorReachesTheServerAndThePageShowsItsPosters() {
+        System.setProperty(TmdbAuthenticationInterceptor.TOKEN_PROPERTY, "tmdb-token")
+        server.server.tmdb.movies[129] = ApiTmdbMovie(129, null, "ja", "千と千尋の神隠し", "", null, "2001-07-20", "千与千寻",
+            null, 125, 8.5f, emptyList(), emptyList(), emptyList(), null, null)
+        server.server.tmdb.images["movie/129"] =
+            ApiTmdbImageResponse(emptyList(), listOf(ApiTmdbImage("/spirited.jpg", 750, 500, 0.67f)), emptyList())
+        logInReader(app, store)
+        // Another reader's entry: the page's edit action opens the public-data editor.
+        val director = ApiVideoCrew(store.newId(), null, "宫崎骏", "", "", null, "", 0, "导演", "导演", 0, null)
+        val video = Store.Resource(store.newId(), 0, Store.Kind.VIDEO, 0, "千与千寻", "https://img.example/spirited.jpg",
+            "日本", "", "2001-07-20", "", "", "", emptyList(), crew = listOf(director), episodes = 1, created = Instant.EPOCH)
+            .also { store.resources[it.id] = it }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(NavMainDirections.actionToVideo(video.id, "千与千寻"))
+        val page = awaitValue { (main.screen() as? VideoDetailFragment)?.takeIf { it.viewModel.uiState.value.title == "千与千寻" } }!!
+        page.onPrimaryAction(VideoDetailPrimaryAction.EDIT)
+        val editor = awaitValue { page.childFragmentManager.findFragmentByTag("VideoPublicEditorDialog") as? VideoPublicEditorDialog }!!
+        val editorVm = ViewModelProvider(editor)[VideoPublicEditorViewModel::class.java]
+        awaitValue { editorVm.uiState.value.takeIf { it.title == "千与千寻" } }
+        // The TMDB tab's search shows the binding dialog, which searches TMDB for the title.
+        BindTmdbVideoDialog().show(editor.childFragmentManager, "BindTmdbVideoDialog")
+        val bind = awaitValue { editor.childFragmentManager.findFragmentByTag("BindTmdbVideoDialog") as? BindTmdbVideoDialog }!!
+        val found = awaitValue { bind.vm.uiState.value.items.takeIf { it.isNotEmpty() } }!!
+        bind.vm.handleEvent(BindTmdbVideoEvent.CheckedItem(found.single().id))
+        // Its submit hands the checked id to the editor; the editor's submit saves and refreshes the page.
+        editor.onBindTmdbVideoDialogSuccess(bind.vm.getCheckedVideoId())
+        editorVm.handleEvent(VideoPublicEditorEvent.Submit { page.onVideoEditorFinished(video.id) })
+        awaitValue { video.tmdb.takeIf { it == "129" } }
+        val images = awaitValue { page.viewModel.uiState.value.images.takeIf { it.isNotEmpty() } }
+        System.clearProperty(TmdbAuthenticationInterceptor.TOKEN_PROPERTY)
+        assertEquals("129", video.tmdb)
+        assertEquals(true, images?.single()?.endsWith("/spirited.jpg"))
     }
 }

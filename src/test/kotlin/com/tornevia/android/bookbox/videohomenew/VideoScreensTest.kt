@@ -15,6 +15,7 @@ import com.tornevia.android.bookbox.testing.screen
 import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
 import java.time.Instant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -78,5 +79,21 @@ class VideoScreensTest {
         assertEquals("一个女孩在神灵的世界里。", state.data.desc)
         assertTrue(state.metadata.contains("片名:" to "千与千寻"))
         saveScreenshot(main.window.decorView, "main-videodetail")
+    }
+
+    @Test
+    fun cellActionSheetsDeleteRemovesTheMarkFromTheServerAndTheTab() {
+        val (watching, _) = loggedInWithVideos()
+        val (_, screen) = openVideoTab()
+        awaitValue { screen.viewModel.uiState.value.items.takeIf { it.isNotEmpty() } }
+        // The cell's action sheet (part 07, videopage: the built tab draws it in Compose in place of
+        // VideoCellActionDialog): "delete" asks first, then deletes the mark.
+        screen.viewModel.handleEvent(VideoHomeEvent.ShowDeletePrompt(listOf(watching)))
+        val prompt = screen.viewModel.actionState.value.dialog as ActionDialog.DeletePrompt
+        screen.viewModel.handleEvent(VideoHomeEvent.ConfirmDeletePrompt(prompt.ids))
+        val state = awaitValue { screen.viewModel.uiState.value.takeIf { it.items.isEmpty() } }
+        val store = server.server.store
+        assertNull(store.mark(store.accounts.keys.single(), Store.Kind.VIDEO, watching))
+        assertEquals(emptyList<Any>(), state?.items)
     }
 }

@@ -15,6 +15,9 @@ import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
 import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
 import com.tornevia.android.bookbox.videodetail.VideoDetailFragmentDirections
+import com.tornevia.android.bookbox.videodetail.VideoDetailPrimaryAction
+import com.tornevia.android.bookbox.watchingtimeeditor.WatchingTimeEditor
+import com.tornevia.android.bookbox.watchingtimeeditor.WatchingTimeEditorEvent
 import java.time.Instant
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -25,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Part 07 (vidtmdb): a video's watching-time records, opened from the video's page. */
+/** Part 07 (vidtmdb, videopage): a video's watching-time records, opened from the video's page, and its editor. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WatchingTimeTest {
@@ -59,5 +62,34 @@ class WatchingTimeTest {
         })
         assertEquals(listOf("2" to "15", 1, "2天"), listOf(state.totalDuration, state.completed, state.daySize))
         saveScreenshot(main.window.decorView.rootView, "watching_time")
+    }
+
+    @Test
+    fun recordAddedFromTheVideoPageReachesTheServer() {
+        val uid = logInReader(app, store).id
+        val id = store.newId()
+        store.resources[id] = Store.Resource(id, uid, Store.Kind.VIDEO, 0, "星际穿越", "", "美国", "", "2014-11-12",
+            "", "", "", emptyList(), episodes = 1, created = Instant.EPOCH)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(NavMainDirections.actionToVideo(id, "星际穿越"))
+        val page = awaitValue { (main.screen() as? VideoDetailFragment)?.takeIf { it.viewModel.uiState.value.title == "星际穿越" } }!!
+        // The page's "add watching time" action shows the editor over it.
+        page.onPrimaryAction(VideoDetailPrimaryAction.CREATE_READING_TIME)
+        val editor = awaitValue { page.childFragmentManager.findFragmentByTag("WatchingTimeEditor") as? WatchingTimeEditor }!!
+        awaitValue { editor.vm.uiState.value.episodeHelper.takeIf { it.isNotEmpty() } }!!
+        // 20:00-21:30 on 2 March 2024, as the time and date pickers set it.
+        editor.vm.handleEvent(WatchingTimeEditorEvent.NewDateTimeTarget(false))
+        editor.vm.handleEvent(WatchingTimeEditorEvent.NewTime(21, 30))
+        editor.vm.handleEvent(WatchingTimeEditorEvent.NewDateTimeTarget(true))
+        editor.vm.handleEvent(WatchingTimeEditorEvent.NewTime(20, 0))
+        editor.vm.handleEvent(WatchingTimeEditorEvent.NewDate(LocalDate.of(2024, 3, 2)))
+        editor.vm.handleEvent(WatchingTimeEditorEvent.ReviewChange("第二遍"))
+        editor.vm.handleEvent(WatchingTimeEditorEvent.Submit)
+        val done = awaitValue { editor.vm.actionState.value.takeIf { it.success } }!!
+        page.onWatchingTimeEditorSuccess(done.videoId, done.needRefresh)
+        val record = store.times.single()
+        assertEquals(listOf(id, LocalDate.of(2024, 3, 2), 20 * 60, 21 * 60 + 30, "第二遍"),
+            listOf(record.resourceId, record.dateAt, record.startTime, record.endTime, record.review))
+        assertEquals("操作成功", page.viewModel.uiState.value.snackbar?.message)
     }
 }
