@@ -28,7 +28,9 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiVideolist
 import com.tornevia.android.bookbox.common.data.api.body.QueryMineBody
 import com.tornevia.android.bookbox.common.data.api.body.QueryBody
 import com.tornevia.android.bookbox.common.data.api.body.SeriesAddVideoBody
+import com.tornevia.android.bookbox.common.data.api.body.SeriesBody
 import com.tornevia.android.bookbox.common.data.api.model.ApiSeries
+import com.tornevia.android.bookbox.common.data.api.model.ApiSeriesDetail
 import com.tornevia.android.bookbox.common.data.api.body.ReadingTimeBody
 import com.tornevia.android.bookbox.common.data.api.body.ReviewBody
 import com.tornevia.android.bookbox.common.data.api.body.WatchingTimeBody
@@ -256,6 +258,11 @@ class AppRoutes(private val server: StandInServer) {
         "GET video/series" -> ok(ApiSeries::class.java, store.series.firstOrNull { find(r.long("id"), Kind.VIDEO).id in it.videos }?.let(::series))
         "POST search/series" -> searchSeries(r)
         "POST series/video/add" -> seriesAddVideos(r)
+        // kit (serieseditor): a new series, made from the video the editor was opened on
+        "POST series/insert" -> insertSeries(r)
+        "GET series/detail" -> seriesDetail(r)
+        "POST series/update" -> updateSeries(r)
+        "GET series/valid_video" -> validSeriesVideos(r)
         // part 07 (vidtmdb): the episodes airing between two dates; a video's episodes written at once (air-date editor)
         "GET episodes" -> episodesByDate(r)
         "POST episode/batch_insert" -> batchInsertEpisodes(r)
@@ -1590,12 +1597,55 @@ class AppRoutes(private val server: StandInServer) {
         r.user()
         val body = server.read(r, SeriesAddVideoBody::class.java)
         val item = store.series.firstOrNull { it.id == body.id } ?: throw Failure(404, "系列不存在")
-        val videos = body.videoId.map { find(it, Kind.VIDEO).id }
-        // A video stands in one series at most: adding it here takes it out of any other.
+        addVideos(item, body.videoId.map { find(it, Kind.VIDEO).id })
+        return done()
+    }
+
+    // A video stands in one series at most: adding it here takes it out of any other.
+    private fun addVideos(item: Store.Series, videos: List<Long>) {
         store.series.forEach { it.videos.removeAll(videos) }
         item.videos += videos
         item.modify = Instant.now()
-        return done()
+    }
+
+    // ---- kit (serieseditor): a new series holds the videos it is made from.
+    private fun insertSeries(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, SeriesBody::class.java)
+        val now = Instant.now()
+        val item = Store.Series(store.newId(), uid, body.name, body.cover, body.desc, body.type, now, now)
+        addVideos(item, body.videoIds.map { find(it, Kind.VIDEO).id })
+        store.series += item
+        return ok(ApiSeries::class.java, series(item))
+    }
+
+    // A series with its videos in the order added, each with the caller's mark.
+    private fun seriesDetail(r: Request): Reply {
+        val item = store.series.firstOrNull { it.id == r.long("id") } ?: throw Failure(404, "系列不存在")
+        return ok(ApiSeriesDetail::class.java, ApiSeriesDetail(series(item), item.videos.map { video(find(it, Kind.VIDEO), r.uid) }))
+    }
+
+    // The editor's name, cover, description and kind; the series keeps its videos.
+    private fun updateSeries(r: Request): Reply {
+        r.user()
+        val body = server.read(r, SeriesBody::class.java)
+        val item = store.series.firstOrNull { it.id == body.id } ?: throw Failure(404, "系列不存在")
+        item.name = body.name
+        item.avatar = body.cover
+        item.desc = body.desc
+        item.type = body.type
+        item.modify = Instant.now()
+        return ok(ApiSeries::class.java, series(item))
+    }
+
+    // The videos a series can take: stored videos whose title holds the query and that stand in no series yet.
+    private fun validSeriesVideos(r: Request): Reply {
+        r.user()
+        val query = r.string("query").trim()
+        val items = store.resources.values.filter { res ->
+            res.kind == Kind.VIDEO && res.title.contains(query, ignoreCase = true) && store.series.none { res.id in it.videos }
+        }
+        return ok(generic(List::class.java, ApiVideo::class.java), items.map { video(it, r.uid) })
     }
 
     // ---- part 07 (vidtmdb): air dates. Every stored video's episodes whose air date falls in
@@ -1688,10 +1738,17 @@ class AppRoutes(private val server: StandInServer) {
         return if (kind == Kind.BOOK) ApiSourceBook(id = item.id, lejiId = res?.id ?: 0, uid = uid, title = item.title,
             avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
             mark = mark?.let(::bookMark), rating = "", platformRating = item.platformRating)
-        else ApiSourceVideo(id = item.id, lejiId = res?.id ?: 0, uid = uid, title = item.title,
-            avatar = item.avatar, caption = item.caption, sourceName = item.sourceName, sourceUrl = item.sourceUrl,
-            mark = mark?.let(::videoMark), rating = "", platformRating = item.platformRating, tmdb = "", tmdbSeason = "")
+        else sourceVideo(item.id, res, uid, mark, item.title, item.avatar, item.caption, item.sourceName, item.sourceUrl,
+            item.platformRating)
     }
+
+    // A video as the app lists an outside one: lejiId is the app's own video (res), with the caller's mark on it.
+    private fun sourceVideo(id: Long, res: Store.Resource?, uid: Long?, mark: Store.Mark?, title: String, avatar: String,
+                            caption: String, sourceName: String, sourceUrl: String, platformRating: String,
+                            tmdb: String = "", tmdbSeason: String = "") =
+        ApiSourceVideo(id = id, lejiId = res?.id ?: 0, uid = uid, title = title, avatar = avatar, caption = caption,
+            sourceName = sourceName, sourceUrl = sourceUrl, mark = mark?.let(::videoMark), rating = "",
+            platformRating = platformRating, tmdb = tmdb, tmdbSeason = tmdbSeason)
 
     // ---- part 07 (vidextra): the stored videos added from the given seasons of a TMDB show (their
     // tmdb and tmdbSeason as video/insert took them), each with the caller's mark.
@@ -1701,9 +1758,8 @@ class AppRoutes(private val server: StandInServer) {
         val seasons = r.query["season"].orEmpty().split(',').filter { it.isNotBlank() }
         val items = store.resources.values.filter { it.kind == Kind.VIDEO && it.tmdb == tv && it.tmdbSeason in seasons }.map { res ->
             val mark = r.uid?.let { store.mark(it, Kind.VIDEO, res.id) }
-            ApiSourceVideo(id = res.id, lejiId = res.id, uid = r.uid, title = res.title, avatar = res.avatar, caption = res.desc,
-                sourceName = res.sourceName, sourceUrl = res.sourceUrl, mark = mark?.let(::videoMark), rating = "",
-                platformRating = "", tmdb = res.tmdb, tmdbSeason = res.tmdbSeason)
+            sourceVideo(res.id, res, r.uid, mark, res.title, res.avatar, res.desc, res.sourceName, res.sourceUrl, "",
+                res.tmdb, res.tmdbSeason)
         }
         return ok(generic(List::class.java, ApiSourceVideo::class.java), items)
     }
@@ -1711,9 +1767,12 @@ class AppRoutes(private val server: StandInServer) {
     // The stored videos of exactly this title, each with the caller's mark.
     private fun conflictVideos(r: Request): Reply {
         val name = r.string("name")
-        val items = store.resources.values.filter { it.kind == Kind.VIDEO && it.title == name }.map { video(it, r.uid) }
+        val items = sameTitle(Kind.VIDEO, name).map { video(it, r.uid) }
         return ok(generic(List::class.java, ApiVideo::class.java), items)
     }
+
+    // The stored items of a kind with exactly this title (what a new item conflicts with).
+    private fun sameTitle(kind: Kind, title: String) = store.resources.values.filter { it.kind == kind && it.title == title }
 
     // ---- part 11: outside sources
 
@@ -1764,7 +1823,7 @@ class AppRoutes(private val server: StandInServer) {
             avatar = item.avatar, country = "", publisher = "", publishTime = "", desc = item.caption,
             sourceName = item.sourceName, sourceUrl = item.sourceUrl, genre = emptyList(), created = Instant.now())
         val same = store.resources.values.firstOrNull { it.kind == kind && it.sourceUrl == link }
-        val conflicts = if (same == null) store.resources.values.filter { it.kind == kind && it.title == item.title } else emptyList()
+        val conflicts = if (same == null) sameTitle(kind, item.title) else emptyList()
         val insert = when {
             same != null -> followed(same)
             conflicts.isEmpty() -> followed(parsed(store.newId()).also { store.resources[it.id] = it })

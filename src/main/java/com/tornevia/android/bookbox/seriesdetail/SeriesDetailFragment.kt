@@ -13,10 +13,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.tornevia.android.bookbox.common.domain.model.ContributeTarget
+import com.tornevia.android.bookbox.common.domain.model.Series
 import com.tornevia.android.bookbox.common.presentation.model.UiVideo
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.feedbackdialog.FeedbackDialog
 import com.tornevia.android.bookbox.feedbackdialog.FeedbackDialogData
+import com.tornevia.android.bookbox.serieseditor.SeriesEditorData
+import com.tornevia.android.bookbox.serieseditor.SeriesEditorDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,7 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * the series editor dialog.
  */
 @AndroidEntryPoint(Fragment::class)
-class SeriesDetailFragment : Hilt_SeriesDetailFragment(), VideoMarkDialog.Listener, FeedbackDialog.Listener {
+class SeriesDetailFragment : Hilt_SeriesDetailFragment(), VideoMarkDialog.Listener, FeedbackDialog.Listener,
+    SeriesEditorDialog.Listener {
 
     val vm: SeriesDetailViewModel by viewModels()
     private val args: SeriesDetailFragmentArgs by navArgs()
@@ -55,8 +59,7 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment(), VideoMarkDialog.Listen
                     uiState = uiState,
                     onNavigationClick = { findNavController().navigateUp() },
                     onDismissSnackbar = { vm.handleEvent(SeriesDetailEvent.ShowSnackbar(null)) },
-                    // The series editor (serieseditor/) is not built yet.
-                    onClickEdit = {},
+                    onClickEdit = ::showSeriesEditor,
                     onClickLog = {
                         findNavController().navigate(
                             SeriesDetailFragmentDirections.actionToContributeLog(args.id, ContributeTarget.VIDEO_SERIES.code)
@@ -83,6 +86,17 @@ class SeriesDetailFragment : Hilt_SeriesDetailFragment(), VideoMarkDialog.Listen
     }
 
     override val targetVideoId: Long get() = vm.currentVideoId
+
+    // The editor opens on the series once it has loaded.
+    fun showSeriesEditor() {
+        vm.isReady { SeriesEditorDialog().show(childFragmentManager, "SeriesEditorDialog") }
+    }
+
+    override val seriesEditorData: SeriesEditorData get() = vm.getEditorData()
+
+    override fun onSeriesEditorSuccess(data: Series) {
+        vm.handleEvent(SeriesDetailEvent.Refresh)
+    }
 
     override fun getFeedbackData(): FeedbackDialogData =
         FeedbackDialogData("系列信息反馈(id: ${args.id}, name: ${args.name})")

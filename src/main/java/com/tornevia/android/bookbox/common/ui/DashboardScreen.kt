@@ -11,7 +11,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.tornevia.android.bookbox.R
 
 /**
  * The title row of a section of the book and video dashboard pages (bookdashboard/, videodashboard/).
@@ -51,7 +53,7 @@ fun DashboardSummaryCard(
                 Text(text = yearLabel)
             }
             TextButton(onClick = onClickMonth, modifier = Modifier.weight(1f)) {
-                Text(text = "月度")
+                Text(text = stringResource(R.string.monthly))
             }
         }
     }

@@ -10,6 +10,7 @@ import com.tornevia.android.bookbox.common.data.cache.daos.GenreDao
 import com.tornevia.android.bookbox.common.data.cache.daos.NO_MAX_MARK_DATE
 import com.tornevia.android.bookbox.common.data.cache.daos.ReadingTimeDao
 import com.tornevia.android.bookbox.common.data.cache.daos.SquareDao
+import com.tornevia.android.bookbox.common.data.cache.daos.SeriesDao
 import com.tornevia.android.bookbox.common.data.cache.daos.UserDao
 import com.tornevia.android.bookbox.common.data.cache.model.CachedAuthorSquare
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookAggregate
@@ -57,6 +58,7 @@ class BookRoomDataSource @Inject constructor(
     internal val squareDao: SquareDao,
     internal val userDao: UserDao,
     internal val genreDao: GenreDao,
+    internal val seriesDao: SeriesDao,
 ) : BookLocalDataSource {
 
     override fun getAllBook(): Flow<List<CachedBook>> {

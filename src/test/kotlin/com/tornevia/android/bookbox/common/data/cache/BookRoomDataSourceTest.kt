@@ -28,7 +28,7 @@ class BookRoomDataSourceTest {
         .build()
     private val source = BookRoomDataSource(
         db, db.bookDao(), db.bookReviewDao(), db.bookExcerptDao(), db.readingTimeDao(),
-        db.squareDao(), db.userDao(), db.genreDao()
+        db.squareDao(), db.userDao(), db.genreDao(), db.seriesDao()
     )
 
     @After

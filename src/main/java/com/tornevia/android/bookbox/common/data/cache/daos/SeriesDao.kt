@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.tornevia.android.bookbox.common.data.cache.model.CachedSeries
+import com.tornevia.android.bookbox.common.data.cache.model.CachedSeriesBook
 import com.tornevia.android.bookbox.common.data.cache.model.CachedSeriesVideo
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideo
 import kotlinx.coroutines.flow.Flow
@@ -35,6 +36,9 @@ abstract class SeriesDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertSeriesVideos(items: List<CachedSeriesVideo>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertSeriesBooks(items: List<CachedSeriesBook>)
 
     @Query("SELECT * FROM $SERIES_TABLE_NAME WHERE $COL_SERIES_ID=:id")
     abstract fun getSeries(id: Long): Flow<CachedSeries?>
