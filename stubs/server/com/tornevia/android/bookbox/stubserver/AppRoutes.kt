@@ -1456,20 +1456,8 @@ class AppRoutes(private val server: StandInServer) {
             ok(ApiUserTimelineBookExcerptAndReview::class.java,
                 ApiUserTimelineBookExcerptAndReview(excerpts.map(::bookExcerpt), reviews.map(::bookReview)))
         } else {
-            ok(ApiUserTimelineVideoExcerptAndReview::class.java, ApiUserTimelineVideoExcerptAndReview(
-                excerpts.map { e ->
-                    val video = store.resources.getValue(e.resourceId)
-                    ApiVideoExcerpt(id = e.id, uid = e.uid, videoId = video.id, videoTitle = video.title,
-                        videoAvatar = video.avatar, videoCaption = "", review = e.review, title = e.excerpt,
-                        episode = e.page, images = e.images, rating = 0, created = e.created.toString())
-                },
-                reviews.map { v ->
-                    val video = store.resources.getValue(v.resourceId)
-                    ApiVideoReview(id = v.id, uid = v.uid, videoId = video.id, videoTitle = video.title,
-                        videoAvatar = video.avatar, title = v.title, content = v.content,
-                        intro = v.content.take(INTRO_LENGTH), created = v.created.toString())
-                },
-            ))
+            ok(ApiUserTimelineVideoExcerptAndReview::class.java,
+                ApiUserTimelineVideoExcerptAndReview(excerpts.map(::videoExcerpt), reviews.map(::videoReview)))
         }
     }
 

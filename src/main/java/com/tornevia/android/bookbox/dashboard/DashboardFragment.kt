@@ -12,6 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.domain.model.BookExcerpt
+import com.tornevia.android.bookbox.common.domain.model.RichReview
+import com.tornevia.android.bookbox.common.domain.model.VideoExcerpt
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.dashboarddate.DashboardDateData
 import com.tornevia.android.bookbox.dashboarddate.DashboardDateDialog
@@ -21,6 +24,9 @@ import com.tornevia.android.bookbox.dashboardposter.DashboardPosterData
 import com.tornevia.android.bookbox.dashboardposter.DashboardPosterDialog
 import com.tornevia.android.bookbox.durationcompare.DurationCompareData
 import com.tornevia.android.bookbox.durationcompare.DurationCompareDialog
+import com.tornevia.android.bookbox.timelinebookexcerpt.TimelineBookExcerptDialog
+import com.tornevia.android.bookbox.timelinerichreview.TimelineRichReviewDialog
+import com.tornevia.android.bookbox.timelinevideoexcerpt.TimelineVideoExcerptDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -30,7 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(Fragment::class)
 class DashboardFragment : Hilt_DashboardFragment(), DashboardDateDialog.Listener,
     DurationCompareDialog.Listener, DashboardPosterDialog.Listener,
-    DashboardCalendarPosterDialog.Listener {
+    DashboardCalendarPosterDialog.Listener, TimelineBookExcerptDialog.Listener,
+    TimelineVideoExcerptDialog.Listener, TimelineRichReviewDialog.Listener {
 
     private val viewModel: DashboardViewModel by viewModels()
 
@@ -75,8 +82,13 @@ class DashboardFragment : Hilt_DashboardFragment(), DashboardDateDialog.Listener
                         )
                     },
                     onCalendarScrollToDate = { viewModel.handleEvent(DashboardEvent.ScrollToDate(it)) },
-                    onClickExcerptCard = { },
-                    onClickReviewCard = { },
+                    onClickExcerptCard = {
+                        if (viewModel.resourceType == ResourceType.BOOK) TimelineBookExcerptDialog().show(childFragmentManager, "TimelineBookExcerptDialog")
+                        else TimelineVideoExcerptDialog().show(childFragmentManager, "TimelineVideoExcerptDialog")
+                    },
+                    onClickReviewCard = {
+                        TimelineRichReviewDialog().show(childFragmentManager, "TimelineRichReviewDialog")
+                    },
                     onClickHeatMapItem = { _, _ -> },
                     onClickTag = {
                         findNavController().navigate(
@@ -113,4 +125,10 @@ class DashboardFragment : Hilt_DashboardFragment(), DashboardDateDialog.Listener
 
     override val dashboardCalendarPosterDialogData: DashboardCalendarPosterData
         get() = viewModel.getDashboardCalendarPosterData()
+
+    override fun getBookExcerptList(): Triple<List<BookExcerpt>, Long, String> = viewModel.getBookExcerptDialogData()
+
+    override fun getVideoExcerptList(): Triple<List<VideoExcerpt>, Long, String> = viewModel.getVideoExcerptDialogData()
+
+    override fun getRichReviewList(): Triple<List<RichReview>, Long, String> = viewModel.getRichReviewDialogData()
 }

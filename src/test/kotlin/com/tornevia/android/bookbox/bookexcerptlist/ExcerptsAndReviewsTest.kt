@@ -1,10 +1,20 @@
 package com.tornevia.android.bookbox.bookexcerptlist
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.actionsheet.UpdateDeleteActionSheet
+import com.tornevia.android.bookbox.dashboard.DashboardFragment
+import com.tornevia.android.bookbox.dashboard.DashboardViewModel
+import com.tornevia.android.bookbox.timelinebookexcerpt.TimelineBookExcerptDialog
+import com.tornevia.android.bookbox.timelinebookexcerpt.TimelineBookExcerptViewModel
+import com.tornevia.android.bookbox.timelinerichreview.TimelineRichReviewDialog
+import com.tornevia.android.bookbox.timelinerichreview.TimelineRichReviewViewModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tornevia.android.bookbox.bookdetail.BookDetailFragmentDirections
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
@@ -21,6 +31,7 @@ import com.tornevia.android.bookbox.bookexcerptsquare.BookExcerptSquareFragment
 import com.tornevia.android.bookbox.bookexcerptsquare.BookExcerptSquareViewModel
 import com.tornevia.android.bookbox.bookhomenew.BookHomeFragmentDirections
 import com.tornevia.android.bookbox.userreview.UserBookReviewsViewModel
+import com.tornevia.android.bookbox.videoexcerptlist.VideoExcerptListEvent
 import com.tornevia.android.bookbox.videoexcerptlist.VideoExcerptListFragment
 import com.tornevia.android.bookbox.videoexcerptlist.VideoExcerptListViewModel
 import com.tornevia.android.bookbox.videohomenew.VideoHomeFragmentDirections
@@ -33,6 +44,7 @@ import com.tornevia.android.bookbox.videoreview.VideoReviewEvent
 import com.tornevia.android.bookbox.videoreview.VideoReviewFragment
 import com.tornevia.android.bookbox.videoreview.VideoReviewViewModel
 import java.time.Instant
+import java.time.YearMonth
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Part 10: my excerpts of a book, reached from the book's page, and my book and video reviews, as
@@ -144,7 +157,7 @@ class ExcerptsAndReviewsTest {
     }
 
     @Test
-    fun theVideosExcerptListShowsMyExcerpts() {
+    fun theVideosExcerptListShowsMyExcerptsAndItsSheetDeletesOne() {
         val uid = logInReader(app, store).id
         val video = resource(Store.Kind.VIDEO, "霸王别姬")
         store.excerpts += Store.Excerpt(store.newId(), uid, Store.Kind.VIDEO, video.id, "", "不疯魔不成活", 3, "", 0, "",
@@ -161,6 +174,56 @@ class ExcerptsAndReviewsTest {
         checkNotNull(shown) { "the list never showed the excerpt: ${vm.uiState.value}" }
         assertEquals(listOf("不疯魔不成活"), shown.items.map { it.review })
         saveScreenshot(main.window.decorView, "video-excerpt-list")
+
+        // A tap on the excerpt opens the edit/delete sheet; its delete asks first, then the excerpt is gone.
+        val list = main.screen() as VideoExcerptListFragment
+        vm.handleEvent(VideoExcerptListEvent.ClickEdit(shown.items.single()) {
+            UpdateDeleteActionSheet().show(list.childFragmentManager, "UpdateDeleteActionSheet")
+        })
+        val sheet = awaitValue { list.childFragmentManager.findFragmentByTag("UpdateDeleteActionSheet") as? UpdateDeleteActionSheet }!!
+        // What the sheet's 删除 item does: tell its parent, then close.
+        (sheet.parentFragment as UpdateDeleteActionSheet.Listener).onSelectedUpdateDeleteAction(UpdateDeleteActionSheet.Action.Delete)
+        sheet.dismiss()
+        val prompt = awaitValue { ShadowDialog.getLatestDialog() as? AlertDialog }!!
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(emptyList<Any>(), awaitValue { vm.uiState.value.items.takeIf { it.isEmpty() } })
+        assertEquals(emptyList<Store.Excerpt>(), store.excerpts.toList())
+    }
+
+    @Test
+    fun theDashboardsExcerptAndReviewCardsOpenThisMonthsExcerptsAndReviews() {
+        val uid = logInReader(app, store).id
+        val book = resource(Store.Kind.BOOK, "活着")
+        store.excerpts += Store.Excerpt(store.newId(), uid, Store.Kind.BOOK, book.id, "人是为活着本身而活着的", "", 12, "", 0, "",
+            Instant.now())
+        // Written last year: not this month's.
+        store.excerpts += Store.Excerpt(store.newId(), uid, Store.Kind.BOOK, book.id, "去年的书摘", "", 1, "", 0, "",
+            Instant.now().minusSeconds(400L * 24 * 3600))
+        store.reviews += Store.Review(store.newId(), uid, Store.Kind.BOOK, book.id, "福贵的一生", "活着本身就是意义", Instant.now())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.navigation_dashboard
+        idleUntil { main.navHost().navController.currentDestination?.id == R.id.navigation_dashboard }
+        val dashboard = main.screen() as DashboardFragment
+        val vm = ViewModelProvider(dashboard)[DashboardViewModel::class.java]
+        idleUntil { vm.uiState.value.excerptCount == 1 && vm.uiState.value.reviewCount == 1 }
+        val month = YearMonth.now().let { "${it.year}年${it.monthValue}月" }
+
+        // What the excerpt card does on the book side.
+        TimelineBookExcerptDialog().show(dashboard.childFragmentManager, "TimelineBookExcerptDialog")
+        val excerpts = awaitValue { dashboard.childFragmentManager.findFragmentByTag("TimelineBookExcerptDialog") as? TimelineBookExcerptDialog }!!
+        val excerptsVm = ViewModelProvider(excerpts)[TimelineBookExcerptViewModel::class.java]
+        val shown = awaitValue { excerptsVm.uiState.value.takeIf { it.items.isNotEmpty() } }!!
+        assertEquals("${month}书摘" to listOf("人是为活着本身而活着的" to "活着"), shown.barTitle to shown.items.map { it.excerpt to it.resourceTitle })
+        saveScreenshot(excerpts.requireDialog().window!!.decorView, "timeline-book-excerpts")
+        excerpts.dismiss()
+
+        // What the review card does.
+        TimelineRichReviewDialog().show(dashboard.childFragmentManager, "TimelineRichReviewDialog")
+        val reviews = awaitValue { dashboard.childFragmentManager.findFragmentByTag("TimelineRichReviewDialog") as? TimelineRichReviewDialog }!!
+        val reviewsVm = ViewModelProvider(reviews)[TimelineRichReviewViewModel::class.java]
+        val listed = awaitValue { reviewsVm.uiState.value.takeIf { it.items.isNotEmpty() } }!!
+        assertEquals("${month}书评" to listOf("福贵的一生" to "活着"), listed.barTitle to listed.items.map { it.title to it.resourceTitle })
     }
 
     @Test
