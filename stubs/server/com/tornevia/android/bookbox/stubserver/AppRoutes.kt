@@ -506,18 +506,8 @@ class AppRoutes(private val server: StandInServer) {
             3 -> empty.copy(bookReview = reviews(Kind.BOOK).map(::bookReview))
             4 -> empty.copy(video = marked(Kind.VIDEO).map { video(it, uid) })
             5 -> empty.copy(watchingTime = times(Kind.VIDEO).map(::watchingTime))
-            6 -> empty.copy(videoExcerpt = excerpts(Kind.VIDEO).map { e ->
-                val video = store.resources.getValue(e.resourceId)
-                ApiVideoExcerpt(id = e.id, uid = e.uid, videoId = video.id, videoTitle = video.title,
-                    videoAvatar = video.avatar, videoCaption = "", review = e.review, title = e.excerpt,
-                    episode = e.page, images = e.images, rating = 0, created = e.created.toString())
-            })
-            7 -> empty.copy(videoReview = reviews(Kind.VIDEO).map { v ->
-                val video = store.resources.getValue(v.resourceId)
-                ApiVideoReview(id = v.id, uid = v.uid, videoId = video.id, videoTitle = video.title,
-                    videoAvatar = video.avatar, title = v.title, content = v.content,
-                    intro = v.content.take(INTRO_LENGTH), created = v.created.toString())
-            })
+            6 -> empty.copy(videoExcerpt = excerpts(Kind.VIDEO).map(::videoExcerpt))
+            7 -> empty.copy(videoReview = reviews(Kind.VIDEO).map(::videoReview))
             else -> throw Failure(400, "无效的导出类型")
         }
         return ok(ApiExportData::class.java, data)
