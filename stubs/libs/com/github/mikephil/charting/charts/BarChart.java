@@ -22,7 +22,6 @@ public class BarChart extends BarLineChartBase<BarData> {
     }
 
     public void setDrawValueAboveBar(boolean enabled) { drawValueAboveBar = enabled; }
-    public boolean isDrawValueAboveBarEnabled() { return drawValueAboveBar; }
 
     @Override
     protected float xSpace() {

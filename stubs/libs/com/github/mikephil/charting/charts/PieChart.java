@@ -23,7 +23,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 public class PieChart extends Chart<PieData> {
     private boolean drawHole = true;
     private int holeColor = Color.WHITE;
-    private float holeRadius = 50f;
+    private final float holeRadius = 50f;
     private boolean drawCenterText = true;
     private CharSequence centerText = "";
     private float centerTextSize = 12f;
@@ -32,11 +32,7 @@ public class PieChart extends Chart<PieData> {
     private boolean drawEntryLabels = true;
     private float entryLabelTextSize = 13f;
     private int entryLabelColor = Color.WHITE;
-    private float rotationAngle = 270f;
-    private boolean rotationEnabled = true;
-    private float transparentCircleRadius = 55f;
-    private int transparentCircleColor = Color.WHITE;
-    private int transparentCircleAlpha = 100;
+    private final float rotationAngle = 270f;
     private final float[] extraOffsets = new float[4];
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF box = new RectF();
@@ -48,25 +44,14 @@ public class PieChart extends Chart<PieData> {
     public boolean isDrawHoleEnabled() { return drawHole; }
     public void setDrawHoleEnabled(boolean enabled) { drawHole = enabled; }
     public void setHoleColor(int color) { holeColor = color; }
-    public void setHoleRadius(float percent) { holeRadius = percent; }
-    public float getHoleRadius() { return holeRadius; }
     public void setDrawCenterText(boolean enabled) { drawCenterText = enabled; }
-    public CharSequence getCenterText() { return centerText; }
     public void setCenterText(CharSequence text) { centerText = text == null ? "" : text; }
     public void setCenterTextSize(float sizeDp) { centerTextSize = sizeDp; }
     public void setCenterTextColor(int color) { centerTextColor = color; }
     public void setUsePercentValues(boolean enabled) { usePercentValues = enabled; }
     public void setDrawEntryLabels(boolean enabled) { drawEntryLabels = enabled; }
-    public boolean isDrawEntryLabelsEnabled() { return drawEntryLabels; }
     public void setEntryLabelTextSize(float sizeDp) { entryLabelTextSize = sizeDp; }
     public void setEntryLabelColor(int color) { entryLabelColor = color; }
-    public float getRotationAngle() { return rotationAngle; }
-    public void setRotationAngle(float angle) { rotationAngle = angle; }
-    public boolean isRotationEnabled() { return rotationEnabled; }
-    public void setRotationEnabled(boolean enabled) { rotationEnabled = enabled; }
-    public void setTransparentCircleRadius(float percent) { transparentCircleRadius = percent; }
-    public void setTransparentCircleColor(int color) { transparentCircleColor = color; }
-    public void setTransparentCircleAlpha(int alpha) { transparentCircleAlpha = alpha; }
     public void setExtraOffsets(float left, float top, float right, float bottom) {
         extraOffsets[0] = left; extraOffsets[1] = top; extraOffsets[2] = right; extraOffsets[3] = bottom;
     }

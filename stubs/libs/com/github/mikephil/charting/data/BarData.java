@@ -7,7 +7,7 @@ package com.github.mikephil.charting.data;
 
 /** The data of a bar chart: one data set of bars. */
 public class BarData extends ChartData<BarDataSet> {
-    private float barWidth = 0.85f;
+    private final float barWidth = 0.85f;
 
     public BarData(BarDataSet dataSet) {
         super(dataSet);
@@ -15,5 +15,4 @@ public class BarData extends ChartData<BarDataSet> {
 
     /** The width of a bar in x units. */
     public float getBarWidth() { return barWidth; }
-    public void setBarWidth(float width) { barWidth = width; }
 }

@@ -2,18 +2,25 @@ package com.tornevia.android.bookbox.common.presentation
 
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.domain.model.BookReview
+import com.tornevia.android.bookbox.common.domain.NotFoundException
+import com.tornevia.android.bookbox.common.domain.UnauthorizedException
 import com.tornevia.android.bookbox.common.domain.model.CommonTag
 import com.tornevia.android.bookbox.common.presentation.model.mappers.UiBookReviewMapper
+import com.tornevia.android.bookbox.common.presentation.model.UiBookExcerpt
+import com.tornevia.android.bookbox.common.presentation.model.UiVideoEpisode
 import com.tornevia.android.bookbox.common.presentation.model.mappers.UiTagMapper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
+import java.io.IOException
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 
 /**
- * The rules of the shared kit that the calendar, heat map, tag lists and one-shot events rest on.
+ * The rules of the shared kit that the calendar, heat map, tag lists, one-shot events, the lists'
+ * retry footer and the excerpt and episode labels rest on.
  */
 class KitRulesTest {
 
@@ -68,5 +75,23 @@ class KitRulesTest {
             title = "好书", content = "内容", intro = "简介", created = created
         )
         assertEquals("2023-04-05", UiBookReviewMapper().mapToView(review).created)
+    }
+
+    @Test
+    fun aFailedLoadOffersRetryUnlessLoginOrTheResourceIsMissing() {
+        assertEquals(LoadingState.Error("超时", needRetry = true), LoadingState.fromError(IOException("超时")))
+        assertEquals(LoadingState.Error("", needRetry = true), LoadingState.fromError(IllegalStateException()))
+        assertFalse(LoadingState.fromError(UnauthorizedException()).needRetry)
+        assertFalse(LoadingState.fromError(NotFoundException()).needRetry)
+    }
+
+    @Test
+    fun excerptAndEpisodeLabelsJoinOnlyWhatIsGiven() {
+        assertEquals("p12 • 第3章  • 2024-03-01",
+            UiBookExcerpt(1, page = "p12", chapter = "第3章", time = "2024-03-01").pageAndChapterAndTime)
+        assertEquals("2024-03-01", UiBookExcerpt(1, time = "2024-03-01").pageAndChapterAndTime)
+        fun episode(vararg numbers: Int) = UiVideoEpisode(1, "", 2, "", "", "", numbers.toList(), "", "")
+        assertEquals("第3-5集", episode(3, 5, 4).episodeDesc)
+        assertEquals("第2集", episode(2, 2).episodeDesc)
     }
 }
