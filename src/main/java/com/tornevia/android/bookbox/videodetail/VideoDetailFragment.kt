@@ -39,6 +39,7 @@ import com.tornevia.android.bookbox.common.domain.model.video.VideoCrew
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.feedbackdialog.FeedbackDialog
 import com.tornevia.android.bookbox.feedbackdialog.FeedbackDialogData
+import com.tornevia.android.bookbox.imagegallery.ImageGalleryDialog
 import com.tornevia.android.bookbox.watchingtimeeditor.WatchingTimeEditor
 import com.tornevia.android.bookbox.watchingtimeeditor.WatchingTimeEditorData
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,7 +55,7 @@ import kotlinx.coroutines.launch
 class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener, VideoPosterDialog.Listener,
     SearchVideoSeriesDialog.Listener, SeriesEditorDialog.Listener, VideoEditorDialog.Listener, VideoPublicEditorDialog.Listener, ReviewEditor.Listener,
     VideoExcerptEditor.Listener, VideoCrewListDialog.Listener, WatchingTimeEditor.Listener, FeedbackDialog.Listener,
-    AddRelevantDialog.Listener {
+    AddRelevantDialog.Listener, ImageGalleryDialog.Listener, VideoImagesDialog.Listener {
 
     val args: VideoDetailFragmentArgs by navArgs()
 
@@ -118,7 +119,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
                         onClickActionShare = { VideoPosterDialog().show(childFragmentManager, "VideoPosterDialog") },
                         onClickActionMore = { viewModel.handleEvent(VideoDetailEvent.ShowMoreAction) },
                         onRetry = { viewModel.handleEvent(VideoDetailEvent.Retry) },
-                        onClickAvatar = { viewModel.handleEvent(VideoDetailEvent.ClickAvatar) },
+                        onClickAvatar = { viewModel.handleEvent(VideoDetailEvent.ClickAvatar); showImageGallery() },
                         onClickMark = {
                             VideoMarkDialog().show(childFragmentManager, VideoMarkDialog::class.java.simpleName)
                         },
@@ -149,8 +150,11 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
                             )
                         },
                         onClickAllRelevantSubject = {},
-                        onClickImage = { viewModel.handleEvent(VideoDetailEvent.ClickPoster(it)) },
-                        onClickAllImages = { viewModel.handleEvent(VideoDetailEvent.ClickAllPoster) },
+                        onClickImage = { viewModel.handleEvent(VideoDetailEvent.ClickPoster(it)); showImageGallery() },
+                        onClickAllImages = {
+                            viewModel.handleEvent(VideoDetailEvent.ClickAllPoster)
+                            VideoImagesDialog().show(childFragmentManager, "VideoImagesDialog")
+                        },
                         onClickSeries = { navigate(VideoDetailFragmentDirections.actionToVideoSeries(it.id, it.name)) },
                         onClickHeatMapItem = { _, _ -> navigate(VideoDetailFragmentDirections.actionToWatchingTime(args.id)) },
                     )
@@ -244,4 +248,12 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
 
     override val posterData: VideoPosterData
         get() = viewModel.posterData
+
+    // The cover, a poster or all posters, as the last click chose them in the view model.
+    private fun showImageGallery() = ImageGalleryDialog().show(childFragmentManager, "ImageGalleryDialog")
+
+    override val imageGalleryTarget: Pair<List<String>, String>
+        get() = viewModel.previewImagesData
+
+    override fun getImages(): List<String> = viewModel.previewImagesData.first
 }

@@ -53,7 +53,6 @@ class VideoImagesDialog : FullScreenDialog(), ImageGalleryDialog.Listener {
     /**
      * Gives the gallery the full image list and the image that was tapped.
      */
-    override fun getImageGalleryTarget(): Pair<List<String>, String> {
-        return listener.getImages() to currentImage
-    }
+    override val imageGalleryTarget: Pair<List<String>, String>
+        get() = listener.getImages() to currentImage
 }

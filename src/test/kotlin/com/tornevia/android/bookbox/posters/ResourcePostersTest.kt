@@ -28,7 +28,6 @@ import com.tornevia.android.bookbox.timelinevideoexcerpt.TimelineVideoExcerptEve
 import com.tornevia.android.bookbox.timelinevideoexcerpt.TimelineVideoExcerptViewModel
 import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
 import com.tornevia.android.bookbox.videoexcerptposter.VideoExcerptPosterDialog
-import com.tornevia.android.bookbox.videohomenew.VideoHomeFragment
 import com.tornevia.android.bookbox.videoexcerptposter.VideoExcerptPosterViewModel
 import com.tornevia.android.bookbox.videoposter.VideoPosterDialog
 import com.tornevia.android.bookbox.videoposter.VideoPosterViewModel
@@ -112,10 +111,7 @@ class ResourcePostersTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val bottomBar = main.findViewById<BottomNavigationView>(R.id.bottom_nav)!!
-        // The video tab lists (and keeps) the videos I watch; the poster looks the video up there.
-        bottomBar.selectedItemId = R.id.navigation_videohome
-        val videoHome = awaitValue { main.screen() as? VideoHomeFragment }!!
-        idleUntil { videoHome.viewModel.uiState.value.items.isNotEmpty() }
+        // The video is not on the device (the video tab never opened): the poster asks the server for it.
         bottomBar.selectedItemId = R.id.navigation_dashboard
         idleUntil { main.navHost().navController.currentDestination?.id == R.id.navigation_dashboard }
         val dashboard = main.screen() as DashboardFragment

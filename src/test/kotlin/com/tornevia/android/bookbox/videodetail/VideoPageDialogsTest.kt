@@ -12,6 +12,7 @@ import com.tornevia.android.bookbox.common.data.api.model.tmdb.ApiTmdbImage
 import com.tornevia.android.bookbox.common.data.api.model.tmdb.ApiTmdbImageResponse
 import com.tornevia.android.bookbox.common.data.api.model.tmdb.ApiTmdbMovie
 import com.tornevia.android.bookbox.crewvideos.CrewVideosFragment
+import com.tornevia.android.bookbox.imagegallery.ImageGalleryDialog
 import com.tornevia.android.bookbox.common.domain.model.Status
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.searchvideoseries.SearchSeriesEvent
@@ -34,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The dialogs a video's page opens over itself (part 07): its mark, the series search, its crew list, the TMDB binding. */
+/** The dialogs a video's page opens over itself (part 07): its mark, the series search, its crew list, the TMDB binding, its posters. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPageDialogsTest {
     @get:Rule
@@ -56,6 +57,27 @@ class VideoPageDialogsTest {
         val page = awaitValue { main.screen() as? VideoDetailFragment }!!
         awaitValue { page.viewModel.uiState.value.takeIf { it.marked } }
         return id to page
+    }
+
+    @Test
+    fun pageOfAVideoTheAppHasNotCachedShowsItFromTheServer() {
+        // The page first looks the video up on the device; a failure there escapes the page's
+        // coroutine (on a device, that ends the app).
+        val escaped = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> escaped += e }
+        try {
+            logInReader(app, store)
+            val video = Store.Resource(store.newId(), 0, Store.Kind.VIDEO, 0, "花样年华", "", "中国香港", "", "2000-09-29",
+                "", "", "", emptyList(), created = Instant.EPOCH).also { store.resources[it.id] = it }
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.navHost().navController.navigate(NavMainDirections.actionToVideo(video.id, "花样年华"))
+            val page = awaitValue { (main.screen() as? VideoDetailFragment)?.takeIf { it.viewModel.uiState.value.data.title.isNotEmpty() } }
+            assertEquals("花样年华", page?.viewModel?.uiState?.value?.data?.title)
+            assertEquals(emptyList<Throwable>(), escaped)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test
@@ -138,5 +160,31 @@ class VideoPageDialogsTest {
         System.clearProperty(TmdbAuthenticationInterceptor.TOKEN_PROPERTY)
         assertEquals("129", video.tmdb)
         assertEquals(true, images?.single()?.endsWith("/spirited.jpg"))
+    }
+
+    @Test
+    fun postersOpenInTheGalleryAndAllOfThemInTheGrid() {
+        System.setProperty(TmdbAuthenticationInterceptor.TOKEN_PROPERTY, "tmdb-token")
+        server.server.tmdb.images["movie/129"] = ApiTmdbImageResponse(emptyList(),
+            listOf(ApiTmdbImage("/bathhouse.jpg", 750, 500, 0.67f), ApiTmdbImage("/train.jpg", 750, 500, 0.67f)), emptyList())
+        logInReader(app, store)
+        val video = Store.Resource(store.newId(), 0, Store.Kind.VIDEO, 0, "千与千寻", "", "日本", "", "2001-07-20",
+            "", "", "", emptyList(), created = Instant.EPOCH).also { it.tmdb = "129"; store.resources[it.id] = it }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(NavMainDirections.actionToVideo(video.id, "千与千寻"))
+        val page = awaitValue { (main.screen() as? VideoDetailFragment)?.takeIf { it.viewModel.uiState.value.images.size == 2 } }!!
+        System.clearProperty(TmdbAuthenticationInterceptor.TOKEN_PROPERTY)
+        val posters = page.viewModel.uiState.value.images
+        // A poster's tap shows the gallery over the page, on that poster.
+        page.viewModel.handleEvent(VideoDetailEvent.ClickPoster(posters[1]))
+        ImageGalleryDialog().show(page.childFragmentManager, "ImageGalleryDialog")
+        val gallery = awaitValue { (page.childFragmentManager.findFragmentByTag("ImageGalleryDialog") as? ImageGalleryDialog)?.takeIf { it.view != null } }!!
+        assertEquals(posters to posters[1], gallery.listener.imageGalleryTarget)
+        gallery.dismiss()
+        // The section's "all" shows the grid of every poster.
+        page.viewModel.handleEvent(VideoDetailEvent.ClickAllPoster)
+        VideoImagesDialog().show(page.childFragmentManager, "VideoImagesDialog")
+        val grid = awaitValue { (page.childFragmentManager.findFragmentByTag("VideoImagesDialog") as? VideoImagesDialog)?.takeIf { it.view != null } }!!
+        assertEquals(posters, grid.imageGalleryTarget.first)
     }
 }

@@ -13,7 +13,10 @@ import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
 import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
+import com.tornevia.android.bookbox.widget.watchinglist.VideoWatchingListGlanceWidget
+import com.tornevia.android.bookbox.widget.watchinglist.videoNavigateIntent
 import java.time.Instant
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -95,5 +98,17 @@ class VideoScreensTest {
         val store = server.server.store
         assertNull(store.mark(store.accounts.keys.single(), Store.Kind.VIDEO, watching))
         assertEquals(emptyList<Any>(), state?.items)
+    }
+
+    @Test
+    fun theWatchingWidgetsRowOpensTheVideosPage() {
+        val (watching, _) = loggedInWithVideos()
+        // The tab has stored the marked videos on the device, which the widget lists.
+        val (_, screen) = openVideoTab()
+        awaitValue { screen.viewModel.uiState.value.items.takeIf { it.isNotEmpty() } }
+        val row = runBlocking { VideoWatchingListGlanceWidget().loadItems(app) }.single()
+        val opened = Robolectric.buildActivity(MainActivity::class.java, videoNavigateIntent(app, row)).setup().get()
+        val page = awaitValue { opened.screen() as? VideoDetailFragment }
+        assertEquals(watching, page?.args?.id)
     }
 }

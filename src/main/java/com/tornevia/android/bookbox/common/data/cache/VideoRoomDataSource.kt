@@ -255,6 +255,9 @@ class VideoRoomDataSource @Inject constructor(
     }
 
     override suspend fun getVideoDetail(id: Long): CachedVideoAggregate? {
+        // getVideo's aggregate answers a row of NULLs for an id not cached, which Room can't build
+        // into a CachedVideo; a video not cached is absent (null), as the callers expect.
+        if (videoDao.getVideoList(listOf(id)).isEmpty()) return null
         return videoDao.getVideo(id)
     }
 

@@ -7,7 +7,7 @@ import com.tornevia.android.bookbox.common.domain.model.ResourceImage
 
 @Entity(tableName = "videoImage")
 data class CachedVideoImage(
-    @PrimaryKey val id: Long,
+    @PrimaryKey(autoGenerate = true) val id: Long,
     @ColumnInfo(name = "networkVideoId") val videoId: Long,
     val url: String,
     val width: Int,
@@ -24,7 +24,7 @@ data class CachedVideoImage(
     )
 
     companion object {
-        // The id is 0L here, so every image built this way shares the same placeholder id.
+        // The id is 0L here, a placeholder: the database gives each stored image its own id.
         fun fromDomain(videoId: Long, domainModel: ResourceImage) =
             CachedVideoImage(
                 id = 0L,
