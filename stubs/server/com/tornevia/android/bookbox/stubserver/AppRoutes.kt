@@ -106,6 +106,12 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiVideoMark
 import com.tornevia.android.bookbox.stubserver.StandInServer.Companion.generic
 import com.tornevia.android.bookbox.stubserver.StandInServer.Companion.listOf
 import com.tornevia.android.bookbox.common.data.api.body.BatchInsertEpisodesBody
+import com.tornevia.android.bookbox.common.data.api.body.DeleteTagBody
+import com.tornevia.android.bookbox.common.data.api.body.InsertEpisodesBody
+import com.tornevia.android.bookbox.common.data.api.body.SeriesDeleteVideoBody
+import com.tornevia.android.bookbox.common.data.api.model.ApiUploadedImage
+import com.tornevia.android.bookbox.common.data.api.model.ApiPublisher
+import com.tornevia.android.bookbox.common.data.api.model.ApiVideoMarkAndTag
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoEpisode
 import com.tornevia.android.bookbox.stubserver.StandInServer.Failure
 import com.tornevia.android.bookbox.stubserver.StandInServer.Reply
@@ -133,6 +139,9 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/edit" -> editProfile(r)
         "GET app" -> ok(ApiAppInfo::class.java, ApiAppInfo(store.appVersion, store.appVersionContent, "",
             store.appVersionCreated.toString()))
+        // issue 4 (server data): an image uploaded from an editor (a cover, an avatar, a review's picture);
+        // its URL reads it back (GET uploads/NAME, below)
+        "POST upload" -> upload(r)
         // membership and payment (part 12)
         "GET vip_compare" -> ok(ApiVipPayment::class.java, ApiVipPayment(store.vipLevels, store.vipComparison))
         "POST alipay/order" -> alipayOrder(r)
@@ -143,8 +152,8 @@ class AppRoutes(private val server: StandInServer) {
         "GET user/feedback" -> userFeedback(r)
         "GET user/export/data" -> exportData(r)
         "GET contribute_log" -> contributeLog(r)
-        "POST author/follow" -> followCelebrity(r, store.followedAuthors, Kind.BOOK)
-        "POST crew/follow" -> followCelebrity(r, store.followedCrew, Kind.VIDEO)
+        "POST author/follow" -> followCelebrity(r, store.followedAuthors, authors)
+        "POST crew/follow" -> followCelebrity(r, store.followedCrew, crew)
         "POST user/square/author" -> followedAuthors(r)
         "POST user/square/crew" -> followedCrew(r)
         // genres
@@ -184,6 +193,12 @@ class AppRoutes(private val server: StandInServer) {
         "POST search/books" -> search(r, Kind.BOOK)
         // part 11 (search my books)
         "POST user/search/followed_book" -> searchFollowed(r, Kind.BOOK)
+        // issue 4 (server data): a book read again from its source link (book page), the caller's book tags
+        // deleted (tag square)
+        "POST reset/book" -> resetParse(r, Kind.BOOK)
+        "POST user/book_tag/delete" -> deleteTags(r, Kind.BOOK)
+        // issue 4 (server data): the publishers of the caller's books (publishersquare, compiled though no built graph opens it)
+        "POST user/square/publisher" -> publisherSquare(r)
         // part 06: browsing books by publisher
         "POST publisher/books" -> publisherList(r)
         // part 05 (bookdetail): the books of a series, as a book's series row opens them
@@ -200,9 +215,9 @@ class AppRoutes(private val server: StandInServer) {
         // searched, entered and edited for a book
         "POST book/chapters_update" -> updateChapters(r)
         "POST book/chapters_reset" -> resetChapters(r)
-        "POST search/author" -> searchAuthors(r)
-        "POST author/insert" -> insertAuthor(r)
-        "POST author/update" -> updateAuthor(r)
+        "POST search/author" -> ok(listOf(ApiAuthor::class.java), authors.search(r))
+        "POST author/insert" -> ok(ApiAuthor::class.java, authors.insert(r))
+        "POST author/update" -> ok(ApiAuthor::class.java, authors.update(r))
         // reading times, excerpts and reviews of books; statistics
         "POST readingtime/insert" -> insertReadingTime(r)
         "POST readingtime/list" -> readingTimes(r)
@@ -233,6 +248,10 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/square/video_excerpt" -> excerptSquare(r, Kind.VIDEO)
         "GET videoreview/detail" -> ok(ApiVideoReview::class.java, videoReview(videoReviewOf(r.long("id"))))
         "POST videoreview/delete" -> deleteVideoReview(r)
+        // issue 4 (server data): the review editor's video reviews; the caller's review of a video (video page)
+        "POST videoreview/insert" -> saveReview(r, insert = true, kind = Kind.VIDEO)
+        "POST videoreview/update" -> saveReview(r, insert = false, kind = Kind.VIDEO)
+        "POST user/video/review" -> reviewOfBook(r, Kind.VIDEO)
         // part 10 (excerpts and reviews): importing a reading app's notes as excerpts of a book
         "GET book/chapters" -> ok(generic(List::class.java, String::class.java), find(r.long("id"), Kind.BOOK).chapters)
         "POST bookexcerpt/batch_insert" -> insertBatchExcerpts(r)
@@ -260,6 +279,11 @@ class AppRoutes(private val server: StandInServer) {
         "POST search/videos" -> search(r, Kind.VIDEO)
         // part 11 (search my videos)
         "POST user/search/followed_video" -> searchFollowed(r, Kind.VIDEO)
+        // issue 4 (server data): the caller's mark of a video with its tags (mark dialog), a video read again
+        // from its source link (video page), the caller's video tags deleted (tag square)
+        "GET user/video/mark" -> videoMarkAndTags(r)
+        "POST reset/video" -> resetParse(r, Kind.VIDEO)
+        "POST user/video_tag/delete" -> deleteTags(r, Kind.VIDEO)
         "POST watchingtime/insert" -> insertWatchingTime(r)
         "POST watchingtime/list" -> watchingTimes(r)
         "POST watchingtime/delete" -> deleteWatchingTime(r)
@@ -272,11 +296,17 @@ class AppRoutes(private val server: StandInServer) {
         "GET series/detail" -> seriesDetail(r)
         "POST series/update" -> updateSeries(r)
         "GET series/valid_video" -> validSeriesVideos(r)
+        // issue 4 (server data): a video taken out of its series (series editor)
+        "POST series/video/delete" -> seriesDeleteVideo(r)
         // part 07 (vidtmdb): the episodes airing between two dates; a video's episodes written at once (air-date editor)
         "GET episodes" -> episodesByDate(r)
         "POST episode/batch_insert" -> batchInsertEpisodes(r)
+        // issue 4 (server data): the episode editor's air dates of a video's episodes
+        "POST episode/insert" -> insertEpisodes(r)
         // part 07 (vidextra): the app's videos added from the seasons of a TMDB show (the TMDB show page)
         "GET tmdb/pair/tv" -> pairTmdbTv(r)
+        // issue 4 (server data): the app's videos added from TMDB movies (the source search's TMDB results)
+        "GET tmdb/pair/movie" -> pairTmdbMovie(r)
         // part 07 (vidextra): the videos of a title, before one is added from TMDB (conflicts)
         "GET conflict/video" -> conflictVideos(r)
         // part 07 (vidbrowse: crew and genre videos, video editors): a crew member's page (the crew
@@ -284,9 +314,9 @@ class AppRoutes(private val server: StandInServer) {
         "POST crew/detail" -> crewDetail(r)
         "POST crew/videos" -> crewVideos(r)
         // part 07 (videopage): the crew selector's search, the crew editor's new and changed crew members
-        "POST search/crew" -> searchCrew(r)
-        "POST crew/insert" -> insertCrew(r)
-        "POST crew/update" -> updateCrew(r)
+        "POST search/crew" -> ok(listOf(ApiVideoCrew::class.java), crew.search(r))
+        "POST crew/insert" -> ok(ApiVideoCrew::class.java, crew.insert(r))
+        "POST crew/update" -> ok(ApiVideoCrew::class.java, crew.update(r))
         // part 07 (vidbrowse): editing a video: its owner edits all of it, anyone its public data
         "POST video/update" -> updateVideo(r)
         "POST video/publicupdate" -> updateVideoPublicData(r)
@@ -321,7 +351,8 @@ class AppRoutes(private val server: StandInServer) {
         "POST collection/video/import" -> importCollection(r, Kind.VIDEO)
         "POST user/booklist/entire" -> entireCollections(r, Kind.BOOK)
         "POST user/videolist/entire" -> entireCollections(r, Kind.VIDEO)
-        else -> throw Failure(404, "资源不存在或已被删除")
+        // issue 4 (server data): an uploaded image, by the URL upload gave
+        else -> if (r.method == "GET" && r.path.startsWith("uploads/")) uploaded(r) else throw Failure(404, "资源不存在或已被删除")
     }
 
     // ---- replies
@@ -513,15 +544,13 @@ class AppRoutes(private val server: StandInServer) {
         return ok(ApiExportData::class.java, data)
     }
 
-    // My follows: the authors of stored books and the crew of stored videos a user follows; an
-    // author's or crew member's works are the stored items that name them.
+    // My follows: the authors and crew members (Celebrities, below) a user follows; an author's or
+    // crew member's works are the stored items that name them.
 
-    private fun followCelebrity(r: Request, followed: MutableMap<Long, MutableSet<Long>>, kind: Kind): Reply {
+    private fun <T> followCelebrity(r: Request, followed: MutableMap<Long, MutableSet<Long>>, celebrities: Celebrities<T>): Reply {
         val uid = r.user()
         val body = server.read(r, FollowBody::class.java)
-        val known = store.resources.values.filter { it.kind == kind }
-            .any { res -> if (kind == Kind.BOOK) res.authors.any { it.id == body.subjectId } else res.crew.any { it.id == body.subjectId } }
-        if (!known) throw Failure(404, "资源不存在或已被删除")
+        celebrities.find(body.subjectId)
         val mine = followed.getOrPut(uid) { mutableSetOf() }
         if (body.follow) mine += body.subjectId else mine -= body.subjectId
         return done()
@@ -530,10 +559,8 @@ class AppRoutes(private val server: StandInServer) {
     private fun followedAuthors(r: Request): Reply {
         val uid = r.user()
         val body = server.read(r, PagingBody::class.java)
-        val books = store.resources.values.filter { it.kind == Kind.BOOK }
         val items = store.followedAuthors[uid].orEmpty().mapNotNull { id ->
-            val works = books.filter { res -> res.authors.any { it.id == id } }
-            works.firstOrNull()?.authors?.first { it.id == id }?.copy(worksCount = works.size)
+            authors.all().firstOrNull { it.id == id }?.copy(worksCount = authors.works(id).size)
         }
         return pageOf(ApiAuthor::class.java, items, body.page, body.limit)
     }
@@ -541,10 +568,8 @@ class AppRoutes(private val server: StandInServer) {
     private fun followedCrew(r: Request): Reply {
         val uid = r.user()
         val body = server.read(r, PagingBody::class.java)
-        val videos = store.resources.values.filter { it.kind == Kind.VIDEO }
         val items = store.followedCrew[uid].orEmpty().mapNotNull { id ->
-            val works = videos.filter { res -> res.crew.any { it.id == id } }
-            works.firstOrNull()?.crew?.first { it.id == id }?.copy(worksCount = works.size)
+            crew.all().firstOrNull { it.id == id }?.copy(worksCount = crew.works(id).size)
         }
         return pageOf(ApiVideoCrew::class.java, items, body.page, body.limit)
     }
@@ -597,6 +622,7 @@ class AppRoutes(private val server: StandInServer) {
             series = body.series,
         )
         store.resources[book.id] = book
+        followInto(uid, Kind.BOOK, book.id, body.collectionId)
         return ok(ApiBook::class.java, book(book, uid))
     }
 
@@ -611,6 +637,7 @@ class AppRoutes(private val server: StandInServer) {
             crew = body.crew, episodes = body.episodes, season = body.season, created = Instant.now(),
         ).apply { tmdb = body.tmdb; tmdbSeason = body.tmdbSeasonNumber }
         store.resources[video.id] = video
+        followInto(uid, Kind.VIDEO, video.id, body.collectionId)
         return ok(ApiVideo::class.java, video(video, uid))
     }
 
@@ -620,17 +647,24 @@ class AppRoutes(private val server: StandInServer) {
         find(body.subjectId, kind)
         var mark = store.mark(uid, kind, body.subjectId)
         if (body.follow) {
-            if (mark == null) {
-                val now = Instant.now()
-                mark = Store.Mark(uid, kind, body.subjectId, status = WANT_TO, statusTime = now, created = now)
-                store.marks += mark
-            }
+            mark = followInto(uid, kind, body.subjectId, body.series)
         } else {
             mark?.let { store.marks.remove(it) }
             mark = null
         }
         return if (kind == Kind.BOOK) ok(ApiBookMark::class.java, mark?.let(::bookMark))
         else ok(ApiVideoMark::class.java, mark?.let(::videoMark))
+    }
+
+    // Issue 4: what an insert or a follow carries. The creator or follower marks the item (want to,
+    // unless marked already), and it joins the caller's lists the request names (the lists picked in
+    // the source searches' follow and conflict dialogs).
+    private fun followInto(uid: Long, kind: Kind, id: Long, lists: List<Long>): Store.Mark {
+        val mark = store.mark(uid, kind, id) ?: Instant.now().let { now ->
+            Store.Mark(uid, kind, id, status = WANT_TO, statusTime = now, created = now).also { store.marks += it }
+        }
+        lists.forEach { addItems(ownCollection(it, kind, uid), listOf(id)) }
+        return mark
     }
 
     private fun updateStatus(r: Request, kind: Kind): Reply {
@@ -791,9 +825,7 @@ class AppRoutes(private val server: StandInServer) {
     // part 06: an author is known by the stored books that name them; works_count counts those books.
     private fun authorDetail(r: Request): Reply {
         val id = server.read(r, IdBody::class.java).id
-        val works = store.resources.values.filter { it.kind == Kind.BOOK && it.authors.any { a -> a.id == id } }
-        val author = works.firstOrNull()?.authors?.first { it.id == id } ?: store.authors[id] ?: throw Failure(404, "资源不存在或已被删除")
-        return ok(ApiAuthor::class.java, author.copy(worksCount = works.size))
+        return ok(ApiAuthor::class.java, authors.find(id).copy(worksCount = authors.works(id).size))
     }
 
     private fun authorBooks(r: Request): Reply {
@@ -846,37 +878,57 @@ class AppRoutes(private val server: StandInServer) {
         return ok(generic(List::class.java, String::class.java), book.chapters)
     }
 
-    /** Every known author: those entered in the editor, then those the stored books name. */
-    private fun knownAuthors(): List<ApiAuthor> =
-        (store.authors.values + store.resources.values.filter { it.kind == Kind.BOOK }.flatMap { it.authors })
-            .distinctBy { it.id }
+    // ---- authors (of books) and crew members (of videos): one rule for both. A celebrity is one
+    // entered in its editor (author/insert, crew/insert: store.authors, store.crew) or one a stored
+    // book or video names; an edit (author/update, crew/update) keeps the name, is kept with the
+    // entered ones and changes the celebrity wherever a book or video names it (each keeping its role
+    // and place there). A search finds those whose name holds the query; a blank query finds none
+    // (the selectors and the search tab never send one; a retry before any search does).
+    private class Celebrities<T>(
+        val entered: MutableMap<Long, T>,
+        val named: (Store.Resource) -> List<T>,
+        val rename: (Store.Resource, List<T>) -> Unit,
+        val id: (T) -> Long?,
+        val name: (T) -> String?,
+        val make: (Long, UpdateCelebrityBody) -> T,
+        val edit: (T, UpdateCelebrityBody) -> T,
+    )
 
-    private fun searchAuthors(r: Request): Reply {
-        val query = server.read(r, QueryBody::class.java).query
-        val found = knownAuthors().filter { it.name.orEmpty().contains(query, ignoreCase = true) }
-        return ok(generic(List::class.java, ApiAuthor::class.java), found)
+    private val authors = Celebrities(store.authors, { it.authors }, { res, list -> res.authors = list }, ApiAuthor::id,
+        ApiAuthor::name, { id, b -> ApiAuthor(id, null, b.name, b.avatar, b.intro, 0, b.officialUrl, "", 0, null) },
+        { a, b -> a.copy(avatar = b.avatar, intro = b.intro, officialUrl = b.officialUrl) })
+
+    private val crew = Celebrities(store.crew, { it.crew }, { res, list -> res.crew = list }, ApiVideoCrew::id,
+        ApiVideoCrew::name, { id, b -> ApiVideoCrew(id, null, b.name, b.avatar, b.intro, 0, b.officialUrl, 0, "", "", 0, null) },
+        { c, b -> c.copy(avatar = b.avatar, intro = b.intro, officialUrl = b.officialUrl) })
+
+    private fun <T> Celebrities<T>.all(): List<T> = (entered.values + store.resources.values.flatMap(named)).distinctBy(id)
+
+    private fun <T> Celebrities<T>.find(celebrityId: Long): T =
+        all().firstOrNull { id(it) == celebrityId } ?: throw Failure(404, "资源不存在或已被删除")
+
+    private fun <T> Celebrities<T>.works(celebrityId: Long): List<Store.Resource> =
+        store.resources.values.filter { res -> named(res).any { id(it) == celebrityId } }
+
+    private fun <T> Celebrities<T>.search(r: Request): List<T> {
+        val query = server.read(r, QueryBody::class.java).query.trim()
+        return all().filter { query.isNotEmpty() && name(it).orEmpty().contains(query, ignoreCase = true) }
     }
 
-    private fun insertAuthor(r: Request): Reply {
+    private fun <T> Celebrities<T>.insert(r: Request): T {
         r.user()
         val body = server.read(r, UpdateCelebrityBody::class.java)
-        if (body.name.isBlank()) throw Failure(400, "名称不能为空")
-        val author = ApiAuthor(store.newId(), null, body.name, body.avatar, body.intro, 0, body.officialUrl, "", 0, null)
-        store.authors[author.id!!] = author
-        return ok(ApiAuthor::class.java, author)
+        if (body.name.isBlank()) throw Failure(400, "姓名不能为空")
+        return make(store.newId(), body).also { entered[id(it)!!] = it }
     }
 
-    /** The name stays; the books naming the author show the new data too. */
-    private fun updateAuthor(r: Request): Reply {
+    private fun <T> Celebrities<T>.update(r: Request): T {
         r.user()
         val body = server.read(r, UpdateCelebrityBody::class.java)
-        val old = knownAuthors().firstOrNull { it.id == body.id } ?: throw Failure(404, "资源不存在或已被删除")
-        val author = old.copy(avatar = body.avatar, intro = body.intro, officialUrl = body.officialUrl)
-        store.authors[body.id] = author
-        store.resources.values.filter { res -> res.authors.any { it.id == body.id } }.forEach { res ->
-            res.authors = res.authors.map { if (it.id == body.id) author.copy(role = it.role, sort = it.sort) else it }
-        }
-        return ok(ApiAuthor::class.java, author)
+        val edited = edit(find(body.id), body)
+        entered[body.id] = edited
+        works(body.id).forEach { res -> rename(res, named(res).map { if (id(it) == body.id) edit(it, body) else it }) }
+        return edited
     }
 
     private fun recommendBooks(r: Request): Reply {
@@ -1368,19 +1420,22 @@ class AppRoutes(private val server: StandInServer) {
         )
     }
 
-    private fun saveReview(r: Request, insert: Boolean): Reply {
+    /** Insert: the body's id is the book's or video's; update: the review's (the caller's own). */
+    private fun saveReview(r: Request, insert: Boolean, kind: Kind = Kind.BOOK): Reply {
         val uid = r.user()
         val body = server.read(r, ReviewBody::class.java)
         if (body.content.isBlank()) throw Failure(400, "内容不能为空")
         val review = if (insert) {
-            find(body.id, Kind.BOOK)
-            Store.Review(store.newId(), uid, Kind.BOOK, body.id, body.title, body.content, Instant.now())
+            find(body.id, kind)
+            Store.Review(store.newId(), uid, kind, body.id, body.title, body.content, Instant.now())
                 .also { store.reviews += it }
         } else {
-            review(body.id).also { if (it.uid != uid) throw Failure(403, "无权进行此项操作") }
+            (if (kind == Kind.BOOK) review(body.id) else videoReviewOf(body.id))
+                .also { if (it.uid != uid) throw Failure(403, "无权进行此项操作") }
                 .apply { title = body.title; content = body.content }
         }
-        return ok(ApiBookReview::class.java, bookReview(review))
+        return if (kind == Kind.BOOK) ok(ApiBookReview::class.java, bookReview(review))
+        else ok(ApiVideoReview::class.java, videoReview(review))
     }
 
     private fun review(id: Long): Store.Review =
@@ -1401,12 +1456,13 @@ class AppRoutes(private val server: StandInServer) {
         return pageOf(ApiBookReview::class.java, items.map(::bookReview), body.page, body.limit)
     }
 
-    private fun reviewOfBook(r: Request): Reply {
+    private fun reviewOfBook(r: Request, kind: Kind = Kind.BOOK): Reply {
         val uid = r.user()
         val bookId = server.read(r, IdBody::class.java).id
-        val review = store.reviews.filter { it.uid == uid && it.kind == Kind.BOOK && it.resourceId == bookId }
+        val review = store.reviews.filter { it.uid == uid && it.kind == kind && it.resourceId == bookId }
             .maxByOrNull { it.created }
-        return ok(ApiBookReview::class.java, review?.let(::bookReview))
+        return if (kind == Kind.BOOK) ok(ApiBookReview::class.java, review?.let(::bookReview))
+        else ok(ApiVideoReview::class.java, review?.let(::videoReview))
     }
 
     private fun bookReview(v: Store.Review): ApiBookReview {
@@ -1561,44 +1617,10 @@ class AppRoutes(private val server: StandInServer) {
 
     private fun kindOf(api: String?): Kind = if (api == Kind.VIDEO.api) Kind.VIDEO else Kind.BOOK
 
-    // ---- part 07 (vidbrowse): a crew member is known by the stored videos that name them;
-    // works_count counts those videos.
+    // ---- part 07 (vidbrowse): a crew member (Celebrities, above); works_count counts the videos naming them.
     private fun crewDetail(r: Request): Reply {
         val id = server.read(r, IdBody::class.java).id
-        val works = store.resources.values.filter { it.kind == Kind.VIDEO && it.crew.any { c -> c.id == id } }
-        val crew = works.firstOrNull()?.crew?.first { it.id == id } ?: store.crew[id] ?: throw Failure(404, "资源不存在或已被删除")
-        return ok(ApiVideoCrew::class.java, crew.copy(worksCount = works.size))
-    }
-
-    // part 07 (videopage): crew members are those the stored videos name and those created with
-    // crew/insert (store.crew); an update changes the member wherever it stands.
-    private fun allCrew(): List<ApiVideoCrew> =
-        (store.crew.values + store.resources.values.flatMap { it.crew }).distinctBy { it.id }
-
-    private fun searchCrew(r: Request): Reply {
-        val query = server.read(r, QueryBody::class.java).query.trim()
-        val found = allCrew().filter { query.isNotEmpty() && it.name.orEmpty().contains(query, ignoreCase = true) }
-        return ok(listOf(ApiVideoCrew::class.java), found)
-    }
-
-    private fun insertCrew(r: Request): Reply {
-        r.user()
-        val body = server.read(r, UpdateCelebrityBody::class.java)
-        if (body.name.isBlank()) throw Failure(400, "姓名不能为空")
-        val crew = ApiVideoCrew(store.newId(), null, body.name, body.avatar, body.intro, 0, body.officialUrl, 0, "", "", 0, null)
-        store.crew[crew.id!!] = crew
-        return ok(ApiVideoCrew::class.java, crew)
-    }
-
-    private fun updateCrew(r: Request): Reply {
-        r.user()
-        val body = server.read(r, UpdateCelebrityBody::class.java)
-        fun ApiVideoCrew.changed() = copy(avatar = body.avatar, intro = body.intro, officialUrl = body.officialUrl)
-        val crew = allCrew().firstOrNull { it.id == body.id }?.changed() ?: throw Failure(404, "资源不存在或已被删除")
-        if (body.id in store.crew) store.crew[body.id] = crew
-        store.resources.values.filter { it.crew.any { c -> c.id == body.id } }
-            .forEach { video -> video.crew = video.crew.map { if (it.id == body.id) it.changed() else it } }
-        return ok(ApiVideoCrew::class.java, crew)
+        return ok(ApiVideoCrew::class.java, crew.find(id).copy(worksCount = crew.works(id).size))
     }
 
     private fun crewVideos(r: Request): Reply {
@@ -1882,9 +1904,7 @@ class AppRoutes(private val server: StandInServer) {
     private fun parseLink(r: Request, kind: Kind): Reply {
         val uid = r.user()
         val link = server.read(r, ParseLinkBody::class.java).link.trim()
-        val item = (store.sourceSites.filter { it.kind == kind }.flatMap { it.items } + store.douBanRank(kind) +
-            store.outsideCollections.values.filter { it.kind == kind }.flatMap { it.items })
-            .firstOrNull { it.sourceUrl == link } ?: throw Failure(400, "无法解析该链接")
+        val item = outsideItems(kind).firstOrNull { it.sourceUrl == link } ?: throw Failure(400, "无法解析该链接")
         fun followed(res: Store.Resource): Store.Resource {
             if (store.mark(uid, kind, res.id) == null) {
                 val now = Instant.now()
@@ -1909,6 +1929,105 @@ class AppRoutes(private val server: StandInServer) {
             newItem = if (insert == null) video(parsed(0), uid) else null,
             conflictItems = conflicts.map { video(it, uid) }, insertItem = insert?.let { video(it, uid) }))
     }
+
+    // Every outside item of a kind the server can read by its link.
+    private fun outsideItems(kind: Kind) = store.sourceSites.filter { it.kind == kind }.flatMap { it.items } +
+        store.douBanRank(kind) + store.outsideCollections.values.filter { it.kind == kind }.flatMap { it.items }
+
+    // ---- issue 4 (server data): the other endpoints built jobs call
+
+    /** The caller's mark of one video with its tags; both empty while the video is not marked. */
+    private fun videoMarkAndTags(r: Request): Reply {
+        val uid = r.user()
+        val videoId = r.long("id")
+        val mark = store.mark(uid, Kind.VIDEO, videoId)
+        return ok(ApiVideoMarkAndTag::class.java,
+            ApiVideoMarkAndTag(mark?.let(::videoMark), mark?.tags.orEmpty().map { tag(uid, Kind.VIDEO, it, videoId) }))
+    }
+
+    /** The publishers of the caller's marked books, each with how many, the most first. */
+    private fun publisherSquare(r: Request): Reply {
+        val uid = r.user()
+        val body = server.read(r, PagingBody::class.java)
+        val counts = store.marks.filter { it.uid == uid && it.kind == Kind.BOOK }
+            .mapNotNull { store.resources[it.resourceId]?.publisher?.takeIf(String::isNotBlank) }.groupingBy { it }.eachCount()
+        val items = counts.entries.sortedWith(compareByDescending<Map.Entry<String, Int>> { it.value }.thenBy { it.key })
+            .map { ApiPublisher(it.key, it.value) }
+        return pageOf(ApiPublisher::class.java, items, body.page, body.limit)
+    }
+
+    /** The tags leave the caller's marks of that kind; with also_delete_item the marks carrying them go instead. */
+    private fun deleteTags(r: Request, kind: Kind): Reply {
+        val uid = r.user()
+        val body = server.read(r, DeleteTagBody::class.java)
+        val names = body.tag.toSet()
+        val tagged = store.marks.filter { it.uid == uid && it.kind == kind && it.tags.any { tag -> tag in names } }
+        if (body.alsoDeleteItem) store.marks.removeAll(tagged.toSet()) else tagged.forEach { it.tags = it.tags - names }
+        return done()
+    }
+
+    /**
+     * Reads an item again from its source link: its title, cover and description become the outside
+     * item's again. False when the link is no outside item's (an item entered by hand).
+     */
+    private fun resetParse(r: Request, kind: Kind): Reply {
+        r.user()
+        val res = find(server.read(r, IdBody::class.java).id, kind)
+        val item = outsideItems(kind).firstOrNull { res.sourceUrl.isNotEmpty() && it.sourceUrl == res.sourceUrl }
+        item?.let { res.title = it.title; res.avatar = it.avatar; res.desc = it.caption }
+        return ok(Boolean::class.javaObjectType, item != null)
+    }
+
+    private fun seriesDeleteVideo(r: Request): Reply {
+        r.user()
+        val body = server.read(r, SeriesDeleteVideoBody::class.java)
+        val item = store.series.firstOrNull { it.id == body.id } ?: throw Failure(404, "系列不存在")
+        if (item.videos.remove(body.videoId)) item.modify = Instant.now()
+        return done()
+    }
+
+    // One air date an episode number; an episode of the same number gets the new date and keeps its
+    // title. The platform comes along but no reply carries it.
+    private fun insertEpisodes(r: Request): Reply {
+        r.user()
+        val body = server.read(r, InsertEpisodesBody::class.java)
+        val video = find(body.videoId, Kind.VIDEO)
+        body.episodes.forEach { ep ->
+            val date = runCatching { LocalDate.parse(ep.airDate) }.getOrNull() ?: throw Failure(400, "缺少播出日期")
+            val old = store.episodes.firstOrNull { it.videoId == video.id && it.number == ep.episode }
+            old?.let { store.episodes.remove(it) }
+            store.episodes += Store.Episode(old?.id ?: store.newId(), video.id, ep.episode, old?.title.orEmpty(), date)
+        }
+        return done()
+    }
+
+    // The stored videos added from the given TMDB movies (their tmdb id as video/insert took it, no
+    // season), each with the caller's mark.
+    private fun pairTmdbMovie(r: Request): Reply {
+        val ids = r.string("id").split(',').filter { it.isNotBlank() }
+        val items = store.resources.values.filter { it.kind == Kind.VIDEO && it.tmdb in ids && it.tmdbSeason.isEmpty() }.map { res ->
+            val mark = r.uid?.let { store.mark(it, Kind.VIDEO, res.id) }
+            sourceVideo(res.id, res, r.uid, mark, res.title, res.avatar, res.desc, res.sourceName, res.sourceUrl, "", res.tmdb)
+        }
+        return ok(generic(List::class.java, ApiSourceVideo::class.java), items)
+    }
+
+    /** A multipart upload's "file" part, kept under a new name; the reply is the URL that reads it back. */
+    private fun upload(r: Request): Reply {
+        r.user()
+        val boundary = r.contentType?.substringAfter("boundary=", "")?.trim('"').orEmpty()
+        // ISO-8859-1 keeps one char a byte, so the part's bytes come back unchanged.
+        val part = String(r.bytes, Charsets.ISO_8859_1).split("--$boundary")
+            .firstOrNull { boundary.isNotEmpty() && it.contains("name=\"file\"") } ?: throw Failure(400, "请选择图片")
+        val start = part.indexOf("\r\n\r\n").takeIf { it >= 0 } ?: throw Failure(400, "请选择图片")
+        val extension = Regex("filename=\"[^\"]*\\.(\\w+)\"").find(part)?.groupValues?.get(1) ?: "jpg"
+        val name = "${store.newId()}.$extension"
+        store.uploads[name] = part.substring(start + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        return ok(ApiUploadedImage::class.java, ApiUploadedImage("${server.baseUrl}uploads/$name"))
+    }
+
+    private fun uploaded(r: Request): Reply =
+        Reply(ByteArray::class.java, store.uploads[r.path.removePrefix("uploads/")] ?: throw Failure(404, "资源不存在或已被删除"))
 
     // ---- rendering
 

@@ -36,6 +36,9 @@ class StandInServer : Closeable {
         val query: Map<String, String>,
         val body: String,
         val uid: Long?,
+        /** The body as sent, and its media type (a multipart upload: issue 4). */
+        val bytes: ByteArray = body.toByteArray(Charsets.UTF_8),
+        val contentType: String? = null,
     ) {
         fun user(): Long = uid ?: throw Failure(401, "请先登录")
         fun int(name: String): Int = query[name]?.toIntOrNull() ?: throw Failure(400, "缺少参数 $name")
@@ -96,7 +99,8 @@ class StandInServer : Closeable {
             val (k, v) = (it.split('=', limit = 2) + "").take(2)
             URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
         }
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val bytes = exchange.requestBody.readBytes()
+        val body = bytes.toString(Charsets.UTF_8)
         val path = uri.path
         val (status, json) = try {
             val reply = synchronized(store) {
@@ -105,7 +109,7 @@ class StandInServer : Closeable {
                         val token = exchange.requestHeaders.getFirst("Authorization")
                             ?.removePrefix("Bearer")?.trim()
                         val request = Request(exchange.requestMethod, path.removePrefix("/v2/"), query, body,
-                            store.tokens[token])
+                            store.tokens[token], bytes, exchange.requestHeaders.getFirst("Content-Type"))
                         app.route(request)
                     }
                     path.startsWith("/3/") -> {
@@ -116,18 +120,22 @@ class StandInServer : Closeable {
                     else -> throw Failure(404, "资源不存在或已被删除")
                 }
             }
-            reply.status to (if (reply.value == null && reply.type == Unit::class.java) "" else
-                moshi.adapter<Any?>(reply.type).toJson(reply.value))
+            reply.status to when {
+                reply.value is ByteArray -> reply.value
+                reply.value == null && reply.type == Unit::class.java -> ""
+                else -> moshi.adapter<Any?>(reply.type).toJson(reply.value)
+            }
         } catch (e: Failure) {
             e.status to if (path.startsWith("/3/")) tmdb.error(e) else
                 moshi.adapter(Map::class.java).toJson(mapOf("error" to e.message, "code" to e.status))
         } catch (e: Exception) {
             500 to moshi.adapter(Map::class.java).toJson(mapOf("error" to "服务器遇到了点问题: $e", "code" to 500))
         }
-        val bytes = json.toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
+        // An uploaded image goes back as it was sent; everything else is JSON.
+        val out = if (json is ByteArray) json else json.toString().toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", if (json is ByteArray) "application/octet-stream" else "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, if (out.isEmpty()) -1 else out.size.toLong())
+        if (out.isNotEmpty()) exchange.responseBody.use { it.write(out) } else exchange.close()
     }
 
     companion object {

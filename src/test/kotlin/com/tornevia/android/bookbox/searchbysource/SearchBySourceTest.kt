@@ -9,6 +9,7 @@ import com.tornevia.android.bookbox.booklistsquaredialog.BooklistSquareViewModel
 import com.tornevia.android.bookbox.bookhomenew.BookHomeFragmentDirections
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.resourceconflict.BookConflictDialog
+import com.tornevia.android.bookbox.resourceconflict.BookConflictEvent
 import com.tornevia.android.bookbox.resourceconflict.BookConflictViewModel
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
@@ -105,19 +106,29 @@ class SearchBySourceTest {
         val own = Store.Resource(store.newId(), uid, Store.Kind.BOOK, 1, "沙丘", "", "", "", "", "", "", "",
             emptyList(), created = Instant.EPOCH)
         store.resources[own.id] = own
+        val scifi = list(uid, Store.Kind.BOOK, "科幻")
         val (_, screen) = openSearch()
         val vm = screen.viewModel
+        vm.checkedCollectionIds = listOf(scifi.id)
         val first = vm.uiState.value.items.first()
         // as the card's follow button does
         vm.handleEvent(SearchBookEvent.ParseResource(first.id) { d ->
             if (d == SearchActionDialog.ConflictDialog) BookConflictDialog().show(screen.childFragmentManager, "BookConflictDialog")
         })
         val conflict = awaitValue { screen.childFragmentManager.findFragmentByTag("BookConflictDialog") as? BookConflictDialog }!!
-        val state = awaitValue { ViewModelProvider(conflict)[BookConflictViewModel::class.java].uiState.value.takeIf { it.newItem != null } }!!
+        val conflictVm = ViewModelProvider(conflict)[BookConflictViewModel::class.java]
+        val state = awaitValue { conflictVm.uiState.value.takeIf { it.newItem != null } }!!
         assertEquals(listOf(own.id to "沙丘"), state.conflictItems.map { it.lejiId to it.title })
         assertEquals("沙丘" to 0L, state.newItem!!.title to state.newItem!!.lejiId)
         // nothing was added: the user chooses
         assertEquals(1, store.resources.values.count { it.title == "沙丘" })
+
+        // "follow new", as its button does: the book is added, marked, and joins the list the chip picked
+        conflictVm.handleEvent(BookConflictEvent.FollowNewItem {})
+        val added = awaitValue { conflictVm.uiState.value.newItem?.takeIf { it.marked } }!!
+        assertEquals(listOf(own.id, added.lejiId), store.resources.values.filter { it.title == "沙丘" }.map { it.id })
+        assertNotNull(store.mark(uid, Store.Kind.BOOK, added.lejiId))
+        assertEquals(listOf(added.lejiId), scifi.items)
     }
 
     @Test
