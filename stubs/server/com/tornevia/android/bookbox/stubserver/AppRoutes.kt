@@ -110,7 +110,6 @@ import com.tornevia.android.bookbox.common.data.api.body.DeleteTagBody
 import com.tornevia.android.bookbox.common.data.api.body.InsertEpisodesBody
 import com.tornevia.android.bookbox.common.data.api.body.SeriesDeleteVideoBody
 import com.tornevia.android.bookbox.common.data.api.model.ApiUploadedImage
-import com.tornevia.android.bookbox.common.data.api.model.ApiPublisher
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoMarkAndTag
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoEpisode
 import com.tornevia.android.bookbox.stubserver.StandInServer.Failure
@@ -197,8 +196,6 @@ class AppRoutes(private val server: StandInServer) {
         // deleted (tag square)
         "POST reset/book" -> resetParse(r, Kind.BOOK)
         "POST user/book_tag/delete" -> deleteTags(r, Kind.BOOK)
-        // issue 4 (server data): the publishers of the caller's books (publishersquare, compiled though no built graph opens it)
-        "POST user/square/publisher" -> publisherSquare(r)
         // part 06: browsing books by publisher
         "POST publisher/books" -> publisherList(r)
         // part 05 (bookdetail): the books of a series, as a book's series row opens them
@@ -1946,16 +1943,6 @@ class AppRoutes(private val server: StandInServer) {
     }
 
     /** The publishers of the caller's marked books, each with how many, the most first. */
-    private fun publisherSquare(r: Request): Reply {
-        val uid = r.user()
-        val body = server.read(r, PagingBody::class.java)
-        val counts = store.marks.filter { it.uid == uid && it.kind == Kind.BOOK }
-            .mapNotNull { store.resources[it.resourceId]?.publisher?.takeIf(String::isNotBlank) }.groupingBy { it }.eachCount()
-        val items = counts.entries.sortedWith(compareByDescending<Map.Entry<String, Int>> { it.value }.thenBy { it.key })
-            .map { ApiPublisher(it.key, it.value) }
-        return pageOf(ApiPublisher::class.java, items, body.page, body.limit)
-    }
-
     /** The tags leave the caller's marks of that kind; with also_delete_item the marks carrying them go instead. */
     private fun deleteTags(r: Request, kind: Kind): Reply {
         val uid = r.user()
