@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChangeCountry implements TitleAction {
+public final class ChangeCountry implements TitleAction, Action2 {
    public final String value;
 
    public ChangeCountry(String value) {
@@ -11,6 +11,8 @@ public final class ChangeCountry implements TitleAction {
 
    @Override
    public final boolean equals(Object other) {
+      // Reference-equal objects skip the field check; otherwise only another ChangeCountry with
+      // an equal value matches.
       if (this == other) {
          return true;
       } else if (!(other instanceof ChangeCountry)) {

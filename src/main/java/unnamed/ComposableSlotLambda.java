@@ -7,9 +7,12 @@ import com.tornevia.android.bookbox.R;
  * changed-flags) pair Compose passes to a content lambda. Slots 0 to 28 each have their own case;
  * any other value, negative included, falls to the default body.
  */
-public final class ComposableSlotLambda implements Function2 {
+public final class ComposableSlotLambda implements Function2, Function3 {
     // Selects which composable body this lambda renders
     public final int slot;
+    public final boolean enabled;
+    public final long key;
+    public final SharedDefaults3 slotLayout;
 
     /**
      * The slot is fixed at construction and never changes, so the same instance always renders the
@@ -17,6 +20,16 @@ public final class ComposableSlotLambda implements Function2 {
      */
     public ComposableSlotLambda(int i) {
         this.slot = i;
+        this.enabled = false;
+        this.key = 0L;
+        this.slotLayout = null;
+    }
+
+    public ComposableSlotLambda(boolean z, long j, SharedDefaults3 autoSlotArrangement) {
+        this.enabled = z;
+        this.key = j;
+        this.slotLayout = autoSlotArrangement;
+        this.slot = 0;
     }
 
     @Override
@@ -520,5 +533,22 @@ public final class ComposableSlotLambda implements Function2 {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object composer, Object bitXor) {
+        Transformer animatedVisibilityScope = (Transformer) obj;
+        Composer composer2 = (Composer) composer;
+        int bitXor2 = (Integer) bitXor;
+        // Bit 0 forces execution; otherwise the body runs only when bits 0 and 4 aren't exactly
+        // "unchanged" (16), else the group is skipped.
+        if (composer2.shouldExecute(bitXor2 & 1, (bitXor2 & 17) != 16)) {
+            // 24576 and 10 are call-site flags passed through unchanged; the composable key
+            // -2064098104 must stay stable across recompositions.
+            CoroutineDelays.runEffect(this.enabled, null, CursorUtil.spatialSpecOf(SpatialProfile.DefaultEffects, composer2), null, ComposeLambdaFactory.createComposable(-2064098104, new SlotContent(this.key, this.slotLayout), composer2), composer2, 24576, 10);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

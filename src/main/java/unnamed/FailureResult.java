@@ -1,10 +1,20 @@
 package unnamed;
 
+/**
+ * Wraps a failure cause; toString shows only the cause.
+ */
 public final class FailureResult extends WorkResult {
     public final ByteString2 mOutputData;
+   public final Throwable cause;
 
     public FailureResult(ByteString2 outputData) {
         this.mOutputData = outputData;
+        this.cause = null;
+    }
+
+    public FailureResult(Throwable cause) {
+        this.cause = cause;
+        this.mOutputData = null;
     }
 
     @Override
@@ -30,6 +40,15 @@ public final class FailureResult extends WorkResult {
 
     @Override
     public final String toString() {
+        if (this.cause != null) {
+            return causeToString();
+        }
         return "Failure {mOutputData=" + this.mOutputData + "}";
+    }
+
+   // toString of FailureResult.2 (the result that wraps a failure cause).
+   public final String causeToString() {
+       // Throws if cause is null.
+       return this.cause.toString();
     }
 }

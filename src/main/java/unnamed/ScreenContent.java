@@ -2,6 +2,11 @@ package unnamed;
 
 /**
  * Deferred composable call that renders the filter page with the stored state and callbacks.
+ *
+ * Composable section renderer for ScreenRenderer.
+ *
+ * kind=0: renders the section header through ScreenRenderer
+ * kind=1: renders the section through ScreenDefaults.renderSection
  */
 public final class ScreenContent implements BinaryFunction {
 
@@ -18,6 +23,9 @@ public final class ScreenContent implements BinaryFunction {
     public final Function1 onChipSelect;
     public final Function1 onToggle;
     public final Function1 onDismiss;
+    public final int kind;
+    public final ProgressState state;
+    public final ScreenParams params;
 
     /**
      * dirty is accepted but not stored; the change mask is fixed instead.
@@ -37,10 +45,35 @@ public final class ScreenContent implements BinaryFunction {
         this.onChipSelect = onChipSelect;
         this.onToggle = onToggle;
         this.onDismiss = onDismiss;
+        this.kind = 0;
+        this.state = null;
+        this.params = null;
+    }
+
+    public ScreenContent(ProgressState state, ScreenParams params, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.params = params;
+        this.filterState = null;
+        this.chapters = null;
+        this.searchState = null;
+        this.recentChapters = null;
+        this.requestGate = null;
+        this.onSearch = null;
+        this.onClear = null;
+        this.onBack = null;
+        this.onSortChange = null;
+        this.onRefresh = null;
+        this.onChipSelect = null;
+        this.onToggle = null;
+        this.onDismiss = null;
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
+        if (this.params != null) {
+            return invokeSection(p1, p2);
+        }
         final Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         FilterState filterState = this.filterState;
@@ -64,4 +97,46 @@ public final class ScreenContent implements BinaryFunction {
         return UnitValue.INSTANCE;
     }
 
+    // invoke of ScreenContent.2 (the section renderer of ScreenRenderer).
+    public final Object invokeSection(Object arg, Object arg2) {
+        switch (kind) {
+            case 0:
+                UiComposer composer = (UiComposer) arg;
+                int changed = (Integer) arg2;
+                // Same skip rule as in ChapterTitleContent: bit 1 forces execution, otherwise 2 in
+                // the two low bits skips.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ScreenRenderer.INSTANCE.render(
+                            state.getCount(),
+                            ModifierFactory.padded(Modifier2.Companion, ScreenDefaults.HEADER_PADDING),
+                            params.title,
+                            composer, 3120
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                UiComposer composer2 = (UiComposer) arg;
+                int changed2 = (Integer) arg2;
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    ModifierChain contentPadding = ModifierFactory.padded(Modifier2.Companion, ScreenDefaults.CONTENT_PADDING);
+                    // The count is read on every execution, while the callback below is rebuilt
+                    // only when state changes.
+                    int count = state.getCount();
+                    boolean changed3 = composer2.changed(state);
+                    Object detachedState = composer2.nextSlot();
+                    // Rebuilding when state changes keeps the cached callback bound to the current
+                    // ProgressState.
+                    if (changed3 || detachedState == ComposeDefaults2.EMPTY) {
+                        detachedState = new ScreenCallback(state, 0);
+                        composer2.updateValue(detachedState);
+                    }
+                    ScreenDefaults.renderSection(contentPadding, count, (UnaryFunction) detachedState, params, composer2, 6);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
 }

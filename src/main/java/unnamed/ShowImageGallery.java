@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ShowImageGallery implements MediaNavigationEvent {
+public final class ShowImageGallery implements MediaNavigationEvent, GalleryEvent {
     public final List images;
     public final String firstImage;
 
@@ -37,6 +37,7 @@ public final class ShowImageGallery implements MediaNavigationEvent {
      * Combines both fields as imagesHash * 31 + firstImage's hash, in the usual way.
      */
     public int hashCode() {
+        // For example, hashes 2 and 5 give 2 * 31 + 5 = 67.
         int imagesHash = this.images.hashCode();
         return imagesHash * 31 + this.firstImage.hashCode();
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * Action that opens the mark editor for one id.
+ *
+ * Navigation action that carries only an id.
  */
-public final class ShowMarkEditor implements MarkEditorAction {
+public final class ShowMarkEditor implements MarkEditorAction, NavigationAction {
     public final long id;
 
     public ShowMarkEditor(long id) {
@@ -15,6 +17,7 @@ public final class ShowMarkEditor implements MarkEditorAction {
         if (this == other) {
             return true;
         }
+        // Equality is by id alone, matching hashCode.
         return other instanceof ShowMarkEditor ? this.id == ((ShowMarkEditor) other).id : false;
     }
 
@@ -26,6 +29,7 @@ public final class ShowMarkEditor implements MarkEditorAction {
 
     @Override
     public String toString() {
+        // Produces text such as "ShowMarkEditor(id=5)".
         return HashUtil.concatLong(this.id, "ShowMarkEditor(id=", ")");
     }
 }

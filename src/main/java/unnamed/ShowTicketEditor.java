@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * Action to open the ticket editor; equality and hash come from params alone.
+ *
+ * UI effect that opens the ticket editor; two effects are equal when their parameters are equal.
  */
-public final class ShowTicketEditor implements MarkEditorAction {
+public final class ShowTicketEditor implements MarkEditorAction, UiEffect {
     public final TicketParams params;
 
     public ShowTicketEditor(TicketParams params) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * Holds two strings; equality is by reference, since equals is not overridden.
+ */
 public final class StringPair {
     public final String first;
     public final String second;

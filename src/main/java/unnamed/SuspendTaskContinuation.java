@@ -32,11 +32,19 @@ import java.util.Set;
 
 /**
  * Several merged suspend lambdas; {@code $r8$classId} selects which body runs.
+ *
+ * Resume state for SuspendTask.execute.
+ *
+ * Continuation frame for SuspendTask.execute. It keeps the last result and the resume label across
+ * suspension points.
  */
 public final class SuspendTaskContinuation extends SuspendLambda implements BinaryFunction {
     public final Object $arg;
     public Object L$0;
     public final int $r8$classId;
+    public final SuspendTask owner;
+    public Object result;
+    public int label;
 
     /**
      * The fields are set before the superclass constructor runs, so they already hold their values
@@ -46,7 +54,22 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bina
     public SuspendTaskContinuation(Object arg, Continuation completion, int classId) {
         this.$r8$classId = classId;
         this.$arg = arg;
+        this.owner = null;
         super(2, completion);
+    }
+
+    public SuspendTaskContinuation(SuspendTask suspendTask, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = suspendTask;
+        this.$arg = null;
+        this.$r8$classId = 0;
+    }
+
+    public SuspendTaskContinuation(SuspendTask suspendTask, Continuation continuation) {
+        this.owner = suspendTask;
+        this.$arg = null;
+        this.$r8$classId = 0;
+        super(continuation);
     }
 
     @Override
@@ -168,6 +191,9 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bina
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.owner != null) {
+            return invokeSuspendExecute(result);
+        }
         try {
             // The order inside a body matters where shown. Reading L$0 before throwIfFailure is
             // harmless because reading it has no side effects.
@@ -882,8 +908,30 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bina
         this.$r8$classId = classId;
         this.L$0 = capture;
         this.$arg = arg;
+        this.owner = null;
         super(2, completion);
     }
+
+    // invokeSuspend of SuspendTaskContinuation.2 and .4 (the frame of SuspendTask.execute).
+    public final Object invokeSuspendExecute(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption so execute continues from label.
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // A null first argument makes execute take its state from this frame.
+        return this.owner.execute(null, this);
+    }
+
+  // invokeSuspend of SuspendTaskContinuation.3 (the frame of SuspendTask.run).
+  /**
+   * Stores the resumed result and sets the sign bit of label, so that run treats the call as a
+   * resume with this frame rather than a fresh start.
+   */
+  public final Object invokeSuspendRun(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.run(null, this);
+  }
 
     /**
      * The type parameter lets the compiler accept throwing any Throwable from a method that
