@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.dashboard
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
@@ -17,3 +18,7 @@ class MaxColumnSpan(
         return GridItemSpan(maxColumn)
     }
 }
+
+// Lets a grid item span all columns of the row.
+@OptIn(ExperimentalFoundationApi::class)
+fun LazyGridItemSpanScope.MaxColumnSpan(maxColumn: Int) = GridItemSpan(maxColumn)
