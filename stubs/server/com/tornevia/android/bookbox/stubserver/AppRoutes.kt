@@ -1902,13 +1902,7 @@ class AppRoutes(private val server: StandInServer) {
         val uid = r.user()
         val link = server.read(r, ParseLinkBody::class.java).link.trim()
         val item = outsideItems(kind).firstOrNull { it.sourceUrl == link } ?: throw Failure(400, "无法解析该链接")
-        fun followed(res: Store.Resource): Store.Resource {
-            if (store.mark(uid, kind, res.id) == null) {
-                val now = Instant.now()
-                store.marks += Store.Mark(uid, kind, res.id, status = WANT_TO, statusTime = now, created = now)
-            }
-            return res
-        }
+        fun followed(res: Store.Resource): Store.Resource = res.also { followInto(uid, kind, it.id, emptyList()) }
         fun parsed(id: Long) = Store.Resource(id = id, owner = uid, kind = kind, type = 1, title = item.title,
             avatar = item.avatar, country = "", publisher = "", publishTime = "", desc = item.caption,
             sourceName = item.sourceName, sourceUrl = item.sourceUrl, genre = emptyList(), created = Instant.now())
@@ -1942,7 +1936,6 @@ class AppRoutes(private val server: StandInServer) {
             ApiVideoMarkAndTag(mark?.let(::videoMark), mark?.tags.orEmpty().map { tag(uid, Kind.VIDEO, it, videoId) }))
     }
 
-    /** The publishers of the caller's marked books, each with how many, the most first. */
     /** The tags leave the caller's marks of that kind; with also_delete_item the marks carrying them go instead. */
     private fun deleteTags(r: Request, kind: Kind): Reply {
         val uid = r.user()
