@@ -21,11 +21,13 @@ import com.tornevia.android.bookbox.common.domain.model.book.Booklist
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.presentation.model.UiSourceResource
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.resourceconflict.BookConflictData
+import com.tornevia.android.bookbox.resourceconflict.BookConflictDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(Fragment::class)
 class ImportBookCollectionFragment : Hilt_ImportBookCollectionFragment(), BooklistEditorDialog.Listener,
-    BookMarkDialog.Listener {
+    BookMarkDialog.Listener, BookConflictDialog.Listener {
 
     val viewModel: ImportBookCollectionViewModel by viewModels()
 
@@ -46,6 +48,18 @@ class ImportBookCollectionFragment : Hilt_ImportBookCollectionFragment(), Bookli
 
     override fun onBookMarkDialogFinished(mark: BookMark?) {
         viewModel.handleEvent(ImportCollectionEvent.NewBookMark(mark))
+    }
+
+    // The conflict dialog lists the parsed book beside the books of its title; the pick comes back to the import.
+    override fun getConflictData(): BookConflictData = viewModel.bookConflictData
+
+    override fun dismissBookConflictDialog(
+        isRoute: Boolean,
+        sourceItemId: Long,
+        newMark: BookMark?,
+        conflictMark: List<BookMark>,
+    ) {
+        viewModel.handleEvent(ImportCollectionEvent.FixBookConflict(sourceItemId, newMark, conflictMark))
     }
 
     override fun onCreateView(
@@ -88,8 +102,7 @@ class ImportBookCollectionFragment : Hilt_ImportBookCollectionFragment(), Bookli
         viewModel.handleEvent(ImportCollectionEvent.ParseResource(id) { dialog ->
             when (dialog) {
                 ImportCollectionActionDialog.MarkDialog -> BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
-                // Shows resourceconflict.BookConflictDialog once it is in the build (part 11).
-                ImportCollectionActionDialog.ConflictDialog -> Unit
+                ImportCollectionActionDialog.ConflictDialog -> BookConflictDialog().show(childFragmentManager, "BookConflictDialog")
             }
         })
     }

@@ -21,11 +21,13 @@ import com.tornevia.android.bookbox.common.domain.model.video.Videolist
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.presentation.model.UiSourceResource
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.resourceconflict.VideoConflictData
+import com.tornevia.android.bookbox.resourceconflict.VideoConflictDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(Fragment::class)
 class ImportVideoCollectionFragment : Hilt_ImportVideoCollectionFragment(), VideolistEditorDialog.Listener,
-    VideoMarkDialog.Listener {
+    VideoMarkDialog.Listener, VideoConflictDialog.Listener {
 
     val viewModel: ImportVideoCollectionViewModel by viewModels()
 
@@ -46,6 +48,19 @@ class ImportVideoCollectionFragment : Hilt_ImportVideoCollectionFragment(), Vide
 
     override fun onVideoMarkDialogFinished(mark: VideoMark?) {
         viewModel.handleEvent(ImportCollectionEvent.NewVideoMark(mark))
+    }
+
+    // The conflict dialog lists the parsed video beside the videos of its title; the pick comes back to the import.
+    override val conflictData: VideoConflictData
+        get() = viewModel.videoConflictData
+
+    override fun dismissVideoConflictDialog(
+        isRoute: Boolean,
+        sourceItemId: Long,
+        newMark: VideoMark?,
+        conflictMark: List<VideoMark>,
+    ) {
+        viewModel.handleEvent(ImportCollectionEvent.FixVideoConflict(sourceItemId, newMark, conflictMark))
     }
 
     override fun onCreateView(
@@ -88,8 +103,7 @@ class ImportVideoCollectionFragment : Hilt_ImportVideoCollectionFragment(), Vide
         viewModel.handleEvent(ImportCollectionEvent.ParseResource(id) { dialog ->
             when (dialog) {
                 ImportCollectionActionDialog.MarkDialog -> VideoMarkDialog().show(childFragmentManager, "VideoMarkDialog")
-                // Shows resourceconflict.VideoConflictDialog once it is in the build (part 11).
-                ImportCollectionActionDialog.ConflictDialog -> Unit
+                ImportCollectionActionDialog.ConflictDialog -> VideoConflictDialog().show(childFragmentManager, "VideoConflictDialog")
             }
         })
     }

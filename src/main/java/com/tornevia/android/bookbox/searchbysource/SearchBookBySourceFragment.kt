@@ -9,11 +9,13 @@ import android.view.ViewGroup
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookeditor.BookEditorDialog
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
 import com.tornevia.android.bookbox.booklistsquaredialog.BooklistSquareDialog
 import com.tornevia.android.bookbox.common.domain.model.book.BookMark
@@ -33,7 +35,8 @@ class SearchBookBySourceFragment :
     Hilt_SearchBookBySourceFragment(),
     BookMarkDialog.Listener,
     BookConflictDialog.Listener,
-    BooklistSquareDialog.Listener {
+    BooklistSquareDialog.Listener,
+    BookEditorDialog.Listener {
 
     val viewModel: SearchBooksViewModel by viewModels()
 
@@ -72,12 +75,7 @@ class SearchBookBySourceFragment :
                     onSearch = { viewModel.handleEvent(SearchBookEvent.Search(it)) },
                     onClickHelper = { SearchBySourceHelper().show(childFragmentManager, "SearchBySourceHelper") },
                     onClickParseLink = { findNavController().navigate(SearchBookBySourceFragmentDirections.actionToImportLink()) },
-                    // members add by hand in BookEditorDialog (bookeditor/, out: waits for it); others go to payment
-                    onClickManual = {
-                        viewModel.onManualAdd(success = {}, error = {
-                            findNavController().navigate(SearchBookBySourceFragmentDirections.actionToPayment())
-                        })
-                    },
+                    onClickManual = ::onClickManual,
                     onClickCollection = { BooklistSquareDialog().show(childFragmentManager, "BooklistSquareDialog") },
                     onClickSource = { viewModel.handleEvent(SearchBookEvent.SelectedSearchSource(it)) },
                     // More pages follow a search's first page: the empty list before a search
@@ -102,6 +100,13 @@ class SearchBookBySourceFragment :
                 )
             }
         }
+    }
+
+    /** Members add a book by hand in BookEditorDialog; others go to payment. */
+    fun onClickManual() {
+        viewModel.onManualAdd(success = { BookEditorDialog().show(childFragmentManager, "BookEditorDialog") }, error = {
+            findNavController().navigate(SearchBookBySourceFragmentDirections.actionToPayment())
+        })
     }
 
     /**
@@ -137,6 +142,15 @@ class SearchBookBySourceFragment :
         conflictMark: List<BookMark>,
     ) {
         viewModel.handleEvent(SearchBookEvent.FixConflict(sourceItemId, newMark, conflictMark))
+    }
+
+    /** The editor opens in create mode (id 0). */
+    override val bookId: Long
+        get() = 0L
+
+    /** The created book's id goes to this fragment's editor-result listener (its snackbar opens the book). */
+    override fun onBookEditorFinished(bookId: Long) {
+        parentFragmentManager.setFragmentResult("BookEditorDialog:SUCCESS_RESULT", bundleOf("BookEditorDialog:BOOK_ID" to bookId))
     }
 
     override val checkedBooklist: List<Long>

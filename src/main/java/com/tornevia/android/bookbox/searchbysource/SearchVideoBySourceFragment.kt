@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -21,6 +22,7 @@ import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.resourceconflict.VideoConflictData
 import com.tornevia.android.bookbox.resourceconflict.VideoConflictDialog
 import com.tornevia.android.bookbox.tmdbtv.TmdbTvDetailDialog
+import com.tornevia.android.bookbox.videoedtior.VideoEditorDialog
 import com.tornevia.android.bookbox.videolistsqauredialog.VideolistSquareDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,7 +37,8 @@ class SearchVideoBySourceFragment :
     VideoMarkDialog.Listener,
     VideoConflictDialog.Listener,
     TmdbTvDetailDialog.Listener,
-    VideolistSquareDialog.Listener {
+    VideolistSquareDialog.Listener,
+    VideoEditorDialog.Listener {
 
     val viewModel: SearchVideosViewModel by viewModels()
 
@@ -73,12 +76,7 @@ class SearchVideoBySourceFragment :
                     onSearch = { viewModel.handleEvent(SearchVideoEvent.Search(it)) },
                     onClickHelper = { SearchBySourceHelper().show(childFragmentManager, "SearchBySourceHelper") },
                     onClickParseLink = { findNavController().navigate(SearchVideoBySourceFragmentDirections.actionToImportLink()) },
-                    // members add by hand in VideoEditorDialog (videoedtior/, part 07); others go to payment
-                    onClickManual = {
-                        viewModel.onManualAdd(success = {}, error = {
-                            findNavController().navigate(SearchVideoBySourceFragmentDirections.actionToPayment())
-                        })
-                    },
+                    onClickManual = ::onClickManual,
                     onClickCollection = { VideolistSquareDialog().show(childFragmentManager, "VideolistSquareDialog") },
                     onClickSource = { viewModel.handleEvent(SearchVideoEvent.SelectedSearchSource(it)) },
                     // More pages follow a search's first page: the empty list before a search
@@ -103,6 +101,13 @@ class SearchVideoBySourceFragment :
                 )
             }
         }
+    }
+
+    /** Members add a video by hand in VideoEditorDialog; others go to payment. */
+    fun onClickManual() {
+        viewModel.onManualAdd(success = { VideoEditorDialog().show(childFragmentManager, "VideoEditorDialog") }, error = {
+            findNavController().navigate(SearchVideoBySourceFragmentDirections.actionToPayment())
+        })
     }
 
     /**
@@ -143,6 +148,15 @@ class SearchVideoBySourceFragment :
         conflictMark: List<VideoMark>,
     ) {
         viewModel.handleEvent(SearchVideoEvent.FixConflict(sourceItemId, newMark, conflictMark))
+    }
+
+    /** The editor opens in create mode (id 0). */
+    override val videoId: Long
+        get() = 0L
+
+    /** The created video's id goes to this fragment's editor-result listener (its snackbar opens the video). */
+    override fun onVideoEditorFinished(videoId: Long) {
+        parentFragmentManager.setFragmentResult("VideoEditorDialog:SUCCESS_RESULT", bundleOf("VideoEditorDialog:VIDEO_ID" to videoId))
     }
 
     override val checkedVideolist: List<Long>

@@ -1,11 +1,18 @@
 package com.tornevia.android.bookbox.importcollection
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.resourceconflict.BookConflictDialog
+import com.tornevia.android.bookbox.resourceconflict.BookConflictEvent
+import com.tornevia.android.bookbox.resourceconflict.BookConflictViewModel
+import com.tornevia.android.bookbox.resourceconflict.VideoConflictDialog
+import com.tornevia.android.bookbox.resourceconflict.VideoConflictEvent
+import com.tornevia.android.bookbox.resourceconflict.VideoConflictViewModel
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
 import com.tornevia.android.bookbox.testing.awaitValue
@@ -46,6 +53,11 @@ class ImportCollectionTest {
             Store.SourceItem(id, it, "", "", "豆瓣", "https://example.org/subject/$id/", "8.0")
         })
     }
+
+    /** An item of mine titled [title]: an outside item of that title conflicts with it. */
+    private fun own(uid: Long, kind: Store.Kind, title: String) =
+        Store.Resource(store.newId(), uid, kind, 1, title, "", "", "", "", "", "", "", emptyList(), created = Instant.EPOCH)
+            .also { store.resources[it.id] = it }
 
     @Test
     fun importBooksFromALink() {
@@ -103,5 +115,69 @@ class ImportCollectionTest {
         val video = store.resources.values.single { it.sourceUrl == item.sourceUrl }
         assertEquals(Store.Kind.VIDEO, video.kind)
         assertNotNull(store.mark(uid, Store.Kind.VIDEO, video.id))
+    }
+
+    @Test
+    fun aConflictInABookImportIsResolvedInTheConflictDialog() {
+        val uid = logInReader(app, store).id
+        val mine = own(uid, Store.Kind.BOOK, "沙丘")
+        outsideList("https://www.douban.com/doulist/3/", Store.Kind.BOOK, "沙丘")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(R.id.action_to_import_book_collection)
+        idleUntil { main.screen() is ImportBookCollectionFragment }
+        val page = main.screen() as ImportBookCollectionFragment
+        val vm = page.viewModel
+        vm.handleEvent(ImportCollectionEvent.Search("https://www.douban.com/doulist/3/"))
+        val item = awaitValue { vm.listState.value.items.singleOrNull() } ?: error("${vm.listState.value}")
+
+        // the row's add button: the book of that title I hold makes it a conflict
+        page.onParse(item.id)
+        val conflict = awaitValue { page.childFragmentManager.findFragmentByTag("BookConflictDialog") as? BookConflictDialog }!!
+        val conflictVm = ViewModelProvider(conflict)[BookConflictViewModel::class.java]
+        val state = awaitValue { conflictVm.uiState.value.takeIf { it.newItem != null } }!!
+        assertEquals(listOf(mine.id), state.conflictItems.map { it.lejiId })
+        // the new item's follow button, as it does; then its close button
+        conflictVm.handleEvent(BookConflictEvent.FollowNewItem {})
+        val added = awaitValue { conflictVm.uiState.value.newItem?.takeIf { it.marked } }!!
+        conflict.dismiss()
+
+        // the pick comes back: the row holds the new book, and its mark dialog edits that book
+        val row = awaitValue { vm.listState.value.items.single().takeIf { it.lejiId > 0L } }!!
+        assertEquals(added.lejiId to true, row.lejiId to row.marked)
+        assertNotNull(store.mark(uid, Store.Kind.BOOK, added.lejiId))
+        assertEquals(added.lejiId, vm.targetBookId)
+    }
+
+    @Test
+    fun aConflictInAVideoImportIsResolvedInTheConflictDialog() {
+        val uid = logInReader(app, store).id
+        val mine = own(uid, Store.Kind.VIDEO, "星际穿越")
+        outsideList("https://www.douban.com/doulist/4/", Store.Kind.VIDEO, "星际穿越")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(R.id.navigation_videohome)
+        idleUntil { main.navHost().navController.currentDestination?.id == R.id.navigation_videohome }
+        main.navHost().navController.navigate(R.id.action_to_import_video_collection)
+        idleUntil { main.screen() is ImportVideoCollectionFragment }
+        val page = main.screen() as ImportVideoCollectionFragment
+        val vm = page.viewModel
+        vm.handleEvent(ImportCollectionEvent.Search("https://www.douban.com/doulist/4/"))
+        val item = awaitValue { vm.listState.value.items.singleOrNull() } ?: error("${vm.listState.value}")
+
+        // the row's add button: the video of that title I hold makes it a conflict
+        page.onParse(item.id)
+        val conflict = awaitValue { page.childFragmentManager.findFragmentByTag("VideoConflictDialog") as? VideoConflictDialog }!!
+        val conflictVm = ViewModelProvider(conflict)[VideoConflictViewModel::class.java]
+        val state = awaitValue { conflictVm.uiState.value.takeIf { it.newItem != null } }!!
+        assertEquals(listOf(mine.id), state.conflictItems.map { it.lejiId })
+        // the new item's follow button, as it does; then its close button
+        conflictVm.handleEvent(VideoConflictEvent.FollowNewItem {})
+        val added = awaitValue { conflictVm.uiState.value.newItem?.takeIf { it.marked } }!!
+        conflict.dismiss()
+
+        // the pick comes back: the row holds the new video, and its mark dialog edits that video
+        val row = awaitValue { vm.listState.value.items.single().takeIf { it.lejiId > 0L } }!!
+        assertEquals(added.lejiId to true, row.lejiId to row.marked)
+        assertNotNull(store.mark(uid, Store.Kind.VIDEO, added.lejiId))
+        assertEquals(added.lejiId, vm.targetVideoId)
     }
 }

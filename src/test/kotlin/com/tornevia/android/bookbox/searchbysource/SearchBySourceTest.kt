@@ -1,12 +1,28 @@
 package com.tornevia.android.bookbox.searchbysource
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookdetail.BookDetailFragment
+import com.tornevia.android.bookbox.bookeditor.BookEditorDialog
+import com.tornevia.android.bookbox.bookeditor.BookEditorEvent
+import com.tornevia.android.bookbox.bookeditor.BookEditorViewModel
 import com.tornevia.android.bookbox.booklistsquaredialog.BooklistSquareDialog
 import com.tornevia.android.bookbox.booklistsquaredialog.BooklistSquareEvent
 import com.tornevia.android.bookbox.booklistsquaredialog.BooklistSquareViewModel
 import com.tornevia.android.bookbox.bookhomenew.BookHomeFragmentDirections
+import com.tornevia.android.bookbox.common.domain.model.User
+import com.tornevia.android.bookbox.common.domain.model.book.Author
+import com.tornevia.android.bookbox.common.domain.model.video.VideoCrew
+import com.tornevia.android.bookbox.common.domain.model.video.VideoCrewType
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.resourceconflict.BookConflictDialog
 import com.tornevia.android.bookbox.resourceconflict.BookConflictEvent
@@ -18,6 +34,10 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
+import com.tornevia.android.bookbox.videoedtior.VideoEditorDialog
+import com.tornevia.android.bookbox.videoedtior.VideoEditorEvent
+import com.tornevia.android.bookbox.videoedtior.VideoEditorViewModel
 import com.tornevia.android.bookbox.videohomenew.VideoHomeFragmentDirections
 import com.tornevia.android.bookbox.videolistsqauredialog.VideolistSquareDialog
 import com.tornevia.android.bookbox.videolistsqauredialog.VideolistSquareEvent
@@ -25,6 +45,8 @@ import com.tornevia.android.bookbox.videolistsqauredialog.VideolistSquareViewMod
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
+import com.tornevia.android.bookbox.common.presentation.LoadingState
+import kotlinx.coroutines.runBlocking
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -62,6 +84,37 @@ class SearchBySourceTest {
         screen.viewModel.handleEvent(SearchBookEvent.Search("沙丘"))
         awaitValue { screen.viewModel.uiState.value.items.takeIf { it.size == 2 } }
         return main to screen
+    }
+
+    /** A member's account (only members add by hand): paid on the server and in the user the app keeps. */
+    private fun logInMember(): Long {
+        val account = logInReader(app, store).apply { vipLifetime = true }
+        runBlocking {
+            app.appearanceRepository.setUser(User(account.id, account.name, "", Instant.EPOCH, true, Instant.EPOCH, "", null),
+                "token", "2099-01-01T00:00:00Z", 1)
+        }
+        return account.id
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
+        listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config }) + node.children.flatMap { clickables(it) }
+
+    /** Taps the element of [fragment] that shows [text], once it is shown. */
+    private fun tap(fragment: Fragment, text: String) {
+        val node = awaitValue {
+            composeRoot(fragment.requireView())?.let { root ->
+                clickables(root.semanticsOwner.rootSemanticsNode).firstOrNull { n ->
+                    (listOf(n) + n.children).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+                }
+            }
+        } ?: error("no \"$text\" on ${fragment.javaClass.simpleName}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun list(uid: Long, kind: Store.Kind, title: String) =
@@ -161,5 +214,54 @@ class SearchBySourceTest {
         val video = store.resources.values.single { it.kind == Store.Kind.VIDEO }
         assertEquals("星际穿越" to video.id, added.title to added.lejiId)
         assertNotNull(store.mark(uid, Store.Kind.VIDEO, video.id))
+    }
+
+    @Test
+    fun aMemberCreatesABookByHandAndItsPageOpens() {
+        val uid = logInMember()
+        val (main, screen) = openSearch()
+        // The top bar menu's 手动添加: a DropdownMenu popup hangs under Robolectric, so its handler runs.
+        screen.onClickManual()
+        val editor = awaitValue { screen.childFragmentManager.findFragmentByTag("BookEditorDialog") as? BookEditorDialog }!!
+        val vm = ViewModelProvider(editor)[BookEditorViewModel::class.java]
+        assertEquals("新建图书", awaitValue { vm.uiState.value.barTitle.takeIf { vm.actionState.value.isSuccess } })
+        vm.handleEvent(BookEditorEvent.TitleChange("我的旅行手记"))
+        // what the cover and author selectors hand back
+        editor.onCoverSelectorSuccess("https://img.example/notes.jpg")
+        editor.onAuthorSelectorDialogSuccess(listOf(Author(store.newId(), "我", "", "", false, 0, "")))
+        tap(editor, "保存")
+        val book = awaitValue { store.resources.values.firstOrNull { it.title == "我的旅行手记" } }!!
+        assertEquals(uid to Store.Kind.BOOK, book.owner to book.kind)
+
+        // the snackbar's 查看 opens the new book
+        tap(screen, "查看")
+        val page = awaitValue { main.screen() as? BookDetailFragment }!!
+        assertEquals(book.id, page.bookId)
+    }
+
+    @Test
+    fun aMemberCreatesAVideoByHandAndItsPageOpens() {
+        val uid = logInMember()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(R.id.navigation_videohome)
+        main.navHost().navController.navigate(VideoHomeFragmentDirections.actionToSearchVideoBySource())
+        val screen = awaitValue { main.screen() as? SearchVideoBySourceFragment }!!
+        // The top bar menu's 手动添加: a DropdownMenu popup hangs under Robolectric, so its handler runs.
+        screen.onClickManual()
+        val editor = awaitValue { screen.childFragmentManager.findFragmentByTag("VideoEditorDialog") as? VideoEditorDialog }!!
+        val vm = ViewModelProvider(editor)[VideoEditorViewModel::class.java]
+        assertEquals("新建影片", awaitValue { vm.uiState.value.barTitle.takeIf { vm.uiState.value.detailLoadingState is LoadingState.Success } })
+        vm.handleEvent(VideoEditorEvent.TitleChange("家庭录像"))
+        vm.handleEvent(VideoEditorEvent.CoverChange("https://img.example/home.jpg"))
+        // what the crew selector hands back
+        editor.onCrewSelectorDialogSuccess(listOf(VideoCrew(store.newId(), "我", "", "", type = VideoCrewType.DIRECTOR, typeDesc = "导演", role = "导演", sort = 0)))
+        tap(editor, "保存")
+        val video = awaitValue { store.resources.values.firstOrNull { it.title == "家庭录像" } }!!
+        assertEquals(uid to Store.Kind.VIDEO, video.owner to video.kind)
+
+        // the snackbar's 查看 opens the new video
+        tap(screen, "查看")
+        val page = awaitValue { main.screen() as? VideoDetailFragment }!!
+        assertEquals(video.id, page.videoId)
     }
 }
