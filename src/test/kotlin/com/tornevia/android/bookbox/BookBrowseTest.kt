@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.tornevia.android.bookbox.bookhomenew.BookHomeFragment
 import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
 import com.tornevia.android.bookbox.common.domain.model.User
 import com.tornevia.android.bookbox.genrebooks.GenreBookListFragment
@@ -12,6 +13,9 @@ import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.publisherbooks.PublisherBooksFragment
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.testing.logInReader
+import com.tornevia.android.bookbox.testing.navHost
+import com.tornevia.android.bookbox.testing.screen
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -81,5 +85,23 @@ class BookBrowseTest {
         }
         assertEquals(listOf("活着"), titles)
         assertEquals("小说", screen.viewModel.listState.value.barTitle)
+    }
+
+    @Test
+    fun genreBooksListsABookTheBookTabCachedBefore() {
+        val uid = logInReader(app, store).id
+        val id = store.newId()
+        store.resources[id] = Store.Resource(id, uid, Store.Kind.BOOK, 0, "活着", "", "", "作家出版社", "", "", "", "",
+            listOf(ApiGenre(1, "小说", "book")), created = Instant.EPOCH)
+        store.marks += Store.Mark(uid, Store.Kind.BOOK, id, 1, Instant.EPOCH, created = Instant.EPOCH)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Being read, the book is on the book tab, cached with its publisher before the genre's list stores it again.
+        awaitValue { (main.screen() as BookHomeFragment).viewModel.uiState.value.items.ifEmpty { null } }
+        main.navHost().navController.navigate(R.id.genreBookListFragment, bundleOf("id" to 1L, "name" to "小说"))
+        val screen = awaitValue { main.screen() as? GenreBookListFragment }!!
+        val titles = awaitValue {
+            screen.viewModel.listState.value.takeIf { it.totals == 1 && it.items.isNotEmpty() }?.items?.map { it.title }
+        }
+        assertEquals("${screen.viewModel.listState.value}", listOf("活着"), titles)
     }
 }

@@ -117,4 +117,28 @@ class MilestonePagesTest {
         val tabState = awaitValue { ViewModelProvider(tab)[MilestoneViewModel::class.java].uiState.value.takeIf { it.bookIsFilter } }!!
         assertEquals(emptyList<Any>(), tabState.bookItems)
     }
+
+    @Test
+    fun theTabListsCompletedBooksWithAndWithoutSessionsAndVideos() {
+        val store = server.server.store
+        val uid = logInReader(app, store).id
+        fun done(kind: Store.Kind, title: String) = Store.Resource(store.newId(), uid, kind, 0, title, "", "中国", "", "", "", "",
+            "", emptyList(), created = Instant.EPOCH).also {
+            store.resources[it.id] = it
+            store.marks += Store.Mark(uid, kind, it.id, 2, Instant.parse("2024-03-07T10:00:00Z"), created = Instant.EPOCH)
+        }
+        val timed = done(Store.Kind.BOOK, "三体")
+        done(Store.Kind.BOOK, "活着")
+        done(Store.Kind.VIDEO, "龙猫")
+        store.times += Store.TimeRecord(store.newId(), uid, Store.Kind.BOOK, timed.id, LocalDate.of(2024, 3, 7), 540, 630, status = 2, review = "")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.navigation_milestone
+        idleUntil { main.navHost().navController.currentDestination?.id == R.id.navigation_milestone }
+        val vm = ViewModelProvider(main.screen())[MilestoneViewModel::class.java]
+        // 活着 has no reading session; the book and video lists are stored by separate requests.
+        val state = awaitValue { vm.uiState.value.takeIf { it.bookItems.size == 2 && it.videoItems.isNotEmpty() || it.snackbarState != null } }
+        assertEquals("$state", setOf("三体", "活着") to listOf("龙猫"),
+            state?.bookItems?.map { it.title }?.toSet() to state?.videoItems?.map { it.title })
+    }
 }

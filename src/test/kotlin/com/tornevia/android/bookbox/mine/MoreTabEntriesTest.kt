@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.about.AboutFragment
+import com.tornevia.android.bookbox.bookhomenew.BookHomeFragment
 import com.tornevia.android.bookbox.common.data.api.model.ApiAuthor
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.contributor.ContributorViewModel
@@ -134,7 +135,9 @@ class MoreTabEntriesTest {
     fun exportWritesMyBooksIntoTheDocumentIChoose() {
         val me = logInReader(app, store)
         val book = book(me.id, "活着")
-        store.marks += Store.Mark(me.id, Store.Kind.BOOK, book.id, 2, Instant.EPOCH, review = "好书", created = Instant.EPOCH)
+        store.marks += Store.Mark(me.id, Store.Kind.BOOK, book.id, 1, Instant.EPOCH, review = "好书", created = Instant.EPOCH)
+        // Being read, the book is on the book tab, cached with its publisher before the export stores it again.
+        waitFor { (main.screen() as BookHomeFragment).viewModel.uiState.value.items.ifEmpty { null } }
         openFromMoreTab(R.id.action_to_backup, R.id.exportDataFragment)
         val screen = main.screen() as ExportDataFragment
         val document = Uri.parse("content://com.android.providers.downloads.documents/document/1")

@@ -112,6 +112,39 @@ class HomeFilterTest {
     }
 
     @Test
+    fun bookFilterGenreListsTheTabsCachedBooksOfThatGenre() {
+        val store = server.server.store
+        val uid = logInReader(app, store).id
+        val wuxia = ApiGenre(6, "武侠", "book")
+        store.bookGenres += wuxia
+        fun mark(title: String, genre: List<ApiGenre>) = store.newId().also { id ->
+            store.resources[id] = Store.Resource(id, uid, Store.Kind.BOOK, 0, title, "", "", "三联书店", "", "", "", "",
+                genre, created = Instant.EPOCH)
+            store.marks += Store.Mark(uid, Store.Kind.BOOK, id, 1, Instant.EPOCH, created = Instant.EPOCH)
+        }
+        mark("射雕英雄传", listOf(wuxia))
+        mark("三体", emptyList())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.screen() as BookHomeFragment
+        // The tab has cached both books (with their publisher) before the filter asks for them again.
+        awaitValue { home.viewModel.uiState.value.items.takeIf { it.size == 2 } }
+        tapFilterButton(home)
+        val dialog = awaitValue { home.childFragmentManager.findFragmentByTag("BookHomeFilterDialog")?.takeIf { it.view != null } }!!
+        val vm = ViewModelProvider(dialog)[BookHomeFilterViewModel::class.java]
+        val genre = awaitValue { vm.uiState.value.genreItems.firstOrNull { it.name == "武侠" } }!!
+        // The genre chips lie below the sheet's first screen, which its lazy grid doesn't compose here:
+        // the chip's own handler runs.
+        vm.handleEvent(BookHomeFilterEvent.NewGenre(genre))
+        idleUntil { vm.uiState.value.genreId == 6L }
+        tap(dialog, "确定")
+        val titles = awaitValue {
+            home.viewModel.uiState.value.items.map { it.title }.takeIf { home.viewModel.filter.genreId == 6L && it.size == 1 }
+        }
+        assertEquals("${home.viewModel.uiState.value} ${home.viewModel.actionState.value}", listOf("射雕英雄传"), titles)
+    }
+
+    @Test
     fun videoFilterHandsTheChosenTypeToTheTab() {
         val store = server.server.store
         logInReader(app, store)

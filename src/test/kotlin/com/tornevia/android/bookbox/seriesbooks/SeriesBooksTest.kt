@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.bookdetail.BookDetailFragment
+import com.tornevia.android.bookbox.bookhomenew.BookHomeFragment
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.seriesdetail.SeriesDetailFragment
 import com.tornevia.android.bookbox.serieseditor.SearchVideoDialog
@@ -50,12 +51,15 @@ class SeriesBooksTest {
         val store = server.server.store
         val uid = logInReader(app, store).id
         fun book(title: String, series: String) = Store.Resource(store.newId(), uid, Store.Kind.BOOK, 0, title,
-            "", "", "", "", "", "", "", emptyList(), created = Instant.EPOCH, series = series).also { store.resources[it.id] = it }
+            "", "", "重庆出版社", "", "", "", "", emptyList(), created = Instant.EPOCH, series = series).also { store.resources[it.id] = it }
         val first = book("三体", "地球往事")
         book("黑暗森林", "地球往事")
         book("活着", "")
+        store.marks += Store.Mark(uid, Store.Kind.BOOK, first.id, 1, Instant.EPOCH, created = Instant.EPOCH)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Being read, 三体 is on the book tab, cached with its publisher before the series' list stores it again.
+        awaitValue { (main.screen() as? BookHomeFragment)?.viewModel?.uiState?.value?.items?.ifEmpty { null } }
         main.navHost().navController.navigate(NavMainDirections.actionToBook(first.id))
         val detail = checkNotNull(awaitValue {
             (main.screen() as? BookDetailFragment)?.takeIf { it.viewModel().uiState.value.data.series == "地球往事" }

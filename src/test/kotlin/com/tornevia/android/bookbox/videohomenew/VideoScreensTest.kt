@@ -1,9 +1,17 @@
 package com.tornevia.android.bookbox.videohomenew
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.domain.model.Status
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
@@ -69,6 +77,39 @@ class VideoScreensTest {
         assertEquals("${screen.viewModel.uiState.value}", listOf("千与千寻"), state?.items?.map { it.title })
         assertEquals("1" to "2", state!!.completedCount to state.totalCount)
         saveScreenshot(main.window.decorView, "main-videohome")
+    }
+
+    /** Taps the Compose element of [view] whose own text or child's text is [text]. */
+    private fun tapText(view: View, text: String) {
+        fun root(v: View): ViewRootForTest? = when (v) {
+            is ViewRootForTest -> v
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) }
+            else -> null
+        }
+        fun hasText(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        fun find(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { SemanticsActions.OnClick in it.config && (hasText(it) || it.children.any(::hasText)) }
+                ?: n.children.firstNotNullOfOrNull(::find)
+        find(root(view)!!.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun theWantToTabListsOnlyTheWantedVideos() {
+        loggedInWithVideos()
+        val store = server.server.store
+        val uid = store.accounts.keys.single()
+        val wanted = store.newId()
+        store.resources[wanted] = Store.Resource(wanted, uid, Store.Kind.VIDEO, 1, "魔女宅急便", "", "日本", "", "1989-07-29",
+            "", "", "", emptyList(), created = Instant.EPOCH)
+        store.marks += Store.Mark(uid, Store.Kind.VIDEO, wanted, 0, Instant.EPOCH, created = Instant.EPOCH)
+        val (_, screen) = openVideoTab()
+        // The videos being watched are cached first; then the 想看 tab is tapped.
+        awaitValue { screen.viewModel.uiState.value.items.ifEmpty { null } }
+        tapText(screen.requireView(), "想看")
+        val titles = awaitValue {
+            screen.viewModel.uiState.value.items.map { it.title }.takeIf { screen.viewModel.filter.status == Status.WANT_TO && "魔女宅急便" in it }
+        }
+        assertEquals("${screen.viewModel.uiState.value}", listOf("魔女宅急便"), titles)
     }
 
     @Test

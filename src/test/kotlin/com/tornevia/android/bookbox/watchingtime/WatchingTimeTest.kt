@@ -92,4 +92,35 @@ class WatchingTimeTest {
             listOf(record.resourceId, record.dateAt, record.startTime, record.endTime, record.review))
         assertEquals("操作成功", page.viewModel.uiState.value.snackbar?.message)
     }
+
+    @Test
+    fun twoRecordsOfOneVideoBothSave() {
+        val uid = logInReader(app, store).id
+        val id = store.newId()
+        store.resources[id] = Store.Resource(id, uid, Store.Kind.VIDEO, 0, "星际穿越", "", "美国", "", "2014-11-12",
+            "", "", "", emptyList(), episodes = 1, created = Instant.EPOCH)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(NavMainDirections.actionToVideo(id, "星际穿越"))
+        val page = awaitValue { (main.screen() as? VideoDetailFragment)?.takeIf { it.viewModel.uiState.value.title == "星际穿越" } }!!
+        // Each time: the page's "add watching time" action, the editor's time picker, then submit.
+        var last: WatchingTimeEditor? = null
+        for (hour in listOf(20, 22)) {
+            page.onPrimaryAction(VideoDetailPrimaryAction.CREATE_READING_TIME)
+            val editor = awaitValue {
+                (page.childFragmentManager.findFragmentByTag("WatchingTimeEditor") as? WatchingTimeEditor)?.takeIf { it !== last }
+            }!!
+            awaitValue { editor.vm.uiState.value.episodeHelper.takeIf { it.isNotEmpty() } }!!
+            editor.vm.handleEvent(WatchingTimeEditorEvent.NewDateTimeTarget(false))
+            editor.vm.handleEvent(WatchingTimeEditorEvent.NewTime(hour + 1, 0))
+            editor.vm.handleEvent(WatchingTimeEditorEvent.NewDateTimeTarget(true))
+            editor.vm.handleEvent(WatchingTimeEditorEvent.NewTime(hour, 0))
+            editor.vm.handleEvent(WatchingTimeEditorEvent.Submit)
+            val done = awaitValue { editor.vm.actionState.value.takeIf { it.success || it.snackbar != null } }!!
+            assertEquals("${editor.vm.actionState.value}", true, done.success)
+            page.onWatchingTimeEditorSuccess(done.videoId, done.needRefresh)
+            editor.dismiss()
+            last = editor
+        }
+        assertEquals(listOf(20 * 60, 22 * 60), store.times.filter { it.resourceId == id }.map { it.startTime }.sorted())
+    }
 }

@@ -25,7 +25,7 @@ internal suspend fun storeBookDetail(
     }
     // Existing author links are dropped before relinking, so removed authors and changed roles or
     // sort do not linger.
-    source.bookDao.authorDeleteBook(bookId = bookId)
+    source.bookDao.clearAuthorLinksOfBook(bookId = bookId)
     source.bookDao.insertAuthorBookCrossRef(
         authors.map {
             CachedBookBookAuthorCrossRef(

@@ -20,6 +20,7 @@ import com.tornevia.android.bookbox.common.data.cache.model.CachedBookBookAuthor
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookExcerpt
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookExcerptSquare
 import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedBookGenre
+import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedBookGenreCrossRef
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookPublisher
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookReview
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookTagSquare
@@ -150,7 +151,15 @@ class BookRoomDataSource @Inject constructor(
                 bookDao.insertBooksIgnore(cachedBookList, listOf(), listOf())
             } else {
                 bookDao.insertBookAggregate(cachedBookList, listOf(), cachedTagList)
+                // A book cached before keeps its publisher row: clear it, as insertBookPublisher asks.
+                bookDao.clearPublisherOfBooks(cachedBookList.map { it.bookId })
                 bookDao.insertBookPublisher(publisherList)
+                // The genres a list answer carries replace the book's genre links, as the book page
+                // stores them; a book whose answer carries none (export data, a list's books) keeps its own.
+                books.filter { it.genre.isNotEmpty() }.forEach { item ->
+                    genreDao.clearGenreOfBook(item.book.bookId)
+                    genreDao.insertBookGenreCrossRef(item.genre.map { CachedBookGenreCrossRef(item.book.bookId, it.genreId) })
+                }
             }
             bookDao.insertUserMarked(cachedMarkList)
         }
@@ -211,7 +220,7 @@ class BookRoomDataSource @Inject constructor(
             // The book's existing author links are dropped first, so the list given here replaces
             // them rather than merging with them. Authors are upserted through the aggregate
             // insert, with no books and no publishers.
-            bookDao.authorDeleteBook(bookId)
+            bookDao.clearAuthorLinksOfBook(bookId)
             bookDao.insertBookAggregate(emptyList(), items.map { it.toCachedDomain() }, emptyList())
             bookDao.insertAuthorBookCrossRef(
                 items.map { CachedBookBookAuthorCrossRef(it.authorId, bookId, it.role, it.sort) }
@@ -317,6 +326,7 @@ class BookRoomDataSource @Inject constructor(
                 // regardless of its own publisher field.
                 bookDao.publisherClearAllBook(publishName)
             }
+            bookDao.clearPublisherOfBooks(items.map { it.book.bookId })
             bookDao.insertBookPublisher(items.map {
                 CachedBookPublisher(it.book.bookId, publishName)
             })

@@ -124,7 +124,7 @@ class RoomCache @Inject constructor(
         // Only milestone rows of this resource type are cleared. Items are inserted as given and
         // are not checked against resourceType, so callers pass items of that type.
         bookBoxDatabase.withTransaction {
-            userDao.clearMilestoneData(resourceType.code)
+            userDao.clearMilestoneDataOfType(resourceType.code)
             userDao.storeMilestoneData(items)
         }
     }

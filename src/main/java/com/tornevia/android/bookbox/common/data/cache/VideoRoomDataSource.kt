@@ -56,7 +56,7 @@ class VideoRoomDataSource @Inject constructor(
 ) : VideoLocalDataSource {
 
     override fun getAllVideo(): Flow<List<CachedVideo>> {
-        return videoDao.getVideoList(VideoType.getAllCode())
+        return videoDao.getVideoListByColumns(VideoType.getAllCode())
     }
 
     /**
@@ -107,7 +107,7 @@ class VideoRoomDataSource @Inject constructor(
         // Only one base query is used. tag takes precedence over genreId, and genreId over the
         // plain list. The other filters (type, country, year) are applied in every branch.
         val videoListFlow = if (filter.tag.isNotBlank()) {
-            videoDao.getVideoListOfUserTag(
+            videoDao.getVideoListOfUserTagByColumns(
                 uid,
                 tag = filter.tag,
                 videoType = typeCodes,
@@ -124,7 +124,7 @@ class VideoRoomDataSource @Inject constructor(
                 maxDate = endReleaseDate,
             )
         } else {
-            videoDao.getVideoList(
+            videoDao.getVideoListByColumns(
                 type = typeCodes,
                 country = country,
                 minDate = startReleaseDate,
@@ -329,7 +329,7 @@ class VideoRoomDataSource @Inject constructor(
         sort: Sort
     ): Flow<List<CachedVideoWithMark>> {
         return combine(
-            videoDao.getVideoListOfUserTag(uid, tag, videoType = VideoType.getAllCode(), maxDate = Long.MAX_VALUE),
+            videoDao.getVideoListOfUserTagByColumns(uid, tag, videoType = VideoType.getAllCode(), maxDate = Long.MAX_VALUE),
             videoDao.getMarkListFromUser(uid, status.getCodeForCached(), sort.getCachedValue())
         ) { videos, marks ->
             coverToVideoWithMark(videos, marks, true)
@@ -385,7 +385,7 @@ class VideoRoomDataSource @Inject constructor(
         filterMe: Boolean
     ): Flow<List<CachedVideoWithMark>> {
         return combine(
-            videoDao.getVideoListFromCrew(crewId),
+            videoDao.getVideoListFromCrewLinks(crewId),
             videoDao.getMarkListFromUser(
                 uid,
                 Status.ALL.getCodeForCached(),
@@ -577,7 +577,7 @@ class VideoRoomDataSource @Inject constructor(
     ): Flow<List<CachedVideoWithMark>> {
         return combine(
             userDao.getAllCompleted(uid, type),
-            videoDao.getVideoList(VideoType.getAllCode()),
+            videoDao.getVideoListByColumns(VideoType.getAllCode()),
             videoDao.getMarkListFromUser(uid, Status.ALL.getCodeForCached(), Sort.MARKED_DESC.getCachedValue())
         ) { completed, videos, marks ->
             CompletedVideoListOfUserMerge()(completed, videos, marks)
@@ -724,7 +724,7 @@ class VideoRoomDataSource @Inject constructor(
     }
 
     override fun getVideoEpisodeListByDate(minDate: String, maxDate: String): Flow<List<CachedVideoEpisode>> {
-        return videoDao.getVideoEpisodeList(minDate, maxDate)
+        return videoDao.getVideoEpisodesOfAirDate(minDate, maxDate)
     }
 
     /**
@@ -732,7 +732,7 @@ class VideoRoomDataSource @Inject constructor(
      */
     override suspend fun storeVideoEpisode(minDate: String, maxDate: String, items: List<CachedVideoEpisode>) {
         bookBoxDatabase.withTransaction {
-            videoDao.deleteVideoEpisodeList(minDate, maxDate)
+            videoDao.deleteVideoEpisodesOfAirDate(minDate, maxDate)
             videoDao.insertVideoEpisodeList(items)
         }
     }

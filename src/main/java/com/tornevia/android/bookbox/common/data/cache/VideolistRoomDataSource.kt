@@ -67,7 +67,7 @@ class VideolistRoomDataSource @Inject constructor(
     ): Flow<List<CachedVideolistVideo>> {
         // Re-emits whenever either the list's videos or the user's marks change; each video is
         // paired with the user's mark for it, or null when none is found.
-        return combine(videolistDao.getVideos(listId), videoDao.getMarkListFromUser(uid, Status.ALL.getCodeForCached(), Sort.MARKED_DESC.getCachedValue())) { videos, follows ->
+        return combine(videolistDao.getVideosOfList(listId), videoDao.getMarkListFromUser(uid, Status.ALL.getCodeForCached(), Sort.MARKED_DESC.getCachedValue())) { videos, follows ->
             videos.map {
                 it.copy(
                     mark = follows.find { m -> m.markVideoId == it.video.videoId && m.markUid == uid }

@@ -8,6 +8,7 @@ import com.tornevia.android.bookbox.common.data.cache.model.CachedBookAuthor
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedBook
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedBookWithMark
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedUserFollowedBook
+import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedBookGenre
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -54,6 +55,22 @@ class BookRoomDataSourceTest {
 
         assertEquals("t1", source.getBookDetail(1)?.book?.title)
         assertEquals(listOf("Author"), source.getAuthorOfBook(1).map { it.name })
+    }
+
+    @Test
+    fun storingCachedBooksAgainReplacesTheirPublisherAndGenreLinks() = runBlocking {
+        db.genreDao().insertBookGenre(listOf(CachedBookGenre(4, "小说", ""), CachedBookGenre(5, "历史", "")))
+        fun answer(vararg genres: Long) = CachedBookWithMark(book(1), mark(1)).apply { genre = genres.map { CachedBookGenre(it, "", "") } }
+        suspend fun genreBooks(id: Long) = db.genreDao().getBookListOfGenre(id, listOf(0)).first().map { it.bookId }
+
+        source.storeBooks(listOf(answer(4)), false)
+        // The same book again, as a second list answer gives it: its publisher row is written anew, its genres replaced.
+        source.storeBooks(listOf(answer(5)), false)
+        assertEquals(listOf(1L), db.bookDao().getBookListOfPublisher("p").first().map { it.bookId })
+        assertEquals(listOf(emptyList(), listOf(1L)), listOf(genreBooks(4), genreBooks(5)))
+        // An answer that carries no genres (export data, a list's books) leaves the book's own.
+        source.storeBooks(listOf(answer()), false)
+        assertEquals(listOf(1L), genreBooks(5))
     }
 
     @Test

@@ -11,12 +11,14 @@ import com.tornevia.android.bookbox.common.data.cache.model.CachedBookExcerpt
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookReview
 import com.tornevia.android.bookbox.common.data.cache.model.CachedBookTagSquare
 import com.tornevia.android.bookbox.common.data.cache.model.CachedCategorySquare
+import com.tornevia.android.bookbox.common.data.cache.model.CachedMilestoneData
 import com.tornevia.android.bookbox.common.data.cache.model.CachedReadingTime
 import com.tornevia.android.bookbox.common.data.cache.model.CachedRecentResource
 import com.tornevia.android.bookbox.common.data.cache.model.CachedRelevantSubject
 import com.tornevia.android.bookbox.common.data.cache.model.CachedSeries
 import com.tornevia.android.bookbox.common.data.cache.model.CachedSeriesVideo
 import com.tornevia.android.bookbox.common.data.cache.model.CachedUser
+import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoEpisode
 import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoExcerpt
 import com.tornevia.android.bookbox.common.data.cache.model.CachedVideoReview
 import com.tornevia.android.bookbox.common.data.cache.model.CachedWatchingTime
@@ -29,6 +31,7 @@ import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedUs
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideo
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideo.CachedVideoTag
 import com.tornevia.android.bookbox.common.data.cache.model.cachedvideolist.CachedVideolist
+import com.tornevia.android.bookbox.common.data.cache.model.cachedvideolist.CachedVideolistVideoCrossRef
 import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedBookGenre
 import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedBookGenreCrossRef
 import kotlinx.coroutines.flow.first
@@ -211,11 +214,65 @@ class CacheDaoTest {
         dao.updateStatusAndTimeFromMark(9, 7, 2, "2024-03-01")
         assertEquals("2024-03-01", dao.getMarkFromVideo(9, 7).statusTime)
         // The tag's list joins crew links and watch dates too; its columns name videoData's own.
-        assertEquals(listOf(7L), dao.getVideoListOfUserTag(9, "悬疑", listOf(0), maxDate = Long.MAX_VALUE).first().map { it.videoId })
+        assertEquals(listOf(7L), dao.getVideoListOfUserTagByColumns(9, "悬疑", listOf(0), maxDate = Long.MAX_VALUE).first().map { it.videoId })
         dao.deleteTagsOfUser(9, listOf("悬疑"))
         assertEquals(emptyList<CachedVideoTag>(), dao.getUserTagsOfVideo(9, listOf(7)))
         dao.deleteVideoList(listOf(8))
         assertEquals(listOf(7L), dao.getVideoList(listOf(7L, 8L)).map { it.videoId })
+    }
+
+    @Test
+    fun videoMarkListKeepsTheStatusesRatingsAndDatesAskedForInSortOrder() = runBlocking {
+        val dao = db.videoDao()
+        fun mark(uid: Long, videoId: Long, status: Int, rating: Int, updated: String, created: String) =
+            CachedUserFollowedVideo(uid, videoId, status, rating, "", "", 0, updated, created, false)
+        dao.insertUserMarked(listOf(
+            mark(9, 1, 0, 30, "2024-03-01T00:00:00Z", "2024-01-01T00:00:00Z"),
+            mark(9, 2, 1, 40, "2024-02-01T00:00:00Z", "2024-01-03T00:00:00Z"),
+            mark(9, 3, 0, 10, "2024-01-01T00:00:00Z", "2024-01-02T00:00:00Z"),
+            mark(8, 4, 0, 10, "2024-01-01T00:00:00Z", "2024-01-04T00:00:00Z"),
+        ))
+        fun ids(marks: List<CachedUserFollowedVideo>) = marks.map { it.markVideoId }
+        // Wanted only, newest added first (any other sort code).
+        assertEquals(listOf(3L, 1L), ids(dao.getMarkListFromUser(9, listOf(0), 0).first()))
+        // Sort code 5: rating, highest first.
+        assertEquals(listOf(2L, 1L, 3L), ids(dao.getMarkListFromUser(9, listOf(0, 1), 5).first()))
+        // The rating and date bounds.
+        assertEquals(listOf(1L), ids(dao.getMarkListFromUser(9, listOf(0, 1), 5, minRating = 20, minDate = "2024-02-15T00:00:00Z").first()))
+    }
+
+    @Test
+    fun milestoneRowsWithoutYearsReadBackAndEachTypeIsStoredApart() = runBlocking {
+        val cache: Cache = RoomCache(db, db.userDao(), db.genreDao(), db.bookDao(), db.videoDao())
+        fun row(type: Int, id: Long, year: String) =
+            CachedMilestoneData(type, 0, id, "", "", "", "t$id", 0f, "", 1, "2024-03-07", "", "", year)
+        suspend fun read() = cache.getMilestoneDataList().first()!!.map { it.toDomain() }.sortedBy { it.id }.map { it.id to it.year.map { y -> y.year } }
+
+        val (book, video) = ResourceType.BOOK.code to ResourceType.VIDEO.code
+        cache.storeMilestoneDataList(ResourceType.BOOK, listOf(row(book, 1, "2024_90"), row(book, 2, "")))
+        cache.storeMilestoneDataList(ResourceType.VIDEO, listOf(row(video, 3, "")))
+        // An item with no sessions has no years.
+        assertEquals(listOf(1L to listOf(2024), 2L to emptyList(), 3L to emptyList<Int>()), read())
+        // Storing the books again replaces the books only.
+        cache.storeMilestoneDataList(ResourceType.BOOK, listOf(row(book, 2, "")))
+        assertEquals(listOf(2L, 3L), read().map { it.first })
+    }
+
+    @Test
+    fun videoEpisodesAreKeptByTheirAirDateWindow() = runBlocking {
+        val dao = db.videoDao()
+        fun episode(id: Long, airDate: String) = CachedVideoEpisode(id, "", 7, "", "", "", "", id.toInt(), 1, airDate, 0, "")
+        dao.insertVideoEpisodeList(listOf(episode(1, "2024-03-01"), episode(2, "2024-03-20"), episode(3, "2024-04-02")))
+        assertEquals(listOf(1L, 2L), dao.getVideoEpisodesOfAirDate("2024-03-01", "2024-03-31").first().map { it.id }.sorted())
+        dao.deleteVideoEpisodesOfAirDate("2024-03-01", "2024-03-31")
+        assertEquals(listOf(3L), dao.getVideoEpisodesOfAirDate("2024-01-01", "2024-12-31").first().map { it.id })
+    }
+
+    @Test
+    fun videolistDaoListsTheVideosOfAList() = runBlocking {
+        db.videoDao().insertVideos(listOf(video(7), video(8)), emptyList(), emptyList())
+        db.videolistDao().insertVideos(listOf(CachedVideolistVideoCrossRef(2, 7, "", "")))
+        assertEquals(listOf(7L), db.videolistDao().getVideosOfList(2).first().map { it.video.videoId })
     }
 
     @Test
@@ -272,6 +329,9 @@ class CacheDaoTest {
             CachedRecentResource(1, 1, "", "v", "", 2),
         ))
         assertEquals(listOf("b"), dao.getRecentResourceList(0).first().map { it.title })
+        // A resource seen again replaces its row.
+        dao.storeRecentResource(listOf(CachedRecentResource(0, 1, "", "b2", "", 3)))
+        assertEquals(listOf("b2" to 3L), dao.getRecentResourceList(0).first().map { it.title to it.timestamp })
         dao.deleteRecentResource(1, listOf(1))
         assertEquals(emptyList<CachedRecentResource>(), dao.getRecentResourceList(1).first())
         dao.clearRecentResourceList(0)

@@ -151,6 +151,12 @@ abstract class BookDao {
     abstract suspend fun insertBookPublisher(items: List<CachedBookPublisher>)
 
     /**
+     * Removes the publisher rows of these books, the old rows insertBookPublisher needs cleared.
+     */
+    @Query("DELETE FROM $PUBLISHER_TABLE_NAME WHERE $COL_PUBLISHER_ID IN (:bookIds)")
+    abstract suspend fun clearPublisherOfBooks(bookIds: List<Long>)
+
+    /**
      * All three lists are written in one transaction with REPLACE; a replaced book row is deleted
      * and inserted again, so columns not in the new object are lost.
      */
@@ -286,10 +292,16 @@ abstract class BookDao {
     abstract suspend fun authorClearAllBook(authorId: Long)
 
     /**
+     * Deletes the book row itself, not just its link to an author.
+     */
+    @Query("DELETE FROM $BOOK_TABLE_NAME WHERE $COL_BOOK_ID=:bookId")
+    abstract suspend fun authorDeleteBook(bookId: Long)
+
+    /**
      * Removes only the book's author links; the book row stays in the book table.
      */
     @Query("DELETE FROM $BOOK_AUTHOR_CROSS_TABLE_NAME WHERE $COL_BOOK_ID=:bookId")
-    abstract suspend fun authorDeleteBook(bookId: Long)
+    abstract suspend fun clearAuthorLinksOfBook(bookId: Long)
 
     //series
 

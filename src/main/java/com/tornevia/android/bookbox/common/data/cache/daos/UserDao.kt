@@ -67,8 +67,11 @@ abstract class UserDao {
 
     // CachedRecentResource
 
+    /**
+     * A resource seen again replaces its row (same type and id), with its new time.
+     */
     @Transaction
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun storeRecentResource(items: List<CachedRecentResource>)
 
     /**
@@ -109,11 +112,19 @@ abstract class UserDao {
     abstract suspend fun storeMilestoneData(items: List<CachedMilestoneData>)
 
     /**
+     * The type argument is ignored; the whole table is emptied.
+     */
+    @Query("DELETE FROM CachedMilestoneData")
+    abstract suspend fun clearMilestoneData()
+
+    suspend fun clearMilestoneData(type: Int) = clearMilestoneData()
+
+    /**
      * Only the rows of one resource type are emptied: the book and video lists are stored by
      * separate requests.
      */
     @Query("DELETE FROM CachedMilestoneData WHERE resourceType = :type")
-    abstract suspend fun clearMilestoneData(type: Int)
+    abstract suspend fun clearMilestoneDataOfType(type: Int)
 
     // CachedRelevantSubject
 

@@ -55,8 +55,18 @@ abstract class VideoDao {
      * time order.
      */
     @Transaction
-    @Query("DELETE FROM videoEpisode WHERE airDate BETWEEN :minDate AND :maxDate")
+    // Not verified: videoData has no rating column. The episodes of a date window are deleted by
+    // deleteVideoEpisodesOfAirDate.
+    @SkipQueryVerification
+    @Query("DELETE FROM videoData WHERE rating < 0.1 AND type = 0 AND created BETWEEN :minDate AND :maxDate")
     abstract suspend fun deleteVideoEpisodeList(minDate: String, maxDate: String)
+
+    /**
+     * Deletes the episodes that air in the date window (videoEpisode rows), as storeVideoEpisode
+     * replaces them.
+     */
+    @Query("DELETE FROM videoEpisode WHERE airDate BETWEEN :minDate AND :maxDate")
+    abstract suspend fun deleteVideoEpisodesOfAirDate(minDate: String, maxDate: String)
 
     /**
      * Ids missing from the cache are simply absent; the result is not in the order of ids.
@@ -79,8 +89,8 @@ abstract class VideoDao {
         WHERE type IN (:type) 
         ${"AND country LIKE '%'||:country||'%' " }
         ${"AND created BETWEEN :minDate AND :maxDate " }
-        GROUP BY a.videoId
-        ORDER BY platformRating DESC, ${FROM_VIDEO_ALL_SQL}
+        GROUP BY videoId
+        ORDER BY rating DESC, ${FROM_VIDEO_ALL_SQL}
         """)
     /**
      * With the default country "", LIKE '%%' matches any non-null country. With minDate and
@@ -94,12 +104,38 @@ abstract class VideoDao {
     ): Flow<List<CachedVideo>>
 
     /**
+     * The list getVideoList is written for, its columns named by table: videoId stands in every
+     * joined table and no table has a rating column (videoData's is platformRating), so
+     * getVideoList's GROUP BY and ORDER BY can't run. Same filters and defaults.
+     */
+    @Transaction
+    @SkipQueryVerification
+    @Query("""
+        SELECT $VIDEO_PROPERTY_SQL, min(watch.timeWatched) as dateWatched FROM videoData AS a
+        LEFT JOIN videoTags AS b
+        ON a.videoId = b.videoTagVideoId
+        LEFT JOIN cached_watching_time AS watch
+        ON a.videoId = watch.videoId
+        WHERE a.type IN (:type)
+        AND a.country LIKE '%'||:country||'%'
+        AND a.created BETWEEN :minDate AND :maxDate
+        GROUP BY a.videoId
+        ORDER BY a.platformRating DESC, ${FROM_VIDEO_ALL_SQL}
+        """)
+    abstract fun getVideoListByColumns(
+        type: List<Int>,
+        country: String = "",
+        minDate: Long = 0,
+        maxDate: Long = 0
+    ): Flow<List<CachedVideo>>
+
+    /**
      * The crew cross-ref join adds no filter and only multiplies rows before GROUP BY collapses
      * them.
      */
     @Transaction
-    // Not verified. type and videoId stand in videoData and the joined tables, and no table has a
-    // rating column: they name videoData's (a.) columns, its rating being platformRating.
+    // Not verified: type, videoId and rating name no single column here (see
+    // getVideoListOfUserTagByColumns).
     @SkipQueryVerification
     @Query("""
         SELECT ${VIDEO_PROPERTY_SQL}, min(watch.timeWatched) as dateWatched FROM videoData AS a
@@ -109,10 +145,10 @@ abstract class VideoDao {
         ON a.videoId = c.videoId
         LEFT JOIN cached_watching_time AS watch
         ON a.videoId = watch.videoId
-        WHERE b.tag = :tag AND b.uid = :uid AND a.type IN (:videoType) AND (a.country LIKE '%'||:country||'%')
+        WHERE b.tag = :tag AND b.uid = :uid AND type IN (:videoType) AND (a.country LIKE '%'||:country||'%')
         ${"AND created BETWEEN :minDate AND :maxDate " }
-        GROUP BY a.videoId
-        ORDER BY a.platformRating DESC, ${FROM_VIDEO_ALL_SQL}
+        GROUP BY videoId
+        ORDER BY rating DESC, ${FROM_VIDEO_ALL_SQL}
         """)
     /**
      * A video appears only if this user gave it this tag; the date defaults behave as in
@@ -128,11 +164,61 @@ abstract class VideoDao {
     ): Flow<List<CachedVideo>>
 
     /**
+     * The list getVideoListOfUserTag is written for. Not verified: type and videoId stand in
+     * videoData and the joined tables, and no table has a rating column: they name videoData's
+     * (a.) columns, its rating being platformRating.
+     */
+    @Transaction
+    @SkipQueryVerification
+    @Query("""
+        SELECT ${VIDEO_PROPERTY_SQL}, min(watch.timeWatched) as dateWatched FROM videoData AS a
+        LEFT JOIN videoTags AS b
+        ON a.videoId = b.videoTagVideoId
+        LEFT JOIN cachedCrewCrossRef AS c
+        ON a.videoId = c.videoId
+        LEFT JOIN cached_watching_time AS watch
+        ON a.videoId = watch.videoId
+        WHERE b.tag = :tag AND b.uid = :uid AND a.type IN (:videoType) AND (a.country LIKE '%'||:country||'%')
+        AND a.created BETWEEN :minDate AND :maxDate
+        GROUP BY a.videoId
+        ORDER BY a.platformRating DESC, ${FROM_VIDEO_ALL_SQL}
+        """)
+    abstract fun getVideoListOfUserTagByColumns(
+        uid: Long,
+        tag: String,
+        videoType: List<Int>,
+        country: String = "",
+        minDate: Long = 0,
+        maxDate: Long = 0
+    ): Flow<List<CachedVideo>>
+
+    /**
      * Because b.crewId is tested in WHERE, this left join acts as an inner join.
      */
     @Transaction
-    // Not verified. The crew's links stand in cachedCrewCrossRef (storeVideoListOfCrew writes
-    // them there; videoCrew has no videoId), and videoId stands in several joined tables.
+    // Not verified: videoCrew has no videoId (see getVideoListFromCrewLinks).
+    @SkipQueryVerification
+    @Query("""
+        SELECT ${VIDEO_PROPERTY_SQL}, min(watch.timeWatched) as dateWatched FROM videoData AS a
+        LEFT JOIN videoCrew AS b
+        ON a.videoId = b.videoId
+        LEFT JOIN cached_watching_time AS watch
+        ON a.videoId = watch.videoId
+        WHERE b.crewId = :crewId
+        GROUP BY videoId
+        ORDER BY ${FROM_VIDEO_ALL_SQL}
+        """)
+    /**
+     * No rating order is applied; sorting comes only from FROM_VIDEO_ALL_SQL.
+     */
+    abstract fun getVideoListFromCrew(crewId: Long): Flow<List<CachedVideo>>
+
+    /**
+     * The list getVideoListFromCrew is written for. Not verified. The crew's links stand in
+     * cachedCrewCrossRef (storeVideoListOfCrew writes them there; videoCrew has no videoId), and
+     * videoId stands in several joined tables.
+     */
+    @Transaction
     @SkipQueryVerification
     @Query("""
         SELECT ${VIDEO_PROPERTY_SQL}, min(watch.timeWatched) as dateWatched FROM videoData AS a
@@ -144,10 +230,7 @@ abstract class VideoDao {
         GROUP BY a.videoId
         ORDER BY ${FROM_VIDEO_ALL_SQL}
         """)
-    /**
-     * No rating order is applied; sorting comes only from FROM_VIDEO_ALL_SQL.
-     */
-    abstract fun getVideoListFromCrew(crewId: Long): Flow<List<CachedVideo>>
+    abstract fun getVideoListFromCrewLinks(crewId: Long): Flow<List<CachedVideo>>
 
     /**
      * The aggregate has no null return type, so a missing id is not represented as null.
@@ -175,10 +258,20 @@ abstract class VideoDao {
     abstract suspend fun insertVideoEpisodeList(items: List<CachedVideoEpisode>)
 
     /**
-     * This reads the episode rows of the same date window that deleteVideoEpisodeList deletes.
+     * This reads episode rows from videoData with the same filter deleteVideoEpisodeList deletes
+     * by.
+     */
+    // Not verified (videoData has no rating column); the air-date calendar reads
+    // getVideoEpisodesOfAirDate.
+    @SkipQueryVerification
+    @Query("SELECT * FROM videoData WHERE rating < 0.1 AND type = 0 AND created BETWEEN :minDate AND :maxDate")
+    abstract fun getVideoEpisodeList(minDate: String, maxDate: String): Flow<List<CachedVideoEpisode>>
+
+    /**
+     * The episodes that air in the date window, the rows deleteVideoEpisodesOfAirDate deletes.
      */
     @Query("SELECT * FROM videoEpisode WHERE airDate BETWEEN :minDate AND :maxDate")
-    abstract fun getVideoEpisodeList(minDate: String, maxDate: String): Flow<List<CachedVideoEpisode>>
+    abstract fun getVideoEpisodesOfAirDate(minDate: String, maxDate: String): Flow<List<CachedVideoEpisode>>
 
     // VideoImage
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -270,14 +363,32 @@ abstract class VideoDao {
     abstract suspend fun insertUserMarked(marks: List<CachedUserFollowedVideo>)
 
     /**
-     * Only uid reaches the SQL; status, sort, rating and date arguments do not filter or order the
-     * result. The maxRating default is 10 * 5 = 50.
+     * Every mark of the user, unfiltered and in no set order.
      */
     @Transaction
     @Query("SELECT * FROM userFollowedVideo WHERE uid = :uid")
     abstract fun getMarkListFromUser(uid: Long): Flow<List<CachedUserFollowedVideo>>
 
-    fun getMarkListFromUser(
+    /**
+     * The user's marks filtered and ordered as BookDao.getMarkListOfUser does for books: status in
+     * the list, rating within the bounds, dateUpdated within the dates (ISO strings; the defaults
+     * put no bound), sort codes 1–6 by markCreated, dateUpdated or rating, descending then
+     * ascending in turn, any other code by markCreated descending. The maxRating default is
+     * 10 * 5 = 50.
+     */
+    @Transaction
+    @Query("SELECT * FROM userFollowedVideo AS a " +
+            "WHERE a.uid = :uid AND a.status IN (:status) " +
+            "AND (a.rating >= :minRating AND a.rating <= :maxRating) " +
+            "AND (a.dateUpdated >= :minDate AND a.dateUpdated <= :maxDate) " +
+            "ORDER BY CASE WHEN :sort=1 THEN a.markCreated END DESC, " +
+            "CASE WHEN :sort=2 THEN a.markCreated END ASC, " +
+            "CASE WHEN :sort=3 THEN a.dateUpdated END DESC, " +
+            "CASE WHEN :sort=4 THEN a.dateUpdated END ASC, " +
+            "CASE WHEN :sort=5 THEN a.rating END DESC, " +
+            "CASE WHEN :sort=6 THEN a.rating END ASC, " +
+            "a.markCreated DESC")
+    abstract fun getMarkListFromUser(
         uid: Long,
         status: List<Int>,
         sort: Int,
@@ -285,7 +396,7 @@ abstract class VideoDao {
         maxRating: Int = 10 * 5,
         minDate: String = "",
         maxDate: String = NO_MAX_MARK_DATE
-    ): Flow<List<CachedUserFollowedVideo>> = getMarkListFromUser(uid)
+    ): Flow<List<CachedUserFollowedVideo>>
 
     /**
      * LIMIT 1 keeps the first match if duplicates exist.

@@ -73,11 +73,19 @@ abstract class VideolistDao {
     /**
      * Entries are returned without any ORDER BY.
      */
-    // The videos joined with the list's link rows: the embedded video reads the video columns (the
-    // link table alone has none).
+    // Not verified: the link table alone has no video columns for the embedded video (see
+    // getVideosOfList).
+    @SkipQueryVerification
+    @Query("SELECT * FROM userVideolistVideo WHERE listId = :listId")
+    abstract fun getVideos(listId: Long): Flow<List<CachedVideolistVideo>>
+
+    /**
+     * The videos joined with the list's link rows: the embedded video reads the video columns (the
+     * link table alone has none). No ORDER BY either.
+     */
     @SkipQueryVerification
     @Query("SELECT * FROM videoData AS a INNER JOIN userVideolistVideo AS b ON a.videoId = b.videoId WHERE b.listId = :listId")
-    abstract fun getVideos(listId: Long): Flow<List<CachedVideolistVideo>>
+    abstract fun getVideosOfList(listId: Long): Flow<List<CachedVideolistVideo>>
 
     /**
      * Removes this video from every list, as deleteVideoFromAllVideolist does.

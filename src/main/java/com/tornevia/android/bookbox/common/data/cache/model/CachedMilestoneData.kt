@@ -27,7 +27,7 @@ data class CachedMilestoneData(
 ) {
     /**
      * Lists are comma-joined on write and split on read, so an empty list round-trips as a list
-     * holding one empty string.
+     * holding one empty string (the years excepted: an empty year list reads back empty).
      */
     fun toDomain(): MilestoneData = MilestoneData(
         id = itemId,
@@ -44,9 +44,10 @@ data class CachedMilestoneData(
         tag = tag.split(","),
         genre = genre.split(","),
         // each entry is stored as "<year>_<duration>"
-        year = year.split(",").map {
-            // Years must be written as "<year>_<duration>", e.g. 2021_3600 gives year 2021 and
-            // duration 3600. An empty year string throws here, as "".toInt() fails.
+        year = year.split(",").filter { it.isNotEmpty() }.map {
+            // Years are written as "<year>_<duration>", e.g. 2021_3600 gives year 2021 and
+            // duration 3600. An empty year list (an item with no sessions) is stored as "" and
+            // reads back as an empty list.
             val yearSplit = it.split("_")
             MilestoneYear(
                 year = yearSplit[0].toInt(),

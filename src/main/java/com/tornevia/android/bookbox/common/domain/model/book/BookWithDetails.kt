@@ -16,5 +16,5 @@ data class BookWithDetails(
     val genre: List<Genre> = emptyList()
 ) {
     /** transform into BookWithMark, and remove unnecessary value */
-    fun toBookWithMark() = BookWithMark(book, mark, tag)
+    fun toBookWithMark() = BookWithMark(book, mark, tag, genre)
 }

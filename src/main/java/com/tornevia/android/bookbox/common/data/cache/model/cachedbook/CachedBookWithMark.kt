@@ -1,7 +1,9 @@
 package com.tornevia.android.bookbox.common.data.cache.model.cachedbook
 
 import androidx.room.Embedded
+import androidx.room.Ignore
 import androidx.room.Relation
+import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedBookGenre
 import com.tornevia.android.bookbox.common.domain.model.book.BookWithMark
 
 /**
@@ -24,6 +26,7 @@ data class CachedBookWithMark(
             // Tags are set after construction because they live outside the constructor; a copy()
             // of this object drops them back to an empty list.
             tags = domainModel.tag.map { CachedBookTag.fromDomain(it) }
+            genre = domainModel.genre.map { CachedBookGenre.fromDomain(it) }
         }
     }
 
@@ -34,6 +37,11 @@ data class CachedBookWithMark(
         parentColumn = "bookId"
     )
     var tags: List<CachedBookTag> = listOf()
+
+    // The genres a list answer carries, stored as the book's genre links (BookRoomDataSource.storeBooks);
+    // not read back here.
+    @Ignore
+    var genre: List<CachedBookGenre> = listOf()
 
     fun toBookWithMark() = BookWithMark(
         book = book.toDomain(),
