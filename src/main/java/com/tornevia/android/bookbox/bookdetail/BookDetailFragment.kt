@@ -140,6 +140,9 @@ class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, R
                         },
                         onClickPrimaryAction = ::onPrimaryAction,
                         onClickShare = { BookPosterDialog().show(childFragmentManager, "BookPosterDialog") },
+                        onClickContributeLog = {
+                            findNavController().navigate(BookDetailFragmentDirections.actionToContributeLog(args.id, "book"))
+                        },
                     )
                 }
             }
@@ -180,8 +183,7 @@ class BookDetailFragment : Hilt_BookDetailFragment(), BookMarkDialog.Listener, R
             }
             BookDetailPrimaryAction.CREATE_EXCERPT -> BookExcerptEditor().show(childFragmentManager, "BookExcerptEditor")
             BookDetailPrimaryAction.CREATE_REVIEW -> ReviewEditor().show(childFragmentManager, "ReviewEditor")
-            // sharing waits for the posters (part 09).
-            else -> {}
+            BookDetailPrimaryAction.SHARE -> BookPosterDialog().show(childFragmentManager, "BookPosterDialog")
         }
     }
 

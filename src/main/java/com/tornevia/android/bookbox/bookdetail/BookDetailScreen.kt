@@ -21,6 +21,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -69,6 +70,7 @@ fun BookDetailScreen(
     onClickPrimaryAction: (BookDetailPrimaryAction) -> Unit = {},
     onClickAllRelevant: () -> Unit = {},
     onClickShare: () -> Unit = {},
+    onClickContributeLog: () -> Unit = {},
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -127,6 +129,7 @@ fun BookDetailScreen(
                 onClickAllExcerpt = onClickAllExcerpt,
                 onClickReview = onClickReview,
                 onClickAllRelevant = onClickAllRelevant,
+                onClickContributeLog = onClickContributeLog,
             )
         }
     }
@@ -135,7 +138,7 @@ fun BookDetailScreen(
 /**
  * The page's rows top to bottom, each under a fixed key: the load state, the cover and titles, the
  * metadata, the user's mark (or the button to mark), the counts, tags, description, authors,
- * series and relevant items.
+ * series, relevant items and the contribution log.
  */
 internal fun LazyListScope.bookDetailItems(
     uiState: BookDetailUiState,
@@ -151,6 +154,7 @@ internal fun LazyListScope.bookDetailItems(
     onClickAllExcerpt: () -> Unit,
     onClickReview: (Long) -> Unit,
     onClickAllRelevant: () -> Unit,
+    onClickContributeLog: () -> Unit,
 ) {
     val padding = Modifier.padding(horizontal = ResourceDetailDefaults.PaddingSpace, vertical = 4.dp)
     when (uiState.loadingState) {
@@ -243,6 +247,11 @@ internal fun LazyListScope.bookDetailItems(
         item(key = "relevant_title") { ResourceDetailSectionTitle(text = "相关", modifier = padding.clickable { onClickAllRelevant() }) }
         items(uiState.relevant, key = { "relevant_${it.id}" }) { subject ->
             Text(text = subject.childTitle, modifier = padding.clickable { onClickRelevant(subject) })
+        }
+    }
+    item(key = "contribute_log") {
+        TextButton(modifier = Modifier.padding(horizontal = 8.dp, vertical = 16.dp), onClick = onClickContributeLog) {
+            Text("贡献记录")
         }
     }
 }

@@ -16,6 +16,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.dp
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.ui.BbScaffold
@@ -70,7 +72,8 @@ fun BookReviewScreen(
             }
             Text(text = state.title, style = MaterialTheme.typography.titleLarge)
             Text(text = time, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(vertical = 8.dp))
-            Text(text = state.content, style = MaterialTheme.typography.bodyLarge)
+            // The review editor stores the text as HTML.
+            Text(text = AnnotatedString.fromHtml(state.content), style = MaterialTheme.typography.bodyLarge)
         }
     }
 }

@@ -35,6 +35,9 @@ import com.tornevia.android.bookbox.videoedtior.VideoEditorDialog
 import com.tornevia.android.bookbox.videopubliceditor.VideoPublicEditorDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import com.tornevia.android.bookbox.addrelevant.AddRelevantDialog
+import com.tornevia.android.bookbox.collectionswitcher.VideolistSwitcherDialog
+import com.tornevia.android.bookbox.common.domain.model.RelevantSubject
+import com.tornevia.android.bookbox.relevantitemsdialog.RelevantSubjectListDialog
 import com.tornevia.android.bookbox.common.domain.model.video.VideoCrew
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.feedbackdialog.FeedbackDialog
@@ -55,7 +58,8 @@ import kotlinx.coroutines.launch
 class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener, VideoPosterDialog.Listener,
     SearchVideoSeriesDialog.Listener, SeriesEditorDialog.Listener, VideoEditorDialog.Listener, VideoPublicEditorDialog.Listener, ReviewEditor.Listener,
     VideoExcerptEditor.Listener, VideoCrewListDialog.Listener, WatchingTimeEditor.Listener, FeedbackDialog.Listener,
-    AddRelevantDialog.Listener, ImageGalleryDialog.Listener, VideoImagesDialog.Listener {
+    AddRelevantDialog.Listener, ImageGalleryDialog.Listener, VideoImagesDialog.Listener, VideolistSwitcherDialog.Listener,
+    RelevantSubjectListDialog.Listener {
 
     val args: VideoDetailFragmentArgs by navArgs()
 
@@ -123,7 +127,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
                         onClickMark = {
                             VideoMarkDialog().show(childFragmentManager, VideoMarkDialog::class.java.simpleName)
                         },
-                        onClickCollection = {},
+                        onClickCollection = { VideolistSwitcherDialog().show(childFragmentManager, "VideolistSwitcherDialog") },
                         onClickWatchingTime = { navigate(VideoDetailFragmentDirections.actionToWatchingTime(args.id)) },
                         onClickLink = { _, url -> openLink(url) },
                         onClickTag = { navigate(VideoDetailFragmentDirections.actionToUserTagVideos(it)) },
@@ -131,7 +135,10 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
                         onClickAllCrew = { VideoCrewListDialog().show(childFragmentManager, "VideoCrewListDialog") },
                         onClickCrew = { navigate(VideoDetailFragmentDirections.actionToCrewVideos(it.id, it.name)) },
                         onClickAllExcerpt = { navigate(VideoDetailFragmentDirections.actionToVideoExcerptList(args.id)) },
-                        onClickReview = { navigate(VideoDetailFragmentDirections.actionToVideoReview(args.id)) },
+                        onClickReview = { reviewId ->
+                            // A video with no review yet has the id 0, and there is no review page to open.
+                            if (reviewId > 0) navigate(VideoDetailFragmentDirections.actionToVideoReview(reviewId))
+                        },
                         onClickPrimaryAction = { onPrimaryAction(it) },
                         onDismissMoreAction = { viewModel.handleEvent(VideoDetailEvent.DismissMoreAction) },
                         onShowPrimaryAction = { viewModel.handleEvent(VideoDetailEvent.ShowPrimaryAction) },
@@ -140,16 +147,10 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
                         onClickContributeLog = {
                             navigate(VideoDetailFragmentDirections.actionToContributeLog(args.id, "video"))
                         },
-                        onClickRelevantSubject = {
-                            navigate(
-                                if (it.childType == ResourceType.BOOK) {
-                                    VideoDetailFragmentDirections.actionToBook(it.childId, it.childTitle, it.childAvatar)
-                                } else {
-                                    VideoDetailFragmentDirections.actionToVideo(it.childId, it.childTitle, it.childAvatar)
-                                }
-                            )
+                        onClickRelevantSubject = ::onClickRelevant,
+                        onClickAllRelevantSubject = {
+                            RelevantSubjectListDialog().show(childFragmentManager, "RelevantSubjectListDialog")
                         },
-                        onClickAllRelevantSubject = {},
                         onClickImage = { viewModel.handleEvent(VideoDetailEvent.ClickPoster(it)); showImageGallery() },
                         onClickAllImages = {
                             viewModel.handleEvent(VideoDetailEvent.ClickAllPoster)
@@ -256,4 +257,19 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
         get() = viewModel.previewImagesData
 
     override fun getImages(): List<String> = viewModel.previewImagesData.first
+
+    override fun getRelevantSubjectList(): List<RelevantSubject> = viewModel.relevantSubjectList
+
+    override fun onClickRelevant(subject: RelevantSubject) = navigate(
+        if (subject.childType == ResourceType.BOOK) {
+            VideoDetailFragmentDirections.actionToBook(subject.childId, subject.childTitle, subject.childAvatar)
+        } else {
+            VideoDetailFragmentDirections.actionToVideo(subject.childId, subject.childTitle, subject.childAvatar)
+        }
+    )
+
+    // The video is this page's own.
+    override fun getCheckedVideoIds(): MutableList<Long> = mutableListOf(args.id)
+
+    override fun onVideoSwitchVideolistSuccess() {}
 }

@@ -478,7 +478,10 @@ class VideoDetailViewModel @Inject constructor(
         viewModelScope.launch {
             getReviews(videoId)
                 .catch { e -> _uiState.update { it.copy(snackbar = getDefaultRequestErrorState(e)) } }
-                .collect { review = it }
+                .collect { value ->
+                    review = value
+                    _uiState.update { it.copy(reviewId = value?.id ?: 0L) }
+                }
         }
     }
 

@@ -16,6 +16,8 @@ import com.tornevia.android.bookbox.authorbooks.AuthorBooksViewModel
 import com.tornevia.android.bookbox.authoreditor.AuthorEditorDialog
 import com.tornevia.android.bookbox.authoreditor.AuthorEditorEvent
 import com.tornevia.android.bookbox.authoreditor.AuthorEditorViewModel
+import com.tornevia.android.bookbox.bookposter.BookPosterDialog
+import com.tornevia.android.bookbox.bookposter.BookPosterViewModel
 import com.tornevia.android.bookbox.bookreview.BookReviewViewModel
 import com.tornevia.android.bookbox.common.data.api.model.ApiAuthor
 import com.tornevia.android.bookbox.common.domain.model.User
@@ -143,6 +145,21 @@ class BookDetailTest {
         entry.handleEvent(AuthorEditorEvent.Submit { editor.listener.onAuthorEditorDialogFinished(it) })
         assertEquals("《活着》的作者", awaitValue { vm.listState.value.author.intro.takeIf { it != "当代作家" } })
         assertEquals("《活着》的作者", book.authors.single().intro)
+    }
+
+    @Test
+    fun shareOfThePageShowsTheBooksPoster() {
+        val book = markedBook()
+        val main = openMain()
+        navHost(main).navController.navigate(NavMainDirections.actionToBook(book.id))
+        val page = checkNotNull(awaitValue {
+            (navHost(main).childFragmentManager.primaryNavigationFragment as? BookDetailFragment)?.takeIf { it.viewModel().uiState.value.data.title == "活着" }
+        })
+        // The page's share action, as its action sheets hand it over.
+        page.onPrimaryAction(BookDetailPrimaryAction.SHARE)
+        val poster = checkNotNull(awaitValue { page.childFragmentManager.findFragmentByTag("BookPosterDialog") as? BookPosterDialog })
+        val vm = ViewModelProvider(poster)[BookPosterViewModel::class.java]
+        assertEquals("活着" to "作家出版社", awaitValue { vm.uiState.value.data.takeIf { it.title.isNotEmpty() } }?.let { it.title to it.publisher })
     }
 
     private fun saveScreenshot(main: MainActivity, name: String) {

@@ -1,6 +1,9 @@
 package com.tornevia.android.bookbox.bookexcerptlist
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +19,7 @@ import com.tornevia.android.bookbox.timelinerichreview.TimelineRichReviewDialog
 import com.tornevia.android.bookbox.timelinerichreview.TimelineRichReviewViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tornevia.android.bookbox.bookdetail.BookDetailFragmentDirections
+import com.tornevia.android.bookbox.bookreview.BookReviewFragment
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
@@ -25,6 +29,8 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.shownTexts
+import com.tornevia.android.bookbox.testing.tapTopBarEnd
 import com.tornevia.android.bookbox.bookexcerptsquare.BookExcerptGroupFragment
 import com.tornevia.android.bookbox.bookexcerptsquare.BookExcerptGroupViewModel
 import com.tornevia.android.bookbox.bookexcerptsquare.BookExcerptSquareFragment
@@ -43,20 +49,24 @@ import com.tornevia.android.bookbox.videoexcerptsquare.VideoExcerptSquareViewMod
 import com.tornevia.android.bookbox.videoreview.VideoReviewEvent
 import com.tornevia.android.bookbox.videoreview.VideoReviewFragment
 import com.tornevia.android.bookbox.videoreview.VideoReviewViewModel
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.time.Instant
 import java.time.YearMonth
+import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Part 10: my excerpts of a book, reached from the book's page, and my book and video reviews, as
- * the stand-in server holds them.
+ * Part 10: my excerpts of a book, reached from the book's page, and their export; my book and video
+ * reviews, as the stand-in server holds them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -279,5 +289,50 @@ class ExcerptsAndReviewsTest {
         vm.handleEvent(VideoReviewEvent.Delete)
         idleUntil { main.screen() !is VideoReviewFragment }
         assertEquals(emptyList<Store.Review>(), store.reviews.toList())
+    }
+
+    @Test
+    fun theExcerptListsExportWritesMyExcerptsToTheChosenFile() {
+        val uid = logInReader(app, store).id
+        val book = resource(Store.Kind.BOOK, "活着")
+        store.excerpts += Store.Excerpt(store.newId(), uid, Store.Kind.BOOK, book.id, "人是为活着本身而活着的", "", 12, "第一章",
+            0, "", Instant.parse("2024-05-01T08:00:00Z"))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(BookDetailFragmentDirections.actionToBookExcerptList(book.id))
+        val list = awaitValue { main.screen() as? BookExcerptListFragment }!!
+        val vm = ViewModelProvider(list)[ExcerptViewModel::class.java]
+        awaitValue { vm.uiState.value.items.ifEmpty { null } }
+        // The top bar's export button, then the system's file picker, where the user picks a file.
+        list.requireView().tapTopBarEnd()
+        val request = awaitValue { shadowOf(main).nextStartedActivityForResult }!!
+        assertEquals("乐记书摘.xls", request.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val uri = Uri.parse("content://com.example.documents/document/excerpts.xls")
+        val file = ByteArrayOutputStream()
+        shadowOf(main.contentResolver).registerOutputStream(uri, file)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        val sheet = awaitValue { runCatching { HSSFWorkbook(ByteArrayInputStream(file.toByteArray())).getSheet("书摘") }.getOrNull() }!!
+        assertEquals(listOf("活着", "人是为活着本身而活着的", "第一章"), sheet.getRow(1).let { row -> listOf(0, 2, 4).map { row.getCell(it).stringCellValue } })
+    }
+
+    @Test
+    fun aReviewsBodyShowsAsFormattedText() {
+        val uid = logInReader(app, store).id
+        val book = resource(Store.Kind.BOOK, "活着")
+        val video = resource(Store.Kind.VIDEO, "霸王别姬")
+        // As the review editor stores them.
+        val review = Store.Review(store.newId(), uid, Store.Kind.BOOK, book.id, "福贵的一生", "<p>活着<b>本身</b>就是意义</p>", Instant.EPOCH)
+            .also { store.reviews += it }
+        val videoReview = Store.Review(store.newId(), uid, Store.Kind.VIDEO, video.id, "从一而终", "<p>不疯魔<i>不成活</i></p>", Instant.EPOCH)
+            .also { store.reviews += it }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // What the book page's review count opens, then the video page's.
+        main.navHost().navController.navigate(NavMainDirections.actionToBookReview(review.id))
+        val bookPage = awaitValue { main.screen() as? BookReviewFragment }!!
+        assertEquals("活着本身就是意义", awaitValue { bookPage.requireView().shownTexts().firstOrNull { "意义" in it } }?.trim())
+        main.navHost().navController.navigate(NavMainDirections.actionToVideoReview(videoReview.id))
+        val videoPage = awaitValue { main.screen() as? VideoReviewFragment }!!
+        assertEquals("不疯魔不成活", awaitValue { videoPage.requireView().shownTexts().firstOrNull { "疯魔" in it } }?.trim())
     }
 }

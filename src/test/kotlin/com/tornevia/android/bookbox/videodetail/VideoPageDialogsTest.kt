@@ -6,6 +6,7 @@ import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.bindtmdbdialog.BindTmdbVideoDialog
 import com.tornevia.android.bookbox.bindtmdbdialog.BindTmdbVideoEvent
+import com.tornevia.android.bookbox.collectionswitcher.VideolistSwitcherDialog
 import com.tornevia.android.bookbox.common.data.api.interceptors.TmdbAuthenticationInterceptor
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoCrew
 import com.tornevia.android.bookbox.common.data.api.model.tmdb.ApiTmdbImage
@@ -15,6 +16,7 @@ import com.tornevia.android.bookbox.crewvideos.CrewVideosFragment
 import com.tornevia.android.bookbox.imagegallery.ImageGalleryDialog
 import com.tornevia.android.bookbox.common.domain.model.Status
 import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.relevantitemsdialog.RelevantSubjectListDialog
 import com.tornevia.android.bookbox.searchvideoseries.SearchSeriesEvent
 import com.tornevia.android.bookbox.searchvideoseries.SearchVideoSeriesDialog
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
@@ -23,10 +25,14 @@ import com.tornevia.android.bookbox.testing.awaitValue
 import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.scrollToKey
+import com.tornevia.android.bookbox.testing.tapText
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import com.tornevia.android.bookbox.videopubliceditor.VideoPublicEditorDialog
 import com.tornevia.android.bookbox.videopubliceditor.VideoPublicEditorEvent
 import com.tornevia.android.bookbox.videopubliceditor.VideoPublicEditorViewModel
+import com.tornevia.android.bookbox.videoreview.VideoReviewFragment
+import com.tornevia.android.bookbox.videoreview.VideoReviewViewModel
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -35,7 +41,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The dialogs a video's page opens over itself (part 07): its mark, the series search, its crew list, the TMDB binding, its posters. */
+/**
+ * The dialogs a video's page opens over itself (part 07): its mark, the series search, its crew list, the TMDB binding,
+ * its posters, its lists, its relevant items; and its review's page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VideoPageDialogsTest {
     @get:Rule
@@ -44,14 +53,15 @@ class VideoPageDialogsTest {
     private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
     private val store get() = server.server.store
 
-    /** A logged-in reader's marked video, its page opened as the video tab opens it. */
-    private fun openVideoPage(): Pair<Long, VideoDetailFragment> {
+    /** A logged-in reader's marked video (with what [before] adds for the reader and the video), its page opened as the video tab opens it. */
+    private fun openVideoPage(before: (uid: Long, id: Long) -> Unit = { _, _ -> }): Pair<Long, VideoDetailFragment> {
         val uid = logInReader(app, store).id
         val id = store.newId()
         store.resources[id] = Store.Resource(id, uid, Store.Kind.VIDEO, 1, "千与千寻", "", "日本", "", "2001-07-20",
             "", "", "", emptyList(), created = Instant.EPOCH)
         store.marks += Store.Mark(uid, Store.Kind.VIDEO, id, Status.COMPLETED.code, Instant.EPOCH, review = "好看",
             fullRating = 45, tags = listOf("动画"), created = Instant.EPOCH)
+        before(uid, id)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.navHost().navController.navigate(NavMainDirections.actionToVideo(id, "千与千寻"))
         val page = awaitValue { main.screen() as? VideoDetailFragment }!!
@@ -186,5 +196,49 @@ class VideoPageDialogsTest {
         VideoImagesDialog().show(page.childFragmentManager, "VideoImagesDialog")
         val grid = awaitValue { (page.childFragmentManager.findFragmentByTag("VideoImagesDialog") as? VideoImagesDialog)?.takeIf { it.view != null } }!!
         assertEquals(posters, grid.imageGalleryTarget.first)
+    }
+
+    @Test
+    fun theListButtonAddsTheVideoToAList() {
+        lateinit var list: Store.Collection
+        val (id, page) = openVideoPage { uid, _ ->
+            list = Store.Collection(store.newId(), uid, Store.Kind.VIDEO, "周末看", "", false, Instant.EPOCH, Instant.EPOCH)
+            store.collections += list
+        }
+        page.requireView().tapText("影单")
+        val switcher = awaitValue { page.childFragmentManager.findFragmentByTag("VideolistSwitcherDialog") as? VideolistSwitcherDialog }!!
+        switcher.requireView().tapText("周末看")
+        switcher.requireView().tapText("保存")
+        assertEquals(listOf(id), awaitValue { list.items.toList().ifEmpty { null } })
+    }
+
+    @Test
+    fun theRelevantItemsAllListsTheVideosLinks() {
+        var book = 0L
+        val (_, page) = openVideoPage { uid, id ->
+            book = Store.Resource(store.newId(), uid, Store.Kind.BOOK, 0, "千与千寻 原画集", "", "", "", "", "", "", "",
+                emptyList(), created = Instant.EPOCH).also { store.resources[it.id] = it }.id
+            store.relevants += Store.Relevant(store.newId(), uid, Store.Kind.VIDEO, id, Store.Kind.BOOK, book, "画集", Instant.EPOCH)
+        }
+        awaitValue { page.viewModel.relevantSubjectList.ifEmpty { null } }
+        page.requireView().scrollToKey("relevant")
+        page.requireView().tapText("全部")
+        val dialog = awaitValue { page.childFragmentManager.findFragmentByTag("RelevantSubjectListDialog") as? RelevantSubjectListDialog }!!
+        assertEquals(listOf(book), awaitValue { dialog.vm.uiState.value.items.ifEmpty { null } }?.map { it.childId })
+    }
+
+    @Test
+    fun theReviewEntryOpensTheVideosReview() {
+        lateinit var review: Store.Review
+        val (_, page) = openVideoPage { uid, id ->
+            review = Store.Review(store.newId(), uid, Store.Kind.VIDEO, id, "神隐", "千寻的成长", Instant.EPOCH).also { store.reviews += it }
+        }
+        awaitValue { page.viewModel.uiState.value.reviewId.takeIf { it > 0 } }
+        page.requireView().scrollToKey("statistic")
+        page.requireView().tapText("影评")
+        val main = page.requireActivity() as MainActivity
+        val reviewPage = awaitValue { main.screen() as? VideoReviewFragment }!!
+        val vm = ViewModelProvider(reviewPage)[VideoReviewViewModel::class.java]
+        assertEquals("神隐" to "千寻的成长", awaitValue { vm.state.value?.takeIf { it.title.isNotEmpty() } }?.let { it.title to it.content })
     }
 }
