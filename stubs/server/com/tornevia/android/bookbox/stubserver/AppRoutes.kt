@@ -647,7 +647,6 @@ class AppRoutes(private val server: StandInServer) {
             mark = followInto(uid, kind, body.subjectId, body.series)
         } else {
             mark?.let { store.marks.remove(it) }
-            mark = null
         }
         return if (kind == Kind.BOOK) ok(ApiBookMark::class.java, mark?.let(::bookMark))
         else ok(ApiVideoMark::class.java, mark?.let(::videoMark))
@@ -679,7 +678,10 @@ class AppRoutes(private val server: StandInServer) {
         val body = server.read(r, CommonMarkBody::class.java)
         find(body.id, kind)
         if (body.status !in WANT_TO..DROPPED) throw Failure(400, "无效的状态")
-        val statusTime = body.statusTime.takeIf { it.isNotBlank() }?.let { Instant.parse(it) } ?: Instant.now()
+        // The app sends the status date (yyyy-MM-dd): it stands as that day's start.
+        val statusTime = body.statusTime.takeIf { it.isNotBlank() }
+            ?.let { runCatching { LocalDate.parse(it) }.getOrElse { throw Failure(400, "日期无效") } }
+            ?.atStartOfDay(java.time.ZoneId.systemDefault())?.toInstant() ?: Instant.now()
         val mark = store.mark(uid, kind, body.id)
             ?: Store.Mark(uid, kind, body.id, body.status, statusTime, created = Instant.now()).also { store.marks += it }
         mark.status = body.status
@@ -853,7 +855,9 @@ class AppRoutes(private val server: StandInServer) {
         val book = find(body.id, Kind.BOOK)
         if (body.title.isBlank()) throw Failure(400, "书名不能为空")
         book.type = body.type; book.title = body.title; book.avatar = body.avatar; book.country = body.country
-        book.publishTime = body.publishTime; book.desc = body.desc; book.genre = body.genre; book.authors = body.author
+        book.publishTime = body.publishTime; book.desc = body.desc; book.genre = body.genres; book.authors = body.authors
+        book.subtitle = body.subtitle; book.alias = body.alias; book.series = body.series; book.pages = body.pages
+        book.releasing = body.inReleasing
         return done()
     }
 
@@ -1900,9 +1904,10 @@ class AppRoutes(private val server: StandInServer) {
      */
     private fun parseLink(r: Request, kind: Kind): Reply {
         val uid = r.user()
-        val link = server.read(r, ParseLinkBody::class.java).link.trim()
+        val body = server.read(r, ParseLinkBody::class.java)
+        val link = body.link.trim()
         val item = outsideItems(kind).firstOrNull { it.sourceUrl == link } ?: throw Failure(400, "无法解析该链接")
-        fun followed(res: Store.Resource): Store.Resource = res.also { followInto(uid, kind, it.id, emptyList()) }
+        fun followed(res: Store.Resource): Store.Resource = res.also { followInto(uid, kind, it.id, body.collectionIds) }
         fun parsed(id: Long) = Store.Resource(id = id, owner = uid, kind = kind, type = 1, title = item.title,
             avatar = item.avatar, country = "", publisher = "", publishTime = "", desc = item.caption,
             sourceName = item.sourceName, sourceUrl = item.sourceUrl, genre = emptyList(), created = Instant.now())
@@ -2036,12 +2041,12 @@ class AppRoutes(private val server: StandInServer) {
     private fun book(res: Store.Resource, uid: Long?): ApiBook {
         val mark = uid?.let { store.mark(it, Kind.BOOK, res.id) }
         return ApiBook(
-            id = res.id, type = res.type, title = res.title, subtitle = "", avatar = res.avatar,
+            id = res.id, type = res.type, title = res.title, subtitle = res.subtitle, avatar = res.avatar,
             authorsName = res.authors.mapNotNull { it.name }, country = res.country, publisher = res.publisher,
-            originalName = "", alias = "", presenter = "", publishTime = res.publishTime, pages = 0,
+            originalName = "", alias = res.alias, presenter = "", publishTime = res.publishTime, pages = res.pages,
             wordCount = 0, price = "", paperback = "", series = res.series, isbn = "", desc = res.desc,
             chapters = res.chapters, chapterCount = res.chapters.size, links = emptyList(), platformRating = "",
-            releasing = false, sourceName = res.sourceName, sourceUrl = res.sourceUrl, owner = res.owner == uid,
+            releasing = res.releasing, sourceName = res.sourceName, sourceUrl = res.sourceUrl, owner = res.owner == uid,
             authors = res.authors, genre = res.genre, mark = mark?.let(::bookMark),
             tags = mark?.tags?.map { tag(mark.uid, Kind.BOOK, it, res.id) } ?: emptyList(),
         )

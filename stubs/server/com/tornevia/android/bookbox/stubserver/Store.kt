@@ -71,6 +71,11 @@ class Store {
         /** Part 05 (bookdetail): the name of the series a book stands in, as its editor sent it. */
         var series: String = "",
     ) {
+        /** What the public editor sends beside the creator's fields (book/publicupdate). */
+        var subtitle: String = ""
+        var alias: String = ""
+        var pages: Int = 0
+        var releasing: Boolean = false
         /** A book's chapter titles (part 10); part 05's chapter editor sets them (book/chapters_update). */
         var chapters: List<String> = emptyList()
         /** Part 05 (bookpage): the chapters as they stood before the first edit, which book/chapters_reset restores. */

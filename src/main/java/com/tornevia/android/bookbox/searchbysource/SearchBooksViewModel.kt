@@ -104,7 +104,8 @@ class SearchBooksViewModel @Inject constructor(
     private var searchSource = SearchSource.defaultSource
     /**
      * The initial source is the first default entry, so the default list must not be empty. The
-     * list fetched later replaces searchSource but leaves currentSearchSource as it was.
+     * list fetched later replaces searchSource, and its first source becomes the one shown and
+     * searched.
      */
     private var currentSearchSource: SearchSource = searchSource.first()
 
@@ -449,8 +450,10 @@ class SearchBooksViewModel @Inject constructor(
                     requestSearchSourceList(resourceType)
                 }
                 searchSource = list
+                currentSearchSource = list.firstOrNull() ?: currentSearchSource
                 _uiState.update {
                     it.copy(
+                        currentSource = currentSearchSource,
                         sourceItems = list,
                     )
                 }

@@ -205,9 +205,7 @@ fun SearchBySourceScreen(
                         onClick = {
                             focusManager.clearFocus()
                             showHistory.value = false
-                            if (uiState.currentSource != s) {
-                                onClickSource(s)
-                            }
+                            onClickSource(s)
                         },
                         label = {
                             SourceChipLabel(s)

@@ -445,12 +445,13 @@ class SearchVideosViewModel @Inject constructor(
                     requestSearchSourceList(resourceType)
                 }
                 // TMDB sources are always appended after the server list, so the first server
-                // source becomes the default shown. An empty server list makes the first TMDB
-                // source the default. currentSearchSource is not changed here.
+                // source becomes the default shown and searched. An empty server list makes the
+                // first TMDB source the default.
                 searchSource = items + SearchSource.tmdbSource
+                currentSearchSource = searchSource.first()
                 _uiState.update {
                     it.copy(
-                        currentSource = searchSource.first(),
+                        currentSource = currentSearchSource,
                         sourceItems = searchSource
                     )
                 }

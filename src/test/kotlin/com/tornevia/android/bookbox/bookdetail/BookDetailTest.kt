@@ -16,6 +16,9 @@ import com.tornevia.android.bookbox.authorbooks.AuthorBooksViewModel
 import com.tornevia.android.bookbox.authoreditor.AuthorEditorDialog
 import com.tornevia.android.bookbox.authoreditor.AuthorEditorEvent
 import com.tornevia.android.bookbox.authoreditor.AuthorEditorViewModel
+import com.tornevia.android.bookbox.bookmark.BookMarkDialog
+import com.tornevia.android.bookbox.bookmark.BookMarkDialogEvent
+import com.tornevia.android.bookbox.bookmark.BookMarkDialogViewModel
 import com.tornevia.android.bookbox.bookreview.BookReviewViewModel
 import com.tornevia.android.bookbox.common.data.api.model.ApiAuthor
 import com.tornevia.android.bookbox.common.domain.model.User
@@ -102,6 +105,25 @@ class BookDetailTest {
         assertEquals("作家出版社", state.data.publisher)
         assertEquals("好书", state.data.comment)
         saveScreenshot(main, "book_detail")
+    }
+
+    @Test
+    fun theMarkDeletedFromThePageIsGoneOnTheServerAndThePage() {
+        val book = markedBook()
+        val main = openMain()
+        navHost(main).navController.navigate(NavMainDirections.actionToBook(book.id))
+        val vm = screenViewModel<BookDetailViewModel>(main, R.id.bookDetailFragment)
+        val page = navHost(main).childFragmentManager.primaryNavigationFragment as BookDetailFragment
+        checkNotNull(awaitValue { vm.uiState.value.takeIf { it.marked && vm.isReady() } })
+        // The page's mark button opens the mark dialog; its 删除 (confirmed) sends the Delete event.
+        page.childFragmentManager.beginTransaction().add(BookMarkDialog(), "BookMarkDialog").commitNow()
+        val dialog = page.childFragmentManager.findFragmentByTag("BookMarkDialog") as BookMarkDialog
+        val markVm = ViewModelProvider(dialog)[BookMarkDialogViewModel::class.java]
+        checkNotNull(awaitValue { markVm.uiState.value.takeIf { it.showActionDelete } })
+        markVm.handleEvent(BookMarkDialogEvent.Delete)
+        checkNotNull(awaitValue { markVm.uiState.value.takeIf { it.success } }) { "not deleted: ${markVm.uiState.value}" }
+        assertEquals(null, store.mark(7L, Store.Kind.BOOK, book.id))
+        checkNotNull(awaitValue { vm.uiState.value.takeIf { !it.marked } }) { "the page stays marked: ${vm.uiState.value}" }
     }
 
     @Test

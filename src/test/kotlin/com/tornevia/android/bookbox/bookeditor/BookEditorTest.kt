@@ -91,8 +91,13 @@ class BookEditorTest {
         checkNotNull(awaitValue { vm.uiState.value.takeIf { vm.actionState.value.isSuccess && it.title == "三体" } }) { "${vm.actionState.value}" }
 
         vm.handleEvent(BookPublicEditorEvent.TitleChange("三体I"))
+        vm.handleEvent(BookPublicEditorEvent.SeriesChange("地球往事"))
+        vm.handleEvent(BookPublicEditorEvent.AliasChange("Three Body"))
+        vm.handleEvent(BookPublicEditorEvent.PagesChange("302"))
         vm.handleEvent(BookPublicEditorEvent.Submit { })
         checkNotNull(awaitValue { book.title.takeIf { it == "三体I" } }) { "${vm.actionState.value}" }
+        // The series, alias and pages reach the server; the publisher, which this editor has not, stays.
+        assertEquals(listOf("地球往事", "Three Body", 302, "重庆出版社"), listOf(book.series, book.alias, book.pages, book.publisher))
     }
 
     @Test

@@ -31,9 +31,13 @@ import com.tornevia.android.bookbox.bookexcerptsquare.BookExcerptSquareFragment
 import com.tornevia.android.bookbox.bookexcerptsquare.BookExcerptSquareViewModel
 import com.tornevia.android.bookbox.bookhomenew.BookHomeFragmentDirections
 import com.tornevia.android.bookbox.userreview.UserBookReviewsViewModel
+import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
 import com.tornevia.android.bookbox.videoexcerptlist.VideoExcerptListEvent
 import com.tornevia.android.bookbox.videoexcerptlist.VideoExcerptListFragment
 import com.tornevia.android.bookbox.videoexcerptlist.VideoExcerptListViewModel
+import com.tornevia.android.bookbox.videoexcerpteditor.VideoExcerptEditor
+import com.tornevia.android.bookbox.videoexcerpteditor.VideoExcerptEditorEvent
+import com.tornevia.android.bookbox.videoexcerpteditor.VideoExcerptEditorViewModel
 import com.tornevia.android.bookbox.videohomenew.VideoHomeFragmentDirections
 import com.tornevia.android.bookbox.userreview.UserVideoReviewsViewModel
 import com.tornevia.android.bookbox.bookexcerptposter.BookExcerptPosterDialog
@@ -188,6 +192,52 @@ class ExcerptsAndReviewsTest {
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(emptyList<Any>(), awaitValue { vm.uiState.value.items.takeIf { it.isEmpty() } })
         assertEquals(emptyList<Store.Excerpt>(), store.excerpts.toList())
+    }
+
+    @Test
+    fun aVideoExcerptKeepsItsTitleThroughAnEditAndTheListKeepsTheOtherAfterADelete() {
+        val uid = logInReader(app, store).id
+        val video = resource(Store.Kind.VIDEO, "霸王别姬")
+        store.marks += Store.Mark(uid, Store.Kind.VIDEO, video.id, 1, Instant.EPOCH, created = Instant.EPOCH)
+        fun excerpt(title: String, review: String, at: String) = Store.Excerpt(store.newId(), uid, Store.Kind.VIDEO,
+            video.id, "", review, 3, "", 0, "", Instant.parse(at), 80, title).also { store.excerpts += it }
+        val kept = excerpt("程蝶衣", "不疯魔不成活", "2024-05-01T08:00:00Z")
+        val gone = excerpt("段小楼", "从一而终", "2024-05-02T08:00:00Z")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The video's page first (it caches the video), then the video tab's excerpt action on it.
+        main.navHost().navController.navigate(NavMainDirections.actionToVideo(video.id, video.title))
+        idleUntil { main.screen() is VideoDetailFragment }
+        main.navHost().navController.navigate(R.id.navigation_videohome)
+        idleUntil { main.navHost().navController.currentDestination?.id == R.id.navigation_videohome }
+        main.navHost().navController.navigate(VideoHomeFragmentDirections.actionToVideoExcerptList(video.id))
+        idleUntil { main.screen() is VideoExcerptListFragment }
+        val list = main.screen() as VideoExcerptListFragment
+        val vm = ViewModelProvider(list)[VideoExcerptListViewModel::class.java]
+        val shown = awaitValue { vm.uiState.value.items.takeIf { it.size == 2 } }!!
+        // The sheet's 修改 item on an excerpt opens the editor with the excerpt's own title.
+        fun openEditor(id: Long): VideoExcerptEditorViewModel {
+            vm.handleEvent(VideoExcerptListEvent.ClickEdit(vm.uiState.value.items.single { it.id == id }) {})
+            list.onSelectedUpdateDeleteAction(UpdateDeleteActionSheet.Action.Update)
+            val editor = awaitValue { list.childFragmentManager.findFragmentByTag("VideoExcerptEditor") as? VideoExcerptEditor }!!
+            idleUntil { editor.isResumed }
+            return ViewModelProvider(editor)[VideoExcerptEditorViewModel::class.java]
+        }
+        val editorVm = openEditor(kept.id)
+        assertEquals("程蝶衣", editorVm.uiState.value.title)
+        editorVm.handleEvent(VideoExcerptEditorEvent.OnReviewChange("人戏不分"))
+        editorVm.handleEvent(VideoExcerptEditorEvent.Submit)
+        assertEquals("人戏不分", awaitValue { kept.review.takeIf { it == "人戏不分" } })
+        idleUntil { list.childFragmentManager.findFragmentByTag("VideoExcerptEditor") == null }
+
+        // The other excerpt's 删除, confirmed: the edited one stays listed, its title kept.
+        vm.handleEvent(VideoExcerptListEvent.ClickEdit(shown.single { it.id == gone.id }) {})
+        list.onSelectedUpdateDeleteAction(UpdateDeleteActionSheet.Action.Delete)
+        awaitValue { ShadowDialog.getLatestDialog() as? AlertDialog }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(listOf(kept.id), awaitValue { store.excerpts.map { it.id }.takeIf { it.size == 1 } })
+        val left = awaitValue { vm.uiState.value.items.takeIf { it.size < 2 } }
+        assertEquals("${vm.uiState.value} ${editorVm.uiState.value}", listOf("人戏不分"), left?.map { it.review })
+        assertEquals("程蝶衣", openEditor(kept.id).uiState.value.title)
     }
 
     @Test

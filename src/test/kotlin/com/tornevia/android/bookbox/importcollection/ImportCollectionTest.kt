@@ -72,6 +72,8 @@ class ImportCollectionTest {
         val book = awaitValue { store.resources.values.firstOrNull { it.sourceUrl == items[0].sourceUrl } }
         assertEquals("沙丘", book?.title)
         assertNotNull(store.mark(uid, Store.Kind.BOOK, book!!.id))
+        // and joins the list whose chip was checked
+        assertEquals(listOf(book.id), list.items)
         assertEquals(true, awaitValue { vm.listState.value.items[0].marked.takeIf { it } })
         assertEquals(book.id, vm.targetBookId)
         assertNotNull(awaitValue { page.childFragmentManager.findFragmentByTag("BookMarkDialog") as BookMarkDialog? })

@@ -1,5 +1,13 @@
 package com.tornevia.android.bookbox.searchbysource
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
@@ -161,5 +169,61 @@ class SearchBySourceTest {
         val video = store.resources.values.single { it.kind == Store.Kind.VIDEO }
         assertEquals("星际穿越" to video.id, added.title to added.lejiId)
         assertNotNull(store.mark(uid, Store.Kind.VIDEO, video.id))
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
+        listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config }) + node.children.flatMap { clickables(it) }
+
+    private fun hasText(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any { hasText(it, text) }
+
+    /** Taps the source chip that shows [name]. */
+    private fun tapChip(screen: Fragment, name: String) {
+        val root = composeRoot(screen.requireView())!!.semanticsOwner.rootSemanticsNode
+        clickables(root).first { hasText(it, name) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun theVideoSourceShownChosenIsTheOneSearchedAndATappedChipIsSearchedNext() {
+        logInReader(app, store)
+        // The server's sources, none of them the built-in 1000.
+        store.sourceSites += Store.SourceSite(3001, "豆瓣电影", Store.Kind.VIDEO).apply {
+            items += Store.SourceItem(1, "星际穿越", "", "诺兰", "豆瓣", "https://movie.douban.example/1", "9.4")
+        }
+        store.sourceSites += Store.SourceSite(3004, "IMDb", Store.Kind.VIDEO).apply {
+            items += Store.SourceItem(2, "星际迷航", "", "艾布拉姆斯", "IMDb", "https://imdb.example/2", "7.9")
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(R.id.navigation_videohome)
+        main.navHost().navController.navigate(VideoHomeFragmentDirections.actionToSearchVideoBySource())
+        val screen = awaitValue { main.screen() as? SearchVideoBySourceFragment }!!
+        val vm = screen.viewModel
+        assertEquals("豆瓣电影", awaitValue { vm.uiState.value.currentSource.name.takeIf { it != "豆瓣" } })
+
+        vm.handleEvent(SearchVideoEvent.Search("星际"))
+        assertEquals(listOf("星际穿越"), awaitValue { vm.uiState.value.items.map { it.title }.ifEmpty { null } })
+        tapChip(screen, "IMDb")
+        assertEquals(listOf("星际迷航"), awaitValue { vm.uiState.value.items.map { it.title }.takeIf { it == listOf("星际迷航") } })
+        assertEquals("IMDb", vm.uiState.value.currentSource.name)
+    }
+
+    @Test
+    fun theBookSourceShownChosenIsTheOneSearched() {
+        logInReader(app, store)
+        store.sourceSites += Store.SourceSite(3002, "豆瓣读书", Store.Kind.BOOK).apply {
+            items += Store.SourceItem(1, "沙丘", "", "弗兰克·赫伯特", "豆瓣", "https://book.douban.example/1", "8.9")
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(BookHomeFragmentDirections.actionToSearchBookBySource())
+        val vm = awaitValue { main.screen() as? SearchBookBySourceFragment }!!.viewModel
+        assertEquals("豆瓣读书", awaitValue { vm.uiState.value.currentSource.name.takeIf { it != "豆瓣" } })
+        vm.handleEvent(SearchBookEvent.Search("沙丘"))
+        assertEquals(listOf("沙丘"), awaitValue { vm.uiState.value.items.map { it.title }.ifEmpty { null } })
     }
 }

@@ -24,10 +24,13 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.screen
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
+import com.tornevia.android.bookbox.videomark.VideoMarkDialogEvent
 import com.tornevia.android.bookbox.videopubliceditor.VideoPublicEditorDialog
 import com.tornevia.android.bookbox.videopubliceditor.VideoPublicEditorEvent
 import com.tornevia.android.bookbox.videopubliceditor.VideoPublicEditorViewModel
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -88,6 +91,23 @@ class VideoPageDialogsTest {
         val dialog = awaitValue { page.childFragmentManager.findFragmentByTag("VideoMarkDialog") as? VideoMarkDialog }!!
         val state = awaitValue { dialog.vm.uiState.value.takeIf { it.showActionDelete } }
         assertEquals(listOf(Status.COMPLETED, "好看", listOf("动画")), listOf(state?.status, state?.review, state?.checkedTags))
+    }
+
+    @Test
+    fun markDialogSavesTheFormAsTheVideosMark() {
+        val (id, page) = openVideoPage()
+        VideoMarkDialog().show(page.childFragmentManager, VideoMarkDialog::class.java.simpleName)
+        val dialog = awaitValue { page.childFragmentManager.findFragmentByTag("VideoMarkDialog") as? VideoMarkDialog }!!
+        awaitValue { dialog.vm.uiState.value.takeIf { it.showActionDelete } }!!
+        // The form's controls: a status, the date picked for it, a comment; then 保存.
+        dialog.vm.handleEvent(VideoMarkDialogEvent.StatusChange(Status.WATCHING))
+        dialog.vm.handleEvent(VideoMarkDialogEvent.StatusTimeChange(LocalDate.of(2024, 3, 5)))
+        dialog.vm.handleEvent(VideoMarkDialogEvent.ReviewChange("再看一遍"))
+        dialog.vm.handleEvent(VideoMarkDialogEvent.Submit)
+        val mark = awaitValue { store.marks.singleOrNull { it.resourceId == id && it.review == "再看一遍" } }
+        checkNotNull(mark) { "the server kept the old mark: ${dialog.vm.uiState.value.snackbarState}" }
+        assertEquals(Status.WATCHING.code to LocalDate.of(2024, 3, 5),
+            mark.status to mark.statusTime.atZone(ZoneId.systemDefault()).toLocalDate())
     }
 
     @Test

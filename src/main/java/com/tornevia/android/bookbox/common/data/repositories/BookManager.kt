@@ -118,7 +118,7 @@ class BookManager @Inject constructor(
     override suspend fun parseBookLink(link: String, collectionId: List<Long>): ParseBookLinkResult {
         // A response without success is turned into InvalidResponseException before the body is
         // read, so the mapping below only runs on a successful body.
-        val remoteRet = api.parseBookLink(ParseLinkBody(link = link, dom = "")).also {
+        val remoteRet = api.parseBookLink(ParseLinkBody(link = link, collectionIds = collectionId)).also {
             if (!it.success) throw InvalidResponseException()
         }
         // Each of the three parts is optional on the wire. A missing newItem or insertItem maps to
@@ -226,16 +226,15 @@ class BookManager @Inject constructor(
                 title = data.title,
                 subtitle = data.subtitle,
                 alias = data.alias,
-                publisher = "",
+                series = data.series,
                 publishTime = data.publishTime,
                 desc = data.desc,
                 pages = data.pages,
-                wordCount = 0,
                 country = data.country,
-                releasing = data.releasing,
+                inReleasing = data.releasing,
                 type = data.type.code,
-                genre = data.genre.map { ApiGenre(it.id, it.name, null) },
-                author = data.author.map { it.toApiAuthor() },
+                genres = data.genre.map { ApiGenre(it.id, it.name, null) },
+                authors = data.author.map { it.toApiAuthor() },
             )
         )
     }
@@ -338,7 +337,7 @@ class BookManager @Inject constructor(
                 review = mark.review,
                 status = mark.status.code,
                 tags = tags,
-                statusTime = mark.statusTime.toString(),
+                statusTime = mark.statusTime.toLocalDate().toString(),
                 isPublic = mark.isPublic
             )
         )

@@ -126,7 +126,7 @@ class VideoManager @Inject constructor(
      * from the body.
      */
     override suspend fun parseVideoLink(link: String, collectionId: List<Long>): ParseVideoLinkResult {
-        val response = api.parseVideoLink(ParseLinkBody(link, dom = ""))
+        val response = api.parseVideoLink(ParseLinkBody(link, collectionId))
         if (!response.success) {
             throw InvalidResponseException()
         }

@@ -13,6 +13,8 @@ import com.tornevia.android.bookbox.common.domain.ForbiddenException
 import com.tornevia.android.bookbox.common.domain.NotFoundException
 import com.tornevia.android.bookbox.common.domain.UnauthorizedException
 import com.tornevia.android.bookbox.common.domain.model.Status
+import com.tornevia.android.bookbox.common.domain.model.book.BookMark
+import com.tornevia.android.bookbox.common.domain.model.video.VideoMark
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
 import com.tornevia.android.bookbox.testing.logInReader
@@ -20,6 +22,7 @@ import java.io.File
 import java.lang.reflect.Proxy
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -128,6 +131,28 @@ class ManagerRequestsTest {
         val url = build(CommonManager::class.java).uploadImage(file)
         val read = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
         assertArrayEquals(file.readBytes(), read)
+    }
+
+    @Test
+    fun marksGoWithTheirStatusDayAndAnUnfollowAnswersTheMarkItRemoved() = runBlocking<Unit> {
+        val uid = logInReader(app, store).id
+        val books = build(BookManager::class.java)
+        val videos = build(VideoManager::class.java)
+        val book = resource(uid, Store.Kind.BOOK, "活着")
+        val video = resource(uid, Store.Kind.VIDEO, "活着")
+        mark(uid, book)
+        mark(uid, video)
+        // A mark's status time goes as its day (status_time_utc), from both managers; the server keeps that day.
+        val day = LocalDate.of(2024, 3, 5)
+        val at = day.atTime(21, 30).atZone(ZoneId.systemDefault()).toInstant()
+        books.requestUpdateBookMark(BookMark(uid, book.id, Status.COMPLETED, at, 80, "", "", 0, at, true), emptyList())
+        videos.requestUpdateVideoMark(VideoMark(uid, video.id, Status.COMPLETED, at, 80, "", "", 0, at, true), emptyList())
+        assertEquals(listOf(day, day), listOf(book, video).map {
+            store.mark(uid, it.kind, it.id)!!.statusTime.atZone(ZoneId.systemDefault()).toLocalDate() })
+        // An unfollow answers the mark it removed, which the managers read.
+        assertEquals(book.id, books.requestMarkBook(book.id, false, emptyList()).bookId)
+        assertEquals(video.id, videos.requestMarkVideo(video.id, false, emptyList()).videoId)
+        assertEquals(emptyList<Store.Mark>(), store.marks.filter { it.uid == uid })
     }
 
     @Test

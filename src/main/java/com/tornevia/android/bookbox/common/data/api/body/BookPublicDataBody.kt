@@ -16,16 +16,17 @@ data class BookPublicDataBody(
     val title: String,
     val subtitle: String,
     val alias: String,
-    val publisher: String,
+    val series: String,
     @Json(name = "publish_time")
     val publishTime: String,
     val desc: String,
     val pages: Int,
-    @Json(name = "word_count")
-    val wordCount: Int,
     val country: String,
-    val releasing: Boolean,
+    @Json(name = "releasing")
+    val inReleasing: Boolean,
     val type: Int,
-    val genre: List<ApiGenre>,
-    val author: List<ApiAuthor>
+    @Json(name = "genre")
+    val genres: List<ApiGenre>,
+    @Json(name = "author")
+    val authors: List<ApiAuthor>
 )

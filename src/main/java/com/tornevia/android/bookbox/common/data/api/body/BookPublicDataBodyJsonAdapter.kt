@@ -10,8 +10,8 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.`internal`.Util
 
 /**
- * Reads and writes BookPublicDataBody as a JSON object, using the snake_case names publish_time
- * and word_count for publishTime and wordCount.
+ * Reads and writes BookPublicDataBody as a JSON object, using the names publish_time, releasing,
+ * genre and author for publishTime, inReleasing, genres and authors.
  */
 class BookPublicDataBodyJsonAdapter(
   moshi: Moshi,
@@ -21,7 +21,7 @@ class BookPublicDataBodyJsonAdapter(
    * when branches of fromJson.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("id", "avatar", "title",
-      "subtitle", "alias", "publisher", "publish_time", "desc", "pages", "word_count", "country",
+      "subtitle", "alias", "series", "publish_time", "desc", "pages", "country",
       "releasing", "type", "genre", "author")
 
   /**
@@ -64,16 +64,15 @@ class BookPublicDataBodyJsonAdapter(
     var title: String? = null
     var subtitle: String? = null
     var alias: String? = null
-    var publisher: String? = null
+    var series: String? = null
     var publishTime: String? = null
     var desc: String? = null
     var pages: Int? = null
-    var wordCount: Int? = null
     var country: String? = null
-    var releasing: Boolean? = null
+    var inReleasing: Boolean? = null
     var type: Int? = null
-    var genre: List<ApiGenre>? = null
-    var author: List<ApiAuthor>? = null
+    var genres: List<ApiGenre>? = null
+    var authors: List<ApiAuthor>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -84,20 +83,19 @@ class BookPublicDataBodyJsonAdapter(
         2 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         3 -> subtitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
         4 -> alias = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("alias", "alias", reader)
-        5 -> publisher = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("publisher", "publisher", reader)
+        5 -> series = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("series", "series", reader)
         // The error names both the Kotlin property and the JSON key, so a failure on
         // "publish_time" is reported against publishTime.
         6 -> publishTime = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("publishTime", "publish_time",
             reader)
         7 -> desc = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("desc", "desc", reader)
         8 -> pages = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pages", "pages", reader)
-        9 -> wordCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("wordCount", "word_count", reader)
-        10 -> country = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("country", "country", reader)
-        11 -> releasing = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("releasing", "releasing",
+        9 -> country = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("country", "country", reader)
+        10 -> inReleasing = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("inReleasing", "releasing",
             reader)
-        12 -> type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
-        13 -> genre = genreListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("genre", "genre", reader)
-        14 -> author = authorListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("author", "author", reader)
+        11 -> type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+        12 -> genres = genreListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("genres", "genre", reader)
+        13 -> authors = authorListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("authors", "author", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -116,16 +114,15 @@ class BookPublicDataBodyJsonAdapter(
         title = title ?: throw Util.missingProperty("title", "title", reader),
         subtitle = subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
         alias = alias ?: throw Util.missingProperty("alias", "alias", reader),
-        publisher = publisher ?: throw Util.missingProperty("publisher", "publisher", reader),
+        series = series ?: throw Util.missingProperty("series", "series", reader),
         publishTime = publishTime ?: throw Util.missingProperty("publishTime", "publish_time", reader),
         desc = desc ?: throw Util.missingProperty("desc", "desc", reader),
         pages = pages ?: throw Util.missingProperty("pages", "pages", reader),
-        wordCount = wordCount ?: throw Util.missingProperty("wordCount", "word_count", reader),
         country = country ?: throw Util.missingProperty("country", "country", reader),
-        releasing = releasing ?: throw Util.missingProperty("releasing", "releasing", reader),
+        inReleasing = inReleasing ?: throw Util.missingProperty("inReleasing", "releasing", reader),
         type = type ?: throw Util.missingProperty("type", "type", reader),
-        genre = genre ?: throw Util.missingProperty("genre", "genre", reader),
-        author = author ?: throw Util.missingProperty("author", "author", reader)
+        genres = genres ?: throw Util.missingProperty("genres", "genre", reader),
+        authors = authors ?: throw Util.missingProperty("authors", "author", reader)
     )
   }
 
@@ -149,26 +146,24 @@ class BookPublicDataBodyJsonAdapter(
     stringAdapter.toJson(writer, value_.subtitle)
     writer.name("alias")
     stringAdapter.toJson(writer, value_.alias)
-    writer.name("publisher")
-    stringAdapter.toJson(writer, value_.publisher)
+    writer.name("series")
+    stringAdapter.toJson(writer, value_.series)
     writer.name("publish_time")
     stringAdapter.toJson(writer, value_.publishTime)
     writer.name("desc")
     stringAdapter.toJson(writer, value_.desc)
     writer.name("pages")
     intAdapter.toJson(writer, value_.pages)
-    writer.name("word_count")
-    intAdapter.toJson(writer, value_.wordCount)
     writer.name("country")
     stringAdapter.toJson(writer, value_.country)
     writer.name("releasing")
-    booleanAdapter.toJson(writer, value_.releasing)
+    booleanAdapter.toJson(writer, value_.inReleasing)
     writer.name("type")
     intAdapter.toJson(writer, value_.type)
     writer.name("genre")
-    genreListAdapter.toJson(writer, value_.genre)
+    genreListAdapter.toJson(writer, value_.genres)
     writer.name("author")
-    authorListAdapter.toJson(writer, value_.author)
+    authorListAdapter.toJson(writer, value_.authors)
     writer.endObject()
   }
 

@@ -5,23 +5,29 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
- * Adapter for ParseLinkBody. It maps the "link" and "dom" keys with one String adapter.
+ * Adapter for ParseLinkBody. It maps the "link" key with a String adapter and "collection_ids"
+ * with a List<Long> adapter.
  */
 public class ParseLinkBodyJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ParseLinkBody>() {
     /**
-     * Index 0 is link and index 1 is dom.
+     * Index 0 is link and index 1 is collection_ids.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
         "link",
-        "dom",
+        "collection_ids",
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "link"
+    )
+
+    private val listOfLongAdapter: JsonAdapter<List<Long>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(), "collectionIds"
     )
 
     public override fun toString(): String = buildString(35) {
@@ -30,7 +36,7 @@ public class ParseLinkBodyJsonAdapter(
 
     public override fun fromJson(reader: JsonReader): ParseLinkBody {
         var link: String? = null
-        var dom: String? = null
+        var collectionIds: List<Long>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -45,8 +51,8 @@ public class ParseLinkBodyJsonAdapter(
                         reader)
                 }
                 1 -> {
-                    dom = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dom", "dom",
-                        reader)
+                    collectionIds = listOfLongAdapter.fromJson(reader) ?: throw Util.unexpectedNull("collectionIds",
+                        "collection_ids", reader)
                 }
             }
         }
@@ -54,7 +60,7 @@ public class ParseLinkBodyJsonAdapter(
         // A missing key throws, naming the property and JSON key.
         return ParseLinkBody(
             link = link ?: throw Util.missingProperty("link", "link", reader),
-            dom = dom ?: throw Util.missingProperty("dom", "dom", reader)
+            collectionIds = collectionIds ?: throw Util.missingProperty("collectionIds", "collection_ids", reader)
         )
     }
 
@@ -68,8 +74,8 @@ public class ParseLinkBodyJsonAdapter(
         writer.beginObject()
         writer.name("link")
         stringAdapter.toJson(writer, value_.link)
-        writer.name("dom")
-        stringAdapter.toJson(writer, value_.dom)
+        writer.name("collection_ids")
+        listOfLongAdapter.toJson(writer, value_.collectionIds)
         writer.endObject()
     }
 }
