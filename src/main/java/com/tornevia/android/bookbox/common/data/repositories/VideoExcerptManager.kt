@@ -58,7 +58,7 @@ class VideoExcerptManager @Inject constructor(
         page: Int,
         limit: Int
     ): PaginatedItems<VideoExcerpt> {
-        val body = IdPagingBody(videoId, page, limit, sort.getApiValue())
+        val body = IdPagingBody(videoId, page, limit, sort = sort.getApiValue())
         val response = api.getUserExcerptOfVideo(body)
         // A failed response throws before the body is destructured.
         if (!response.success) throw InvalidResponseException()
