@@ -264,4 +264,42 @@ class SearchBySourceTest {
         val page = awaitValue { main.screen() as? VideoDetailFragment }!!
         assertEquals(video.id, page.videoId)
     }
+
+    @Test
+    fun theVideoSourceShownChosenIsTheOneSearchedAndATappedChipIsSearchedNext() {
+        logInReader(app, store)
+        // The server's sources, none of them the built-in 1000.
+        store.sourceSites += Store.SourceSite(3001, "豆瓣电影", Store.Kind.VIDEO).apply {
+            items += Store.SourceItem(1, "星际穿越", "", "诺兰", "豆瓣", "https://movie.douban.example/1", "9.4")
+        }
+        store.sourceSites += Store.SourceSite(3004, "IMDb", Store.Kind.VIDEO).apply {
+            items += Store.SourceItem(2, "星际迷航", "", "艾布拉姆斯", "IMDb", "https://imdb.example/2", "7.9")
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(R.id.navigation_videohome)
+        main.navHost().navController.navigate(VideoHomeFragmentDirections.actionToSearchVideoBySource())
+        val screen = awaitValue { main.screen() as? SearchVideoBySourceFragment }!!
+        val vm = screen.viewModel
+        assertEquals("豆瓣电影", awaitValue { vm.uiState.value.currentSource.name.takeIf { it != "豆瓣" } })
+
+        vm.handleEvent(SearchVideoEvent.Search("星际"))
+        assertEquals(listOf("星际穿越"), awaitValue { vm.uiState.value.items.map { it.title }.ifEmpty { null } })
+        tap(screen, "IMDb")
+        assertEquals(listOf("星际迷航"), awaitValue { vm.uiState.value.items.map { it.title }.takeIf { it == listOf("星际迷航") } })
+        assertEquals("IMDb", vm.uiState.value.currentSource.name)
+    }
+
+    @Test
+    fun theBookSourceShownChosenIsTheOneSearched() {
+        logInReader(app, store)
+        store.sourceSites += Store.SourceSite(3002, "豆瓣读书", Store.Kind.BOOK).apply {
+            items += Store.SourceItem(1, "沙丘", "", "弗兰克·赫伯特", "豆瓣", "https://book.douban.example/1", "8.9")
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(BookHomeFragmentDirections.actionToSearchBookBySource())
+        val vm = awaitValue { main.screen() as? SearchBookBySourceFragment }!!.viewModel
+        assertEquals("豆瓣读书", awaitValue { vm.uiState.value.currentSource.name.takeIf { it != "豆瓣" } })
+        vm.handleEvent(SearchBookEvent.Search("沙丘"))
+        assertEquals(listOf("沙丘"), awaitValue { vm.uiState.value.items.map { it.title }.ifEmpty { null } })
+    }
 }
