@@ -16,14 +16,11 @@ import com.tornevia.android.bookbox.authorbooks.AuthorBooksViewModel
 import com.tornevia.android.bookbox.authoreditor.AuthorEditorDialog
 import com.tornevia.android.bookbox.authoreditor.AuthorEditorEvent
 import com.tornevia.android.bookbox.authoreditor.AuthorEditorViewModel
-<<<<<<< HEAD
 import com.tornevia.android.bookbox.bookposter.BookPosterDialog
 import com.tornevia.android.bookbox.bookposter.BookPosterViewModel
-=======
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
 import com.tornevia.android.bookbox.bookmark.BookMarkDialogEvent
 import com.tornevia.android.bookbox.bookmark.BookMarkDialogViewModel
->>>>>>> s10-server
 import com.tornevia.android.bookbox.bookreview.BookReviewViewModel
 import com.tornevia.android.bookbox.common.data.api.model.ApiAuthor
 import com.tornevia.android.bookbox.common.domain.model.User
