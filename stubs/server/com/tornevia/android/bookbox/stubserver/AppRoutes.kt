@@ -977,7 +977,8 @@ class AppRoutes(private val server: StandInServer) {
     }
 
     // part 11: the caller's marked resources whose name (or tag, author, publisher, crew: the
-    // body's target) holds the query.
+    // body's target) holds the query; a tag query may name several tags joined by commas (the tag
+    // square's search), each held by one of the item's tags.
     private fun searchFollowed(r: Request, kind: Kind): Reply {
         val uid = r.user()
         val body = server.read(r, QueryMineBody::class.java)
@@ -987,7 +988,7 @@ class AppRoutes(private val server: StandInServer) {
             .map { it to store.resources.getValue(it.resourceId) }
             .filter { (mark, res) ->
                 when (body.target) {
-                    "tag" -> mark.tags.any { has(it) }
+                    "tag" -> query.split(",").all { term -> mark.tags.any { it.contains(term.trim(), ignoreCase = true) } }
                     "author" -> res.authors.any { has(it.name) }
                     "publisher" -> has(res.publisher)
                     "crew" -> res.crew.any { has(it.name) }

@@ -16,6 +16,7 @@ import com.tornevia.android.bookbox.common.ui.SnackbarEffect
 import com.tornevia.android.bookbox.common.ui.TagPageContent
 import com.tornevia.android.bookbox.common.ui.components.ConfirmDialog
 import com.tornevia.android.bookbox.common.ui.components.DialogBoxLoading
+import com.tornevia.android.bookbox.common.ui.components.BbAppBarButton
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 
@@ -34,7 +35,10 @@ fun UserTagSquareScreen(
     onClickItem: (UiTag) -> Unit,
     onLongClickItem: (UiTag) -> Unit,
     onDismissDeletePrompt: () -> Unit,
-    onConfirmDeleteItems: () -> Unit
+    onConfirmDeleteItems: () -> Unit,
+    onClickDelete: () -> Unit,
+    onClickSearch: () -> Unit,
+    onDestroyActionMode: () -> Unit
 ) {
     // Remembered so the host and any snackbar it is showing survive recomposition; a new host on
     // each pass would drop the current message.
@@ -60,10 +64,17 @@ fun UserTagSquareScreen(
     }
     BbScaffold(
         topBar = {
+            // While tags are selected the bar shows their count, and its close icon leaves the
+            // selection instead of the screen.
             BbTopAppBar(
-                title = "标签",
-                navigationIcon = BbIcons.arrowBack,
-                onNavigationClick = onNavigationClick
+                title = if (uiState.checkedTags.isEmpty()) "标签"
+                else stringResource(R.string.checked_count, uiState.checkedTags.size),
+                navigationIcon = if (uiState.checkedTags.isEmpty()) BbIcons.arrowBack else BbIcons.close,
+                onNavigationClick = if (uiState.checkedTags.isEmpty()) onNavigationClick else onDestroyActionMode,
+                actions = {
+                    BbAppBarButton(imageVector = BbIcons.search, onClick = onClickSearch, text = "搜索")
+                    BbAppBarButton(imageVector = BbIcons.delete, onClick = onClickDelete, text = stringResource(R.string.delete))
+                }
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) }

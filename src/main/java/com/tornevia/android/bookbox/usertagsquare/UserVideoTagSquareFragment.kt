@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
+import com.tornevia.android.bookbox.common.MySearchTarget
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -51,6 +52,14 @@ class UserVideoTagSquareFragment : Hilt_UserVideoTagSquareFragment() {
                         onLongClickItem = { vm.handleEvent(UserTagSquareEvent.ToggleSelection(it.name)) },
                         onDismissDeletePrompt = { vm.handleEvent(UserTagSquareEvent.DismissBatchDeletePrompt) },
                         onConfirmDeleteItems = { vm.handleEvent(UserTagSquareEvent.DeleteTags) },
+                        onClickDelete = { vm.handleEvent(UserTagSquareEvent.ShowBatchDeletePrompt) },
+                        // The selected tags, joined by commas, are searched among my items by tag.
+                        onClickSearch = {
+                            vm.handleEvent(UserTagSquareEvent.ClickSearch { query ->
+                                findNavController().navigate(UserVideoTagSquareFragmentDirections.actionToSearchMyVideo(MySearchTarget.TAG.code, query))
+                            })
+                        },
+                        onDestroyActionMode = { vm.handleEvent(UserTagSquareEvent.DestroyActionMode) },
                     )
                 }
             }

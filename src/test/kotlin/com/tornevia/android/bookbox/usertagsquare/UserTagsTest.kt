@@ -1,6 +1,15 @@
 package com.tornevia.android.bookbox.usertagsquare
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -10,23 +19,32 @@ import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.domain.model.User
 import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.bookhomenew.BookHomeFragment
+import com.tornevia.android.bookbox.searchmine.SearchMyVideoFragment
+import com.tornevia.android.bookbox.searchmine.SearchMyVideoViewModel
+import com.tornevia.android.bookbox.usertagbooks.UserTagBooksFragment
+import com.tornevia.android.bookbox.videohomenew.VideoHomeFragment
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.testing.awaitValue
 import com.tornevia.android.bookbox.usertagbooks.UserTagBooksViewModel
 import com.tornevia.android.bookbox.usertagvideos.UserTagVideosViewModel
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * My book tags, opened from the main screen: the tag square shows the tags of the logged-in user's
- * marked books with how many books carry each.
+ * marked books with how many books carry each. A long press selects a tag; the top bar then deletes
+ * the selected tags, searches my items by them, or leaves the selection.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserTagsTest {
@@ -112,5 +130,114 @@ class UserTagsTest {
         idleUntil { vm.listState.value.items.isNotEmpty() }
         assertEquals(listOf("星际穿越"), vm.listState.value.items.map { it.title })
         assertEquals("#科幻" to 1, vm.listState.value.barTitle to vm.listState.value.totals)
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    /** The nodes [view]'s composition shows now. */
+    private fun nodes(view: View?): List<SemanticsNode> =
+        view?.let(::composeRoot)?.semanticsOwner?.rootSemanticsNode?.all().orEmpty()
+
+    private fun SemanticsNode.says(text: String) =
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+
+    /** The innermost element of [view] that shows [text] and takes [action], once it is there. */
+    private fun actionOf(view: () -> View?, text: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>): () -> Boolean =
+        awaitValue {
+            nodes(view()).filter { action in it.config && it.all().any { n -> n.says(text) } }.minByOrNull { it.all().size }
+        }!!.config[action].action!!
+
+    /** Taps the element of [view] that shows [text]. */
+    private fun tap(view: () -> View?, text: String) = actionOf(view, text, SemanticsActions.OnClick).invoke()
+
+    /** Long-presses the tag card [name] of the tag square. */
+    private fun longPress(square: Fragment, name: String) = actionOf({ square.view }, name, SemanticsActions.OnLongClick).invoke()
+
+    /** The latest dialog's window, where a Compose dialog draws. */
+    private fun dialogView(): View? = ShadowDialog.getLatestDialog()?.window?.decorView
+
+    /** The screen the navigation host shows, once it is a [T]. */
+    private inline fun <reified T : Fragment> shown(): T = awaitValue { navHost.childFragmentManager.primaryNavigationFragment as? T }!!
+
+    /** The book tab's 标签, tapped: the book tag square. */
+    private fun openBookTagSquare(): Fragment {
+        tap({ shown<BookHomeFragment>().view }, "标签")
+        return shown<UserBookTagSquareFragment>()
+    }
+
+    @Test
+    fun twoSelectedTagsAreDeletedFromTheServerAndTheSquare() {
+        logInWithTaggedBooks()
+        val store = server.server.store
+        store.marks.first().tags = listOf("科幻", "经典", "名著")
+        val square = openBookTagSquare()
+        val vm = viewModelOf<UserBookTagSquareViewModel>(square)
+        longPress(square, "科幻")
+        tap({ square.requireView() }, "经典")
+        awaitValue { true.takeIf { vm.uiState.value.checkedTags == setOf("科幻", "经典") } }
+        tap({ square.requireView() }, "删除")
+        tap(::dialogView, "确定")
+        awaitValue { vm.uiState.value.items.takeIf { it.size == 1 } }
+        assertEquals(listOf("名著"), vm.uiState.value.items.map { it.name })
+        assertEquals(listOf(listOf("名著"), emptyList(), emptyList()), store.marks.map { it.tags })
+        assertTrue(vm.uiState.value.checkedTags.isEmpty())
+    }
+
+    @Test
+    fun deletingWithNoTagSelectedShowsTheCheck() {
+        logInWithTaggedBooks()
+        val square = openBookTagSquare()
+        awaitValue { nodes(square.requireView()).firstOrNull { it.says("科幻") } }
+        tap({ square.requireView() }, "删除")
+        tap(::dialogView, "确定")
+        assertTrue(awaitValue { nodes(square.requireView()).firstOrNull { it.says("请选择标签") } } != null)
+        assertEquals(2, server.server.store.marks.count { "科幻" in it.tags })
+    }
+
+    @Test
+    fun theSelectedVideoTagsAreSearchedAmongMyVideos() {
+        logInWithTaggedBooks()
+        val store = server.server.store
+        for ((title, tags) in listOf("星际穿越" to listOf("科幻", "经典"), "千与千寻" to listOf("动画", "经典"), "银翼杀手" to listOf("科幻"))) {
+            val id = store.newId()
+            store.resources[id] = Store.Resource(id, 7L, Store.Kind.VIDEO, 1, title, "", "", "", "", "", "", "",
+                emptyList(), created = Instant.EPOCH)
+            store.marks += Store.Mark(7L, Store.Kind.VIDEO, id, 2, Instant.EPOCH, tags = tags, created = Instant.EPOCH.plusSeconds(id))
+        }
+        main.binding!!.selectedItemId = R.id.navigation_videohome
+        tap({ shown<VideoHomeFragment>().view }, "标签")
+        val square = shown<UserVideoTagSquareFragment>()
+        val vm = viewModelOf<UserVideoTagSquareViewModel>(square)
+        longPress(square, "科幻")
+        tap({ square.requireView() }, "经典")
+        awaitValue { true.takeIf { vm.uiState.value.checkedTags.size == 2 } }
+        tap({ square.requireView() }, "搜索")
+        val search = viewModelOf<SearchMyVideoViewModel>(shown<SearchMyVideoFragment>())
+        assertEquals(listOf("星际穿越"), awaitValue { search.uiState.value.items.map { it.title }.takeIf { it.isNotEmpty() } })
+        assertTrue(vm.uiState.value.checkedTags.isEmpty())
+    }
+
+    @Test
+    fun leavingTheSelectionLetsATapOpenTheTagAgain() {
+        logInWithTaggedBooks()
+        val square = openBookTagSquare()
+        val vm = viewModelOf<UserBookTagSquareViewModel>(square)
+        longPress(square, "科幻")
+        awaitValue { true.takeIf { vm.uiState.value.checkedTags == setOf("科幻") } }
+        // The close icon: the top bar's leftmost button while tags are selected.
+        val clickables = nodes(square.requireView()).filter { SemanticsActions.OnClick in it.config }
+        clickables.minBy { it.boundsInRoot.top + it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitValue { nodes(square.requireView()).firstOrNull { it.says("标签") } }
+        assertTrue(vm.uiState.value.checkedTags.isEmpty())
+        tap({ square.requireView() }, "科幻")
+        shown<UserTagBooksFragment>()
+        assertEquals(R.id.userTagBooksFragment, navHost.navController.currentDestination?.id)
     }
 }
