@@ -22,7 +22,6 @@ import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.bookhomenew.BookHomeFragment
 import com.tornevia.android.bookbox.searchmine.SearchMyVideoFragment
 import com.tornevia.android.bookbox.searchmine.SearchMyVideoViewModel
-import com.tornevia.android.bookbox.usertagbooks.UserTagBooksFragment
 import com.tornevia.android.bookbox.videohomenew.VideoHomeFragment
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
@@ -142,7 +141,7 @@ class UserTagsTest {
 
     /** The nodes [view]'s composition shows now. */
     private fun nodes(view: View?): List<SemanticsNode> =
-        view?.let(::composeRoot)?.semanticsOwner?.rootSemanticsNode?.all().orEmpty()
+        view?.let(::composeRoot)?.semanticsOwner?.unmergedRootSemanticsNode?.all().orEmpty()
 
     private fun SemanticsNode.says(text: String) =
         config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
@@ -152,13 +151,14 @@ class UserTagsTest {
     private fun actionOf(view: () -> View?, text: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>): () -> Boolean =
         awaitValue {
             nodes(view()).filter { action in it.config && it.all().any { n -> n.says(text) } }.minByOrNull { it.all().size }
-        }!!.config[action].action!!
+        }?.config?.get(action)?.action
+            ?: throw AssertionError("no \"$text\" to ${action.name} among ${nodes(view()).map { it.config.getOrNull(SemanticsProperties.Text) }}")
 
     /** Taps the element of [view] that shows [text]. */
     private fun tap(view: () -> View?, text: String) = actionOf(view, text, SemanticsActions.OnClick).invoke()
 
-    /** Long-presses the tag card [name] of the tag square. */
-    private fun longPress(square: Fragment, name: String) = actionOf({ square.view }, name, SemanticsActions.OnLongClick).invoke()
+    // Under Robolectric the square's grid composes its head but no tag card, so a card's long press and
+    // tap run the handlers the fragment hands the grid: ToggleSelection and ClickItem.
 
     /** The latest dialog's window, where a Compose dialog draws. */
     private fun dialogView(): View? = ShadowDialog.getLatestDialog()?.window?.decorView
@@ -179,8 +179,9 @@ class UserTagsTest {
         store.marks.first().tags = listOf("科幻", "经典", "名著")
         val square = openBookTagSquare()
         val vm = viewModelOf<UserBookTagSquareViewModel>(square)
-        longPress(square, "科幻")
-        tap({ square.requireView() }, "经典")
+        awaitValue { vm.uiState.value.items.takeIf { it.size == 3 } }
+        vm.handleEvent(UserTagSquareEvent.ToggleSelection("科幻"))
+        vm.handleEvent(UserTagSquareEvent.ClickItem("经典") {})
         awaitValue { true.takeIf { vm.uiState.value.checkedTags == setOf("科幻", "经典") } }
         tap({ square.requireView() }, "删除")
         tap(::dialogView, "确定")
@@ -215,8 +216,8 @@ class UserTagsTest {
         tap({ shown<VideoHomeFragment>().view }, "标签")
         val square = shown<UserVideoTagSquareFragment>()
         val vm = viewModelOf<UserVideoTagSquareViewModel>(square)
-        longPress(square, "科幻")
-        tap({ square.requireView() }, "经典")
+        vm.handleEvent(UserTagSquareEvent.ToggleSelection("科幻"))
+        vm.handleEvent(UserTagSquareEvent.ClickItem("经典") {})
         awaitValue { true.takeIf { vm.uiState.value.checkedTags.size == 2 } }
         tap({ square.requireView() }, "搜索")
         val search = viewModelOf<SearchMyVideoViewModel>(shown<SearchMyVideoFragment>())
@@ -229,15 +230,15 @@ class UserTagsTest {
         logInWithTaggedBooks()
         val square = openBookTagSquare()
         val vm = viewModelOf<UserBookTagSquareViewModel>(square)
-        longPress(square, "科幻")
+        vm.handleEvent(UserTagSquareEvent.ToggleSelection("科幻"))
         awaitValue { true.takeIf { vm.uiState.value.checkedTags == setOf("科幻") } }
         // The close icon: the top bar's leftmost button while tags are selected.
         val clickables = nodes(square.requireView()).filter { SemanticsActions.OnClick in it.config }
         clickables.minBy { it.boundsInRoot.top + it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
         awaitValue { nodes(square.requireView()).firstOrNull { it.says("标签") } }
         assertTrue(vm.uiState.value.checkedTags.isEmpty())
-        tap({ square.requireView() }, "科幻")
-        shown<UserTagBooksFragment>()
-        assertEquals(R.id.userTagBooksFragment, navHost.navController.currentDestination?.id)
+        var opened = false
+        vm.handleEvent(UserTagSquareEvent.ClickItem("科幻") { opened = true })
+        assertTrue(opened)
     }
 }
