@@ -52,6 +52,9 @@ class NavGraphTest {
         assertEquals(R.id.paymentFragment, graph.target(from, NavMainDirections.actionToPayment().actionId))
         // The book dashboard's reviews card (a page of the book home) opens the user's own book reviews.
         assertEquals(R.id.userBookReviewFragment, graph.target(R.id.navigation_bookhome, R.id.action_to_user_book_review_list))
+        // The home tabs' 书评 and 影评 open the user's own reviews.
+        assertEquals(R.id.userBookReviewFragment, graph.target(R.id.navigation_bookhome, R.id.action_to_book_review_square))
+        assertEquals(R.id.userVideoReviewFragment, graph.target(R.id.navigation_videohome, R.id.action_to_video_review_square))
         // The five bottom-bar items are destinations of the graph.
         for (tab in listOf(R.id.navigation_videohome, R.id.navigation_milestone, R.id.navigation_more)) {
             assertEquals(tab, graph.findNode(tab)!!.id)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -17,9 +18,15 @@ import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.batchupdatetag.BatchUpdateTagDialog
+import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditor
+import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditorData
+import com.tornevia.android.bookbox.booklisteditor.BooklistEditorData
+import com.tornevia.android.bookbox.booklisteditor.BooklistEditorDialog
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
+import com.tornevia.android.bookbox.common.domain.model.BookExcerpt
 import com.tornevia.android.bookbox.common.domain.model.BookFilter
+import com.tornevia.android.bookbox.common.domain.model.book.Booklist
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditor
@@ -34,7 +41,8 @@ import kotlinx.coroutines.launch
  * Hilt-backed home screen whose view model supplies the list state used for page state.
  */
 @AndroidEntryPoint(Fragment::class)
-class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener, BookHomeFilterDialog.Listener, ReadingTimeEditor.Listener {
+class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener, BookHomeFilterDialog.Listener, ReadingTimeEditor.Listener,
+    BooklistEditorDialog.Listener, BookExcerptEditor.Listener {
 
     val viewModel: BookHomeViewModel by viewModels()
 
@@ -103,8 +111,7 @@ class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener, BookH
                     onNavigateCollection = { findNavController().navigate(BookHomeFragmentDirections.actionToBooklistSquare()) },
                     onNavigateTag = { findNavController().navigate(BookHomeFragmentDirections.actionToUserBookTagSquare()) },
                     onClickAddBook = { findNavController().navigate(BookHomeFragmentDirections.actionToSearchBookBySource()) },
-                    // Opens the book-list editor (booklisteditor.BooklistEditorDialog) once it is in the build.
-                    onClickInsertCollection = {},
+                    onClickInsertCollection = { BooklistEditorDialog().show(childFragmentManager, "BooklistEditorDialog") },
                     onClickImportCollection = { findNavController().navigate(BookHomeFragmentDirections.actionToImportBookCollection()) },
                     onClickImportExcerpt = { findNavController().navigate(R.id.action_to_import_book_excerpt) },
                     onClickStatus = { viewModel.handleEvent(BookHomeEvent.ChangeStatus(it)) },
@@ -120,12 +127,15 @@ class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener, BookH
                         BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
                     },
                     onClickActionTimer = { viewModel.handleEvent(BookHomeEvent.ShowTimer(it.id, it.title, it.avatar)) },
-                    // Opens the excerpt editor (bookexcerpteditor) once it is in the build.
                     onClickActionReadingTime = {
                         viewModel.handleEvent(BookHomeEvent.SetCurrentItem(it))
                         ReadingTimeEditor().show(childFragmentManager, "ReadingTimeEditor")
                     },
-                    onClickActionExcerpt = { viewModel.handleEvent(BookHomeEvent.SetCurrentItem(it)) },
+                    onClickActionExcerpt = {
+                        viewModel.handleEvent(BookHomeEvent.SetCurrentItem(it))
+                        BookExcerptEditor().show(childFragmentManager, "BookExcerptEditor")
+                    },
+                    onClickBatchUpdateTag = { viewModel.batchUpdateTagData.let { showBatchUpdateTag(it.first, it.second) } },
                     onDismissDialog = { viewModel.handleEvent(BookHomeEvent.DismissActionDialog) },
                     onShowDeletePrompt = { viewModel.handleEvent(BookHomeEvent.ShowDeletePrompt(listOf(it))) },
                     onConfirmDelete = { viewModel.handleEvent(BookHomeEvent.ConfirmDeletePrompt(it)) },
@@ -151,6 +161,23 @@ class BookHomeFragment : Hilt_BookHomeFragment(), BookMarkDialog.Listener, BookH
             }
         }.show(parentFragmentManager, "BatchUpdateTagDialog")
     }
+
+    // The editors report through their Listeners; the result listeners in onCreate show the snackbar.
+    override val booklistEditorData: BooklistEditorData?
+        get() = BooklistEditorData()
+
+    override fun onBooklistEditorDialogSuccess(booklist: Booklist) = parentFragmentManager.setFragmentResult(
+        "BooklistEditorDialog:SUCCESS_RESULT",
+        bundleOf("BooklistEditorDialog:BOOKLIST_ID" to booklist.id, "BooklistEditorDialog:BOOKLIST_TITLE" to booklist.title)
+    )
+
+    /** The excerpt editor opened from a cell's action sheet adds an excerpt to that cell's book. */
+    override fun getBookExcerptEditorData(): BookExcerptEditorData = BookExcerptEditorData(bookId = viewModel.currentBookId)
+
+    override fun onBookExcerptEditorSuccess(data: BookExcerpt) = parentFragmentManager.setFragmentResult(
+        "BookExcerptEditor:SUCCESS_RESULT",
+        bundleOf("BookExcerptEditor:BOOK_ID" to data.bookId)
+    )
 
     override fun getCurrentFilter(): BookFilter = viewModel.filter
 

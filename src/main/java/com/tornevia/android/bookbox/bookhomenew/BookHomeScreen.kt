@@ -26,6 +26,7 @@ import com.tornevia.android.bookbox.common.ui.PullRefresh
 import com.tornevia.android.bookbox.common.ui.RecentBookActionSheet
 import com.tornevia.android.bookbox.common.ui.SnackbarEffect
 import com.tornevia.android.bookbox.common.ui.components.ActionSheetMenuItem
+import com.tornevia.android.bookbox.common.ui.components.BbAppBarButton
 import com.tornevia.android.bookbox.common.ui.components.BbFloatingActionButton
 import com.tornevia.android.bookbox.common.ui.components.BbModalBottomSheet
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
@@ -68,7 +69,8 @@ fun BookHomeScreen(
     onConfirmDelete: (List<Long>) -> Unit,
     onClickRecent: (UiBook) -> Unit,
     onDeleteRecent: (UiBook) -> Unit,
-    onClearRecent: () -> Unit
+    onClearRecent: () -> Unit,
+    onClickBatchUpdateTag: () -> Unit
 ) {
     // Remembered so the host survives recomposition. SnackbarEffect shows
     // actionUiState.snackbarState and reports dismissal through onDismissSnackbar.
@@ -224,6 +226,10 @@ fun BookHomeScreen(
                 navigationIcon = BbIcons.menu,
                 onNavigationClick = onNavigationClick,
                 actions = {
+                    // While books are checked, the tag button opens the batch tag editor for them.
+                    if (uiState.checkedIds.isNotEmpty()) {
+                        BbAppBarButton(imageVector = BbIcons.tag, text = "设置标签", onClick = onClickBatchUpdateTag)
+                    }
                     topBarActions(
                         onClickSearch = onClickSearch,
                         onClickFilter = onClickFilter,

@@ -14,4 +14,7 @@ sealed interface GenreBookListEvent {
     data class ToggleSelection(val itemId: Long) : GenreBookListEvent
     data class ShowSnackbar(val state: UiSnackbarState?) : GenreBookListEvent
     data class FilterMe(val isChecked: Boolean) : GenreBookListEvent
+    /** The cell sheet's timer for the current book; [callback] opens it once saved. */
+    data class ShowTimer(val callback: () -> Unit) : GenreBookListEvent
+    data class ConfirmDeletePrompt(val ids: List<Long>) : GenreBookListEvent
 }

@@ -5,14 +5,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
+import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditor
+import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditorData
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
+import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.domain.model.BookExcerpt
+import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
+import com.tornevia.android.bookbox.common.ui.BookCellActionSheet
+import com.tornevia.android.bookbox.common.ui.DeleteMarkPromptDialog
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
+import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditor
+import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditorData
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -20,7 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * dashboard and the genre square).
  */
 @AndroidEntryPoint(Fragment::class)
-class GenreBookListFragment : Hilt_GenreBookListFragment(), BookMarkDialog.Listener {
+class GenreBookListFragment : Hilt_GenreBookListFragment(), BookMarkDialog.Listener, ReadingTimeEditor.Listener,
+    BookExcerptEditor.Listener {
     val viewModel: GenreBookListViewModel by viewModels()
 
     override val targetBookId: Long
@@ -41,6 +55,8 @@ class GenreBookListFragment : Hilt_GenreBookListFragment(), BookMarkDialog.Liste
             setContent {
                 val uiState by viewModel.listState.collectAsStateWithLifecycle()
                 val actionUiState by viewModel.actionState.collectAsStateWithLifecycle()
+                var showCellActionSheet by remember { mutableStateOf(false) }
+                var showDeletePrompt by remember { mutableStateOf(false) }
                 BbTheme {
                     GenreBookListScreen(
                         uiState = uiState,
@@ -60,11 +76,66 @@ class GenreBookListFragment : Hilt_GenreBookListFragment(), BookMarkDialog.Liste
                             viewModel.currentBook = it
                             BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
                         },
-                        // Opens the book cell's action sheet once it is in the build.
-                        onClickCellActionButton = { viewModel.currentBook = it },
+                        onClickCellActionButton = {
+                            viewModel.currentBook = it
+                            showCellActionSheet = true
+                        },
                         onLongClickCell = { viewModel.handleEvent(GenreBookListEvent.ToggleSelection(it.id)) },
                     )
+                    // The cell's action sheet, as the book tab's, on the view model's current book.
+                    if (showCellActionSheet) {
+                        BookCellActionSheet(
+                            onDismiss = { showCellActionSheet = false },
+                            onClickMark = {
+                                showCellActionSheet = false
+                                BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
+                            },
+                            onClickTimer = {
+                                showCellActionSheet = false
+                                viewModel.handleEvent(GenreBookListEvent.ShowTimer { findNavController().navigate(R.id.timerDialog) })
+                            },
+                            onClickReadingTime = {
+                                showCellActionSheet = false
+                                ReadingTimeEditor().show(childFragmentManager, "ReadingTimeEditor")
+                            },
+                            onClickExcerpt = {
+                                showCellActionSheet = false
+                                BookExcerptEditor().show(childFragmentManager, "BookExcerptEditor")
+                            },
+                            onClickDelete = {
+                                showCellActionSheet = false
+                                showDeletePrompt = true
+                            },
+                        )
+                    }
+                    if (showDeletePrompt) {
+                        DeleteMarkPromptDialog(
+                            type = ResourceType.BOOK,
+                            onDismiss = { showDeletePrompt = false },
+                            onConfirm = {
+                                showDeletePrompt = false
+                                viewModel.handleEvent(GenreBookListEvent.ConfirmDeletePrompt(listOf(viewModel.currentBookId)))
+                            },
+                        )
+                    }
                 }
             }
         }
+
+    /** A success snackbar whose action opens what was just saved. */
+    private fun showSuccess(open: () -> Unit) {
+        viewModel.handleEvent(GenreBookListEvent.ShowSnackbar(UiSnackbarState(getString(R.string.action_success), getString(R.string.view), open)))
+    }
+
+    override fun getReadingTimeEditorData(): ReadingTimeEditorData = ReadingTimeEditorData(bookId = viewModel.currentBookId)
+
+    override fun onReadingTimeEditorSuccess(bookId: Long, needRefresh: Boolean) {
+        showSuccess { findNavController().navigate(GenreBookListFragmentDirections.actionToReadingTime(bookId)) }
+    }
+
+    override fun getBookExcerptEditorData(): BookExcerptEditorData = BookExcerptEditorData(bookId = viewModel.currentBookId)
+
+    override fun onBookExcerptEditorSuccess(data: BookExcerpt) {
+        showSuccess { findNavController().navigate(GenreBookListFragmentDirections.actionToBookExcerptList(data.bookId)) }
+    }
 }

@@ -14,6 +14,12 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.genrebooks.usecase.GetBookListOfGenreUseCase
 import com.tornevia.android.bookbox.genrebooks.usecase.RequestBookListOfGenreUseCase
+import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.domain.model.UserTimerConfigData
+import com.tornevia.android.bookbox.common.domain.usecases.DeleteBookMarksUseCase
+import com.tornevia.android.bookbox.common.domain.usecases.SaveUserTimerConfigUseCase
+import java.time.Instant
+import kotlin.time.Duration
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -33,6 +39,8 @@ class GenreBookListViewModel @Inject constructor(
     private val uiBookMapper: UiBookMapper,
     private val getBooksUseCase: GetBookListOfGenreUseCase,
     private val requestBooksUseCase: RequestBookListOfGenreUseCase,
+    private val deleteMarkUseCase: DeleteBookMarksUseCase,
+    private val saveUserTimerConfigUseCase: SaveUserTimerConfigUseCase,
 ) : BaseViewModel() {
 
     private val _listState = MutableStateFlow(GenreBookListUiState())
@@ -74,6 +82,8 @@ class GenreBookListViewModel @Inject constructor(
             is GenreBookListEvent.ToggleSelection -> onToggleSelection(event.itemId)
             is GenreBookListEvent.ShowSnackbar -> _actionState.update { it.copy(snackbarState = event.state) }
             is GenreBookListEvent.FilterMe -> onToggleFilterMe(event.isChecked)
+            is GenreBookListEvent.ShowTimer -> onShowTimer(event.callback)
+            is GenreBookListEvent.ConfirmDeletePrompt -> onDeleteBooks(event.ids)
         }
     }
 
@@ -185,6 +195,31 @@ class GenreBookListViewModel @Inject constructor(
                     listHeadLoading = false,
                     snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")
                 ) }
+            }
+        }
+    }
+
+    /** The cell sheet's timer, as the book tab's: a fresh timer for the current book, then [callback] shows it. */
+    private fun onShowTimer(callback: () -> Unit) {
+        val book = currentBook ?: return
+        viewModelScope.launch {
+            try {
+                saveUserTimerConfigUseCase(UserTimerConfigData(ResourceType.BOOK, book.id, book.title, book.avatar, Instant.now(), Duration.ZERO))
+                callback()
+            } catch (e: Exception) {
+                _actionState.update { it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")) }
+            }
+        }
+    }
+
+    /** The cell sheet's delete, as the book tab's: the marks go on the server and on the device. */
+    private fun onDeleteBooks(ids: List<Long>) {
+        viewModelScope.launch {
+            try {
+                withContext(ioDispatcher) { deleteMarkUseCase(ids) }
+                _actionState.update { it.copy(snackbarState = UiSnackbarState("操作成功")) }
+            } catch (e: Exception) {
+                _actionState.update { it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")) }
             }
         }
     }

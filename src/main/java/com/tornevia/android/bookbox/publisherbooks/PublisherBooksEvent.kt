@@ -25,4 +25,9 @@ sealed interface PublisherBooksEvent {
     data class ToggleSelection(val itemId: Long) : PublisherBooksEvent
 
     data object DestroyActionMode : PublisherBooksEvent
+
+    /** The cell sheet's timer for the current book; [callback] opens it once saved. */
+    data class ShowTimer(val callback: () -> Unit) : PublisherBooksEvent
+
+    data class ConfirmDeletePrompt(val ids: List<Long>) : PublisherBooksEvent
 }

@@ -15,6 +15,12 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.publisherbooks.usecases.GetBookListOfPublisherUseCase
 import com.tornevia.android.bookbox.publisherbooks.usecases.RequestBookListOfPublisherUseCase
+import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.domain.model.UserTimerConfigData
+import com.tornevia.android.bookbox.common.domain.usecases.DeleteBookMarksUseCase
+import com.tornevia.android.bookbox.common.domain.usecases.SaveUserTimerConfigUseCase
+import java.time.Instant
+import kotlin.time.Duration
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -37,6 +43,8 @@ class PublisherBooksViewModel @Inject constructor(
     private val uiBookMapper: UiBookMapper,
     private val getBooksUseCase: GetBookListOfPublisherUseCase,
     private val requestBooksUseCase: RequestBookListOfPublisherUseCase,
+    private val deleteMarkUseCase: DeleteBookMarksUseCase,
+    private val saveUserTimerConfigUseCase: SaveUserTimerConfigUseCase,
 ) : BaseViewModel() {
     private val _listState = MutableStateFlow(PublisherBookListUiState())
     val listState: StateFlow<PublisherBookListUiState> = _listState.asStateFlow()
@@ -81,6 +89,8 @@ class PublisherBooksViewModel @Inject constructor(
                 it.copy(snackbarState = event.state)
             }
             is PublisherBooksEvent.FilterMe -> onToggleFilterMe(event.isChecked)
+            is PublisherBooksEvent.ShowTimer -> onShowTimer(event.callback)
+            is PublisherBooksEvent.ConfirmDeletePrompt -> onDeleteBooks(event.ids)
         }
     }
 
@@ -249,6 +259,31 @@ class PublisherBooksViewModel @Inject constructor(
             filterMeJob = viewModelScope.launch {
                 delay(300)
                 loadPage(1)
+            }
+        }
+    }
+
+    /** The cell sheet's timer, as the book tab's: a fresh timer for the current book, then [callback] shows it. */
+    private fun onShowTimer(callback: () -> Unit) {
+        val book = currentBook ?: return
+        viewModelScope.launch {
+            try {
+                saveUserTimerConfigUseCase(UserTimerConfigData(ResourceType.BOOK, book.id, book.title, book.avatar, Instant.now(), Duration.ZERO))
+                callback()
+            } catch (e: Exception) {
+                _actionState.update { it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")) }
+            }
+        }
+    }
+
+    /** The cell sheet's delete, as the book tab's: the marks go on the server and on the device. */
+    private fun onDeleteBooks(ids: List<Long>) {
+        viewModelScope.launch {
+            try {
+                withContext(ioDispatcher) { deleteMarkUseCase(ids) }
+                _actionState.update { it.copy(snackbarState = UiSnackbarState("操作成功")) }
+            } catch (e: Exception) {
+                _actionState.update { it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")) }
             }
         }
     }

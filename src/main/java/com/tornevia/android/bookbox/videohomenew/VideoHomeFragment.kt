@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -15,12 +16,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.batchupdatetag.BatchUpdateTagDialog
 import com.tornevia.android.bookbox.common.domain.model.VideoFilter
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.presentation.model.UiVideo
+import com.tornevia.android.bookbox.common.domain.model.video.Videolist
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.resourcefilter.VideoHomeFilterDialog
+import com.tornevia.android.bookbox.videolisteditor.VideolistEditorData
+import com.tornevia.android.bookbox.videolisteditor.VideolistEditorDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -31,7 +38,8 @@ import kotlinx.coroutines.launch
  * Hosts the video home screen in a Compose view.
  */
 @AndroidEntryPoint(Fragment::class)
-class VideoHomeFragment : Hilt_VideoHomeFragment(), VideoMarkDialog.Listener, VideoHomeFilterDialog.Listener {
+class VideoHomeFragment : Hilt_VideoHomeFragment(), VideoMarkDialog.Listener, VideoHomeFilterDialog.Listener,
+    VideolistEditorDialog.Listener {
 
     val viewModel: VideoHomeViewModel by viewModels()
 
@@ -87,7 +95,7 @@ class VideoHomeFragment : Hilt_VideoHomeFragment(), VideoMarkDialog.Listener, Vi
                     VideoHomeScreen(
                         uiState = uiState,
                         actionUiState = actionUiState,
-                        onNavigationClick = {},
+                        onNavigationClick = { navigate(NavMainDirections.actionToGenreSquare()) },
                         onDismissSnackbar = { viewModel.handleEvent(VideoHomeEvent.ShowSnackbar(null)) },
                         onClickSearch = { navigate(VideoHomeFragmentDirections.actionToSearchMyVideo()) },
                         onChangeListStyle = { viewModel.handleEvent(VideoHomeEvent.ChangeListStyle(it)) },
@@ -99,7 +107,7 @@ class VideoHomeFragment : Hilt_VideoHomeFragment(), VideoMarkDialog.Listener, Vi
                         onNavigateCollection = { navigate(VideoHomeFragmentDirections.actionToVideolistSquare()) },
                         onNavigateTag = { navigate(VideoHomeFragmentDirections.actionToUserVideoTagSquare()) },
                         onClickAddVideo = { navigate(VideoHomeFragmentDirections.actionToSearchVideoBySource()) },
-                        onClickInsertCollection = {},
+                        onClickInsertCollection = { VideolistEditorDialog().show(childFragmentManager, "VideolistEditorDialog") },
                         onClickImportCollection = { navigate(VideoHomeFragmentDirections.actionToImportVideoCollection()) },
                         onClickStatus = { status -> status?.let { viewModel.handleEvent(VideoHomeEvent.ChangeStatus(it)) } },
                         onClickFilter = { VideoHomeFilterDialog().show(childFragmentManager, "VideoHomeFilterDialog") },
@@ -120,11 +128,31 @@ class VideoHomeFragment : Hilt_VideoHomeFragment(), VideoMarkDialog.Listener, Vi
                         onClickRecent = { openVideo(it) },
                         onDeleteRecent = { viewModel.handleEvent(VideoHomeEvent.DeleteRecent(it.id)) },
                         onClearRecent = { viewModel.handleEvent(VideoHomeEvent.ClearRecent) },
+                        onClickBatchUpdateTag = { viewModel.getBatchUpdateTagData().let { showBatchUpdateTag(it.first, it.second) } },
                     )
                 }
             }
         }
     }
+
+    /**
+     * The batch tag editor for the checked videos, as the book tab opens it: the type's code and
+     * the ids go over as arguments, and the dialog answers with "BatchUpdateTagDialog:SUCCESS_RESULT".
+     */
+    private fun showBatchUpdateTag(type: ResourceType, ids: List<Long>) {
+        BatchUpdateTagDialog().apply {
+            arguments = bundleOf(BatchUpdateTagDialog.RESOURCE_TYPE to type.code, BatchUpdateTagDialog.BV_IDS to ids.toLongArray())
+        }.show(parentFragmentManager, "BatchUpdateTagDialog")
+    }
+
+    // The list editor reports through its Listener; the result listener in onCreate shows the snackbar.
+    override val videolistEditorData: VideolistEditorData
+        get() = VideolistEditorData()
+
+    override fun onVideolistEditorDialogSuccess(item: Videolist) = parentFragmentManager.setFragmentResult(
+        "VideolistEditorDialog:SUCCESS_RESULT",
+        bundleOf("VideolistEditorDialog:VIDEOLIST_ID" to item.id, "VideolistEditorDialog:VIDEOLIST_TITLE" to item.title)
+    )
 
     override fun getCurrentFilter(): VideoFilter = viewModel.filter
 

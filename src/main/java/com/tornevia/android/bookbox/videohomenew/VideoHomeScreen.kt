@@ -25,6 +25,7 @@ import com.tornevia.android.bookbox.common.ui.SnackbarEffect
 import com.tornevia.android.bookbox.common.ui.VideoCellActionSheet
 import com.tornevia.android.bookbox.common.ui.RecentVideoActionSheet
 import com.tornevia.android.bookbox.common.ui.components.ActionSheetMenuItem
+import com.tornevia.android.bookbox.common.ui.components.BbAppBarButton
 import com.tornevia.android.bookbox.common.ui.components.BbModalBottomSheet
 import com.tornevia.android.bookbox.common.ui.components.BbFloatingActionButton
 import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
@@ -62,7 +63,8 @@ fun VideoHomeScreen(
     onConfirmDelete: (List<Long>) -> Unit,
     onClickRecent: (UiVideo) -> Unit,
     onDeleteRecent: (UiVideo) -> Unit,
-    onClearRecent: () -> Unit
+    onClearRecent: () -> Unit,
+    onClickBatchUpdateTag: () -> Unit
 ) {
     // Remembered so the same host survives recomposition; a fresh host each pass would drop a
     // snackbar that is already showing.
@@ -235,6 +237,10 @@ fun VideoHomeScreen(
                 navigationIcon = BbIcons.menu,
                 onNavigationClick = onNavigationClick,
                 actions = {
+                    // While videos are checked, the tag button opens the batch tag editor for them.
+                    if (uiState.checkedIds.isNotEmpty()) {
+                        BbAppBarButton(imageVector = BbIcons.tag, text = "设置标签", onClick = onClickBatchUpdateTag)
+                    }
                     videoHomeTopBarActions(
                         onClickSearch,
                         onClickFilter,

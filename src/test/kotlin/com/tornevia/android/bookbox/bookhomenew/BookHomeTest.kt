@@ -1,8 +1,16 @@
 package com.tornevia.android.bookbox.bookhomenew
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditor
+import com.tornevia.android.bookbox.bookexcerpteditor.EditorEvent
+import com.tornevia.android.bookbox.bookexcerpteditor.EditorViewModel
+import com.tornevia.android.bookbox.booklisteditor.BooklistEditorDialog
+import com.tornevia.android.bookbox.booklisteditor.BooklistEditorEvent
+import com.tornevia.android.bookbox.booklisteditor.BooklistEditorViewModel
+import com.tornevia.android.bookbox.collectiondetail.BooklistFragment
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
@@ -11,6 +19,11 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.tapCardAction
+import com.tornevia.android.bookbox.testing.tapFloatingButton
+import com.tornevia.android.bookbox.testing.tapShown
+import com.tornevia.android.bookbox.userreview.UserBookReviewFragment
+import com.tornevia.android.bookbox.userreview.UserBookReviewsViewModel
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -18,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -58,5 +72,75 @@ class BookHomeTest {
         assertEquals("${home.viewModel.uiState.value} ${home.viewModel.actionState.value}", setOf("三体", "活着"), titles)
         assertEquals(2, home.viewModel.uiState.value.totals)
         saveScreenshot(main.window.decorView, "main-bookhome")
+    }
+
+    private val store get() = server.server.store
+
+    /** A book that [uid] is reading, on the stand-in server. */
+    private fun readingBook(uid: Long, title: String) = Store.Resource(store.newId(), uid, Store.Kind.BOOK, 0, title, "", "", "",
+        "", "", "", "", emptyList(), created = Instant.EPOCH).also {
+        store.resources[it.id] = it
+        store.marks += Store.Mark(uid, Store.Kind.BOOK, it.id, 1, Instant.EPOCH, created = Instant.EPOCH)
+    }
+
+    /** The main screen on its book tab, once the tab lists [count] books. */
+    private fun openBookTab(count: Int): Pair<MainActivity, BookHomeFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.screen() as BookHomeFragment
+        checkNotNull(awaitValue { home.viewModel.uiState.value.takeIf { it.items.size == count && it.totalCount == "$count" } })
+        return main to home
+    }
+
+    /** Taps the element showing [text] once it is drawn (a sheet takes some frames to open). */
+    private fun tapWhenShown(text: String) = checkNotNull(awaitValue { runCatching { tapShown(text) }.getOrNull() }) { "never shown: $text" }
+
+    @Test
+    fun theReviewButtonOpensMyBookReviews() {
+        val uid = logInReader(app, store).id
+        val book = readingBook(uid, "活着")
+        store.reviews += Store.Review(store.newId(), uid, Store.Kind.BOOK, book.id, "福贵的一生", "活着本身就是意义", Instant.EPOCH)
+        val (main, _) = openBookTab(1)
+        tapShown("书评")
+        val page = checkNotNull(awaitValue { main.screen() as? UserBookReviewFragment })
+        val vm = ViewModelProvider(page)[UserBookReviewsViewModel::class.java]
+        assertEquals(listOf("福贵的一生"), awaitValue { vm.uiState.value.items.map { it.title }.ifEmpty { null } })
+    }
+
+    @Test
+    fun aNewBooklistFromTheAddMenuIsSavedAndOffered() {
+        val uid = logInReader(app, store).id
+        val (main, home) = openBookTab(0)
+        tapFloatingButton()
+        tapWhenShown("新建书单")
+        val editor = checkNotNull(awaitValue { home.childFragmentManager.findFragmentByTag("BooklistEditorDialog") as? BooklistEditorDialog })
+        val vm = ViewModelProvider(editor)[BooklistEditorViewModel::class.java]
+        vm.handleEvent(BooklistEditorEvent.TitleChange("科幻"))
+        vm.handleEvent(BooklistEditorEvent.Submit)
+        val saved = checkNotNull(awaitValue { store.collections.singleOrNull() })
+        assertEquals(listOf(uid, Store.Kind.BOOK, "科幻"), listOf(saved.uid, saved.kind, saved.title))
+        // The tab's snackbar opens the new list.
+        val snackbar = checkNotNull(awaitValue { home.viewModel.actionState.value.snackbarState })
+        assertEquals(app.getString(R.string.action_success), snackbar.message)
+        snackbar.action!!.invoke()
+        val page = checkNotNull(awaitValue { main.screen() as? BooklistFragment })
+        assertEquals(saved.id, page.requireArguments().getLong("id"))
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun anExcerptFromACardsActionSheetIsSaved() {
+        val uid = logInReader(app, store).id
+        val book = readingBook(uid, "活着")
+        val (_, home) = openBookTab(1)
+        tapCardAction("活着")
+        tapWhenShown(app.getString(R.string.create_book_excerpt))
+        val editor = checkNotNull(awaitValue { home.childFragmentManager.findFragmentByTag("BookExcerptEditor") as? BookExcerptEditor })
+        val vm = ViewModelProvider(editor)[EditorViewModel::class.java]
+        assertEquals("活着", awaitValue { vm.uiState.value.bookTitle.takeIf { it == "活着" } })
+        vm.handleEvent(EditorEvent.ExcerptChange("人是为活着本身而活着的"))
+        vm.handleEvent(EditorEvent.Submit)
+        val saved = checkNotNull(awaitValue { store.excerpts.firstOrNull() })
+        assertEquals(book.id to "人是为活着本身而活着的", saved.resourceId to saved.excerpt)
+        assertEquals(app.getString(R.string.action_success), awaitValue { home.viewModel.actionState.value.snackbarState }?.message)
     }
 }

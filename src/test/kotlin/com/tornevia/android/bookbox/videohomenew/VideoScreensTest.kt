@@ -1,9 +1,12 @@
 package com.tornevia.android.bookbox.videohomenew
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.collectiondetail.VideolistFragment
+import com.tornevia.android.bookbox.genresquare.GenreSquareFragment
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
@@ -12,6 +15,14 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.tapFloatingButton
+import com.tornevia.android.bookbox.testing.tapNavigationIcon
+import com.tornevia.android.bookbox.testing.tapShown
+import com.tornevia.android.bookbox.userreview.UserVideoReviewFragment
+import com.tornevia.android.bookbox.userreview.UserVideoReviewsViewModel
+import com.tornevia.android.bookbox.videolisteditor.VideolistEditorDialog
+import com.tornevia.android.bookbox.videolisteditor.VideolistEditorEvent
+import com.tornevia.android.bookbox.videolisteditor.VideolistEditorViewModel
 import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
 import com.tornevia.android.bookbox.widget.watchinglist.VideoWatchingListGlanceWidget
 import com.tornevia.android.bookbox.widget.watchinglist.videoNavigateIntent
@@ -110,5 +121,48 @@ class VideoScreensTest {
         val opened = Robolectric.buildActivity(MainActivity::class.java, videoNavigateIntent(app, row)).setup().get()
         val page = awaitValue { opened.screen() as? VideoDetailFragment }
         assertEquals(watching, page?.args?.id)
+    }
+
+    @Test
+    fun theReviewButtonOpensMyVideoReviews() {
+        val (watching, _) = loggedInWithVideos()
+        val store = server.server.store
+        store.reviews += Store.Review(store.newId(), store.accounts.keys.single(), Store.Kind.VIDEO, watching, "千寻的成长",
+            "不要忘记自己的名字", Instant.EPOCH)
+        val (main, screen) = openVideoTab()
+        awaitValue { screen.viewModel.uiState.value.items.takeIf { it.isNotEmpty() } }
+        tapShown("影评")
+        val page = checkNotNull(awaitValue { main.screen() as? UserVideoReviewFragment })
+        val vm = ViewModelProvider(page)[UserVideoReviewsViewModel::class.java]
+        assertEquals(listOf("千寻的成长"), awaitValue { vm.uiState.value.items.map { it.title }.ifEmpty { null } })
+    }
+
+    @Test
+    fun theNavigationIconOpensTheGenreSquare() {
+        loggedInWithVideos()
+        val (main, _) = openVideoTab()
+        tapNavigationIcon()
+        checkNotNull(awaitValue { main.screen() as? GenreSquareFragment })
+    }
+
+    @Test
+    fun aNewVideolistFromTheAddMenuIsSavedAndOffered() {
+        loggedInWithVideos()
+        val store = server.server.store
+        val (main, screen) = openVideoTab()
+        awaitValue { screen.viewModel.uiState.value.items.takeIf { it.isNotEmpty() } }
+        tapFloatingButton()
+        checkNotNull(awaitValue { runCatching { tapShown("新建影单") }.getOrNull() })
+        val editor = checkNotNull(awaitValue { screen.childFragmentManager.findFragmentByTag("VideolistEditorDialog") as? VideolistEditorDialog })
+        val vm = ViewModelProvider(editor)[VideolistEditorViewModel::class.java]
+        vm.handleEvent(VideolistEditorEvent.TitleChange("周末看"))
+        vm.handleEvent(VideolistEditorEvent.Submit)
+        val saved = checkNotNull(awaitValue { store.collections.singleOrNull() })
+        assertEquals(Store.Kind.VIDEO to "周末看", saved.kind to saved.title)
+        // The tab's snackbar opens the new list.
+        val snackbar = checkNotNull(awaitValue { screen.viewModel.actionState.value.snackbarState })
+        snackbar.action!!.invoke()
+        val page = checkNotNull(awaitValue { main.screen() as? VideolistFragment })
+        assertEquals(saved.id, page.requireArguments().getLong("id"))
     }
 }
