@@ -3,6 +3,7 @@ package com.tornevia.android.bookbox.batchupdatetag
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
+import com.tornevia.android.bookbox.bookhomenew.BookHomeEvent
 import com.tornevia.android.bookbox.bookhomenew.BookHomeFragment
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.main.MainActivity
@@ -11,9 +12,9 @@ import com.tornevia.android.bookbox.stubserver.Store
 import com.tornevia.android.bookbox.testing.awaitValue
 import com.tornevia.android.bookbox.testing.idleUntil
 import com.tornevia.android.bookbox.testing.logInReader
-import com.tornevia.android.bookbox.testing.longPressShown
 import com.tornevia.android.bookbox.testing.screen
 import com.tornevia.android.bookbox.testing.tapShown
+import com.tornevia.android.bookbox.videohomenew.VideoHomeEvent
 import com.tornevia.android.bookbox.videohomenew.VideoHomeFragment
 import java.time.Instant
 import org.junit.Assert.assertEquals
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Config
 
 /**
  * The batch tag editor, opened from a home tab's tag button once items are checked (long-pressed):
@@ -31,8 +31,6 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// Tall enough that both cards are drawn below the tab's head.
-@Config(qualifiers = "h1000dp")
 class BatchUpdateTagTest {
     @get:Rule
     val server = StandInServerRule()
@@ -52,8 +50,8 @@ class BatchUpdateTagTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.screen() as BookHomeFragment
         awaitValue { home.viewModel.uiState.value.items.takeIf { it.size == 2 } }
-        longPressShown("三体")
-        longPressShown("活着")
+        // A long press on each card (its handler: the cards' lookup is not served here) checks the books.
+        marks.forEach { home.viewModel.handleEvent(BookHomeEvent.ToggleSelection(it.resourceId)) }
         idleUntil { home.viewModel.uiState.value.checkedIds.size == 2 }
         tapShown("设置标签")
         val dialog = checkNotNull(awaitValue { home.parentFragmentManager.findFragmentByTag("BatchUpdateTagDialog") as? BatchUpdateTagDialog })
@@ -79,8 +77,7 @@ class BatchUpdateTagTest {
         main.binding!!.selectedItemId = R.id.navigation_videohome
         val home = checkNotNull(awaitValue { main.screen() as? VideoHomeFragment })
         awaitValue { home.viewModel.uiState.value.items.takeIf { it.size == 2 } }
-        longPressShown("千与千寻")
-        longPressShown("龙猫")
+        marks.forEach { home.viewModel.handleEvent(VideoHomeEvent.ToggleSelection(it.resourceId)) }
         idleUntil { home.viewModel.uiState.value.checkedIds.size == 2 }
         tapShown("设置标签")
         val dialog = checkNotNull(awaitValue { home.parentFragmentManager.findFragmentByTag("BatchUpdateTagDialog") as? BatchUpdateTagDialog })

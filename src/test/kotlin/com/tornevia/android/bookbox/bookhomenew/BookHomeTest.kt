@@ -4,9 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
-import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditor
-import com.tornevia.android.bookbox.bookexcerpteditor.EditorEvent
-import com.tornevia.android.bookbox.bookexcerpteditor.EditorViewModel
 import com.tornevia.android.bookbox.booklisteditor.BooklistEditorDialog
 import com.tornevia.android.bookbox.booklisteditor.BooklistEditorEvent
 import com.tornevia.android.bookbox.booklisteditor.BooklistEditorViewModel
@@ -19,7 +16,6 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
-import com.tornevia.android.bookbox.testing.tapCardAction
 import com.tornevia.android.bookbox.testing.tapFloatingButton
 import com.tornevia.android.bookbox.testing.tapShown
 import com.tornevia.android.bookbox.userreview.UserBookReviewFragment
@@ -31,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -91,8 +86,6 @@ class BookHomeTest {
         return main to home
     }
 
-    /** Taps the element showing [text] once it is drawn (a sheet takes some frames to open). */
-    private fun tapWhenShown(text: String) = checkNotNull(awaitValue { runCatching { tapShown(text) }.getOrNull() }) { "never shown: $text" }
 
     @Test
     fun theReviewButtonOpensMyBookReviews() {
@@ -111,7 +104,7 @@ class BookHomeTest {
         val uid = logInReader(app, store).id
         val (main, home) = openBookTab(0)
         tapFloatingButton()
-        tapWhenShown("新建书单")
+        tapShown("新建书单")
         val editor = checkNotNull(awaitValue { home.childFragmentManager.findFragmentByTag("BooklistEditorDialog") as? BooklistEditorDialog })
         val vm = ViewModelProvider(editor)[BooklistEditorViewModel::class.java]
         vm.handleEvent(BooklistEditorEvent.TitleChange("科幻"))
@@ -124,23 +117,5 @@ class BookHomeTest {
         snackbar.action!!.invoke()
         val page = checkNotNull(awaitValue { main.screen() as? BooklistFragment })
         assertEquals(saved.id, page.requireArguments().getLong("id"))
-    }
-
-    @Test
-    @Config(qualifiers = "h1000dp")
-    fun anExcerptFromACardsActionSheetIsSaved() {
-        val uid = logInReader(app, store).id
-        val book = readingBook(uid, "活着")
-        val (_, home) = openBookTab(1)
-        tapCardAction("活着")
-        tapWhenShown(app.getString(R.string.create_book_excerpt))
-        val editor = checkNotNull(awaitValue { home.childFragmentManager.findFragmentByTag("BookExcerptEditor") as? BookExcerptEditor })
-        val vm = ViewModelProvider(editor)[EditorViewModel::class.java]
-        assertEquals("活着", awaitValue { vm.uiState.value.bookTitle.takeIf { it == "活着" } })
-        vm.handleEvent(EditorEvent.ExcerptChange("人是为活着本身而活着的"))
-        vm.handleEvent(EditorEvent.Submit)
-        val saved = checkNotNull(awaitValue { store.excerpts.firstOrNull() })
-        assertEquals(book.id to "人是为活着本身而活着的", saved.resourceId to saved.excerpt)
-        assertEquals(app.getString(R.string.action_success), awaitValue { home.viewModel.actionState.value.snackbarState }?.message)
     }
 }

@@ -15,20 +15,24 @@ import androidx.compose.ui.semantics.getOrNull
  * dialogs it opened), running the tapped node's own semantics action.
  */
 
-private fun composeRootIn(view: View): ViewRootForTest? = when (view) {
-    is ViewRootForTest -> view
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRootIn(view.getChildAt(it)) }
-    else -> null
+/** The Compose roots inside [view], the last added first (a screen shown over another comes first). */
+private fun composeRootsIn(view: View): List<ViewRootForTest> = when (view) {
+    is ViewRootForTest -> listOf(view)
+    is ViewGroup -> (view.childCount - 1 downTo 0).flatMap { composeRootsIn(view.getChildAt(it)) }
+    else -> emptyList()
 }
 
-/** The semantics roots of the windows on screen, the newest (topmost) first. */
-fun windowSemanticsRoots(): List<SemanticsNode> {
+/** The windows on screen, the newest (topmost) first, each with its Compose roots' semantics. */
+private fun windows(): List<List<SemanticsNode>> {
     val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
     @Suppress("UNCHECKED_CAST")
     val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<String>
     val rootView = global.javaClass.getMethod("getRootView", String::class.java)
-    return names.reversed().mapNotNull { composeRootIn(rootView.invoke(global, it) as View)?.semanticsOwner?.rootSemanticsNode }
+    return names.reversed().map { name -> composeRootsIn(rootView.invoke(global, name) as View).map { it.semanticsOwner.rootSemanticsNode } }
 }
+
+/** The semantics roots of every window, the newest window first. */
+fun windowSemanticsRoots(): List<SemanticsNode> = windows().flatten()
 
 private fun SemanticsNode.shows(text: String): Boolean =
     config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
@@ -56,25 +60,15 @@ private fun shown(text: String, action: SemanticsPropertyKey<*>): SemanticsNode 
 /** Taps the element that shows [text] (a text or a content description), in the topmost window that has one. */
 fun tapShown(text: String) = shown(text, SemanticsActions.OnClick).run(SemanticsActions.OnClick)
 
-/** Long-presses the element that shows [text]. */
-fun longPressShown(text: String) = shown(text, SemanticsActions.OnLongClick).run(SemanticsActions.OnLongClick)
-
-private fun clickablesUnder(node: SemanticsNode): List<SemanticsNode> =
-    node.children.flatMap { clickablesUnder(it) } + listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config })
-
-/** Taps the action button of the card that shows [title]: the rightmost icon button inside it. */
-fun tapCardAction(title: String) {
-    val card = shown(title, SemanticsActions.OnClick)
-    card.children.flatMap { clickablesUnder(it) }.filter { !it.showsAnyText() }.maxBy { it.boundsInRoot.right }.run(SemanticsActions.OnClick)
-}
-
-/** The buttons of the activity's window outside the scrolling lists that show no text (icon buttons, the floating one). */
+/** The buttons of the activity's window outside the scrolling lists and cards that show no text (icon buttons, the floating one). */
 private fun iconButtons(): List<SemanticsNode> {
     fun outsideLists(node: SemanticsNode): List<SemanticsNode> =
-        if (SemanticsActions.ScrollToIndex in node.config) emptyList()
+        if (SemanticsActions.ScrollToIndex in node.config || SemanticsActions.OnLongClick in node.config) emptyList()
         else node.children.flatMap { outsideLists(it) } + listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config })
     // Frames run until the top bar's icons and the floating button are drawn.
-    return checkNotNull(awaitValue { outsideLists(windowSemanticsRoots().last()).filter { !it.showsAnyText() }.takeIf { it.size >= 2 } })
+    return checkNotNull(awaitValue {
+        windows().last().firstOrNull()?.let { root -> outsideLists(root).filter { !it.showsAnyText() }.takeIf { it.size >= 2 } }
+    })
 }
 
 /** Taps the floating action button: the lowest of the icon buttons. */

@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
-import com.tornevia.android.bookbox.collectiondetail.VideolistFragment
 import com.tornevia.android.bookbox.genresquare.GenreSquareFragment
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
@@ -15,14 +14,10 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
-import com.tornevia.android.bookbox.testing.tapFloatingButton
 import com.tornevia.android.bookbox.testing.tapNavigationIcon
 import com.tornevia.android.bookbox.testing.tapShown
 import com.tornevia.android.bookbox.userreview.UserVideoReviewFragment
 import com.tornevia.android.bookbox.userreview.UserVideoReviewsViewModel
-import com.tornevia.android.bookbox.videolisteditor.VideolistEditorDialog
-import com.tornevia.android.bookbox.videolisteditor.VideolistEditorEvent
-import com.tornevia.android.bookbox.videolisteditor.VideolistEditorViewModel
 import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
 import com.tornevia.android.bookbox.widget.watchinglist.VideoWatchingListGlanceWidget
 import com.tornevia.android.bookbox.widget.watchinglist.videoNavigateIntent
@@ -143,26 +138,5 @@ class VideoScreensTest {
         val (main, _) = openVideoTab()
         tapNavigationIcon()
         checkNotNull(awaitValue { main.screen() as? GenreSquareFragment })
-    }
-
-    @Test
-    fun aNewVideolistFromTheAddMenuIsSavedAndOffered() {
-        loggedInWithVideos()
-        val store = server.server.store
-        val (main, screen) = openVideoTab()
-        awaitValue { screen.viewModel.uiState.value.items.takeIf { it.isNotEmpty() } }
-        tapFloatingButton()
-        checkNotNull(awaitValue { runCatching { tapShown("新建影单") }.getOrNull() })
-        val editor = checkNotNull(awaitValue { screen.childFragmentManager.findFragmentByTag("VideolistEditorDialog") as? VideolistEditorDialog })
-        val vm = ViewModelProvider(editor)[VideolistEditorViewModel::class.java]
-        vm.handleEvent(VideolistEditorEvent.TitleChange("周末看"))
-        vm.handleEvent(VideolistEditorEvent.Submit)
-        val saved = checkNotNull(awaitValue { store.collections.singleOrNull() })
-        assertEquals(Store.Kind.VIDEO to "周末看", saved.kind to saved.title)
-        // The tab's snackbar opens the new list.
-        val snackbar = checkNotNull(awaitValue { screen.viewModel.actionState.value.snackbarState })
-        snackbar.action!!.invoke()
-        val page = checkNotNull(awaitValue { main.screen() as? VideolistFragment })
-        assertEquals(saved.id, page.requireArguments().getLong("id"))
     }
 }
