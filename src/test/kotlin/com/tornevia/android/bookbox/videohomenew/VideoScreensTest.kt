@@ -7,11 +7,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.domain.model.Status
+import com.tornevia.android.bookbox.genresquare.GenreSquareFragment
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
@@ -20,6 +22,10 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.tapNavigationIcon
+import com.tornevia.android.bookbox.testing.tapShown
+import com.tornevia.android.bookbox.userreview.UserVideoReviewFragment
+import com.tornevia.android.bookbox.userreview.UserVideoReviewsViewModel
 import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
 import com.tornevia.android.bookbox.widget.watchinglist.VideoWatchingListGlanceWidget
 import com.tornevia.android.bookbox.widget.watchinglist.videoNavigateIntent
@@ -151,5 +157,27 @@ class VideoScreensTest {
         val opened = Robolectric.buildActivity(MainActivity::class.java, videoNavigateIntent(app, row)).setup().get()
         val page = awaitValue { opened.screen() as? VideoDetailFragment }
         assertEquals(watching, page?.args?.id)
+    }
+
+    @Test
+    fun theReviewButtonOpensMyVideoReviews() {
+        val (watching, _) = loggedInWithVideos()
+        val store = server.server.store
+        store.reviews += Store.Review(store.newId(), store.accounts.keys.single(), Store.Kind.VIDEO, watching, "千寻的成长",
+            "不要忘记自己的名字", Instant.EPOCH)
+        val (main, screen) = openVideoTab()
+        awaitValue { screen.viewModel.uiState.value.items.takeIf { it.isNotEmpty() } }
+        tapShown("影评")
+        val page = checkNotNull(awaitValue { main.screen() as? UserVideoReviewFragment })
+        val vm = ViewModelProvider(page)[UserVideoReviewsViewModel::class.java]
+        assertEquals(listOf("千寻的成长"), awaitValue { vm.uiState.value.items.map { it.title }.ifEmpty { null } })
+    }
+
+    @Test
+    fun theNavigationIconOpensTheGenreSquare() {
+        loggedInWithVideos()
+        val (main, _) = openVideoTab()
+        tapNavigationIcon()
+        checkNotNull(awaitValue { main.screen() as? GenreSquareFragment })
     }
 }
