@@ -105,4 +105,17 @@ class StartTest {
         assertTrue(runBlocking { worker.doWork() } is ListenableWorker.Result.Success)
         assertEquals("renamed", runBlocking { app.appearanceRepository.userData.first() }.name)
     }
+
+    @Test
+    fun everyClassTheManifestNamesIsInTheBuild() {
+        val flags = android.content.pm.PackageManager.GET_ACTIVITIES or android.content.pm.PackageManager.GET_RECEIVERS or
+            android.content.pm.PackageManager.GET_SERVICES or android.content.pm.PackageManager.GET_PROVIDERS
+        val info = app.packageManager.getPackageInfo(app.packageName, flags)
+        val names = listOfNotNull(info.applicationInfo?.className) +
+            (info.activities?.toList().orEmpty() + info.receivers?.toList().orEmpty() + info.services?.toList().orEmpty() +
+                info.providers?.toList().orEmpty()).map { it.name }
+        assertTrue(names.toString(), MainActivity::class.java.name in names)
+        val missing = names.filter { runCatching { Class.forName(it, false, javaClass.classLoader) }.isFailure }
+        assertEquals(emptyList<String>(), missing)
+    }
 }

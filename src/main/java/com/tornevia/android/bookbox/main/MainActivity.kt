@@ -6,20 +6,24 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.tornevia.android.bookbox.BaseActivity
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -28,10 +32,11 @@ import kotlinx.coroutines.launch
  * Main screen with bottom navigation; also receives widget intents, both at launch and through
  * onNewIntent.
  */
-@AndroidEntryPoint(BaseActivity::class)
+@AndroidEntryPoint(MainBaseActivity::class)
 open class MainActivity : Hilt_MainActivity() {
 
     var binding: BottomNavigationView? = null
+    var drawer: DrawerLayout? = null
     val viewModel: MainActivityViewModel by viewModels()
     val navControllerLazy: Lazy<NavController> = lazy {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -68,10 +73,31 @@ open class MainActivity : Hilt_MainActivity() {
         var missingId = R.id.bottom_nav
         val bottomNav = view.findViewById<BottomNavigationView>(R.id.bottom_nav)
         if (bottomNav != null) {
-            val layout = view as ConstraintLayout
+            val layout = view as DrawerLayout
             if (view.findViewById<FragmentContainerView>(R.id.nav_host_fragment) != null) {
                 binding = bottomNav
+                drawer = layout
                 setContentView(layout)
+                // The drawer belongs to the More tab: only its menu button (openDrawer) opens it.
+                layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+                view.findViewById<ComposeView>(R.id.drawer_view)?.setContent {
+                    BbTheme {
+                        val uiState by mainViewModel().uiState.collectAsStateWithLifecycle()
+                        MainDrawer(
+                            uiState = uiState,
+                            onClickItem = { action ->
+                                layout.closeDrawers()
+                                navController().navigate(action)
+                            },
+                            onClickLogout = {
+                                layout.closeDrawers()
+                                mainViewModel().handleEvent(MainEvent.ShowLogoutDialog)
+                            },
+                            onConfirmLogout = { mainViewModel().handleEvent(MainEvent.Logout) },
+                            onDismissDialog = { mainViewModel().handleEvent(MainEvent.DismissDialog) },
+                        )
+                    }
+                }
                 val controller = navController()
                 // The bar selects destinations and follows the controller's current one.
                 bottomNav.setupWithNavController(controller)
@@ -107,6 +133,15 @@ open class MainActivity : Hilt_MainActivity() {
         super.onDestroy()
         // Drops the binding so destroyed views are not held by the activity.
         binding = null
+        drawer = null
+    }
+
+    override fun openDrawer() {
+        drawer?.openDrawer(GravityCompat.START)
+    }
+
+    override fun checkAppUpgrade(isAuto: Boolean) {
+        mainViewModel().handleEvent(MainEvent.CheckAppUpgrade(isAuto))
     }
 
     final override fun onNewIntent(intent: Intent) {

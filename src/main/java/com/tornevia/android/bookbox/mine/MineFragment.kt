@@ -13,14 +13,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
-import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.main.MainBaseActivity
-import com.tornevia.android.bookbox.main.MainEvent
 import com.tornevia.android.bookbox.supportsitelist.SupportSiteListDialog
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -46,15 +43,9 @@ class MineFragment : Hilt_MineFragment() {
                         onClickUserProfile = { navigate(MineFragmentDirections.actionToEditUserProfile()) },
                         onClickVip = { navigate(MineFragmentDirections.actionToPayment()) },
                         onClickFeedback = { navigate(MineFragmentDirections.actionToFeedback()) },
-                        onClickContributor = { navigate(ActionOnlyNavDirections(R.id.action_to_contributor_list)) },
-                        onClickMyFollow = { navigate(ActionOnlyNavDirections(R.id.action_to_my_follow)) },
-                        onClickGenreSquare = { navigate(ActionOnlyNavDirections(R.id.action_to_genre_square)) },
-                        onClickDiscover = { navigate(ActionOnlyNavDirections(R.id.action_to_discover)) },
-                        onClickMyFeedback = { navigate(ActionOnlyNavDirections(R.id.action_to_my_feedback)) },
-                        onClickBackup = { navigate(ActionOnlyNavDirections(R.id.action_to_backup)) },
                         onClickSupportSite = { SupportSiteListDialog().show(childFragmentManager, "SupportSiteListDialog") },
                         onClickUrl = { goToWeb(it) },
-                        onClickVersion = { (activity as? MainActivity)?.mainViewModel()?.handleEvent(MainEvent.CheckAppUpgrade(false)) }
+                        onClickVersion = { (activity as? MainBaseActivity)?.checkAppUpgrade(false) }
                     )
                 }
             }

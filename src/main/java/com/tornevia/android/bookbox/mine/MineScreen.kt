@@ -51,12 +51,6 @@ fun MineScreen(
     onClickUserProfile: () -> Unit,
     onClickVip: () -> Unit,
     onClickFeedback: () -> Unit,
-    onClickContributor: () -> Unit,
-    onClickMyFollow: () -> Unit,
-    onClickGenreSquare: () -> Unit,
-    onClickDiscover: () -> Unit,
-    onClickMyFeedback: () -> Unit,
-    onClickBackup: () -> Unit,
     onClickSupportSite: () -> Unit,
     onClickUrl: (String) -> Unit,
     onClickVersion: () -> Unit,
@@ -96,35 +90,12 @@ fun MineScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
+                vipDesc = uiState.vipDesc,
                 onClick = onClickVip
             )
             MineMenuRow(
                 label = stringResource(R.string.feedback_contact),
                 onClick = onClickFeedback
-            )
-            MineMenuRow(
-                label = stringResource(R.string.my_follow),
-                onClick = onClickMyFollow
-            )
-            MineMenuRow(
-                label = stringResource(R.string.label_discover),
-                onClick = onClickDiscover
-            )
-            MineMenuRow(
-                label = stringResource(R.string.genre_square),
-                onClick = onClickGenreSquare
-            )
-            MineMenuRow(
-                label = stringResource(R.string.my_feedback),
-                onClick = onClickMyFeedback
-            )
-            MineMenuRow(
-                label = stringResource(R.string.contributor),
-                onClick = onClickContributor
-            )
-            MineMenuRow(
-                label = stringResource(R.string.export_data),
-                onClick = onClickBackup
             )
             MineMenuRow(
                 label = stringResource(R.string.see_support_sites),
@@ -263,12 +234,25 @@ private fun TopCard(
 }
 
 @Composable
-private fun VipCard(modifier: Modifier = Modifier, onClick: () -> Unit) {
+private fun VipCard(modifier: Modifier = Modifier, vipDesc: String, onClick: () -> Unit) {
     Surface(
         modifier = modifier.clip(ShapeDefaults.Medium).clickable { onClick() },
         color = Color(0xFFEB92BE),
         shadowElevation = ElevationLevel.level1
     ) {
+        // The membership label and the user's level; a tap opens the payment screen.
+        Column(modifier = Modifier.padding(16.dp)) {
+            Text(
+                text = stringResource(R.string.payment_title),
+                color = Color.White,
+                style = MaterialTheme.typography.titleMedium
+            )
+            Text(
+                text = vipDesc,
+                color = Color.White,
+                style = MaterialTheme.typography.labelMedium
+            )
+        }
     }
 }
 

@@ -14,6 +14,14 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.composeRoot
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import org.robolectric.Shadows.shadowOf
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import java.time.Instant
 import org.junit.Assert.assertEquals
@@ -103,5 +111,42 @@ class ImportCollectionTest {
         val video = store.resources.values.single { it.sourceUrl == item.sourceUrl }
         assertEquals(Store.Kind.VIDEO, video.kind)
         assertNotNull(store.mark(uid, Store.Kind.VIDEO, video.id))
+    }
+
+    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
+        listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config }) + node.children.flatMap { clickables(it) }
+
+    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
+
+    @Test
+    fun theHelpButtonShowsTheImportHelpPage() {
+        logInReader(app, store)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(R.id.action_to_import_book_collection)
+        idleUntil { main.screen() is ImportBookCollectionFragment }
+        val page = main.screen() as ImportBookCollectionFragment
+        // The help button: the rightmost button of the top bar.
+        val nodes = clickables(composeRoot(page.requireView())!!.semanticsOwner.rootSemanticsNode)
+        val top = nodes.minOf { it.boundsInRoot.top }
+        nodes.filter { it.boundsInRoot.top == top }.maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
+        val helper = awaitValue { (page.childFragmentManager.findFragmentByTag("ImportCollectionHelper") as? ImportCollectionHelper)?.view }!!
+        assertEquals("帮助", helper.find(Toolbar::class.java)!!.title.toString())
+        val url = shadowOf(helper.find(WebView::class.java)!!).lastLoadedUrl
+        assertEquals("file:///android_asset/helper/import_collection_helper.html", url)
+        // The page ships in the app's assets: the screen's title and its own words.
+        val html = app.assets.open(url.removePrefix("file:///android_asset/")).reader().readText()
+        assertTrue(html, "<h1>帮助</h1>" in html && "书单或影单的链接" in html)
+    }
+
+    @Test
+    fun everyHelpSheetsPageShipsInTheAssets() {
+        val helpers = listOf(ImportCollectionHelper(), com.tornevia.android.bookbox.searchbysource.SearchBySourceHelper(),
+            com.tornevia.android.bookbox.serieseditor.VideoSeriesHelper(), com.tornevia.android.bookbox.timeline.TimelineHelperDialog(),
+            com.tornevia.android.bookbox.common.presentation.ResourceDetailHelper())
+        helpers.forEach { helper ->
+            val html = app.assets.open(helper.fileSrc.removePrefix("file:///android_asset/")).reader().readText()
+            assertTrue(helper.fileSrc, "<h1>${helper.title}</h1>" in html)
+        }
     }
 }

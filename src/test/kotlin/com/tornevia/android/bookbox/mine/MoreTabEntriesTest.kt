@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.ActionOnlyNavDirections
+import androidx.core.view.GravityCompat
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tornevia.android.bookbox.BookBoxApplication
@@ -24,8 +24,12 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.showsText
+import com.tornevia.android.bookbox.testing.tap
+import com.tornevia.android.bookbox.testing.drawUntil
 import com.tornevia.android.bookbox.userfeedback.UserFeedbackViewModel
 import android.app.Activity
+import android.view.View
 import android.content.Intent
 import android.net.Uri
 import java.io.ByteArrayOutputStream
@@ -42,8 +46,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The entries of the More tab that open the account's other screens (part 12): each reached by
- * the action its row navigates with, showing what the stand-in server holds.
+ * The entries of the More tab's drawer that open the account's other screens (part 12): each
+ * reached by its entry, showing what the stand-in server holds.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,13 +64,23 @@ class MoreTabEntriesTest {
 
     private fun <T : Any> waitFor(value: () -> T?): T = awaitValue(value) ?: throw AssertionError("timed out")
 
-    /** Opens the More tab, then follows one of its rows' actions to [destination]. */
-    private fun openFromMoreTab(action: Int, destination: Int) {
+    private val drawerView: View get() = main.findViewById<View>(R.id.drawer_view)!!
+
+    /** Opens the More tab and its drawer by the tab's menu button. */
+    private fun openDrawer() {
         main.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.navigation_more
         shadowOf(Looper.getMainLooper()).idle()
-        (main.screen() as MineFragment).navigate(ActionOnlyNavDirections(action))
+        tap((main.screen() as MineFragment).requireView(), "open drawer")
+        drawUntil(main.window.decorView) { main.drawer!!.isDrawerOpen(GravityCompat.START) }
+        assertTrue(main.drawer!!.isDrawerOpen(GravityCompat.START))
+    }
+
+    /** Opens the More tab's drawer, then its entry [label], which leads to [destination]. */
+    private fun openFromMoreTab(label: String, destination: Int) {
+        openDrawer()
+        tap(drawerView, label)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(destination, main.navHost().navController.currentDestination?.id)
+        assertEquals(label, destination, main.navHost().navController.currentDestination?.id)
     }
 
     private fun book(owner: Long, title: String): Store.Resource {
@@ -80,6 +94,26 @@ class MoreTabEntriesTest {
     }
 
     @Test
+    fun theDrawerShowsTheUserAndEachEntryOpensItsScreen() {
+        logInReader(app, store)
+        openDrawer()
+        waitFor { showsText(drawerView, "reader").takeIf { it } }
+        saveScreenshot(main.window.decorView, "main-drawer")
+        val entries = listOf(
+            "发现" to R.id.discoverFragment, "今日播出" to R.id.airDateFragment, "类别广场" to R.id.genreSquareFragment,
+            "贡献者" to R.id.contributorFragment, "导出数据" to R.id.exportDataFragment, "编辑资料" to R.id.editUserProfileFragment,
+            "设置" to R.id.settingsFragment, "反馈与联系" to R.id.feedbackFragment, "关于" to R.id.aboutFragment,
+            "我的关注" to R.id.myFollowFragment, "我的反馈" to R.id.userFeedbackFragment,
+        )
+        entries.forEach { (label, destination) ->
+            openFromMoreTab(label, destination)
+            drawUntil(main.window.decorView) { !main.drawer!!.isDrawerVisible(GravityCompat.START) }
+            main.navHost().navController.popBackStack()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
     fun contributorsAreTheAccountsThatAddedItemsMostFirst() {
         val me = logInReader(app, store)
         val other = Store.Account(store.newId(), "other@example.com", "secret1", "另一位", "", Instant.EPOCH)
@@ -87,7 +121,7 @@ class MoreTabEntriesTest {
         book(me.id, "活着")
         book(other.id, "围城")
         book(other.id, "边城")
-        openFromMoreTab(R.id.action_to_contributor_list, R.id.contributorFragment)
+        openFromMoreTab("贡献者", R.id.contributorFragment)
         val vm = viewModelOf<ContributorViewModel>(main.screen())
         val state = waitFor { vm.uiState.value.takeIf { it.loadingState is LoadingState.Success } }
         assertEquals(listOf("另一位" to "2", "reader" to "1"), state.items.map { it.username to it.contribution })
@@ -100,7 +134,7 @@ class MoreTabEntriesTest {
         book(0L, "活着").authors = listOf(ApiAuthor(501L, null, "余华", "", "", null, "", "作者", 0, null))
         book(0L, "在细雨中呼喊").authors = listOf(ApiAuthor(501L, null, "余华", "", "", null, "", "作者", 0, null))
         store.followedAuthors[me.id] = mutableSetOf(501L)
-        openFromMoreTab(R.id.action_to_my_follow, R.id.myFollowFragment)
+        openFromMoreTab("我的关注", R.id.myFollowFragment)
         val vm = viewModelOf<MyFollowViewModel>(main.screen())
         val author = waitFor { vm.uiState.value.authors.singleOrNull() }
         assertEquals("余华" to "收录作品 2", author.name to author.subtitle)
@@ -115,7 +149,7 @@ class MoreTabEntriesTest {
     fun myFeedbackListsWhatISentWithItsReply() {
         val me = logInReader(app, store)
         store.feedback += Store.Feedback(store.newId(), me.id, "封面错了", "活着的封面不是这一版", Instant.EPOCH).apply { reply = "已更换" }
-        openFromMoreTab(R.id.action_to_my_feedback, R.id.userFeedbackFragment)
+        openFromMoreTab("我的反馈", R.id.userFeedbackFragment)
         val vm = viewModelOf<UserFeedbackViewModel>(main.screen())
         val item = waitFor { vm.uiState.value.items.singleOrNull() }
         assertEquals("封面错了" to "回复：已更换", item.title to item.reply)
@@ -123,9 +157,9 @@ class MoreTabEntriesTest {
     }
 
     @Test
-    fun aboutOpensByTheGraphsAboutAction() {
+    fun aboutOpensFromTheDrawer() {
         logInReader(app, store)
-        openFromMoreTab(R.id.action_to_about, R.id.aboutFragment)
+        openFromMoreTab("关于", R.id.aboutFragment)
         assertTrue(main.screen() is AboutFragment)
         saveScreenshot(main.window.decorView, "about")
     }
@@ -135,7 +169,7 @@ class MoreTabEntriesTest {
         val me = logInReader(app, store)
         val book = book(me.id, "活着")
         store.marks += Store.Mark(me.id, Store.Kind.BOOK, book.id, 2, Instant.EPOCH, review = "好书", created = Instant.EPOCH)
-        openFromMoreTab(R.id.action_to_backup, R.id.exportDataFragment)
+        openFromMoreTab("导出数据", R.id.exportDataFragment)
         val screen = main.screen() as ExportDataFragment
         val document = Uri.parse("content://com.android.providers.downloads.documents/document/1")
         val written = ByteArrayOutputStream()
