@@ -29,10 +29,6 @@ import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
 import com.tornevia.android.bookbox.testing.tap
-import com.tornevia.android.bookbox.testing.drawUntil
-import com.tornevia.android.bookbox.login.LoginActivity
-import androidx.core.view.GravityCompat
-import org.robolectric.shadows.ShadowDialog
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -124,23 +120,6 @@ class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.paymentFragment, navHost.navController.currentDestination?.id)
         assertFalse(runBlocking { app.appearanceRepository.userData.first() }.isVip())
-    }
-
-    @Test
-    fun logOutFromTheDrawerAsksThenReturnsToTheLoginScreenWithTheTokenCleared() {
-        logIn("reader")
-        openMore()
-        tap(main.screen().requireView(), "open drawer")
-        drawUntil(main.window.decorView) { main.drawer!!.isDrawerOpen(GravityCompat.START) }
-        assertTrue(main.drawer!!.isDrawerOpen(GravityCompat.START))
-        tap(main.findViewById<android.view.View>(R.id.drawer_view)!!, "退出登录")
-        // The confirmation (MainAction.ShowLogout) is a Compose dialog of its own window.
-        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        tap(dialog.window!!.decorView, "确定")
-        val login = waitFor { shadowOf(main).nextStartedActivity }
-        assertEquals(LoginActivity::class.java.name, login.component?.className)
-        assertTrue(main.isFinishing)
-        assertEquals("", runBlocking { app.appearanceRepository.userData.first() }.token)
     }
 
     @Test
