@@ -28,6 +28,7 @@ import com.tornevia.android.bookbox.testing.awaitValue
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.tap
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -109,6 +110,16 @@ class AccountScreensTest {
         assertEquals("UID:${account.id} | 加入于2024-03-01", state.subtitle)
         assertEquals("普通用户", state.vipDesc)
         saveScreenshot(main.window.decorView, "main-more")
+    }
+
+    @Test
+    fun theVipCardOpensThePaymentScreenAndTheAccountStaysUnpaid() {
+        logIn("reader")
+        openMore()
+        tap(main.screen().requireView(), "会员")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.paymentFragment, navHost.navController.currentDestination?.id)
+        assertFalse(runBlocking { app.appearanceRepository.userData.first() }.isVip())
     }
 
     @Test
