@@ -1,20 +1,12 @@
 package com.tornevia.android.bookbox.testing
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
-/** Taps on a screen's Compose content, read from its semantics tree: a node's own OnClick is run. */
-
-private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-    is ViewRootForTest -> view
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-    else -> null
-}
+/** Taps on a screen's Compose content (found through Taps.kt's composeRoot), read from its semantics tree: a node's own OnClick is run. */
 
 private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
