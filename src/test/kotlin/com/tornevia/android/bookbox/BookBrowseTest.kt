@@ -3,8 +3,12 @@ package com.tornevia.android.bookbox
 import android.os.Bundle
 import android.os.Looper
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditor
+import com.tornevia.android.bookbox.bookexcerpteditor.EditorEvent
+import com.tornevia.android.bookbox.bookexcerpteditor.EditorViewModel
 import com.tornevia.android.bookbox.bookhomenew.BookHomeFragment
 import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
 import com.tornevia.android.bookbox.common.domain.model.User
@@ -13,17 +17,22 @@ import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.publisherbooks.PublisherBooksFragment
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.testing.tapCardAction
+import com.tornevia.android.bookbox.testing.tapShown
+import com.tornevia.android.bookbox.testing.awaitValue as awaitFrames
 import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.screen
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -31,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
  * the followed list and the dashboard open them, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BookBrowseTest {
     @get:Rule
     val server = StandInServerRule()
@@ -38,10 +48,16 @@ class BookBrowseTest {
     private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
     private val store get() = server.server.store
 
-    private fun book(title: String, publisher: String, genre: List<ApiGenre>) {
+    private fun book(title: String, publisher: String, genre: List<ApiGenre>): Store.Resource {
         val book = Store.Resource(store.newId(), 1L, Store.Kind.BOOK, 0, title, "", "", publisher, "", "", "", "",
             genre, created = Instant.EPOCH)
         store.resources[book.id] = book
+        return book
+    }
+
+    /** The reader (7) reads [book]: its card gets the action button. */
+    private fun mark(book: Store.Resource) {
+        store.marks += Store.Mark(7L, Store.Kind.BOOK, book.id, 1, Instant.EPOCH, created = Instant.EPOCH)
     }
 
     /** Logs the reader in, opens the main screen and goes to [destination] with [args]. */
@@ -103,5 +119,38 @@ class BookBrowseTest {
             screen.viewModel.listState.value.takeIf { it.totals == 1 && it.items.isNotEmpty() }?.items?.map { it.title }
         }
         assertEquals("${screen.viewModel.listState.value}", listOf("活着"), titles)
+    }
+
+    @Test
+    fun aPublishersCellActionSheetAddsAnExcerpt() {
+        val book = book("围城", "人民文学出版社", emptyList()).also { mark(it) }
+        val screen = open(R.id.publisherBooksFragment, bundleOf("title" to "人民文学出版社")) as PublisherBooksFragment
+        awaitFrames { screen.viewModel.listState.value.items.takeIf { it.singleOrNull()?.marked == true } }
+        // The cell's action button opens the book tab's action sheet; its excerpt item opens the editor.
+        tapCardAction("围城")
+        tapShown(app.getString(R.string.create_book_excerpt))
+        val editor = checkNotNull(awaitFrames { screen.childFragmentManager.findFragmentByTag("BookExcerptEditor") as? BookExcerptEditor })
+        val vm = ViewModelProvider(editor)[EditorViewModel::class.java]
+        awaitFrames { vm.uiState.value.bookTitle.takeIf { it == "围城" } }
+        vm.handleEvent(EditorEvent.ExcerptChange("城里的人想出去"))
+        vm.handleEvent(EditorEvent.Submit)
+        val saved = checkNotNull(awaitFrames { store.excerpts.firstOrNull() })
+        assertEquals(book.id to "城里的人想出去", saved.resourceId to saved.excerpt)
+        assertEquals(app.getString(R.string.action_success), awaitFrames { screen.viewModel.actionState.value.snackbarState }?.message)
+    }
+
+    @Test
+    fun aGenresCellActionSheetDeletesTheMark() {
+        val novel = ApiGenre(1, "小说", "book")
+        val book = book("活着", "", listOf(novel)).also { mark(it) }
+        val screen = open(R.id.genreBookListFragment, bundleOf("id" to 1L, "name" to "小说")) as GenreBookListFragment
+        awaitFrames { screen.viewModel.listState.value.items.takeIf { it.singleOrNull()?.marked == true } }
+        // The sheet's delete asks first (as the book tab's), then the mark goes from the server.
+        tapCardAction("活着")
+        tapShown(app.getString(R.string.delete))
+        tapShown(app.getString(R.string.yes))
+        awaitFrames { store.marks.takeIf { it.isEmpty() } }
+        assertNull(store.mark(7L, Store.Kind.BOOK, book.id))
+        assertEquals("操作成功", awaitFrames { screen.viewModel.actionState.value.snackbarState }?.message)
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.tornevia.android.bookbox.testing
 
 import android.view.View
@@ -18,7 +20,9 @@ private fun composeRoot(view: View): ViewRootForTest? = when (view) {
 
 private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-private fun View.nodes(): List<SemanticsNode> = composeRoot(this)!!.semanticsOwner.rootSemanticsNode.all()
+// A lazy list composes its items in its layout pass: it is run first, as the Compose test rule does.
+private fun View.nodes(): List<SemanticsNode> =
+    composeRoot(this)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode.all()
 
 private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.tornevia.android.bookbox.testing
 
 import android.view.View
@@ -28,7 +30,11 @@ private fun windows(): List<List<SemanticsNode>> {
     @Suppress("UNCHECKED_CAST")
     val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<String>
     val rootView = global.javaClass.getMethod("getRootView", String::class.java)
-    return names.reversed().map { name -> composeRootsIn(rootView.invoke(global, name) as View).map { it.semanticsOwner.rootSemanticsNode } }
+    return names.reversed().map { name -> composeRootsIn(rootView.invoke(global, name) as View).map {
+        // A lazy list composes its items in its layout pass: it is run here, as the Compose test rule does.
+        it.measureAndLayoutForTest()
+        it.semanticsOwner.rootSemanticsNode
+    } }
 }
 
 /** The semantics roots of every window, the newest window first. */
@@ -59,6 +65,15 @@ private fun shown(text: String, action: SemanticsPropertyKey<*>): SemanticsNode 
 
 /** Taps the element that shows [text] (a text or a content description), in the topmost window that has one. */
 fun tapShown(text: String) = shown(text, SemanticsActions.OnClick).run(SemanticsActions.OnClick)
+
+private fun clickablesUnder(node: SemanticsNode): List<SemanticsNode> =
+    node.children.flatMap { clickablesUnder(it) } + listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config })
+
+/** Taps the action button of the card that shows [title] (once drawn): the rightmost icon button inside it. */
+fun tapCardAction(title: String) {
+    val card = shown(title, SemanticsActions.OnLongClick)
+    card.children.flatMap { clickablesUnder(it) }.filter { !it.showsAnyText() }.maxBy { it.boundsInRoot.right }.run(SemanticsActions.OnClick)
+}
 
 /** The buttons of the activity's window outside the scrolling lists and cards that show no text (icon buttons, the floating one). */
 private fun iconButtons(): List<SemanticsNode> {
