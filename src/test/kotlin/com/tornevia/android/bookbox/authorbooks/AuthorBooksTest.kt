@@ -15,6 +15,9 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.longPress
+import com.tornevia.android.bookbox.testing.scrollToText
+import androidx.appcompat.widget.ActionBarContextView
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -63,5 +66,30 @@ class AuthorBooksTest {
         vm.handleEvent(AuthorBooksEvent.ToggleFollowAuthor)
         checkNotNull(awaitValue { store.followedAuthors[uid]?.takeIf { author.id in it } }) { "${vm.actionState.value}" }
         assertEquals(true, vm.listState.value.author.isFollowing)
+    }
+
+    @Test
+    fun aLongPressOnABookStartsTheSelectionsActionMode() {
+        val store = server.server.store
+        val uid = logInReader(app, store).id
+        val author = ApiAuthor(store.newId(), null, "余华", "", "当代作家", null, "", "作者", 0, null)
+        val book = Store.Resource(store.newId(), uid, Store.Kind.BOOK, 0, "活着", "", "", "", "", "", "", "",
+            emptyList(), authors = listOf(author), created = Instant.EPOCH).also { store.resources[it.id] = it }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(NavMainDirections.actionToBook(book.id))
+        checkNotNull(awaitValue { (main.screen() as? BookDetailFragment)?.takeIf { it.viewModel().isReady() } })
+        main.navHost().navController.navigate(BookDetailFragmentDirections.actionToAuthorBooks(author.id!!, "余华"))
+        val page = checkNotNull(awaitValue { main.screen() as? AuthorBooksFragment })
+        val vm = ViewModelProvider(page)[AuthorBooksViewModel::class.java]
+        checkNotNull(awaitValue { vm.listState.value.items.singleOrNull() })
+        scrollToText(page.requireView(), "活着")
+        longPress(page.requireView(), "活着")
+        // The selection's contextual bar (MainBaseActivity.startSupportActionMode) counts the checked book.
+        val bar = checkNotNull(awaitValue {
+            main.findViewById<ActionBarContextView>(androidx.appcompat.R.id.action_mode_bar)?.takeIf { it.isShown }
+        })
+        assertEquals("已选 1", bar.title.toString())
+        assertEquals(setOf(book.id), vm.listState.value.checkedIds)
     }
 }

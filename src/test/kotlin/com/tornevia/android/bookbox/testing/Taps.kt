@@ -38,6 +38,9 @@ private fun perform(view: View, text: String, action: SemanticsPropertyKey<Acces
 /** Taps the element of [view]'s Compose content that shows [text] (a text or a content description). */
 fun tap(view: View, text: String) = perform(view, text, SemanticsActions.OnClick)
 
+/** Long-presses the element of [view]'s Compose content that shows [text]. */
+fun longPress(view: View, text: String) = perform(view, text, SemanticsActions.OnLongClick)
+
 /** Whether [view]'s Compose content shows [text]. */
 fun showsText(view: View, text: String): Boolean =
     composeRoot(view)?.semanticsOwner?.rootSemanticsNode?.shows(text) == true
@@ -51,4 +54,19 @@ fun drawUntil(root: View, done: () -> Boolean) {
         android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
     )
     awaitValue { root.draw(canvas); true.takeIf { done() } }
+}
+
+/**
+ * Scrolls [view]'s lazy list item by item, as a user's swipe brings rows in, until something
+ * shows [text] (a lazy list composes only the rows in sight).
+ */
+fun scrollToText(view: View, text: String) {
+    for (index in 0 until 20) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        val root = checkNotNull(composeRoot(view)).semanticsOwner.rootSemanticsNode
+        if (root.shows(text)) return
+        val list = generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .firstOrNull { SemanticsActions.ScrollToIndex in it.config } ?: return
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+    }
 }

@@ -82,7 +82,8 @@ private fun iconButtons(): List<SemanticsNode> {
         else node.children.flatMap { outsideLists(it) } + listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config })
     // Frames run until the top bar's icons and the floating button are drawn.
     return checkNotNull(awaitValue {
-        windows().last().firstOrNull()?.let { root -> outsideLists(root).filter { !it.showsAnyText() }.takeIf { it.size >= 2 } }
+        // The activity's window holds the screen's content and the main screen's drawer: the screen has the buttons.
+        windows().last().firstNotNullOfOrNull { root -> outsideLists(root).filter { !it.showsAnyText() }.takeIf { it.size >= 2 } }
     })
 }
 
