@@ -21,13 +21,12 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
-import com.tornevia.android.bookbox.testing.composeRoot
+import com.tornevia.android.bookbox.testing.tapTopBarEnd
+import androidx.fragment.app.Fragment
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import org.robolectric.Shadows.shadowOf
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
 import java.time.Instant
@@ -67,6 +66,19 @@ class ImportCollectionTest {
         Store.Resource(store.newId(), uid, kind, 1, title, "", "", "", "", "", "", "", emptyList(), created = Instant.EPOCH)
             .also { store.resources[it.id] = it }
 
+    /** The import page [T] (of books or of videos), reached from its home tab. */
+    private inline fun <reified T : Fragment> openImport(): T {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val video = T::class == ImportVideoCollectionFragment::class
+        if (video) {
+            main.navHost().navController.navigate(R.id.navigation_videohome)
+            idleUntil { main.navHost().navController.currentDestination?.id == R.id.navigation_videohome }
+        }
+        main.navHost().navController.navigate(if (video) R.id.action_to_import_video_collection else R.id.action_to_import_book_collection)
+        idleUntil { main.screen() is T }
+        return main.screen() as T
+    }
+
     @Test
     fun importBooksFromALink() {
         val uid = logInReader(app, store).id
@@ -74,17 +86,14 @@ class ImportCollectionTest {
         store.collections += list
         outsideList("https://www.douban.com/doulist/1/", Store.Kind.BOOK, "沙丘", "基地")
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navHost().navController.navigate(R.id.action_to_import_book_collection)
-        idleUntil { main.screen() is ImportBookCollectionFragment }
-        val page = main.screen() as ImportBookCollectionFragment
+        val page = openImport<ImportBookCollectionFragment>()
         val vm = page.viewModel
         assertEquals(listOf("想读"), awaitValue { vm.listState.value.collection.map { it.title }.ifEmpty { null } })
 
         vm.handleEvent(ImportCollectionEvent.Search("https://www.douban.com/doulist/1/"))
         val items = awaitValue { vm.listState.value.items.takeIf { it.size == 2 } } ?: error("${vm.listState.value} ${vm.actionState.value}")
         assertEquals(listOf("沙丘", "基地"), items.map { it.title })
-        saveScreenshot(main.window.decorView, "import-book-collection")
+        saveScreenshot(page.requireActivity().window.decorView, "import-book-collection")
 
         // The chip of my list is checked, then the row's add button parses the book.
         vm.handleEvent(ImportCollectionEvent.ToggleCollection(list.id))
@@ -104,12 +113,7 @@ class ImportCollectionTest {
         val uid = logInReader(app, store).id
         outsideList("https://www.douban.com/doulist/2/", Store.Kind.VIDEO, "星际穿越")
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navHost().navController.navigate(R.id.navigation_videohome)
-        idleUntil { main.navHost().navController.currentDestination?.id == R.id.navigation_videohome }
-        main.navHost().navController.navigate(R.id.action_to_import_video_collection)
-        idleUntil { main.screen() is ImportVideoCollectionFragment }
-        val page = main.screen() as ImportVideoCollectionFragment
+        val page = openImport<ImportVideoCollectionFragment>()
         val vm = page.viewModel
 
         vm.handleEvent(ImportCollectionEvent.Search("https://www.douban.com/doulist/404/"))
@@ -132,10 +136,7 @@ class ImportCollectionTest {
         val uid = logInReader(app, store).id
         val mine = own(uid, Store.Kind.BOOK, "沙丘")
         outsideList("https://www.douban.com/doulist/3/", Store.Kind.BOOK, "沙丘")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navHost().navController.navigate(R.id.action_to_import_book_collection)
-        idleUntil { main.screen() is ImportBookCollectionFragment }
-        val page = main.screen() as ImportBookCollectionFragment
+        val page = openImport<ImportBookCollectionFragment>()
         val vm = page.viewModel
         vm.handleEvent(ImportCollectionEvent.Search("https://www.douban.com/doulist/3/"))
         val item = awaitValue { vm.listState.value.items.singleOrNull() } ?: error("${vm.listState.value}")
@@ -163,12 +164,7 @@ class ImportCollectionTest {
         val uid = logInReader(app, store).id
         val mine = own(uid, Store.Kind.VIDEO, "星际穿越")
         outsideList("https://www.douban.com/doulist/4/", Store.Kind.VIDEO, "星际穿越")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navHost().navController.navigate(R.id.navigation_videohome)
-        idleUntil { main.navHost().navController.currentDestination?.id == R.id.navigation_videohome }
-        main.navHost().navController.navigate(R.id.action_to_import_video_collection)
-        idleUntil { main.screen() is ImportVideoCollectionFragment }
-        val page = main.screen() as ImportVideoCollectionFragment
+        val page = openImport<ImportVideoCollectionFragment>()
         val vm = page.viewModel
         vm.handleEvent(ImportCollectionEvent.Search("https://www.douban.com/doulist/4/"))
         val item = awaitValue { vm.listState.value.items.singleOrNull() } ?: error("${vm.listState.value}")
@@ -191,23 +187,15 @@ class ImportCollectionTest {
         assertEquals(added.lejiId, vm.targetVideoId)
     }
 
-    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
-        listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config }) + node.children.flatMap { clickables(it) }
-
     private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
 
     @Test
     fun theHelpButtonShowsTheImportHelpPage() {
         logInReader(app, store)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navHost().navController.navigate(R.id.action_to_import_book_collection)
-        idleUntil { main.screen() is ImportBookCollectionFragment }
-        val page = main.screen() as ImportBookCollectionFragment
+        val page = openImport<ImportBookCollectionFragment>()
         // The help button: the rightmost button of the top bar.
-        val nodes = clickables(composeRoot(page.requireView())!!.semanticsOwner.rootSemanticsNode)
-        val top = nodes.minOf { it.boundsInRoot.top }
-        nodes.filter { it.boundsInRoot.top == top }.maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
+        page.requireView().tapTopBarEnd()
         val helper = awaitValue { (page.childFragmentManager.findFragmentByTag("ImportCollectionHelper") as? ImportCollectionHelper)?.view }!!
         assertEquals("帮助", helper.find(Toolbar::class.java)!!.title.toString())
         val url = shadowOf(helper.find(WebView::class.java)!!).lastLoadedUrl

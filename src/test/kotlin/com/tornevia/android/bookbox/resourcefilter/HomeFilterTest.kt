@@ -1,12 +1,5 @@
 package com.tornevia.android.bookbox.resourcefilter
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -24,6 +17,8 @@ import com.tornevia.android.bookbox.testing.idleUntil
 import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.tapText
+import com.tornevia.android.bookbox.testing.tapTopBarEnd
 import com.tornevia.android.bookbox.videohomenew.VideoHomeFragment
 import java.time.Instant
 import org.junit.Assert.assertEquals
@@ -48,33 +43,12 @@ class HomeFilterTest {
 
     private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
 
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
-        listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config }) + node.children.flatMap { clickables(it) }
-
-    private fun click(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** Taps the filter button: the rightmost button of the screen's top bar. */
-    private fun tapFilterButton(screen: Fragment) {
-        val nodes = clickables(composeRoot(screen.requireView())!!.semanticsOwner.rootSemanticsNode)
-        val top = nodes.minOf { it.boundsInRoot.top }
-        click(nodes.filter { it.boundsInRoot.top == top }.maxBy { it.boundsInRoot.right })
-    }
-
-    /** Taps the element of [dialog] that shows [text]. */
-    private fun tap(dialog: Fragment, text: String) {
-        val root = composeRoot(dialog.requireView())!!.semanticsOwner.rootSemanticsNode
-        click(clickables(root).first { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-                n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        })
+    /** The book tab, once it lists its two books, and the filter sheet its top bar's filter button (the rightmost) opens. */
+    private fun openBookFilter(): Pair<BookHomeFragment, Fragment> {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get().screen() as BookHomeFragment
+        awaitValue { home.viewModel.uiState.value.items.takeIf { it.size == 2 } }
+        home.requireView().tapTopBarEnd()
+        return home to awaitValue { home.childFragmentManager.findFragmentByTag("BookHomeFilterDialog")?.takeIf { it.view != null } }!!
     }
 
     private fun Store.mark(uid: Long, kind: Store.Kind, type: Int, title: String) {
@@ -91,19 +65,15 @@ class HomeFilterTest {
         store.mark(uid, Store.Kind.BOOK, BookType.DEFAULT.code, "三体")
         store.mark(uid, Store.Kind.BOOK, BookType.MANGA.code, "海贼王")
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = main.screen() as BookHomeFragment
-        awaitValue { home.viewModel.uiState.value.items.takeIf { it.size == 2 } }
-        tapFilterButton(home)
-        val dialog = awaitValue { home.childFragmentManager.findFragmentByTag("BookHomeFilterDialog")?.takeIf { it.view != null } }!!
+        val (home, dialog) = openBookFilter()
         val vm = ViewModelProvider(dialog)[BookHomeFilterViewModel::class.java]
         awaitValue { vm.uiState.value.genreItems.takeIf { it.isNotEmpty() } }
         assertTrue(vm.uiState.value.genreItems.map { it.name }.contains("武侠"))
         saveScreenshot(dialog.requireView().rootView, "bookhome-filter")
 
-        tap(dialog, BookType.MANGA.displayName)
+        dialog.requireView().tapText(BookType.MANGA.displayName)
         idleUntil { vm.uiState.value.currentBookType == BookType.MANGA }
-        tap(dialog, "确定")
+        dialog.requireView().tapText("确定")
         val titles = awaitValue {
             home.viewModel.uiState.value.items.map { it.title }.takeIf { home.viewModel.filter.type == BookType.MANGA && it.size == 1 }
         }
@@ -125,19 +95,15 @@ class HomeFilterTest {
         mark("射雕英雄传", listOf(wuxia))
         mark("三体", emptyList())
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = main.screen() as BookHomeFragment
         // The tab has cached both books (with their publisher) before the filter asks for them again.
-        awaitValue { home.viewModel.uiState.value.items.takeIf { it.size == 2 } }
-        tapFilterButton(home)
-        val dialog = awaitValue { home.childFragmentManager.findFragmentByTag("BookHomeFilterDialog")?.takeIf { it.view != null } }!!
+        val (home, dialog) = openBookFilter()
         val vm = ViewModelProvider(dialog)[BookHomeFilterViewModel::class.java]
         val genre = awaitValue { vm.uiState.value.genreItems.firstOrNull { it.name == "武侠" } }!!
         // The genre chips lie below the sheet's first screen, which its lazy grid doesn't compose here:
         // the chip's own handler runs.
         vm.handleEvent(BookHomeFilterEvent.NewGenre(genre))
         idleUntil { vm.uiState.value.genreId == 6L }
-        tap(dialog, "确定")
+        dialog.requireView().tapText("确定")
         val titles = awaitValue {
             home.viewModel.uiState.value.items.map { it.title }.takeIf { home.viewModel.filter.genreId == 6L && it.size == 1 }
         }
@@ -152,12 +118,12 @@ class HomeFilterTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding!!.selectedItemId = R.id.navigation_videohome
         val home = awaitValue { main.screen() as? VideoHomeFragment }!!
-        tapFilterButton(home)
+        home.requireView().tapTopBarEnd()
         val dialog = awaitValue { home.childFragmentManager.findFragmentByTag("VideoHomeFilterDialog")?.takeIf { it.view != null } }!!
         val vm = ViewModelProvider(dialog)[VideoHomeFilterViewModel::class.java]
-        tap(dialog, VideoType.TV.displayName)
+        dialog.requireView().tapText(VideoType.TV.displayName)
         idleUntil { vm.uiState.value.currentVideoType == VideoType.TV }
-        tap(dialog, "确定")
+        dialog.requireView().tapText("确定")
         // The tab's own list query is part 07's; here the submitted filter reaching the tab is the job.
         assertEquals(VideoType.TV, awaitValue { home.viewModel.filter.type })
         assertNull(home.childFragmentManager.findFragmentByTag("VideoHomeFilterDialog"))

@@ -1,13 +1,5 @@
 package com.tornevia.android.bookbox.searchbysource
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
@@ -34,6 +26,7 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.tapText
 import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
 import com.tornevia.android.bookbox.videoedtior.VideoEditorDialog
 import com.tornevia.android.bookbox.videoedtior.VideoEditorEvent
@@ -96,25 +89,11 @@ class SearchBySourceTest {
         return account.id
     }
 
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
-        listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config }) + node.children.flatMap { clickables(it) }
-
-    /** Taps the element of [fragment] that shows [text], once it is shown. */
-    private fun tap(fragment: Fragment, text: String) {
-        val node = awaitValue {
-            composeRoot(fragment.requireView())?.let { root ->
-                clickables(root.semanticsOwner.rootSemanticsNode).firstOrNull { n ->
-                    (listOf(n) + n.children).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-                }
-            }
-        } ?: error("no \"$text\" on ${fragment.javaClass.simpleName}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun openVideoSearch(): Pair<MainActivity, SearchVideoBySourceFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(R.id.navigation_videohome)
+        main.navHost().navController.navigate(VideoHomeFragmentDirections.actionToSearchVideoBySource())
+        return main to awaitValue { main.screen() as? SearchVideoBySourceFragment }!!
     }
 
     private fun list(uid: Long, kind: Store.Kind, title: String) =
@@ -190,10 +169,7 @@ class SearchBySourceTest {
         store.sourceSites += Store.SourceSite(1000, "豆瓣", Store.Kind.VIDEO).apply {
             items += Store.SourceItem(1, "星际穿越", "", "诺兰", "豆瓣", "https://movie.douban.example/1", "9.4")
         }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navHost().navController.navigate(R.id.navigation_videohome)
-        main.navHost().navController.navigate(VideoHomeFragmentDirections.actionToSearchVideoBySource())
-        val screen = awaitValue { main.screen() as? SearchVideoBySourceFragment }!!
+        val (_, screen) = openVideoSearch()
         val vm = screen.viewModel
         // The list chip opens the video-list picker: pick a list from mine on the server.
         val weekend = list(uid, Store.Kind.VIDEO, "周末看")
@@ -229,12 +205,12 @@ class SearchBySourceTest {
         // what the cover and author selectors hand back
         editor.onCoverSelectorSuccess("https://img.example/notes.jpg")
         editor.onAuthorSelectorDialogSuccess(listOf(Author(store.newId(), "我", "", "", false, 0, "")))
-        tap(editor, "保存")
+        editor.requireView().tapText("保存")
         val book = awaitValue { store.resources.values.firstOrNull { it.title == "我的旅行手记" } }!!
         assertEquals(uid to Store.Kind.BOOK, book.owner to book.kind)
 
         // the snackbar's 查看 opens the new book
-        tap(screen, "查看")
+        screen.requireView().tapText("查看")
         val page = awaitValue { main.screen() as? BookDetailFragment }!!
         assertEquals(book.id, page.bookId)
     }
@@ -242,10 +218,7 @@ class SearchBySourceTest {
     @Test
     fun aMemberCreatesAVideoByHandAndItsPageOpens() {
         val uid = logInMember()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navHost().navController.navigate(R.id.navigation_videohome)
-        main.navHost().navController.navigate(VideoHomeFragmentDirections.actionToSearchVideoBySource())
-        val screen = awaitValue { main.screen() as? SearchVideoBySourceFragment }!!
+        val (main, screen) = openVideoSearch()
         // The top bar menu's 手动添加: a DropdownMenu popup hangs under Robolectric, so its handler runs.
         screen.onClickManual()
         val editor = awaitValue { screen.childFragmentManager.findFragmentByTag("VideoEditorDialog") as? VideoEditorDialog }!!
@@ -255,12 +228,12 @@ class SearchBySourceTest {
         vm.handleEvent(VideoEditorEvent.CoverChange("https://img.example/home.jpg"))
         // what the crew selector hands back
         editor.onCrewSelectorDialogSuccess(listOf(VideoCrew(store.newId(), "我", "", "", type = VideoCrewType.DIRECTOR, typeDesc = "导演", role = "导演", sort = 0)))
-        tap(editor, "保存")
+        editor.requireView().tapText("保存")
         val video = awaitValue { store.resources.values.firstOrNull { it.title == "家庭录像" } }!!
         assertEquals(uid to Store.Kind.VIDEO, video.owner to video.kind)
 
         // the snackbar's 查看 opens the new video
-        tap(screen, "查看")
+        screen.requireView().tapText("查看")
         val page = awaitValue { main.screen() as? VideoDetailFragment }!!
         assertEquals(video.id, page.videoId)
     }
@@ -275,16 +248,13 @@ class SearchBySourceTest {
         store.sourceSites += Store.SourceSite(3004, "IMDb", Store.Kind.VIDEO).apply {
             items += Store.SourceItem(2, "星际迷航", "", "艾布拉姆斯", "IMDb", "https://imdb.example/2", "7.9")
         }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navHost().navController.navigate(R.id.navigation_videohome)
-        main.navHost().navController.navigate(VideoHomeFragmentDirections.actionToSearchVideoBySource())
-        val screen = awaitValue { main.screen() as? SearchVideoBySourceFragment }!!
+        val (_, screen) = openVideoSearch()
         val vm = screen.viewModel
         assertEquals("豆瓣电影", awaitValue { vm.uiState.value.currentSource.name.takeIf { it != "豆瓣" } })
 
         vm.handleEvent(SearchVideoEvent.Search("星际"))
         assertEquals(listOf("星际穿越"), awaitValue { vm.uiState.value.items.map { it.title }.ifEmpty { null } })
-        tap(screen, "IMDb")
+        screen.requireView().tapText("IMDb")
         assertEquals(listOf("星际迷航"), awaitValue { vm.uiState.value.items.map { it.title }.takeIf { it == listOf("星际迷航") } })
         assertEquals("IMDb", vm.uiState.value.currentSource.name)
     }

@@ -1,15 +1,6 @@
 package com.tornevia.android.bookbox.usertagsquare
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.AccessibilityAction
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.SemanticsPropertyKey
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -26,6 +17,10 @@ import com.tornevia.android.bookbox.videohomenew.VideoHomeFragment
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
 import com.tornevia.android.bookbox.testing.awaitValue
+import com.tornevia.android.bookbox.testing.showsText
+import com.tornevia.android.bookbox.testing.tapShown
+import com.tornevia.android.bookbox.testing.tapText
+import com.tornevia.android.bookbox.testing.tapTopBarStart
 import com.tornevia.android.bookbox.usertagbooks.UserTagBooksViewModel
 import com.tornevia.android.bookbox.usertagvideos.UserTagVideosViewModel
 import java.time.Instant
@@ -38,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * My book tags, opened from the main screen: the tag square shows the tags of the logged-in user's
@@ -131,44 +125,15 @@ class UserTagsTest {
         assertEquals("#科幻" to 1, vm.listState.value.barTitle to vm.listState.value.totals)
     }
 
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    /** The nodes [view]'s composition shows now. */
-    private fun nodes(view: View?): List<SemanticsNode> =
-        view?.let(::composeRoot)?.semanticsOwner?.unmergedRootSemanticsNode?.all().orEmpty()
-
-    private fun SemanticsNode.says(text: String) =
-        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-            config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
-
-    /** The innermost element of [view] that shows [text] and takes [action], once it is there. */
-    private fun actionOf(view: () -> View?, text: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>): () -> Boolean =
-        awaitValue {
-            nodes(view()).filter { action in it.config && it.all().any { n -> n.says(text) } }.minByOrNull { it.all().size }
-        }?.config?.get(action)?.action
-            ?: throw AssertionError("no \"$text\" to ${action.name} among ${nodes(view()).map { it.config.getOrNull(SemanticsProperties.Text) }}")
-
-    /** Taps the element of [view] that shows [text]. */
-    private fun tap(view: () -> View?, text: String) = actionOf(view, text, SemanticsActions.OnClick).invoke()
-
     // Under Robolectric the square's grid composes its head but no tag card, so a card's long press and
     // tap run the handlers the fragment hands the grid: ToggleSelection and ClickItem.
-
-    /** The latest dialog's window, where a Compose dialog draws. */
-    private fun dialogView(): View? = ShadowDialog.getLatestDialog()?.window?.decorView
 
     /** The screen the navigation host shows, once it is a [T]. */
     private inline fun <reified T : Fragment> shown(): T = awaitValue { navHost.childFragmentManager.primaryNavigationFragment as? T }!!
 
     /** The book tab's 标签, tapped: the book tag square. */
     private fun openBookTagSquare(): Fragment {
-        tap({ shown<BookHomeFragment>().view }, "标签")
+        shown<BookHomeFragment>().requireView().tapText("标签")
         return shown<UserBookTagSquareFragment>()
     }
 
@@ -183,8 +148,8 @@ class UserTagsTest {
         vm.handleEvent(UserTagSquareEvent.ToggleSelection("科幻"))
         vm.handleEvent(UserTagSquareEvent.ClickItem("经典") {})
         awaitValue { true.takeIf { vm.uiState.value.checkedTags == setOf("科幻", "经典") } }
-        tap({ square.requireView() }, "删除")
-        tap(::dialogView, "确定")
+        tapShown("删除")
+        tapShown("确定")
         awaitValue { vm.uiState.value.items.takeIf { it.size == 1 } }
         assertEquals(listOf("名著"), vm.uiState.value.items.map { it.name })
         assertEquals(listOf(listOf("名著"), emptyList(), emptyList()), store.marks.map { it.tags })
@@ -195,10 +160,10 @@ class UserTagsTest {
     fun deletingWithNoTagSelectedShowsTheCheck() {
         logInWithTaggedBooks()
         val square = openBookTagSquare()
-        awaitValue { nodes(square.requireView()).firstOrNull { it.says("科幻") } }
-        tap({ square.requireView() }, "删除")
-        tap(::dialogView, "确定")
-        assertTrue(awaitValue { nodes(square.requireView()).firstOrNull { it.says("请选择标签") } } != null)
+        awaitValue { true.takeIf { showsText(square.requireView(), "科幻") } }
+        tapShown("删除")
+        tapShown("确定")
+        assertTrue(awaitValue { true.takeIf { showsText(square.requireView(), "请选择标签") } } != null)
         assertEquals(2, server.server.store.marks.count { "科幻" in it.tags })
     }
 
@@ -213,13 +178,13 @@ class UserTagsTest {
             store.marks += Store.Mark(7L, Store.Kind.VIDEO, id, 2, Instant.EPOCH, tags = tags, created = Instant.EPOCH.plusSeconds(id))
         }
         main.binding!!.selectedItemId = R.id.navigation_videohome
-        tap({ shown<VideoHomeFragment>().view }, "标签")
+        shown<VideoHomeFragment>().requireView().tapText("标签")
         val square = shown<UserVideoTagSquareFragment>()
         val vm = viewModelOf<UserVideoTagSquareViewModel>(square)
         vm.handleEvent(UserTagSquareEvent.ToggleSelection("科幻"))
         vm.handleEvent(UserTagSquareEvent.ClickItem("经典") {})
         awaitValue { true.takeIf { vm.uiState.value.checkedTags.size == 2 } }
-        tap({ square.requireView() }, "搜索")
+        tapShown("搜索")
         val search = viewModelOf<SearchMyVideoViewModel>(shown<SearchMyVideoFragment>())
         assertEquals(listOf("星际穿越"), awaitValue { search.uiState.value.items.map { it.title }.takeIf { it.isNotEmpty() } })
         assertTrue(vm.uiState.value.checkedTags.isEmpty())
@@ -233,9 +198,8 @@ class UserTagsTest {
         vm.handleEvent(UserTagSquareEvent.ToggleSelection("科幻"))
         awaitValue { true.takeIf { vm.uiState.value.checkedTags == setOf("科幻") } }
         // The close icon: the top bar's leftmost button while tags are selected.
-        val clickables = nodes(square.requireView()).filter { SemanticsActions.OnClick in it.config }
-        clickables.minBy { it.boundsInRoot.top + it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
-        awaitValue { nodes(square.requireView()).firstOrNull { it.says("标签") } }
+        square.requireView().tapTopBarStart()
+        awaitValue { true.takeIf { showsText(square.requireView(), "标签") } }
         assertTrue(vm.uiState.value.checkedTags.isEmpty())
         var opened = false
         vm.handleEvent(UserTagSquareEvent.ClickItem("科幻") { opened = true })

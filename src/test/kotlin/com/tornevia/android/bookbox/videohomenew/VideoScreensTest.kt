@@ -1,12 +1,5 @@
 package com.tornevia.android.bookbox.videohomenew
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
@@ -24,6 +17,7 @@ import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
 import com.tornevia.android.bookbox.testing.tapNavigationIcon
 import com.tornevia.android.bookbox.testing.tapShown
+import com.tornevia.android.bookbox.testing.tapText
 import com.tornevia.android.bookbox.userreview.UserVideoReviewFragment
 import com.tornevia.android.bookbox.userreview.UserVideoReviewsViewModel
 import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
@@ -85,20 +79,6 @@ class VideoScreensTest {
         saveScreenshot(main.window.decorView, "main-videohome")
     }
 
-    /** Taps the Compose element of [view] whose own text or child's text is [text]. */
-    private fun tapText(view: View, text: String) {
-        fun root(v: View): ViewRootForTest? = when (v) {
-            is ViewRootForTest -> v
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) }
-            else -> null
-        }
-        fun hasText(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-        fun find(n: SemanticsNode): SemanticsNode? =
-            n.takeIf { SemanticsActions.OnClick in it.config && (hasText(it) || it.children.any(::hasText)) }
-                ?: n.children.firstNotNullOfOrNull(::find)
-        find(root(view)!!.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
     fun theWantToTabListsOnlyTheWantedVideos() {
         loggedInWithVideos()
@@ -111,7 +91,7 @@ class VideoScreensTest {
         val (_, screen) = openVideoTab()
         // The videos being watched are cached first; then the 想看 tab is tapped.
         awaitValue { screen.viewModel.uiState.value.items.ifEmpty { null } }
-        tapText(screen.requireView(), "想看")
+        screen.requireView().tapText("想看")
         val titles = awaitValue {
             screen.viewModel.uiState.value.items.map { it.title }.takeIf { screen.viewModel.filter.status == Status.WANT_TO && "魔女宅急便" in it }
         }
