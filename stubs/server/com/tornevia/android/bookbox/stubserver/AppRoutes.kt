@@ -136,7 +136,7 @@ class AppRoutes(private val server: StandInServer) {
         "POST account/delete" -> deleteAccount(r)
         "GET me" -> ok(ApiMe::class.java, me(r.user(), null))
         "POST user/edit" -> editProfile(r)
-        "GET app" -> ok(ApiAppInfo::class.java, ApiAppInfo(store.appVersion, store.appVersionContent, "",
+        "GET app" -> ok(ApiAppInfo::class.java, ApiAppInfo(store.appVersion, store.appVersionContent, store.appVersionDownload,
             store.appVersionCreated.toString()))
         // issue 4 (server data): an image uploaded from an editor (a cover, an avatar, a review's picture);
         // its URL reads it back (GET uploads/NAME, below)

@@ -228,6 +228,7 @@ class Store {
 
     var appVersion = "1.14.4"
     var appVersionContent = ""
+    var appVersionDownload = ""
     var appVersionCreated: Instant = Instant.parse("2024-01-01T00:00:00Z")
 
     val bookGenres = mutableListOf(

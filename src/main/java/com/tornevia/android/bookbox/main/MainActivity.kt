@@ -1,11 +1,17 @@
 package com.tornevia.android.bookbox.main
 
+import android.app.DownloadManager
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
+import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.GravityCompat
@@ -20,6 +26,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.ResourceType
@@ -55,6 +63,8 @@ open class MainActivity : Hilt_MainActivity() {
     // started.
     val resultLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    // The new-version dialog on screen, so later states of the same action do not open it again.
+    var newVersionDialog: AlertDialog? = null
 
     fun mainViewModel(): MainActivityViewModel {
         return viewModel
@@ -115,6 +125,13 @@ open class MainActivity : Hilt_MainActivity() {
                                     finish()
                                     startActivity(Intent(this@MainActivity, LoginActivity::class.java))
                                 }
+                                val action = it.action
+                                if (action is MainAction.ShowNewAppVersion) showNewAppVersionDialog(action)
+                                // An upgrade check's answer or an error: shown once, then cleared.
+                                it.snackbarState?.let { state ->
+                                    Snackbar.make(layout, state.message, state.duration.code).show()
+                                    mainViewModel().handleEvent(MainEvent.DismissSnackbar)
+                                }
                             }
                         }
                     }
@@ -142,6 +159,55 @@ open class MainActivity : Hilt_MainActivity() {
 
     override fun checkAppUpgrade(isAuto: Boolean) {
         mainViewModel().handleEvent(MainEvent.CheckAppUpgrade(isAuto))
+    }
+
+    fun showNewAppVersionDialog(action: MainAction.ShowNewAppVersion) {
+        if (newVersionDialog != null) return
+        // Closing it (取消, 下载 or back) clears the action.
+        newVersionDialog = MaterialAlertDialogBuilder(this)
+            .setTitle(getString(R.string.version_dialog_title, action.versionName))
+            .setMessage(action.log)
+            .setNegativeButton(resources.getString(R.string.cancel), null)
+            .setPositiveButton(resources.getString(R.string.version_dialog_download)) { _, _ ->
+                handleDownloadNewApk(action)
+            }
+            .setOnDismissListener {
+                newVersionDialog = null
+                mainViewModel().handleEvent(MainEvent.DismissDialog)
+            }
+            .show()
+    }
+
+    fun handleDownloadNewApk(action: MainAction.ShowNewAppVersion) {
+        val download = action.downloadUrl
+        val name = getString(R.string.app_name) + "(${action.versionName})"
+        if (download.isBlank()) {
+            // 下载地址不可用
+            Snackbar.make(drawer!!, "安装包地址不可用，无法下载，可前往官网下载", Snackbar.LENGTH_SHORT)
+                .setAction("前往官网") {
+                    val uri = Uri.parse("https://bookbox.example")
+                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                }
+                .show()
+            return
+        }
+        try {
+            val uri = Uri.parse(download)
+            val downloadManager = this.getSystemService(Context.DOWNLOAD_SERVICE)
+                    as DownloadManager
+            val request = DownloadManager.Request(uri).apply {
+                setNotificationVisibility(
+                    DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED
+                )
+                setTitle(name)
+                setMimeType("application/vnd.android.package-archive")
+                setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name)
+            }
+            downloadManager.enqueue(request)
+            Toast.makeText(this, "开始下载新版本", Toast.LENGTH_SHORT).show()
+        } catch (e: Exception) {
+            Snackbar.make(drawer!!, e.message.toString(), Snackbar.LENGTH_SHORT).show()
+        }
     }
 
     final override fun onNewIntent(intent: Intent) {
