@@ -20,15 +20,19 @@ import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.batchupdatetag.BatchUpdateTagDialog
+import com.tornevia.android.bookbox.common.domain.model.VideoExcerpt
 import com.tornevia.android.bookbox.common.domain.model.VideoFilter
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.presentation.model.UiVideo
 import com.tornevia.android.bookbox.common.domain.model.video.Videolist
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import com.tornevia.android.bookbox.resourcefilter.VideoHomeFilterDialog
+import com.tornevia.android.bookbox.videoexcerpteditor.VideoExcerptEditor
 import com.tornevia.android.bookbox.videolisteditor.VideolistEditorData
 import com.tornevia.android.bookbox.videolisteditor.VideolistEditorDialog
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
+import com.tornevia.android.bookbox.watchingtimeeditor.WatchingTimeEditor
+import com.tornevia.android.bookbox.watchingtimeeditor.WatchingTimeEditorData
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -39,7 +43,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint(Fragment::class)
 class VideoHomeFragment : Hilt_VideoHomeFragment(), VideoMarkDialog.Listener, VideoHomeFilterDialog.Listener,
-    VideolistEditorDialog.Listener {
+    VideolistEditorDialog.Listener, VideoExcerptEditor.Listener, WatchingTimeEditor.Listener {
 
     val viewModel: VideoHomeViewModel by viewModels()
 
@@ -120,8 +124,14 @@ class VideoHomeFragment : Hilt_VideoHomeFragment(), VideoMarkDialog.Listener, Vi
                             VideoMarkDialog().show(childFragmentManager, VideoMarkDialog::class.java.simpleName)
                         },
                         onClickActionTimer = { viewModel.handleEvent(VideoHomeEvent.ShowTimer(it.id, it.title, it.avatar)) },
-                        onClickActionWatchingTime = { navigate(VideoHomeFragmentDirections.actionToWatchingTime(it.id)) },
-                        onClickActionExcerpt = { navigate(VideoHomeFragmentDirections.actionToVideoExcerptList(it.id)) },
+                        onClickActionWatchingTime = {
+                            viewModel.handleEvent(VideoHomeEvent.SetCurrentItem(it))
+                            WatchingTimeEditor().show(childFragmentManager, "WatchingTimeEditor")
+                        },
+                        onClickActionExcerpt = {
+                            viewModel.handleEvent(VideoHomeEvent.SetCurrentItem(it))
+                            VideoExcerptEditor().show(childFragmentManager, "VideoExcerptEditor")
+                        },
                         onDismissDialog = { viewModel.handleEvent(VideoHomeEvent.DismissActionDialog) },
                         onShowDeletePrompt = { viewModel.handleEvent(VideoHomeEvent.ShowDeletePrompt(listOf(it))) },
                         onConfirmDelete = { viewModel.handleEvent(VideoHomeEvent.ConfirmDeletePrompt(it)) },
@@ -153,6 +163,21 @@ class VideoHomeFragment : Hilt_VideoHomeFragment(), VideoMarkDialog.Listener, Vi
         "VideolistEditorDialog:SUCCESS_RESULT",
         bundleOf("VideolistEditorDialog:VIDEOLIST_ID" to item.id, "VideolistEditorDialog:VIDEOLIST_TITLE" to item.title)
     )
+
+    /** The editors opened from a card's action sheet add to that card's video; their results reach the listeners in onCreate. */
+    override val videoExcerptEditorTarget: Pair<Long, VideoExcerpt?>
+        get() = viewModel.currentVideoId to null
+
+    override fun onVideoExcerptEditorSuccess(data: VideoExcerpt) = parentFragmentManager.setFragmentResult(
+        "VIDEOEXCERPTEDITOR_SUCCESS_RESULT",
+        bundleOf("VIDEOEXCERPTEDITOR_VIDEO_ID" to data.videoId, "VIDEOEXCERPTEDITOR_VIDEO_EXCERPT_ID" to data.id)
+    )
+
+    override val watchingTimeEditorData: WatchingTimeEditorData
+        get() = WatchingTimeEditorData(videoId = viewModel.currentVideoId)
+
+    override fun onWatchingTimeEditorSuccess(videoId: Long, needRefresh: Boolean) =
+        parentFragmentManager.setFragmentResult("WatchingTimeEditor:SUCCESS_RESULT", bundleOf("WatchingTimeEditor:VIDEO_ID" to videoId))
 
     override fun getCurrentFilter(): VideoFilter = viewModel.filter
 

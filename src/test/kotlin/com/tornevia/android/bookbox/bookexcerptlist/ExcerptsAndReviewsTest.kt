@@ -180,7 +180,7 @@ class ExcerptsAndReviewsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.navHost().navController.navigate(R.id.navigation_videohome)
         idleUntil { main.navHost().navController.currentDestination?.id == R.id.navigation_videohome }
-        // The video tab's excerpt action on a video.
+        // The video tab's way to a video's excerpts (its snackbar's 查看 after a new excerpt).
         main.navHost().navController.navigate(VideoHomeFragmentDirections.actionToVideoExcerptList(video.id))
         idleUntil { main.screen() is VideoExcerptListFragment }
         val vm = ViewModelProvider(main.screen())[VideoExcerptListViewModel::class.java]
@@ -215,7 +215,7 @@ class ExcerptsAndReviewsTest {
         val gone = excerpt("段小楼", "从一而终", "2024-05-02T08:00:00Z")
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The video's page first (it caches the video), then the video tab's excerpt action on it.
+        // The video's page first (it caches the video), then the video tab's way to its excerpts.
         main.navHost().navController.navigate(NavMainDirections.actionToVideo(video.id, video.title))
         idleUntil { main.screen() is VideoDetailFragment }
         main.navHost().navController.navigate(R.id.navigation_videohome)
@@ -225,6 +225,8 @@ class ExcerptsAndReviewsTest {
         val list = main.screen() as VideoExcerptListFragment
         val vm = ViewModelProvider(list)[VideoExcerptListViewModel::class.java]
         val shown = awaitValue { vm.uiState.value.items.takeIf { it.size == 2 } }!!
+        // Each listed excerpt shows its own title.
+        assertEquals(setOf("程蝶衣", "段小楼"), shown.map { it.title }.toSet())
         // The sheet's 修改 item on an excerpt opens the editor with the excerpt's own title.
         fun openEditor(id: Long): VideoExcerptEditorViewModel {
             vm.handleEvent(VideoExcerptListEvent.ClickEdit(vm.uiState.value.items.single { it.id == id }) {})

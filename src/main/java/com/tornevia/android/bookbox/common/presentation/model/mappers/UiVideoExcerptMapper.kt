@@ -21,7 +21,7 @@ class UiVideoExcerptMapper @Inject constructor() {
             videoId = input.videoId,
             videoTitle = input.videoTitle,
             videoAvatar = input.videoAvatar,
-            title = input.episodeLabel(),
+            title = input.title,
             review = input.review,
             reviewSummary = Utils.makeContentSummary(
                 value = input.review,
