@@ -1180,22 +1180,26 @@ class AppRoutes(private val server: StandInServer) {
         val uid = r.user()
         val body = server.read(r, ReadingTimeBody::class.java)
         find(body.bookId, Kind.BOOK)
-        if (body.endTime < body.startTime || body.startTime !in 0..1439 || body.endTime !in 0..1439) {
+        val date = runCatching { LocalDate.parse(body.startDateAt.take(10)) }.getOrElse { throw Failure(400, "日期无效") }
+        // A session past midnight ends on end_date_at, the next day: it is kept as two, one on each day.
+        val next = date.plusDays(1).takeIf { body.endDateAt.startsWith(it.toString()) }
+        if ((next == null && body.endTime < body.startTime) || body.startTime !in 0..1439 || body.endTime !in 0..1439) {
             throw Failure(400, "时间无效")
         }
-        val date = runCatching { LocalDate.parse(body.startDateAt.take(10)) }.getOrElse { throw Failure(400, "日期无效") }
         val record = store.times.firstOrNull { it.id == body.id && it.uid == uid }
             ?: Store.TimeRecord(store.newId(), uid, Kind.BOOK, body.bookId, date, body.startTime, body.endTime,
                 status = body.status, review = body.review).also { store.times += it }
         record.dateAt = date
         record.startTime = body.startTime
-        record.endTime = body.endTime
+        record.endTime = if (next == null) body.endTime else 1439
         record.progressPage = body.progressPage
         record.progressTotalPages = body.progressTotalPages
         record.progressCustom = body.progressCustom
         record.progressCustomPercent = body.progressCustomPercent
         record.status = body.status
         record.review = body.review
+        if (next != null && body.endTime > 0) store.times += Store.TimeRecord(store.newId(), uid, Kind.BOOK, body.bookId, next, 0,
+            body.endTime, body.progressPage, body.progressTotalPages, body.progressCustom, body.progressCustomPercent, body.status, body.review)
         // Reading moves the book's mark along: a session marks it, and its status becomes the mark's.
         val now = Instant.now()
         val mark = store.mark(uid, Kind.BOOK, body.bookId)
@@ -1291,22 +1295,26 @@ class AppRoutes(private val server: StandInServer) {
         val uid = r.user()
         val body = server.read(r, WatchingTimeBody::class.java)
         find(body.videoId, Kind.VIDEO)
-        if (body.endTime < body.startTime || body.startTime !in 0..1439 || body.endTime !in 0..1439) {
+        val date = runCatching { LocalDate.parse(body.startDateAt.take(10)) }.getOrElse { throw Failure(400, "日期无效") }
+        // A session past midnight ends on end_date_at, the next day: it is kept as two, one on each day.
+        val next = date.plusDays(1).takeIf { body.endDateAt.startsWith(it.toString()) }
+        if ((next == null && body.endTime < body.startTime) || body.startTime !in 0..1439 || body.endTime !in 0..1439) {
             throw Failure(400, "时间无效")
         }
-        val date = runCatching { LocalDate.parse(body.startDateAt.take(10)) }.getOrElse { throw Failure(400, "日期无效") }
         val record = store.times.firstOrNull { it.id == body.id && it.uid == uid && !body.isNew }
             ?: Store.TimeRecord(store.newId(), uid, Kind.VIDEO, body.videoId, date, body.startTime, body.endTime,
                 status = body.status, review = body.review).also { store.times += it }
         record.dateAt = date
         record.startTime = body.startTime
-        record.endTime = body.endTime
+        record.endTime = if (next == null) body.endTime else 1439
         record.progressPage = body.currentValue
         record.progressTotalPages = body.totalValue
         record.progressCustom = body.progressTitle
         record.progressCustomPercent = body.progressType
         record.status = body.status
         record.review = body.review
+        if (next != null && body.endTime > 0) store.times += Store.TimeRecord(store.newId(), uid, Kind.VIDEO, body.videoId, next, 0,
+            body.endTime, body.currentValue, body.totalValue, body.progressTitle, body.progressType, body.status, body.review)
         val now = Instant.now()
         val mark = store.mark(uid, Kind.VIDEO, body.videoId)
             ?: Store.Mark(uid, Kind.VIDEO, body.videoId, body.status, now, created = now).also { store.marks += it }

@@ -16,8 +16,13 @@ import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
 import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +41,12 @@ class ReadingTimeEditorTest {
     val server = StandInServerRule()
 
     private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
+    private val zone = TimeZone.getDefault()
+
+    // The app reads the clock in the default zone: one where it is now 00:30 makes the last hour cross midnight.
+    @Before fun atHalfPastMidnight() = TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(60 *
+        (Math.floorMod(750 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60, 1440) - 720))))
+    @After fun restoreZone() = TimeZone.setDefault(zone)
 
     @Test
     fun aSessionSavedFromTheBooksPageReachesTheServer() {
@@ -57,9 +68,9 @@ class ReadingTimeEditorTest {
         checkNotNull(awaitValue { vm.actionState.value.loadingState as? LoadingState.Success }) { "${vm.actionState.value}" }
         saveScreenshot(editor.requireDialog().window!!.decorView, "reading-time-editor")
 
-        // The editor starts on the last hour; saving it sends the session.
+        // The editor starts on the last hour; saving it sends the session (past midnight, as two: one on each day).
         vm.handleEvent(ReadingTimeEditorEvent.Submit)
-        val records = awaitValue { store.times.filter { it.uid == uid && it.resourceId == book.id }.takeIf { it.isNotEmpty() } }
+        val records = awaitValue { store.times.filter { it.uid == uid && it.resourceId == book.id }.takeIf { vm.actionState.value.success } }
         checkNotNull(records) { "no session reached the server: ${vm.actionState.value}" }
         assertTrue(records.sumOf { it.endTime - it.startTime } in 59..60)
         // The page confirms it and the editor closes.
