@@ -13,19 +13,14 @@ import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLif
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.R
-import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditor
-import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditorData
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
-import com.tornevia.android.bookbox.common.ResourceType
-import com.tornevia.android.bookbox.common.domain.model.BookExcerpt
-import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
-import com.tornevia.android.bookbox.common.ui.BookCellActionSheet
-import com.tornevia.android.bookbox.common.ui.DeleteMarkPromptDialog
+import com.tornevia.android.bookbox.common.presentation.BookCellSheetHost
+import com.tornevia.android.bookbox.common.presentation.successSnackbar
+import com.tornevia.android.bookbox.common.ui.BookCellActionSheetWithPrompt
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
-import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditor
-import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditorData
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -33,12 +28,21 @@ import dagger.hilt.android.AndroidEntryPoint
  * dashboard and the genre square).
  */
 @AndroidEntryPoint(Fragment::class)
-class GenreBookListFragment : Hilt_GenreBookListFragment(), BookMarkDialog.Listener, ReadingTimeEditor.Listener,
-    BookExcerptEditor.Listener {
+class GenreBookListFragment : Hilt_GenreBookListFragment(), BookCellSheetHost {
     val viewModel: GenreBookListViewModel by viewModels()
 
     override val targetBookId: Long
         get() = viewModel.currentBookId
+
+    override fun showSuccess(saved: NavDirections) = viewModel.handleEvent(GenreBookListEvent.ShowSnackbar(successSnackbar(saved)))
+
+    override fun startTimer() = viewModel.handleEvent(GenreBookListEvent.ShowTimer { findNavController().navigate(R.id.timerDialog) })
+
+    override fun deleteCurrentBook() = viewModel.handleEvent(GenreBookListEvent.ConfirmDeletePrompt(listOf(viewModel.currentBookId)))
+
+    override fun actionToReadingTime(bookId: Long) = GenreBookListFragmentDirections.actionToReadingTime(bookId)
+
+    override fun actionToBookExcerptList(bookId: Long) = GenreBookListFragmentDirections.actionToBookExcerptList(bookId)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +60,6 @@ class GenreBookListFragment : Hilt_GenreBookListFragment(), BookMarkDialog.Liste
                 val uiState by viewModel.listState.collectAsStateWithLifecycle()
                 val actionUiState by viewModel.actionState.collectAsStateWithLifecycle()
                 var showCellActionSheet by remember { mutableStateOf(false) }
-                var showDeletePrompt by remember { mutableStateOf(false) }
                 BbTheme {
                     GenreBookListScreen(
                         uiState = uiState,
@@ -83,59 +86,8 @@ class GenreBookListFragment : Hilt_GenreBookListFragment(), BookMarkDialog.Liste
                         onLongClickCell = { viewModel.handleEvent(GenreBookListEvent.ToggleSelection(it.id)) },
                     )
                     // The cell's action sheet, as the book tab's, on the view model's current book.
-                    if (showCellActionSheet) {
-                        BookCellActionSheet(
-                            onDismiss = { showCellActionSheet = false },
-                            onClickMark = {
-                                showCellActionSheet = false
-                                BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
-                            },
-                            onClickTimer = {
-                                showCellActionSheet = false
-                                viewModel.handleEvent(GenreBookListEvent.ShowTimer { findNavController().navigate(R.id.timerDialog) })
-                            },
-                            onClickReadingTime = {
-                                showCellActionSheet = false
-                                ReadingTimeEditor().show(childFragmentManager, "ReadingTimeEditor")
-                            },
-                            onClickExcerpt = {
-                                showCellActionSheet = false
-                                BookExcerptEditor().show(childFragmentManager, "BookExcerptEditor")
-                            },
-                            onClickDelete = {
-                                showCellActionSheet = false
-                                showDeletePrompt = true
-                            },
-                        )
-                    }
-                    if (showDeletePrompt) {
-                        DeleteMarkPromptDialog(
-                            type = ResourceType.BOOK,
-                            onDismiss = { showDeletePrompt = false },
-                            onConfirm = {
-                                showDeletePrompt = false
-                                viewModel.handleEvent(GenreBookListEvent.ConfirmDeletePrompt(listOf(viewModel.currentBookId)))
-                            },
-                        )
-                    }
+                    BookCellActionSheetWithPrompt(showCellActionSheet, this@GenreBookListFragment) { showCellActionSheet = false }
                 }
             }
         }
-
-    /** A success snackbar whose action opens what was just saved. */
-    private fun showSuccess(open: () -> Unit) {
-        viewModel.handleEvent(GenreBookListEvent.ShowSnackbar(UiSnackbarState(getString(R.string.action_success), getString(R.string.view), open)))
-    }
-
-    override fun getReadingTimeEditorData(): ReadingTimeEditorData = ReadingTimeEditorData(bookId = viewModel.currentBookId)
-
-    override fun onReadingTimeEditorSuccess(bookId: Long, needRefresh: Boolean) {
-        showSuccess { findNavController().navigate(GenreBookListFragmentDirections.actionToReadingTime(bookId)) }
-    }
-
-    override fun getBookExcerptEditorData(): BookExcerptEditorData = BookExcerptEditorData(bookId = viewModel.currentBookId)
-
-    override fun onBookExcerptEditorSuccess(data: BookExcerpt) {
-        showSuccess { findNavController().navigate(GenreBookListFragmentDirections.actionToBookExcerptList(data.bookId)) }
-    }
 }

@@ -13,31 +13,35 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.tornevia.android.bookbox.R
-import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditor
-import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditorData
 import com.tornevia.android.bookbox.bookmark.BookMarkDialog
-import com.tornevia.android.bookbox.common.ResourceType
-import com.tornevia.android.bookbox.common.domain.model.BookExcerpt
-import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
-import com.tornevia.android.bookbox.common.ui.BookCellActionSheet
-import com.tornevia.android.bookbox.common.ui.DeleteMarkPromptDialog
+import com.tornevia.android.bookbox.common.presentation.BookCellSheetHost
+import com.tornevia.android.bookbox.common.presentation.successSnackbar
+import com.tornevia.android.bookbox.common.ui.BookCellActionSheetWithPrompt
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
-import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditor
-import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditorData
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The books of one publisher, named by the "title" argument of the actions that open it.
  */
 @AndroidEntryPoint(Fragment::class)
-class PublisherBooksFragment : Hilt_PublisherBooksFragment(), BookMarkDialog.Listener, ReadingTimeEditor.Listener,
-    BookExcerptEditor.Listener {
+class PublisherBooksFragment : Hilt_PublisherBooksFragment(), BookCellSheetHost {
     val viewModel: PublisherBooksViewModel by viewModels()
 
     override val targetBookId: Long
         get() = viewModel.currentBookId
+
+    override fun showSuccess(saved: NavDirections) = viewModel.handleEvent(PublisherBooksEvent.ShowSnackbar(successSnackbar(saved)))
+
+    override fun startTimer() = viewModel.handleEvent(PublisherBooksEvent.ShowTimer { findNavController().navigate(R.id.timerDialog) })
+
+    override fun deleteCurrentBook() = viewModel.handleEvent(PublisherBooksEvent.ConfirmDeletePrompt(listOf(viewModel.currentBookId)))
+
+    override fun actionToReadingTime(bookId: Long) = PublisherBooksFragmentDirections.actionToReadingTime(bookId)
+
+    override fun actionToBookExcerptList(bookId: Long) = PublisherBooksFragmentDirections.actionToBookExcerptList(bookId)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +65,6 @@ class PublisherBooksFragment : Hilt_PublisherBooksFragment(), BookMarkDialog.Lis
                 val uiState by viewModel.listState.collectAsStateWithLifecycle()
                 val actionUiState by viewModel.actionState.collectAsStateWithLifecycle()
                 var showCellActionSheet by remember { mutableStateOf(false) }
-                var showDeletePrompt by remember { mutableStateOf(false) }
                 BbTheme {
                     PublisherBooksScreen(
                         uiState = uiState,
@@ -88,60 +91,9 @@ class PublisherBooksFragment : Hilt_PublisherBooksFragment(), BookMarkDialog.Lis
                         onLongClickCell = { viewModel.handleEvent(PublisherBooksEvent.ToggleSelection(it.id)) },
                     )
                     // The cell's action sheet, as the book tab's, on the view model's current book.
-                    if (showCellActionSheet) {
-                        BookCellActionSheet(
-                            onDismiss = { showCellActionSheet = false },
-                            onClickMark = {
-                                showCellActionSheet = false
-                                BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
-                            },
-                            onClickTimer = {
-                                showCellActionSheet = false
-                                viewModel.handleEvent(PublisherBooksEvent.ShowTimer { findNavController().navigate(R.id.timerDialog) })
-                            },
-                            onClickReadingTime = {
-                                showCellActionSheet = false
-                                ReadingTimeEditor().show(childFragmentManager, "ReadingTimeEditor")
-                            },
-                            onClickExcerpt = {
-                                showCellActionSheet = false
-                                BookExcerptEditor().show(childFragmentManager, "BookExcerptEditor")
-                            },
-                            onClickDelete = {
-                                showCellActionSheet = false
-                                showDeletePrompt = true
-                            },
-                        )
-                    }
-                    if (showDeletePrompt) {
-                        DeleteMarkPromptDialog(
-                            type = ResourceType.BOOK,
-                            onDismiss = { showDeletePrompt = false },
-                            onConfirm = {
-                                showDeletePrompt = false
-                                viewModel.handleEvent(PublisherBooksEvent.ConfirmDeletePrompt(listOf(viewModel.currentBookId)))
-                            },
-                        )
-                    }
+                    BookCellActionSheetWithPrompt(showCellActionSheet, this@PublisherBooksFragment) { showCellActionSheet = false }
                 }
             }
         }
-    }
-
-    /** A success snackbar whose action opens what was just saved. */
-    private fun showSuccess(open: () -> Unit) {
-        viewModel.handleEvent(PublisherBooksEvent.ShowSnackbar(UiSnackbarState(getString(R.string.action_success), getString(R.string.view), open)))
-    }
-
-    override fun getReadingTimeEditorData(): ReadingTimeEditorData = ReadingTimeEditorData(bookId = viewModel.currentBookId)
-
-    override fun onReadingTimeEditorSuccess(bookId: Long, needRefresh: Boolean) {
-        showSuccess { findNavController().navigate(PublisherBooksFragmentDirections.actionToReadingTime(bookId)) }
-    }
-
-    override fun getBookExcerptEditorData(): BookExcerptEditorData = BookExcerptEditorData(bookId = viewModel.currentBookId)
-
-    override fun onBookExcerptEditorSuccess(data: BookExcerpt) {
-        showSuccess { findNavController().navigate(PublisherBooksFragmentDirections.actionToBookExcerptList(data.bookId)) }
     }
 }

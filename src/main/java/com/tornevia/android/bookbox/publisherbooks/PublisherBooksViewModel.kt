@@ -8,6 +8,8 @@ import com.tornevia.android.bookbox.common.domain.PagingState
 import com.tornevia.android.bookbox.common.domain.model.book.BookWithMark
 import com.tornevia.android.bookbox.common.domain.model.pagination.Pagination
 import com.tornevia.android.bookbox.common.presentation.LoadingState
+import com.tornevia.android.bookbox.common.presentation.deleteBookMarks
+import com.tornevia.android.bookbox.common.presentation.startBookTimer
 import com.tornevia.android.bookbox.common.presentation.model.UiBook
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.presentation.model.mappers.UiBookMapper
@@ -15,12 +17,8 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.publisherbooks.usecases.GetBookListOfPublisherUseCase
 import com.tornevia.android.bookbox.publisherbooks.usecases.RequestBookListOfPublisherUseCase
-import com.tornevia.android.bookbox.common.ResourceType
-import com.tornevia.android.bookbox.common.domain.model.UserTimerConfigData
 import com.tornevia.android.bookbox.common.domain.usecases.DeleteBookMarksUseCase
 import com.tornevia.android.bookbox.common.domain.usecases.SaveUserTimerConfigUseCase
-import java.time.Instant
-import kotlin.time.Duration
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -89,8 +87,8 @@ class PublisherBooksViewModel @Inject constructor(
                 it.copy(snackbarState = event.state)
             }
             is PublisherBooksEvent.FilterMe -> onToggleFilterMe(event.isChecked)
-            is PublisherBooksEvent.ShowTimer -> onShowTimer(event.callback)
-            is PublisherBooksEvent.ConfirmDeletePrompt -> onDeleteBooks(event.ids)
+            is PublisherBooksEvent.ShowTimer -> viewModelScope.startBookTimer(saveUserTimerConfigUseCase, currentBook, event.callback, ::showSnackbar)
+            is PublisherBooksEvent.ConfirmDeletePrompt -> viewModelScope.deleteBookMarks(ioDispatcher, deleteMarkUseCase, event.ids, ::showSnackbar)
         }
     }
 
@@ -263,30 +261,7 @@ class PublisherBooksViewModel @Inject constructor(
         }
     }
 
-    /** The cell sheet's timer, as the book tab's: a fresh timer for the current book, then [callback] shows it. */
-    private fun onShowTimer(callback: () -> Unit) {
-        val book = currentBook ?: return
-        viewModelScope.launch {
-            try {
-                saveUserTimerConfigUseCase(UserTimerConfigData(ResourceType.BOOK, book.id, book.title, book.avatar, Instant.now(), Duration.ZERO))
-                callback()
-            } catch (e: Exception) {
-                _actionState.update { it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")) }
-            }
-        }
-    }
-
-    /** The cell sheet's delete, as the book tab's: the marks go on the server and on the device. */
-    private fun onDeleteBooks(ids: List<Long>) {
-        viewModelScope.launch {
-            try {
-                withContext(ioDispatcher) { deleteMarkUseCase(ids) }
-                _actionState.update { it.copy(snackbarState = UiSnackbarState("操作成功")) }
-            } catch (e: Exception) {
-                _actionState.update { it.copy(snackbarState = UiSnackbarState(e.message ?: "出了些问题(exception.msg is empty)")) }
-            }
-        }
-    }
+    private fun showSnackbar(state: UiSnackbarState) = _actionState.update { it.copy(snackbarState = state) }
 
     private fun onDestroyActionMode() {
         checkedIds.clear()

@@ -3,13 +3,23 @@ package com.tornevia.android.bookbox.common.ui
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.Fragment
 
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookexcerpteditor.BookExcerptEditor
+import com.tornevia.android.bookbox.bookmark.BookMarkDialog
+import com.tornevia.android.bookbox.common.ResourceType
+import com.tornevia.android.bookbox.common.presentation.BookCellSheetHost
 import com.tornevia.android.bookbox.common.ui.components.ActionSheetMenuItem
 import com.tornevia.android.bookbox.common.ui.components.BbModalBottomSheet
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
+import com.tornevia.android.bookbox.readingtimeeditor.ReadingTimeEditor
 
 /**
  * Bottom sheet of actions for a book cell; each item only forwards its click to the matching
@@ -100,5 +110,28 @@ fun RecentBookActionSheet(
             icon = BbIcons.deleteResource,
             onClick = onClickDelete,
         )
+    }
+}
+
+/**
+ * BookCellActionSheet with its delete prompt, for a book list fragment whose cells act on its current
+ * book: mark, reading time and excerpt open their dialogs on the [host]'s child manager (the host is
+ * their listener), timer and a confirmed delete go to the host. Each choice closes the sheet first.
+ */
+@Composable
+fun <H> BookCellActionSheetWithPrompt(show: Boolean, host: H, onDismiss: () -> Unit) where H : Fragment, H : BookCellSheetHost {
+    var showDeletePrompt by remember { mutableStateOf(false) }
+    if (show) {
+        BookCellActionSheet(
+            onDismiss = onDismiss,
+            onClickMark = { onDismiss(); BookMarkDialog().show(host.childFragmentManager, "BookMarkDialog") },
+            onClickTimer = { onDismiss(); host.startTimer() },
+            onClickReadingTime = { onDismiss(); ReadingTimeEditor().show(host.childFragmentManager, "ReadingTimeEditor") },
+            onClickExcerpt = { onDismiss(); BookExcerptEditor().show(host.childFragmentManager, "BookExcerptEditor") },
+            onClickDelete = { onDismiss(); showDeletePrompt = true },
+        )
+    }
+    if (showDeletePrompt) {
+        DeleteMarkPromptDialog(type = ResourceType.BOOK, onDismiss = { showDeletePrompt = false }) { showDeletePrompt = false; host.deleteCurrentBook() }
     }
 }
