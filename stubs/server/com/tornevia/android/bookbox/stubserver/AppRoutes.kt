@@ -1467,11 +1467,15 @@ class AppRoutes(private val server: StandInServer) {
         else ok(ApiVideoReview::class.java, review?.let(::videoReview))
     }
 
+    /** A review's intro: its HTML body's text without tags (and the editor's few entities), cut. */
+    private fun intro(html: String) = html.replace(Regex("<[^>]*>"), "").replace("&nbsp;", " ").replace("&lt;", "<")
+        .replace("&gt;", ">").replace("&amp;", "&").take(INTRO_LENGTH)
+
     private fun bookReview(v: Store.Review): ApiBookReview {
         val book = store.resources.getValue(v.resourceId)
         return ApiBookReview(
             id = v.id, uid = v.uid, bookId = book.id, bookTitle = book.title, bookAvatar = book.avatar,
-            title = v.title, content = v.content, intro = v.content.take(INTRO_LENGTH), created = v.created.toString(),
+            title = v.title, content = v.content, intro = intro(v.content), created = v.created.toString(),
         )
     }
 
@@ -1557,7 +1561,7 @@ class AppRoutes(private val server: StandInServer) {
         val video = store.resources.getValue(v.resourceId)
         return ApiVideoReview(
             id = v.id, uid = v.uid, videoId = video.id, videoTitle = video.title, videoAvatar = video.avatar,
-            title = v.title, content = v.content, intro = v.content.take(INTRO_LENGTH), created = v.created.toString(),
+            title = v.title, content = v.content, intro = intro(v.content), created = v.created.toString(),
         )
     }
 

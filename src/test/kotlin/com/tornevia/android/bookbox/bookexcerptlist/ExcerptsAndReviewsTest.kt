@@ -118,8 +118,8 @@ class ExcerptsAndReviewsTest {
         val uid = logInReader(app, store).id
         val book = resource(Store.Kind.BOOK, "活着")
         val video = resource(Store.Kind.VIDEO, "霸王别姬")
-        store.reviews += Store.Review(store.newId(), uid, Store.Kind.BOOK, book.id, "福贵的一生", "活着本身就是意义", Instant.EPOCH)
-        store.reviews += Store.Review(store.newId(), uid, Store.Kind.VIDEO, video.id, "从一而终", "不疯魔不成活", Instant.EPOCH)
+        store.reviews += Store.Review(store.newId(), uid, Store.Kind.BOOK, book.id, "福贵的一生", "<p>活着<b>本身</b>就是意义</p>", Instant.EPOCH)
+        store.reviews += Store.Review(store.newId(), uid, Store.Kind.VIDEO, video.id, "从一而终", "<p>不疯魔<i>不成活</i></p>", Instant.EPOCH)
         // Someone else's review is not mine.
         store.reviews += Store.Review(store.newId(), uid + 100, Store.Kind.BOOK, book.id, "别人的书评", "……", Instant.EPOCH)
 
@@ -130,6 +130,8 @@ class ExcerptsAndReviewsTest {
         val bookReviews = awaitValue { books.uiState.value.takeIf { it.totals == 1 && it.items.isNotEmpty() } }
         checkNotNull(bookReviews) { "my book reviews never showed: ${books.uiState.value}" }
         assertEquals(listOf("福贵的一生" to "活着"), bookReviews.items.map { it.title to it.resourceTitle })
+        // Each card's intro is the body's text, without its HTML tags.
+        checkNotNull(awaitValue { main.screen().requireView().shownTexts().takeIf { "活着本身就是意义" in it } })
         saveScreenshot(main.window.decorView, "user-book-reviews")
 
         main.navHost().navController.navigate(R.id.userVideoReviewFragment)
@@ -139,6 +141,7 @@ class ExcerptsAndReviewsTest {
         checkNotNull(videoReviews) { "my video reviews never showed: ${videos.uiState.value}" }
         assertEquals(listOf("从一而终" to "霸王别姬"), videoReviews.items.map { it.title to it.resourceTitle })
         assertEquals("影评", videoReviews.barTitle)
+        checkNotNull(awaitValue { main.screen().requireView().shownTexts().takeIf { "不疯魔不成活" in it } })
     }
 
     @Test

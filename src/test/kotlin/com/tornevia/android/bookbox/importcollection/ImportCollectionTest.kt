@@ -25,6 +25,7 @@ import com.tornevia.android.bookbox.testing.composeRoot
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -215,6 +216,10 @@ class ImportCollectionTest {
         // The page ships in the app's assets: the screen's title and its own words.
         val html = app.assets.open(url.removePrefix("file:///android_asset/")).reader().readText()
         assertTrue(html, "<h1>帮助</h1>" in html && "书单或影单的链接" in html)
+        // Its toolbar's navigation button closes it.
+        helper.find(Toolbar::class.java)!!.find(ImageButton::class.java)!!.performClick()
+        idleUntil { page.childFragmentManager.findFragmentByTag("ImportCollectionHelper") == null }
+        assertEquals(null, page.childFragmentManager.findFragmentByTag("ImportCollectionHelper"))
     }
 
     @Test
