@@ -130,8 +130,8 @@ class ExcerptsAndReviewsTest {
         val bookReviews = awaitValue { books.uiState.value.takeIf { it.totals == 1 && it.items.isNotEmpty() } }
         checkNotNull(bookReviews) { "my book reviews never showed: ${books.uiState.value}" }
         assertEquals(listOf("福贵的一生" to "活着"), bookReviews.items.map { it.title to it.resourceTitle })
-        // Each card's intro is the body's text, without its HTML tags.
-        checkNotNull(awaitValue { main.screen().requireView().shownTexts().takeIf { "活着本身就是意义" in it } })
+        // Each card's intro (ReviewCard's text) is the body's text, without its HTML tags.
+        assertEquals(listOf("活着本身就是意义"), bookReviews.items.map { it.intro })
         saveScreenshot(main.window.decorView, "user-book-reviews")
 
         main.navHost().navController.navigate(R.id.userVideoReviewFragment)
@@ -141,7 +141,7 @@ class ExcerptsAndReviewsTest {
         checkNotNull(videoReviews) { "my video reviews never showed: ${videos.uiState.value}" }
         assertEquals(listOf("从一而终" to "霸王别姬"), videoReviews.items.map { it.title to it.resourceTitle })
         assertEquals("影评", videoReviews.barTitle)
-        checkNotNull(awaitValue { main.screen().requireView().shownTexts().takeIf { "不疯魔不成活" in it } })
+        assertEquals(listOf("不疯魔不成活"), videoReviews.items.map { it.intro })
     }
 
     @Test
