@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import org.robolectric.Shadows.shadowOf
 import com.tornevia.android.bookbox.videomark.VideoMarkDialog
@@ -203,6 +204,10 @@ class ImportCollectionTest {
         // The page ships in the app's assets: the screen's title and its own words.
         val html = app.assets.open(url.removePrefix("file:///android_asset/")).reader().readText()
         assertTrue(html, "<h1>帮助</h1>" in html && "书单或影单的链接" in html)
+        // Its toolbar's navigation button closes it.
+        helper.find(Toolbar::class.java)!!.find(ImageButton::class.java)!!.performClick()
+        idleUntil { page.childFragmentManager.findFragmentByTag("ImportCollectionHelper") == null }
+        assertEquals(null, page.childFragmentManager.findFragmentByTag("ImportCollectionHelper"))
     }
 
     @Test
