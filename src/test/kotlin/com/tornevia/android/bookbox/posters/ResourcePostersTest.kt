@@ -123,7 +123,7 @@ class ResourcePostersTest {
         val excerpts = awaitValue { dashboard.childFragmentManager.findFragmentByTag("TimelineVideoExcerptDialog") as? TimelineVideoExcerptDialog }!!
         val excerptsVm = ViewModelProvider(excerpts)[TimelineVideoExcerptViewModel::class.java]
         val item = awaitValue { excerptsVm.uiState.value.items.firstOrNull() }!!
-        assertEquals("第3集" to "不疯魔不成活", item.title to item.review)
+        assertEquals("程蝶衣" to "不疯魔不成活", item.title to item.review)
 
         // The excerpt sheet's share button.
         excerptsVm.handleEvent(TimelineVideoExcerptEvent.ClickShare(item) {
