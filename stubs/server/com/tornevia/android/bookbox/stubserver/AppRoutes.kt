@@ -1180,12 +1180,7 @@ class AppRoutes(private val server: StandInServer) {
         val uid = r.user()
         val body = server.read(r, ReadingTimeBody::class.java)
         find(body.bookId, Kind.BOOK)
-        val date = runCatching { LocalDate.parse(body.startDateAt.take(10)) }.getOrElse { throw Failure(400, "日期无效") }
-        // A session past midnight ends on end_date_at, the next day: it is kept as two, one on each day.
-        val next = date.plusDays(1).takeIf { body.endDateAt.startsWith(it.toString()) }
-        if ((next == null && body.endTime < body.startTime) || body.startTime !in 0..1439 || body.endTime !in 0..1439) {
-            throw Failure(400, "时间无效")
-        }
+        val (date, next) = sessionDays(body.startDateAt, body.endDateAt, body.startTime, body.endTime)
         val record = store.times.firstOrNull { it.id == body.id && it.uid == uid }
             ?: Store.TimeRecord(store.newId(), uid, Kind.BOOK, body.bookId, date, body.startTime, body.endTime,
                 status = body.status, review = body.review).also { store.times += it }
@@ -1295,12 +1290,7 @@ class AppRoutes(private val server: StandInServer) {
         val uid = r.user()
         val body = server.read(r, WatchingTimeBody::class.java)
         find(body.videoId, Kind.VIDEO)
-        val date = runCatching { LocalDate.parse(body.startDateAt.take(10)) }.getOrElse { throw Failure(400, "日期无效") }
-        // A session past midnight ends on end_date_at, the next day: it is kept as two, one on each day.
-        val next = date.plusDays(1).takeIf { body.endDateAt.startsWith(it.toString()) }
-        if ((next == null && body.endTime < body.startTime) || body.startTime !in 0..1439 || body.endTime !in 0..1439) {
-            throw Failure(400, "时间无效")
-        }
+        val (date, next) = sessionDays(body.startDateAt, body.endDateAt, body.startTime, body.endTime)
         val record = store.times.firstOrNull { it.id == body.id && it.uid == uid && !body.isNew }
             ?: Store.TimeRecord(store.newId(), uid, Kind.VIDEO, body.videoId, date, body.startTime, body.endTime,
                 status = body.status, review = body.review).also { store.times += it }
@@ -1473,6 +1463,19 @@ class AppRoutes(private val server: StandInServer) {
             .maxByOrNull { it.created }
         return if (kind == Kind.BOOK) ok(ApiBookReview::class.java, review?.let(::bookReview))
         else ok(ApiVideoReview::class.java, review?.let(::videoReview))
+    }
+
+    /**
+     * A session's day and, when it runs past midnight (end_date_at is the next day), that next day: such a session is
+     * kept as two, one on each day. Its minutes of the day are checked.
+     */
+    private fun sessionDays(startDateAt: String, endDateAt: String, startTime: Int, endTime: Int): Pair<LocalDate, LocalDate?> {
+        val date = runCatching { LocalDate.parse(startDateAt.take(10)) }.getOrElse { throw Failure(400, "日期无效") }
+        val next = date.plusDays(1).takeIf { endDateAt.startsWith(it.toString()) }
+        if ((next == null && endTime < startTime) || startTime !in 0..1439 || endTime !in 0..1439) {
+            throw Failure(400, "时间无效")
+        }
+        return date to next
     }
 
     /** A review's intro: its HTML body's text without tags (and the editor's few entities), cut. */
