@@ -19,6 +19,7 @@ import com.tornevia.android.bookbox.timelinerichreview.TimelineRichReviewDialog
 import com.tornevia.android.bookbox.timelinerichreview.TimelineRichReviewViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tornevia.android.bookbox.bookdetail.BookDetailFragmentDirections
+import com.tornevia.android.bookbox.bookdetail.BookDetailViewModel
 import com.tornevia.android.bookbox.bookreview.BookReviewFragment
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
@@ -38,6 +39,7 @@ import com.tornevia.android.bookbox.bookexcerptsquare.BookExcerptSquareViewModel
 import com.tornevia.android.bookbox.bookhomenew.BookHomeFragmentDirections
 import com.tornevia.android.bookbox.userreview.UserBookReviewsViewModel
 import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
+import com.tornevia.android.bookbox.videodetail.VideoDetailViewModel
 import com.tornevia.android.bookbox.videoexcerptlist.VideoExcerptListEvent
 import com.tornevia.android.bookbox.videoexcerptlist.VideoExcerptListFragment
 import com.tornevia.android.bookbox.videoexcerptlist.VideoExcerptListViewModel
@@ -97,6 +99,10 @@ class ExcerptsAndReviewsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.navHost().navController.navigate(NavMainDirections.actionToBook(book.id))
         idleUntil { main.navHost().navController.currentDestination?.id == R.id.bookDetailFragment }
+        // The page asks for its first excerpts half a second after it opens and stores them over the cached
+        // ones: a reader goes on once it shows the count, else an answer read before the delete lands after it.
+        val page = ViewModelProvider(main.screen())[BookDetailViewModel::class.java]
+        assertEquals(2, awaitValue { page.uiState.value.excerptCount.takeIf { it == 2 } })
         // What the book page's "all excerpts" does.
         main.navHost().navController.navigate(BookDetailFragmentDirections.actionToBookExcerptList(book.id))
         idleUntil { main.screen() is BookExcerptListFragment }
@@ -221,6 +227,9 @@ class ExcerptsAndReviewsTest {
         // The video's page first (it caches the video), then the video tab's way to its excerpts.
         main.navHost().navController.navigate(NavMainDirections.actionToVideo(video.id, video.title))
         idleUntil { main.screen() is VideoDetailFragment }
+        // Its own first excerpts (asked for half a second after it opens) are stored before the edit and the delete.
+        val page = ViewModelProvider(main.screen())[VideoDetailViewModel::class.java]
+        assertEquals(2, awaitValue { page.uiState.value.excerptCount.takeIf { it == 2 } })
         main.navHost().navController.navigate(R.id.navigation_videohome)
         idleUntil { main.navHost().navController.currentDestination?.id == R.id.navigation_videohome }
         main.navHost().navController.navigate(VideoHomeFragmentDirections.actionToVideoExcerptList(video.id))
