@@ -16,6 +16,7 @@ import com.tornevia.android.bookbox.common.utils.Dispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Instant
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -205,6 +206,8 @@ class AddRelevantViewModel @Inject constructor(
                         items = if (page == 1) newItems else preItems + diff,
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 bookPagingState.error(e)
                 _bookUiState.updateValue {
@@ -280,6 +283,8 @@ class AddRelevantViewModel @Inject constructor(
                         items = if (page == 1) newItems else preItems + diff,
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 videoPagingState.error(e)
                 _videoUiState.updateValue {
