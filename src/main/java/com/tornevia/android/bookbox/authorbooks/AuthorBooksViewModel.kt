@@ -20,6 +20,7 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -210,9 +211,9 @@ class AuthorBooksViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        // While a page is loading, every other request is dropped, including a refresh; the filter
-        // toggle relies on this and retries after its delay.
-        if (pagingState.isLoading) return
+        // While a page is loading, later pages are dropped; a first-page load cancels the running
+        // request and starts again.
+        if (pagingState.isLoading && page != 1) return
         if (page == 1) {
             requestJob?.cancel()
         }
@@ -248,6 +249,7 @@ class AuthorBooksViewModel @Inject constructor(
                     )
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 pagingState.error(ex)
                 _listState.update {
                     it.copy(
