@@ -78,7 +78,7 @@ class AuthorBooksFragment : Hilt_AuthorBooksFragment(),
             swipeRefresh.setOnRefreshListener {
                 vm.handleEvent(AuthorBooksEvent.Refresh)
             }
-            controller.setListener(this@AuthorBooksFragment)
+            controller.listener = this@AuthorBooksFragment
             list.layoutManager = LinearLayoutManager(requireContext())
             list.addOnScrollListener(createInfiniteScrollListener(list.layoutManager as LinearLayoutManager))
             list.setController(controller)
