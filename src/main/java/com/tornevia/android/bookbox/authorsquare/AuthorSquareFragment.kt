@@ -87,10 +87,9 @@ class AuthorSquareFragment : Hilt_AuthorSquareFragment(), AuthorSquareEpoxyContr
 
     private fun observeViewStateUpdates() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // CREATED keeps both collectors running while the view exists, even when stopped, so
-            // state changes are applied off-screen too; the scope ends with the view lifecycle,
-            // after which binding would throw.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // STARTED runs both collectors only while the view is visible and restarts them when it
+            // is shown again; the scope ends with the view lifecycle, after which binding would throw.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     vm.listState.collect { state -> updateScreenListState(state) }
                 }
@@ -114,11 +113,12 @@ class AuthorSquareFragment : Hilt_AuthorSquareFragment(), AuthorSquareEpoxyContr
         // Pull-to-refresh spinner follows the head-load flag only; a refresh started by gesture
         // stops spinning once the state reports it finished.
         binding.swipeRefresh.isRefreshing = state.listHeadLoading
-        // Each emission with actionLoading true creates and shows a new dialog, replacing the
-        // reference to any previous one.
+        // An emission with actionLoading true creates and shows a dialog unless one is already shown.
         if (state.actionLoading) {
-            loading = LoadingDialog()
-            loading?.show(childFragmentManager, "LoadingDialog")
+            if (loading == null) {
+                loading = LoadingDialog()
+                loading?.show(childFragmentManager, "LoadingDialog")
+            }
         }
         else {
             loading?.dismiss()
