@@ -110,7 +110,7 @@ class AuthorSquareFragment : Hilt_AuthorSquareFragment(), AuthorSquareEpoxyContr
 
         // Pagination asks the view model each time, so paging stops as soon as it reports there
         // are no more items.
-        override fun canLoadMore(): Boolean = vm.canLoadMore
+        override fun canLoadMore(): Boolean = vm.getCanLoadMore()
     }
 
     private fun requestMoreBooks() {
