@@ -91,7 +91,7 @@ class BookBookshelvesDialog : Hilt_BookBookshelvesDialog(),
     }
 
     private fun setupRecycleView() {
-        controller.setListener(this)
+        controller.listener = this
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.addOnScrollListener(createInfiniteScrollListener(binding.list.layoutManager as LinearLayoutManager))
         binding.list.setController(controller)
@@ -124,8 +124,8 @@ class BookBookshelvesDialog : Hilt_BookBookshelvesDialog(),
      * requested.
      */
     private fun updateScreenListState(viewState: BookBookshelvesViewState) {
-        controller.setItems(viewState.items)
-        controller.setFootLoading(viewState.listLoading)
+        controller.items = viewState.items
+        controller.footLoading = viewState.listLoading
         controller.requestModelBuild()
         handleFailures(viewState.failure)
     }
