@@ -15,12 +15,14 @@ import com.tornevia.android.bookbox.common.presentation.model.UiFootLoading
 import com.tornevia.android.bookbox.common.presentation.model.mappers.UiBookshelfWithBookMapper
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class BookBookshelvesViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val requestBookshelvesOfBook : RequestBookshelvesOfBook,
