@@ -97,7 +97,7 @@ class BookDashboardViewModel @Inject constructor(
                         )
                     )
                 },
-                categories = categoryItems
+                categoryItems = categoryItems
                     .map { c ->
                         ResourceCategory(
                             name = c,
@@ -105,7 +105,7 @@ class BookDashboardViewModel @Inject constructor(
                             recentBooks = listOf()
                         )
                     },
-                year = LocalDate.now().year.toString() + "年"
+                yearLabel = LocalDate.now().year.toString() + "年"
             )
         }
         // Subscriptions start before any request, so results written by the request use cases
@@ -203,7 +203,7 @@ class BookDashboardViewModel @Inject constructor(
         val map = items.associateBy { it.name }
         _uiState.update {
             it.copy(
-                categories = categoryItems
+                categoryItems = categoryItems
                     .mapNotNull { s -> map[s] }
             )
         }
@@ -337,7 +337,7 @@ class BookDashboardViewModel @Inject constructor(
      */
     internal fun onNewRecentBook(items: List<Book>) {
         _uiState.update {
-            it.copy(recentItems = items.map { item ->
+            it.copy(recentBook = items.map { item ->
                 UiRecentResource(
                     id = item.id,
                     avatar = item.avatar,
