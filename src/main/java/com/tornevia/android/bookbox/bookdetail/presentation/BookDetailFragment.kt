@@ -314,8 +314,9 @@ class BookDetailFragment :
     }
 
     private fun showLoading() {
-        // Each loading phase creates a new dialog. The reference is cleared on dismiss, so a later
-        // dismiss with nothing showing is a no-op.
+        // Each loading phase creates a new dialog, and a repeat call while one is held reuses it.
+        // The reference is cleared on dismiss, so a later dismiss with nothing showing is a no-op.
+        if (loadingDialog != null) return
         loadingDialog = LoadingDialog()
         loadingDialog?.show(childFragmentManager, "loadingDialog")
     }
