@@ -32,6 +32,7 @@ import com.tornevia.android.bookbox.common.presentation.model.mappers.UiResource
 import com.tornevia.android.bookbox.common.presentation.model.mappers.UiReviewMapper
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -64,6 +65,7 @@ class BookDetailViewModel @Inject constructor(
     private var actionLoading = false
     private var refreshCollectionsLoading = false
     private var followLoading = false
+    private val subscriptionJobs = mutableListOf<Job>()
     private var isOwner = false
         set(value) {
             field = value
@@ -187,6 +189,8 @@ class BookDetailViewModel @Inject constructor(
         }
         // 判断是否更换了新的图书ID
         if (bookId != id) {
+            subscriptionJobs.forEach { it.cancel() }
+            subscriptionJobs.clear()
             bookId = id
             onRefreshCachedBook()
             onRequestBook()
@@ -457,7 +461,7 @@ class BookDetailViewModel @Inject constructor(
         if (bookId <= 0L) {
             return
         }
-        viewModelScope.launch{
+        subscriptionJobs += viewModelScope.launch{
             // A long-lived collector tied to viewModelScope; every new mark re-renders the
             // details. An upstream error ends the collection after being reported once.
             getBookMark(bookId)
@@ -471,7 +475,7 @@ class BookDetailViewModel @Inject constructor(
      * */
     private fun subscribeBookReviews() {
         if (bookId <= 0L) return
-        viewModelScope.launch {
+        subscriptionJobs += viewModelScope.launch {
             getReviews(bookId)
                 .catch { e -> _actionState.value = _actionState.value!!.copy(error = Event(e)) }
                 .collect { reviews ->
@@ -487,7 +491,7 @@ class BookDetailViewModel @Inject constructor(
      * */
     private fun subscribeBookExcerpt() {
         if (bookId <= 0L) return
-        viewModelScope.launch {
+        subscriptionJobs += viewModelScope.launch {
             getExcerpts(bookId)
                 .catch { e -> _actionState.value = _actionState.value!!.copy(error = Event(e)) }
                 .collect { excerpts ->
