@@ -211,8 +211,9 @@ class BookEditorDialog : Hilt_BookEditorDialog(), AuthorSelectorDialog.Listener,
         val fileDescriptor = contentResolver.openFileDescriptor(uri, "r", null)
             ?:return
         val inputStream = FileInputStream(fileDescriptor.fileDescriptor)
-        val outputStream = FileOutputStream(file)
-        inputStream.copyTo(outputStream)
+        FileOutputStream(file).use { outputStream ->
+            inputStream.copyTo(outputStream)
+        }
         // The copy is finished before the upload starts, so compression reads a complete file; the
         // upload itself runs later in lifecycleScope.
         uploadImage(file)
