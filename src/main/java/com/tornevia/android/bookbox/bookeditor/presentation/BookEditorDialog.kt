@@ -153,9 +153,9 @@ class BookEditorDialog : DialogFragment() {
 
     private fun observeViewStateUpdates(){
         viewLifecycleOwner.lifecycleScope.launch {
-            // CREATED keeps collecting while the dialog is stopped, so a save result that arrives
-            // in the background still closes the dialog.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED){
+            // STARTED pauses collecting while the dialog is stopped; the latest state is collected
+            // again on restart, so a save result that arrives in the background still closes the dialog.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                 launch {
                     vm.actionState.collect {
                         updateActionState(it)
@@ -214,8 +214,8 @@ class BookEditorDialog : DialogFragment() {
     private fun onSave(){
         // Both pages flush their form input into the view model before the check; a page that was
         // never created stays null and contributes nothing.
-        mainFragment?.doSave()
-        extraFragment?.doSave()
+        (mainFragment ?: childFragmentManager.fragments.filterIsInstance<BookEditorMainFragment>().firstOrNull())?.doSave()
+        (extraFragment ?: childFragmentManager.fragments.filterIsInstance<BookEditorExtraFragment>().firstOrNull())?.doSave()
         // If validation fails, no save event is sent and the keyboard stays open.
         if (!vm.isOkToSave()) return
         hideKeyboard()
@@ -250,14 +250,15 @@ class BookEditorDialog : DialogFragment() {
     }
 
     private fun showLoading(){
-        // Each loading state creates and shows a new LoadingDialog in childFragmentManager;
-        // dismissLoading closes it and clears the reference.
-        loadingDialog = LoadingDialog()
-        loadingDialog!!.show(childFragmentManager, "LoadingDialog")
+        // A loading state reuses the LoadingDialog already in childFragmentManager or shows a new
+        // one; dismissLoading closes it and clears the reference.
+        loadingDialog = loadingDialog
+            ?: childFragmentManager.findFragmentByTag("LoadingDialog") as? LoadingDialog
+            ?: LoadingDialog().also { it.show(childFragmentManager, "LoadingDialog") }
     }
 
     private fun dismissLoading(){
-        loadingDialog?.dismiss()
+        (loadingDialog ?: childFragmentManager.findFragmentByTag("LoadingDialog") as? LoadingDialog)?.dismiss()
         loadingDialog = null
     }
 }
