@@ -127,7 +127,7 @@ class BookEditorViewModel @Inject constructor(
 
     private fun onAddSourceLink(name: String, url: String) {
         // A link needs both parts; a blank name or url leaves any existing link unchanged.
-        if (name.isBlank() || url.isBlank()) return
+        if (!::book.isInitialized || name.isBlank() || url.isBlank()) return
         book = book.copy(
                 sourceName = name,
                 sourceUrl = url
@@ -135,7 +135,7 @@ class BookEditorViewModel @Inject constructor(
         // Only the source name is shown to the UI; the url is kept on the book for getSourceLink.
         _mainState.updateAndGet { state ->
             state.copy(
-                    currentMyWebContentInputName = name
+                    sourceName = name
             )
         }
     }
@@ -185,7 +185,7 @@ class BookEditorViewModel @Inject constructor(
                 book = book.copy(avatar = newAvatar)
                 _mainState.updateAndGet { state ->
                     state.copy(
-                            bookImageCompressedEvent = Event(newAvatar),
+                            avatar = Event(newAvatar),
                             avatarLoading = false
                     )
                 }
@@ -239,7 +239,7 @@ class BookEditorViewModel @Inject constructor(
         _actionState.updateAndGet { it.copy(loadingState = null) }
         _mainState.updateAndGet { state ->
             state.copy(
-                    book = Event(
+                    data = Event(
                             UiBookEditorMain(
                                     title = book.title,
                                     author = book.author,
@@ -253,8 +253,8 @@ class BookEditorViewModel @Inject constructor(
                                     }
                             )
                     ),
-                    bookImageCompressedEvent = Event(book.avatar),
-                    currentMyWebContentInputName = book.sourceName
+                    avatar = Event(book.avatar),
+                    sourceName = book.sourceName
             )
         }
         _extraState.updateAndGet { state ->
