@@ -80,8 +80,8 @@ class BookExcerptEditor : Hilt_BookExcerptEditor(), ChaptersDialog.Listener, Sel
         // The host must be the parent fragment and implement Listener, otherwise this cast throws
         // ClassCastException. It is set here, before any callback below can read it.
         listener = parentFragment as Listener
-        // The editor is seeded from the host's data each time the view is created, so state in the
-        // view model is re-initialised from that data.
+        // The editor is seeded from the host's data once; a view created again keeps the view
+        // model's state.
         vm.handleEvent(EditorEvent.Initial((listener.getBookExcerptEditorData())))
     }
 
@@ -99,14 +99,11 @@ class BookExcerptEditor : Hilt_BookExcerptEditor(), ChaptersDialog.Listener, Sel
             .show()
     }
     /**
-     * The book id always comes from the host's data, not from the view model, so a book picked
-     * through SelectBookDialog is not reflected here.
+     * The book id comes from the view model, so a book picked through SelectBookDialog is
+     * reflected here.
      */
     override val chapterTarget: Pair<Long, String>
-        get() {
-            val data = listener.getBookExcerptEditorData()
-            return Pair(data.bookId, vm.currentChapter)
-        }
+        get() = Pair(vm.bookId, vm.currentChapter)
 
     /**
      * Percent is ignored; only the chapter title and index reach the view model.
