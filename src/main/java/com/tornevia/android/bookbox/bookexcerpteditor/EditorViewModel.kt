@@ -60,9 +60,10 @@ class EditorViewModel @Inject constructor(
     }
 
     private fun onInitial(data: BookExcerptEditorData) {
-        // isInitial is never set to true here, so this guard does not stop a repeated Initial
+        // isInitial is set on the first call, so this guard stops a repeated Initial
         // event from reloading the data.
         if (isInitial) return
+        isInitial = true
         result = data
         viewModelScope.launch {
             try {
