@@ -61,7 +61,7 @@ class EditorViewModel @Inject constructor(
         if (isLoading) { return }
         isLoading = true
         _actionState.value = _actionState.value!!.copy(
-            isRunning = true
+            loading = true
         )
         // Submit before Initial throws here, since result is lateinit.
         result = result.copy(
@@ -84,14 +84,14 @@ class EditorViewModel @Inject constructor(
                 // accepted only once this save has finished or failed.
                 isLoading = false
                 _actionState.value = _actionState.value!!.copy(
-                    isRunning = false,
+                    loading = false,
                     result = output,
                 )
             } catch (error: Exception) {
                 isLoading = false
                 _actionState.value = _actionState.value!!.copy(
-                    isRunning = false,
-                    error = Event(error),
+                    loading = false,
+                    failure = Event(error),
                 )
             }
         }
