@@ -39,11 +39,11 @@ class BookExcerptListEpoxyController: EpoxyController() {
             if (item.chapter.isNotBlank() && item.chapter != chapter) {  //需要显示分组头的情况
                 // A spacer separates groups, so the first header has none above it.
                 if (!isFirstChapter) {
-                    // Ids come from the chapter name, so a chapter that reappears later in the
-                    // list yields duplicate model ids.
-                    SpacerCell().id("spacer_${item.chapter}").addTo(this)
+                    // Ids come from the first item of the group, so a chapter that reappears later
+                    // in the list still yields unique model ids.
+                    SpacerCell().id("spacer_${item.id}").addTo(this)
                 }
-                SectionHeadCell(item.chapter).id("section_head_${item.chapter}").addTo(this)
+                SectionHeadCell(item.chapter).id("section_head_${item.id}").addTo(this)
                 chapter = item.chapter
                 isFirstChapter = false
             }
