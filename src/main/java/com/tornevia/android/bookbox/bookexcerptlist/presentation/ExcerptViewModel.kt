@@ -155,7 +155,7 @@ class ExcerptViewModel @Inject constructor(
         requestJob = viewModelScope.launch {
             try {
                 val requestResult = withContext(dispatchersProvider.io()) {
-                    requestExcerpts(bookId, sort, pagination.currentPage)
+                    requestExcerpts(bookId, sort, pagination.isFirstPage, pagination.currentPage)
                 }
                 // The request result only drives pagination and footer state; the list itself
                 // arrives through the getExcerpts flow, so items shown never come from this
@@ -182,7 +182,7 @@ class ExcerptViewModel @Inject constructor(
         this.reviews = reviews
         val uiItems = reviews.map { uiMapper.mapToView(it) }
         _listState.value = _listState.value!!.copy(
-            list = uiItems
+            items = uiItems
         )
     }
 
