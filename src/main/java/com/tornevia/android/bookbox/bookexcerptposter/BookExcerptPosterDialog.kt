@@ -5,6 +5,7 @@ import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -227,6 +228,14 @@ class BookExcerptPosterDialog : Hilt_BookExcerptPosterDialog() {
                     Bitmap.CompressFormat.JPEG,
                     100,
                     it
+                )
+            }
+            context?.applicationContext?.let {
+                MediaScannerConnection.scanFile(
+                    it,
+                    arrayOf(image.absolutePath),
+                    arrayOf("image/jpeg"),
+                    null
                 )
             }
         }
