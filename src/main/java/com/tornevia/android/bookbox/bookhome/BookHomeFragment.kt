@@ -178,9 +178,9 @@ class BookHomeFragment : Hilt_BookHomeFragment(),
 
     private fun observeViewStateUpdates() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection restarts whenever the view lifecycle reaches CREATED and stops only when
-            // the view is destroyed, so state keeps arriving while the fragment is stopped.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED){
+            // Collection restarts whenever the view lifecycle reaches STARTED and stops when it
+            // falls below STARTED, so no state is handled while the fragment is stopped.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                 launch {
                     vm.uiState.collect(::updateUiState)
                 }
@@ -223,11 +223,13 @@ class BookHomeFragment : Hilt_BookHomeFragment(),
 
     internal fun updateActionUiState(state: ActionUiState) {
         showSnackbar(state.snackbarState)
-        // Each loading state with actionLoading true creates a new dialog; only the most recent
+        // A loading state with actionLoading true creates a dialog only if none is showing; that
         // one is kept and dismissed when loading ends.
         if (state.actionLoading){
-            loading = LoadingDialog()
-            loading?.show(childFragmentManager, "LoadingDialog")
+            if (loading == null) {
+                loading = LoadingDialog()
+                loading?.show(childFragmentManager, "LoadingDialog")
+            }
         } else {
             loading?.dismiss()
             loading = null
