@@ -169,7 +169,7 @@ class BookHomeHostViewModel @Inject constructor(
     private fun onPageChange(position: Int) {
         // close(collapse) action mode
         if (position > 0) onDestroyActionMode()
-        _uiState.update { it.copy(page = position) }
+        _uiState.update { it.copy(currentPosition = position) }
     }
 
     private fun onDestroyActionMode() {
