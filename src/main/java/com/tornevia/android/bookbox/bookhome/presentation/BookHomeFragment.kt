@@ -63,6 +63,7 @@ class BookHomeFragment : Fragment(),
      * two calls, or the !! throws.
      */
     private var _binding: FragmentBookHomeBinding? = null
+    private var infiniteScrollListener: InfiniteScrollListener? = null
     internal val vm: BookHomeViewModel by viewModels()
     private val controller: BooksEpoxyController by lazy {
         BooksEpoxyController()
@@ -181,9 +182,10 @@ class BookHomeFragment : Fragment(),
             // listener receives list.layoutManager cast to LinearLayoutManager; GridLayoutManager
             // extends LinearLayoutManager, so both styles pass the cast.
             setEpoxyStyle(currentListStyle)
-            // The listener keeps the layout manager it was given; a later setEpoxyStyle swaps the
-            // list's manager but not this one.
-            list.addOnScrollListener(createInfiniteScrollListener(list.layoutManager as LinearLayoutManager))
+            // The listener keeps the layout manager it was given, so onSelectedListStyle replaces
+            // the listener whenever it swaps the list's manager.
+            infiniteScrollListener = createInfiniteScrollListener(list.layoutManager as LinearLayoutManager)
+                .also { list.addOnScrollListener(it) }
             list.setController(this@BookHomeFragment.controller)
             setupChipGroup()
         }
@@ -388,6 +390,9 @@ class BookHomeFragment : Fragment(),
         // scroll position, when the same style is picked again.
         if (style != controller.listStyle) {
             setEpoxyStyle(style)
+            infiniteScrollListener?.let { binding.list.removeOnScrollListener(it) }
+            infiniteScrollListener = createInfiniteScrollListener(binding.list.layoutManager as LinearLayoutManager)
+                .also { binding.list.addOnScrollListener(it) }
             controller.requestModelBuild()
         }
     }
