@@ -300,6 +300,7 @@ BookHomeFilterDialog.Listener{
 
     private fun showLoading() {
         // The reference is kept so dismissLoading can close exactly this dialog instance.
+        dismissLoading()
         loading = LoadingDialog().apply {
             show(
                 childFragmentManager,
