@@ -19,6 +19,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.presentation.model.mappers.UiBookMapper
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -203,13 +204,12 @@ class BookHomeStatusViewModel @Inject constructor(
     }
 
     /**
-     * Only one request runs at a time: while a page is loading, every further call is dropped,
-     * including page 1 from a refresh or a filter change.
+     * Only one request runs at a time: while a page is loading, calls for later pages are dropped,
+     * but page 1 from a refresh or a filter change cancels the running request and starts over.
      */
     private fun loadPage(page: Int, needReset: Boolean = false) {
-        if (pagingState.isLoading()) return
-        // Cancels any earlier request for page 1, but only when no load is in flight, since the
-        // isLoading check above has already returned.
+        if (page != 1 && pagingState.isLoading()) return
+        // Cancels any earlier request, including one still in flight, when page 1 is asked for.
         if (page == 1) requestJob?.cancel()
         pagingState.loadPage(page)
         _actionState.update {
@@ -249,6 +249,7 @@ class BookHomeStatusViewModel @Inject constructor(
                     )
                 }
             } catch(e: Exception) {
+                if (e is CancellationException) throw e
                 pagingState.error(e)
                 _listState.update {
                     it.copy(
@@ -304,7 +305,7 @@ class BookHomeStatusViewModel @Inject constructor(
     private fun onNewRecentBook(list: List<BookWithMark>) {
         _listState.update {
             it.copy(
-                recentBooks = list.map(uiBookMapper::mapToView)
+                recentBook = list.map(uiBookMapper::mapToView)
             )
         }
     }
