@@ -34,6 +34,7 @@ import java.time.Instant
 import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -95,10 +96,9 @@ class BookHomeViewModel @Inject constructor(
     private var requestJob: Job? = null
 
     /**
-     * Read from the combined uiState, not _uiState, so it can lag behind _uiState when nothing
-     * collects uiState.
+     * Read from _uiState, so it holds the latest filter whether or not uiState is collected.
      */
-    val filter get() = uiState.value.filter
+    val filter get() = _uiState.value.filter
     private var cachedJob: Job? = null
     private var books: List<BookWithMark> = emptyList()
     val checkedIds = mutableSetOf<Long>()
@@ -209,9 +209,8 @@ class BookHomeViewModel @Inject constructor(
         // restarted.
         if (filter == _uiState.value.filter) return
         _uiState.update { it.copy(filter = filter) }
-        // The page is requested before the local subscription restarts; both read filter through
-        // uiState, which already holds the new filter only while uiState has a subscriber, because
-        // stateIn feeds from _uiState.
+        // The page is requested before the local subscription restarts; both read filter from
+        // _uiState, which already holds the new filter.
         loadPage(1)
         // The local query is bound to the filter when it starts, so it is restarted for the new
         // filter; subscribeToBooksUpdate cancels the old collector first.
@@ -234,9 +233,8 @@ class BookHomeViewModel @Inject constructor(
    }
     private fun requestHomeStat() {
         if (statLoadingState is LoadingState.Loading) return
-        // requestJob is shared with loadPage, so this assignment overwrites the page request's
-        // handle; a later page-1 loadPage cancels whichever of the two was launched last.
-        requestJob = viewModelScope.launch {
+        // Not kept in requestJob, so a page-1 loadPage cancels the page request in flight, not this.
+        viewModelScope.launch {
            try {
                val stat = withContext(ioDispatcher) {
                    requestUserHomeStatUseCase(BOOK)
@@ -263,12 +261,10 @@ class BookHomeViewModel @Inject constructor(
         }
     }
     private fun loadPage(page: Int) {
-       // While any page request is in flight, every loadPage call is dropped, including a refresh
-       // to page 1 or a reload after a filter change.
-       if (pagingState.isLoading) return
-        // Cancels the previous request only on a reload from page 1; when a stat request last took
-        // requestJob, that is what gets cancelled, and its LoadingState stays Loading, so
-        // requestHomeStat returns early until a new value is set.
+       // While a page request is in flight, a call for a later page is dropped; a reload from
+       // page 1 still goes ahead.
+       if (pagingState.isLoading && page != 1) return
+        // Cancels the previous page request only on a reload from page 1.
         if (page == 1) requestJob?.cancel()
         pagingState.loadPage(page)
         _actionState.update { it.copy(listHeadLoading = pagingState.isFirstPage()) }
@@ -291,6 +287,7 @@ class BookHomeViewModel @Inject constructor(
                     _actionState.update { it.copy(listHeadLoading = false) }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 pagingState.error(e)
                 _uiState.update { it.copy(loadingState = pagingState.loadingState) }
                 _actionState.update {
