@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -109,11 +109,10 @@ class BooklistFragment :
 
     private fun observeViewStateUpdates() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // CREATED rather than STARTED keeps the three collectors running while the view is
-            // stopped, so list, action and menu updates keep arriving until the view lifecycle is
-            // destroyed; the scope is tied to viewLifecycleOwner, so collection ends with
-            // onDestroyView.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // STARTED pauses the three collectors while the view is stopped and restarts them when
+            // it starts again, so list, action and menu updates arrive only while started; the
+            // scope is tied to viewLifecycleOwner, so collection ends with onDestroyView.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     vm.listState.collect(this@BooklistFragment::updateScreenListState)
                 }
@@ -329,10 +328,10 @@ class BooklistFragment :
     override fun getBooklistId() = args.id
 
     /**
-     * Each call creates and shows a new dialog and overwrites the field, so only the newest dialog
-     * is kept for dismissLoadingDialog.
+     * Shows a dialog only when none is kept, so a single dialog is held for dismissLoadingDialog.
      */
     private fun showLoadingDialog() {
+        if (loadingDialog != null) return
         loadingDialog = LoadingDialog().also {
             it.show(childFragmentManager, "LoadingDialog")
         }
