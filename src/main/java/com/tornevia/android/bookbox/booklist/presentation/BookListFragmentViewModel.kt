@@ -126,8 +126,9 @@ class BookListFragmentViewModel @Inject constructor(
         if(currentStatus != status) {
             currentStatus = status
             _head.value = _head.value!!.copy(status = status)
-            // The previous status subscription is not cancelled here, so two collectors can both
-            // write bookList until it ends.
+            // The previous status subscription is cancelled here, so only one collector writes
+            // bookList.
+            cachedJob?.cancel()
             subscribeToBookUpdates()
             initRequest()
             loadNextPage(++currentPage)
