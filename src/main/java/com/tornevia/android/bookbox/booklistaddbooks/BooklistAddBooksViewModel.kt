@@ -88,12 +88,13 @@ class BooklistAddBooksViewModel @Inject constructor(
     private fun onCheck(id: Long) {
         if (checkedIds.contains(id)) checkedIds.remove(id)
         else checkedIds.add(id)
-        // Drop books whose id was just unchecked, then re-add every checked book found in the
-        // current results. A book still checked stays in the list and is added again, so
-        // checkedBooks can hold duplicates; books checked on an earlier search that are absent
+        // Drop books whose id was just unchecked, then add every checked book found in the
+        // current results that is not already in the list, so checkedBooks holds no
+        // duplicates; books checked on an earlier search that are absent
         // from current results are kept only by the first step.
         checkedBooks.removeIf { !checkedIds.contains(it.id) }
-        books.filter { checkedIds.contains(it.book.id) }
+        books.filter { checkedIds.contains(it.book.id) && checkedBooks.none { b -> b.id == it.book.id } }
+            .distinctBy { it.book.id }
             .also {
                 checkedBooks.addAll(it.map { it.book })
             }
