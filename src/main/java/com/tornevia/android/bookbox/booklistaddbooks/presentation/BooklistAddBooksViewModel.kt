@@ -16,6 +16,7 @@ import com.tornevia.android.bookbox.search.usecases.RequestSearchUserFollowedBoo
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -93,9 +94,9 @@ class BooklistAddBooksViewModel @Inject constructor(
     }
 
     private fun onSearch(query: String) {
-        // A new query is ignored while any page is loading; the same query reloads only after an
-        // error, so repeated identical searches do not refetch.
-        if (!pagingState.isLoading && (pagingState.isError || currentQuery != query)) {
+        // A new query always reloads; the same query reloads only after an error and not while
+        // loading, so repeated identical searches do not refetch.
+        if (currentQuery != query || (!pagingState.isLoading && pagingState.isError)) {
             currentQuery = query
             loadPage(1)
         }
@@ -112,7 +113,7 @@ class BooklistAddBooksViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        if (pagingState.isLoading) return
+        if (pagingState.isLoading && page != 1) return
 
         // Only a first-page load cancels the previous request, so a stale search cannot overwrite
         // the new one; later pages are never started while one is in flight because of the
@@ -154,6 +155,7 @@ class BooklistAddBooksViewModel @Inject constructor(
                 _actionState.update { it.copy(firstPage = false) }
             }
             catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 pagingState.error(ex)
                 _listState.update { it.copy(loadingState = pagingState.loadingState) }
                 _actionState.update { it.copy(firstPage = false, error = Event(ex)) }
