@@ -149,7 +149,7 @@ class BooklistListViewModel @Inject constructor(
                 val (_, pagination) = withContext(dispatchersProvider.io()) {
                     // Reads currentPage after pagingState.loadPage(page) has set it, so this is
                     // the requested page.
-                    requestBooklistList(needReset, page = pagingState.currentPage)
+                    requestBooklistList(needReset, pagingState.currentPage)
                 }
                 // update page
                 pagingState.success(pagination)
