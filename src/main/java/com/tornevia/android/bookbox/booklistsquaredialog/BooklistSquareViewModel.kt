@@ -79,9 +79,10 @@ class BooklistSquareViewModel @Inject constructor(
     }
 
     private fun onInitial(ids: List<Long>) {
-        // isReady is never set to true in this class, so every Initial event replaces the current
+        // Only the first Initial event sets the selection; later ones keep the current
         // selection.
         if (isReady) return
+        isReady = true
         checkedIds.clear()
         checkedIds += ids
         _uiState.update {
