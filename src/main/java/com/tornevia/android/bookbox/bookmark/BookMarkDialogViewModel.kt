@@ -71,6 +71,8 @@ class BookMarkDialogViewModel @Inject constructor(
     private val canAddTag get() = checkedTags.size < 10
 
     fun handleEvent(event: BookMarkDialogEvent) {
+        // Any edit means the next submit must write again.
+        if (event !is BookMarkDialogEvent.Submit && event !is BookMarkDialogEvent.DismissSnackbar) requestMarkFailed = false
         when (event) {
             is BookMarkDialogEvent.Initial -> onInitial(event.bookId)
             is BookMarkDialogEvent.Submit -> onSubmit()
@@ -116,6 +118,10 @@ class BookMarkDialogViewModel @Inject constructor(
         // Initial may be delivered more than once (for example on recomposition); only the first
         // one loads data.
         if (isReady) return
+        // Set before the load starts, so a repeated Initial event never starts a second load
+        // while one is running; a failed load clears it (also when it fails before suspending)
+        // so the load can run again.
+        isReady = true
         bookMark = bookMark.copy(bookId = bookId)
         viewModelScope.launch {
             try {
@@ -147,14 +153,19 @@ class BookMarkDialogViewModel @Inject constructor(
                     )
                 }
             } catch (exception: Exception) {
+                isReady = false
                 _uiState.update {
-                    it.copy(snackbarState = UiSnackbarState(message = exception.message?: ""))
+                    it.copy(
+                        snackbarState = UiSnackbarState(
+                            message = exception.message?: "",
+                            actionLabel = "重试",
+                            action = { onInitial(bookId) },
+                            duration = UiSnackbarState.DisplayDuration.LENGTH_INDEFINITE
+                        )
+                    )
                 }
             }
         }
-        // Set before the launched load finishes, so a repeated Initial event never starts a second
-        // load, even if the first one fails.
-        isReady = true
     }
 
     private fun onRating(rating: Float) {
@@ -198,7 +209,7 @@ class BookMarkDialogViewModel @Inject constructor(
     private fun onSubmit() {
         // isLoading guards against double taps starting overlapping requests; every path that ends
         // a request resets it.
-        if (isLoading) return
+        if (isLoading || !isReady) return
         isLoading = true
         _uiState.update {
             it.copy(actionLoading = true)
