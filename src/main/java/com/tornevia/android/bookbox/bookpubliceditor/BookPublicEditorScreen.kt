@@ -310,6 +310,20 @@ private fun BaseSection(
                 imeAction = ImeAction.Next
             )
         )
+        BbClearableOutlineTextField(
+            text = series,
+            onTextChange = onSeriesChange,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp)
+                .padding(top = 8.dp),
+            label = "丛书",
+            singleLine = true,
+            keyboardOptions = KeyboardOptions.Default.copy(
+                keyboardType = KeyboardType.Text,
+                imeAction = ImeAction.Next
+            )
+        )
         // The date is plain text with a text keyboard; no format is enforced here.
         BbClearableOutlineTextField(
             text = publishTime,
