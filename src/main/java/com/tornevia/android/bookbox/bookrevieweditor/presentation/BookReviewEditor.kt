@@ -331,11 +331,15 @@ class BookReviewEditor : Hilt_BookReviewEditor(), LinkEditorDialog.Listener {
             val name = returnCursor.getString(nameIndex)
             returnCursor.close()
             val parcelFileDescriptor = contentResolver.openFileDescriptor(uri, "r", null) ?: return
-            val inputStream = FileInputStream(parcelFileDescriptor.fileDescriptor)
             // Keep only the last path segment so the copy stays inside the cache directory
             val file = File(requireContext().cacheDir, File(name).name)
-            val outputStream = FileOutputStream(file)
-            inputStream.copyTo(outputStream)
+            parcelFileDescriptor.use { pfd ->
+                FileInputStream(pfd.fileDescriptor).use { inputStream ->
+                    FileOutputStream(file).use { outputStream ->
+                        inputStream.copyTo(outputStream)
+                    }
+                }
+            }
             uploadImage(file)
         }
     }
