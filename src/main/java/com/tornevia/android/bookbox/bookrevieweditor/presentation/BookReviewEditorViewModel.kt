@@ -118,11 +118,11 @@ class BookReviewEditorViewModel @Inject constructor(
                 // The URL is wrapped in an Event so observers handle it once and do not re-insert
                 // it when they observe again.
                 _imageState.postValue(
-                    _imageState.value!!.copy(imageUrl = Event(imageUrl), loading = false)
+                    _imageState.value!!.copy(image = Event(imageUrl), loading = false)
                 )
             } catch (e: Exception) {
                 _imageState.postValue(
-                    _imageState.value!!.copy(loading = false, error = Event(e))
+                    _imageState.value!!.copy(loading = false, failure = Event(e))
                 )
             }
         }
