@@ -12,6 +12,7 @@ import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.presentation.model.UiFootLoading
 import com.tornevia.android.bookbox.common.presentation.model.mappers.UiReviewMapper
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -33,6 +34,8 @@ class BookReviewListViewModel @Inject constructor(
      * 正常请求数据的执行体
      */
     private var requestJob: Job? = null
+
+    private var reviewsJob: Job? = null
 
     private val _listState = MutableLiveData<BookReviewListViewState>()
     val listState: LiveData<BookReviewListViewState>
@@ -75,13 +78,16 @@ class BookReviewListViewModel @Inject constructor(
         // page and the review subscription are not duplicated.
         if (this.bookId != bookId) {
             this.bookId = bookId
+            requestJob?.cancel()
+            pagination.isLoading = false
             loadPage(1)
             subscribeToBookReviewUpdates()
         }
     }
 
     private fun subscribeToBookReviewUpdates() {
-        viewModelScope.launch {
+        reviewsJob?.cancel()
+        reviewsJob = viewModelScope.launch {
             // The list items come only from this stream; loadPage requests update pagination and
             // loading flags but never set items directly.
             getReviews(bookId)
@@ -163,6 +169,8 @@ class BookReviewListViewModel @Inject constructor(
                 // isLoading is cleared only on success here; onFailure clears it on error, so a
                 // failed page can be retried.
                 pagination.isLoading = false
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onFailure(e)
             }
