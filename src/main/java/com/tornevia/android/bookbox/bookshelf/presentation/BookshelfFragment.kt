@@ -134,7 +134,7 @@ class BookshelfFragment : Fragment(),
             binding.swipeRefresh.isRefreshing = state.listHeadLoading
             bookshelf = state.bookshelf
             totals = state.totals
-            bookshelfOwner = state.isBookshelfOwner
+            isBookshelfOwner = state.isBookshelfOwner
             footLoading = state.listFootLoading
             items = state.books
             // Fields are all set before one model build, so a state change produces a single
