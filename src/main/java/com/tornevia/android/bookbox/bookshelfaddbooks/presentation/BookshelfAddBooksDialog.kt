@@ -108,7 +108,7 @@ class BookshelfAddBooksDialog : Hilt_BookshelfAddBooksDialog(),
                     true
                 } else false
             }
-            controller.setListener(this@BookshelfAddBooksDialog)
+            controller.listener = this@BookshelfAddBooksDialog
             list.layoutManager = LinearLayoutManager(
                 requireContext()
             )
@@ -163,8 +163,8 @@ class BookshelfAddBooksDialog : Hilt_BookshelfAddBooksDialog(),
         } else {
             View.INVISIBLE
         }
-        controller.setItems(state.items)
-        controller.setFootLoading(state.listFootLoading)
+        controller.items = state.items
+        controller.footLoading = state.listFootLoading
         controller.requestModelBuild()
         // 2. handle exceptions
         handleFailures(state.failure)
