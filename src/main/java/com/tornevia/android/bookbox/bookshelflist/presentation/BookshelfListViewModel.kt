@@ -165,8 +165,8 @@ class BookshelfListViewModel @Inject constructor(
         pagination.isLoading = false
         _listState.value = _listState.value!!.copy(
             isFullScreenLoading = false,
-            listFootLoading = UiFootLoading(isAppendError = true),
-            event = Event(failure)
+            listFootLoading = UiFootLoading(isAppendError = true)
         )
+        _actionState.value = _actionState.value!!.copy(failure = Event(failure))
     }
 }
