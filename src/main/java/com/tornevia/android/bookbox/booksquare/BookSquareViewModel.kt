@@ -19,6 +19,7 @@ import java.time.format.DateTimeFormatter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -85,10 +86,11 @@ class BookSquareViewModel @Inject constructor(
     private fun onRefresh() = loadPage(1)
 
     /**
-     * Ignored while a request is in flight, so one page loads at a time.
+     * Ignored while a request is in flight, so one page loads at a time. Page 1 still goes
+     * ahead and cancels the old request.
      */
     private fun loadPage(page: Int) {
-        if (pagingState.isLoading) return
+        if (pagingState.isLoading && page != 1) return
         // 第一页，终止旧的请求
         if (page == 1) requestJob?.cancel()
         pagingState.loadPage(page)
@@ -118,7 +120,7 @@ class BookSquareViewModel @Inject constructor(
                         (cachedItems[currentType.code]?: emptyList()) + books
                 }
                 // 通知列表刷新
-                onNewItems(cachedItems[currentType.code]?: emptyList())
+                if (currentType == _uiState.value.currentType) onNewItems(cachedItems[currentType.code]?: emptyList())
                 // 更新UI loading状态
                 _uiState.update { it.copy(
                     listHeadLoading = false,
@@ -126,8 +128,10 @@ class BookSquareViewModel @Inject constructor(
                 ) }
             } catch (e: Exception) {
                 // The snackbar gets an empty string when the exception has no message.
+                if (e is CancellationException) throw e
                 pagingState.error(e)
                 _uiState.update { it.copy(
+                    listHeadLoading = false,
                     loadingState = pagingState.loadingState,
                     snackbarState = UiSnackbarState(e.message ?: "")
                 ) }
