@@ -107,7 +107,7 @@ class BooklistSwitcherDialog : Hilt_BooklistSwitcherDialog(),
     private fun onCreate() {
         // Creating a booklist is blocked until the view model reports it is ready, so the new list
         // is not added to a list that is still loading.
-        if(!vm.isReady()) return
+        if(!vm.isReady) return
         CreateBooklistDialog().show(childFragmentManager, "CreateBooklistDialog")
     }
 
@@ -137,8 +137,8 @@ class BooklistSwitcherDialog : Hilt_BooklistSwitcherDialog(),
     }
 
     private fun updateScreenActionState(state: CollectionSwitcherActionUiState) {
-        // While loading, the success and failure fields are ignored; each loading state creates a
-        // new LoadingDialog, replacing the reference to any earlier one.
+        // While loading, the success and failure fields are ignored; a loading state reuses any
+        // LoadingDialog already shown instead of creating another.
         if(state.loading) {
             showLoading()
             return
@@ -156,8 +156,12 @@ class BooklistSwitcherDialog : Hilt_BooklistSwitcherDialog(),
     }
 
     private fun showLoading() {
-        loadingDialog = LoadingDialog()
-        loadingDialog?.show(childFragmentManager, "loadingDialog")
+        if (loadingDialog != null) return
+        loadingDialog = childFragmentManager.findFragmentByTag("loadingDialog") as? LoadingDialog
+        if (loadingDialog == null) {
+            loadingDialog = LoadingDialog()
+            loadingDialog?.show(childFragmentManager, "loadingDialog")
+        }
     }
 
     private fun dismissLoading() {
