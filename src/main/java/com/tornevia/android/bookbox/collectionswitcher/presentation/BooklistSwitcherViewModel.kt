@@ -9,6 +9,7 @@ import com.tornevia.android.bookbox.common.domain.usecases.RequestBooklistSwitch
 import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.withContext
  * Loads the booklists for a set of books, tracks local check changes, and submits them as a single
  * add, transfer and remove request.
  */
+@HiltViewModel
 class BooklistSwitcherViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     internal val requestSwitcherUseCase: RequestBooklistSwitcherUseCase,
