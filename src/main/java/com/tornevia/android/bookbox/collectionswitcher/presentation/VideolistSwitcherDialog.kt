@@ -149,8 +149,7 @@ class VideolistSwitcherDialog : BaseDialogFragment(), CollectionSwitcherEpoxyCon
     private var loadingDialog: LoadingDialog? = null
 
     private fun updateScreenActionState(state: CollectionSwitcherActionUiState) {
-        // Every loading emission creates and shows a new LoadingDialog, replacing the reference
-        // held here.
+        // A loading emission shows a LoadingDialog only when none is already held here.
         if (state.loading) showLoading()
         else {
             // The loading dialog is closed before either outcome is handled, so it never outlives
@@ -168,6 +167,7 @@ class VideolistSwitcherDialog : BaseDialogFragment(), CollectionSwitcherEpoxyCon
     }
 
     private fun showLoading() {
+        if (loadingDialog != null) return
         loadingDialog = LoadingDialog().apply {
             show(childFragmentManager, "loadingDialog")
         }
