@@ -6,10 +6,11 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiMilestoneData
 import com.tornevia.android.bookbox.common.domain.model.MilestoneData
 import com.tornevia.android.bookbox.common.domain.model.MilestoneYear
 import java.time.LocalDate
+import java.time.format.DateTimeParseException
 import javax.inject.Inject
 
 /**
- * Only a missing id throws a MappingException here; list fields default to empty and scalar fields
+ * Only a missing id or dateAt throws a MappingException here; list fields default to empty and scalar fields
  * to zero or empty strings.
  */
 class ApiMilestoneDataMapper @Inject constructor(
@@ -18,8 +19,8 @@ class ApiMilestoneDataMapper @Inject constructor(
 ): ApiMapper<ApiMilestoneData, MilestoneData> {
 
     /**
-     * LocalDate.parse throws DateTimeParseException on a missing or malformed dateAt, so the id is
-     * not the only field that can make mapping fail.
+     * A missing or malformed dateAt throws MappingException too, so the id is not the only field
+     * that can make mapping fail.
      */
     override fun mapToDomain(apiEntity: ApiMilestoneData) = MilestoneData(
         id = apiEntity.id?: throw MappingException("ApiMilestoneData_id is invalid"),
@@ -33,7 +34,11 @@ class ApiMilestoneDataMapper @Inject constructor(
         rating = (apiEntity.rating?:0).toFloat() / 10,
         completedCount = apiEntity.completedCount?:0,
         platformRating = DataHelper.resumePlatformRating(apiEntity.platformRating?:""),
-        dateAt = LocalDate.parse(apiEntity.dateAt?:""),
+        dateAt = try {
+            LocalDate.parse(apiEntity.dateAt?:"")
+        } catch (e: DateTimeParseException) {
+            throw MappingException("ApiMilestoneData_dateAt is invalid")
+        },
         tag = (apiEntity.tags?: emptyList()).map {
             // Only the tag and genre names are kept; the rest of each mapped domain object is
             // dropped.
