@@ -3,6 +3,7 @@ package com.tornevia.android.bookbox.common.data.api.model.mappers
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideoEpisode
 import com.tornevia.android.bookbox.common.domain.model.VideoEpisode
 import java.time.LocalDate
+import java.time.format.DateTimeParseException
 import javax.inject.Inject
 
 /**
@@ -18,6 +19,10 @@ class ApiVideoEpisodeMapper @Inject constructor() : ApiMapper<ApiVideoEpisode, V
         videoAvatar = apiEntity.videoAvatar ?: "",
         name = apiEntity.epTitle ?: "",
         episodeNumber = apiEntity.epNumber ?: 0,
-        airDate = LocalDate.parse(apiEntity.airDate ?: "")
+        airDate = try {
+            LocalDate.parse(apiEntity.airDate ?: "")
+        } catch (e: DateTimeParseException) {
+            throw MappingException("ApiVideoEpisode_airDate is invalid")
+        }
     )
 }
