@@ -45,8 +45,8 @@ class BooklistRoomDataSource @Inject constructor(
         return booklistDao.getBooklistListOfUser(uid)
     }
 
-    override suspend fun getBooklist(id: Long): CachedBooklist {
-        return booklistDao.getBooklist(id)!!
+    override suspend fun getBooklist(id: Long): CachedBooklist? {
+        return booklistDao.getBooklist(id)
     }
 
     override suspend fun deleteBooklist(id: Long) {
