@@ -12,6 +12,7 @@ import com.tornevia.android.bookbox.common.data.cache.model.CachedSupportSite
 import com.tornevia.android.bookbox.common.data.cache.model.CachedUser
 import com.tornevia.android.bookbox.common.data.cache.model.CachedYearCompleted
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Room generates the bodies of these abstract methods; each query's table and column names must
@@ -28,12 +29,14 @@ abstract class UserDao {
     abstract suspend fun insertUsers(items: List<CachedUser>)
 
     /**
-     * The flow re-emits whenever cachedUser changes; while no row has this id, a non-null
-     * CachedUser cannot be produced.
+     * The flow re-emits whenever cachedUser changes; while no row has this id, nothing is
+     * emitted.
      */
     @Transaction
     @Query("SELECT * FROM cachedUser WHERE id = :id")
-    abstract fun getUserFlow(id: Long): Flow<CachedUser>
+    protected abstract fun getUserFlowOrNull(id: Long): Flow<CachedUser?>
+
+    fun getUserFlow(id: Long): Flow<CachedUser> = getUserFlowOrNull(id).filterNotNull()
 
     // CachedYearCompleted
 
