@@ -173,7 +173,7 @@ class CacheDaoTest {
         val videoReviews = db.videoReviewDao()
         videoReviews.insertVideoReview(listOf(CachedVideoReview(6, 7, "", "", 9, "t", "c", "i", "")))
         videoReviews.updateVideoReviewTitleAndIntro(6, "t2", "i2")
-        assertEquals("t2", videoReviews.getUserReviewsOfVideo(9, 7).first().title)
+        assertEquals("t2", videoReviews.getUserReviewsOfVideo(9, 7).first()!!.title)
         videoReviews.clearUserReviewsOfVideo(9, listOf(7))
         assertEquals(emptyList<CachedVideoReview>(), videoReviews.getUserReviews(9).first())
     }

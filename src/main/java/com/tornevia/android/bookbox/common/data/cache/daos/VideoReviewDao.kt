@@ -42,10 +42,10 @@ abstract class VideoReviewDao {
     abstract fun getUserReviews(uid: Long): Flow<List<CachedVideoReview>>
 
     /**
-     * The return type is not nullable, so a missing review is not emitted as null.
+     * Emits null while the user has no review of the video.
      */
     @Query("SELECT * FROM userVideoReview WHERE uid =:uid AND videoId = :videoId")
-    abstract fun getUserReviewsOfVideo(uid: Long, videoId: Long): Flow<CachedVideoReview>
+    abstract fun getUserReviewsOfVideo(uid: Long, videoId: Long): Flow<CachedVideoReview?>
 
     /**
      * Clears every review of the user before a full refresh.
