@@ -73,10 +73,9 @@ abstract class VideolistDao {
     /**
      * Entries are returned without any ORDER BY.
      */
-    // Not verified: the link table alone has no video columns for the embedded video (see
-    // getVideosOfList).
+    // Not verified, as with getVideosOfList: the embedded video reads the joined video columns.
     @SkipQueryVerification
-    @Query("SELECT * FROM userVideolistVideo WHERE listId = :listId")
+    @Query("SELECT * FROM videoData AS a INNER JOIN userVideolistVideo AS b ON a.videoId = b.videoId WHERE b.listId = :listId")
     abstract fun getVideos(listId: Long): Flow<List<CachedVideolistVideo>>
 
     /**
