@@ -51,7 +51,7 @@ data class CachedBookEverything(
         return BookWithDetails(
             id = book.bookId,
             uid = book.uid,
-            name = book.name,
+            name = book.title,
             subtitle = book.subtitle,
             author = authors.map { mapBookAuthor(it) },
             avatar = book.avatar,
