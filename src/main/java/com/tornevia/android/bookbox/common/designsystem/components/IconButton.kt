@@ -27,6 +27,7 @@ fun BbIconButton(
 ) =
     IconButton(
         onClick = onClick,
+        modifier = modifier,
         enabled = enabled,
         colors = IconButtonDefaults.iconButtonColors(contentColor = color)
     ) {
@@ -75,6 +76,7 @@ fun BbFilledTonalIconButton(
 ) =
     FilledTonalIconButton(
         onClick = onClick,
+        modifier = modifier,
         enabled = enabled
     ) {
         Icon(
