@@ -17,7 +17,8 @@ class VideoExcerptJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<VideoExcerpt>() {
     private val options: Options = Options.of("id", "uid", "videoId", "videoTitle",
-            "videoAvatar", "videoCaption", "review", "rating", "episode", "images", "created")
+            "videoAvatar", "videoCaption", "review", "rating", "episode", "images", "created",
+            "title")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
             emptySet(), "id")
@@ -51,8 +52,10 @@ class VideoExcerptJsonAdapter(
         var episode: Int? = 0
         var images: List<String>? = null
         var created: Instant? = null
+        var title: String? = null
         // Each bit left set means "use the default" for the constructor parameter at that index.
-        // Bits 3 through 9 cover videoTitle through images. A supplied field clears its bit.
+        // Bits 3 through 9 cover videoTitle through images, and bit 11 covers title. A supplied
+        // field clears its bit.
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -126,12 +129,18 @@ class VideoExcerptJsonAdapter(
                 // created has no default, so it has no mask bit and stays required.
                 10 -> created = instantAdapter.fromJson(reader) ?: throw Util.unexpectedNull("created",
                         "created", reader)
+
+                11 -> {
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
+                            "title", reader)
+                    mask0 = mask0 and -2049
+                }
             }
         }
         reader.endObject()
-        // -1017 is ~0x3F8, meaning bits 3 through 9 are all cleared. Every defaultable field was
-        // present, so the plain constructor can be called and the `!!` below cannot fail.
-        if (mask0 == -1017) {
+        // -3065 is ~0xBF8, meaning bits 3 through 9 and 11 are all cleared. Every defaultable field
+        // was present, so the plain constructor can be called and the `!!` below cannot fail.
+        if (mask0 == -3065) {
             // Required fields are checked after endObject, so a missing key is reported only once
             // the whole object has been read.
             if (id == null) {
@@ -150,7 +159,7 @@ class VideoExcerptJsonAdapter(
             return VideoExcerpt(
                 id, uid, videoId, videoTitle!!,
                     videoAvatar!!, videoCaption!!, review!!,
-                    rating!!, episode!!, images!!, created
+                    rating!!, episode!!, images!!, created, title!!
             )
         } else {
             // The synthetic defaults constructor takes the normal parameters plus an Int mask and
@@ -183,7 +192,7 @@ class VideoExcerptJsonAdapter(
             // bits are still set. The trailing null fills the marker slot.
             return localConstructor.newInstance(
                     id, uid, videoId,
-                    videoTitle, videoAvatar, videoCaption, review, rating, episode, images, created, null,
+                    videoTitle, videoAvatar, videoCaption, review, rating, episode, images, created, title,
                     mask0, null)
         }
     }
@@ -217,6 +226,8 @@ class VideoExcerptJsonAdapter(
             listOfStringAdapter.toJson(writer, value.images)
             writer.name("created")
             instantAdapter.toJson(writer, value.created)
+            writer.name("title")
+            stringAdapter.toJson(writer, value.title)
             writer.endObject()
             return
         }
