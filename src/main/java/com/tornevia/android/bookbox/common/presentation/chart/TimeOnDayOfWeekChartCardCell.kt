@@ -11,13 +11,18 @@ data class TimeOnDayOfWeekChartCardCell(
 ) : ViewBindingKotlinModel<CellSummarizeWeekBinding>(R.layout.cell_summarize_week) {
 
     /**
-     * Built lazily because viewBinding is only usable once the view is bound; the chart is then
-     * configured a single time and reused on later binds.
+     * Built on bind because the binding is only usable once the view is bound; the chart is then
+     * configured once per bound view and reused on later binds of that same view.
      */
-    private val barChart by lazy { TimeOnDayOfWeekChart(viewBinding.chart, viewBinding.root.context) }
+    private lateinit var barChart: TimeOnDayOfWeekChart
+    private var barChartView: Any? = null
 
     override fun CellSummarizeWeekBinding.bind() {
         textTitle.text = title
+        if (barChartView !== chart) {
+            barChart = TimeOnDayOfWeekChart(chart, root.context)
+            barChartView = chart
+        }
         barChart.setEntry(items)
     }
 }
