@@ -11,13 +11,18 @@ data class TimeOnHourOfDayChartCardCell(
 ) : ViewBindingKotlinModel<CellRankBarChartBinding>(R.layout.cell_rank_bar_chart) {
 
     /**
-     * Built lazily because viewBinding is only usable once the view is bound; the chart is then
-     * configured a single time and reused on later binds.
+     * Built on bind because the view is only usable once it is bound; the chart is then
+     * configured once per view and reused on later binds to the same view.
      */
-    private val barChart by lazy { TimeOnHourOfDayChart(viewBinding.chart, viewBinding.root.context) }
+    private var barChart: TimeOnHourOfDayChart? = null
+    private var barChartView: Any? = null
 
     override fun CellRankBarChartBinding.bind() {
         textTitle.text = title
-        barChart.setEntry(items)
+        if (barChart == null || barChartView !== chart) {
+            barChart = TimeOnHourOfDayChart(chart, root.context)
+            barChartView = chart
+        }
+        barChart?.setEntry(items)
     }
 }
