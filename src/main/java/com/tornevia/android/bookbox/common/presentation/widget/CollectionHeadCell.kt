@@ -26,7 +26,8 @@ data class CollectionHeadCell(
         }
 
         // Only the first four URLs are shown; extra entries are ignored. Slots without a URL are
-        // left as they are, so a recycled view may still show an earlier image.
+        // cleared, so a recycled view does not keep an earlier image.
+        listOf(avatarTl, avatarTr, avatarBl, avatarBr).forEach { it.setImageDrawable(null) }
         avatar.forEachIndexed { index, url ->
             when(index) {
                 0 -> avatarTl.setImage(url)
