@@ -30,7 +30,10 @@ data class DashboardChartCell(
 
         // The slice values go in the order want-to, watching, completed, paused, which differs
         // from the legend order above; changing either means checking setupData's parameter order.
-        pieChart.setupData(
+        DashboardPieChart(
+            pieChart = chart,
+            context = root.context,
+        ).setupData(
             data.centerText,
             data.currentWantTo.toFloat(),
             data.currentWatching.toFloat(),
@@ -56,13 +59,5 @@ data class DashboardChartCell(
             reviewCallback()
         }
 
-    }
-
-    // lazy to delay initializing PieChart
-    private val pieChart by lazy {
-        DashboardPieChart(
-            chart = viewBinding.chart,
-            context = viewBinding.root.context,
-        )
     }
 }
