@@ -25,6 +25,9 @@ class TimerService : Service() {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    /** Set in onCreate; the first start that carries an intent resumes the timer. */
+    private var resumeOnFirstStart = false
+
     private val notificationManagerLazy by lazy {
         getSystemService(NotificationManager::class.java)
     }
@@ -44,11 +47,9 @@ class TimerService : Service() {
         }.also {
             notificationManagerLazy.createNotificationChannel(it)
         }
-        // Also runs after a sticky restart, when onStartCommand gets a null intent that matches no
-        // action.
-        scope.launch {
-            timerRepository.resume(System.currentTimeMillis())
-        }
+        // The resume waits for onStartCommand, so that a sticky restart, which passes a null
+        // intent, keeps the stored paused state.
+        resumeOnFirstStart = true
     }
 
     override fun onDestroy() {
@@ -58,6 +59,12 @@ class TimerService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (resumeOnFirstStart && intent != null) {
+            scope.launch {
+                timerRepository.resume(System.currentTimeMillis())
+            }
+        }
+        resumeOnFirstStart = false
         when (intent?.action) {
             "com.tornevia.android.bookbox.action.PAUSE" -> {
                 scope.launch {
