@@ -124,12 +124,12 @@ fun ResourceEditorTypeGenreCountryPage(
                 span = { GridItemSpan(maxColumn) },
             ) {
                 MxxItemMultiSelectIconRow(
-                    items = persistentListOf(releasing),
-                    defaultSelected = persistentListOf(),
+                    items = persistentListOf(true),
+                    defaultSelected = if (releasing) persistentListOf(true) else persistentListOf(),
                     selectedIcon = { Icon(imageVector = Icons.Outlined.CheckCircle, contentDescription = null) },
                     unselectedIcon = { Icon(imageVector = Icons.Outlined.RadioButtonUnchecked, contentDescription = null) },
                     onSelect = {
-                        onReleasingChange(it)
+                        onReleasingChange(!releasing)
                     },
                     maxItemPerRow = maxColumn,
                     fillRemaining = true,
