@@ -91,9 +91,9 @@ fun TagPageContent(
                 item(span = { GridItemSpan(maxSpan) }, key = "end_spacer") {
                     EndSpacer()
                 }
-            } else {
-                // This branch runs whenever the load is not a success with items: an empty
-                // success, but also Loading and Error, so it shows after the loading card too. It
+            } else if (loadingState !is LoadingState.Loading && loadingState !is LoadingState.Error) {
+                // This branch runs when the load is neither a success with items nor Loading or
+                // Error, so it never shows beside the loading card. It
                 // has no span, so it fills one of the two columns.
                 item(key = "empty") {
                     Box(modifier = Modifier.fillMaxSize()) {
