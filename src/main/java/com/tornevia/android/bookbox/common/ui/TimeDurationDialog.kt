@@ -66,7 +66,9 @@ fun TimeDurationDialog(
                         imeAction = ImeAction.Done
                     ),
                     keyboardActions = KeyboardActions(onDone = {
-                        onSelectedDuration(durationValue.toLongOrNull() ?: 0)
+                        if (!durationError) {
+                            onSelectedDuration(durationValue.toLongOrNull() ?: 0)
+                        }
                     }),
                     singleLine = true
                 )
