@@ -58,7 +58,8 @@ fun BbTopAppBar(
             } else if (actionIcon != null) {
                 BbAppBarButton(
                     imageVector = actionIcon,
-                    onClick = onActionClick
+                    onClick = onActionClick,
+                    text = actionIconContentDescription
                 )
             }
         },
