@@ -8,7 +8,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
-import androidx.work.Result
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import dagger.assisted.Assisted
@@ -16,6 +16,7 @@ import dagger.assisted.AssistedInject
 import java.time.Instant
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.BackupFrequency
 import unnamed.BackupStatus
 import unnamed.ExcelExporter
@@ -57,8 +58,8 @@ class BackupWorker @AssistedInject constructor(
             // Exceptions from promoting to foreground are caught below and reported like export
             // errors.
             setForeground(createForegroundInfo())
-            // The export runs in the repository's own scope
-            backupRepository.scope.launch(backupRepository.dispatcher) {
+            // The export runs on the repository's dispatcher
+            withContext(backupRepository.dispatcher) {
                 backupRepository.exportAll(null)
             }
             showNotification("导出完成", "")
