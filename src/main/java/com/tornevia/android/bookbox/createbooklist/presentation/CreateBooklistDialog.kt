@@ -67,6 +67,7 @@ class CreateBooklistDialog : DialogFragment() {
         listener = parentFragment as Listener
         // Observing with the fragment as owner ties updates to the dialog's lifecycle; a success
         // state must carry a non-null booklist.
+        vm.state.removeObservers(this)
         vm.state.observe(this) { state ->
             if(state.success){
                 val string = getString(R.string.create_booklist_success)
@@ -86,7 +87,7 @@ class CreateBooklistDialog : DialogFragment() {
     override fun onResume() {
         super.onResume()
         (dialog as? androidx.appcompat.app.AlertDialog)?.getButton(AlertDialog.BUTTON_POSITIVE)
-            .setOnClickListener { onSubmit() }
+            ?.setOnClickListener { onSubmit() }
     }
 
     override fun onDestroyView() {
