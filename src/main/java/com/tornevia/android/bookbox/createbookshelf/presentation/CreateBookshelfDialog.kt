@@ -53,6 +53,7 @@ class CreateBookshelfDialog : DialogFragment() {
         // The host must be a parent fragment implementing Listener; any other host throws
         // ClassCastException here.
         listener = parentFragment as Listener
+        vm.state.removeObservers(this)
         vm.state.observe(this) { state ->
             if (state.success) {
                 showToast(getString(R.string.create_bookshelf_success))
