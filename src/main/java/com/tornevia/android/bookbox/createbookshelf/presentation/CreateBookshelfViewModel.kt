@@ -7,10 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.createbookshelf.usecases.CreateBookshelf
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CreateBookshelfViewModel @Inject constructor(
     private val createBookshelf: CreateBookshelf,
     private val dispatchersProvider: DispatchersProvider,
