@@ -6,6 +6,7 @@ import com.tornevia.android.bookbox.common.ResourceType
 import com.tornevia.android.bookbox.common.domain.usecases.CreateCategoryUseCase
 import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class CreateCategoryViewModel @Inject constructor(
     private val createUseCase: CreateCategoryUseCase,
     private val dispatchersProvider: DispatchersProvider
@@ -47,7 +49,7 @@ class CreateCategoryViewModel @Inject constructor(
                 isLoading = false
                 // The error is wrapped in an Event so the screen handles it once rather than on
                 // every new collection.
-                _state.update { it.copy(false, false, error = Event(e)) }
+                _state.update { it.copy(false, false, failure = Event(e)) }
             }
         }
     }
