@@ -63,6 +63,7 @@ class CreateVideolistDialog : Hilt_CreateVideolistDialog() {
         listener = parentFragment as Listener
         // Observing with the dialog as owner; a success with a null videoList throws here, so the
         // view model must set it whenever success is true.
+        vm.state.removeObservers(this)
         vm.state.observe(this) {
             it.apply {
                 if (success) {
