@@ -49,9 +49,9 @@ constructor(
             is CrewSelectorEvent.ShowSnackbar -> _uiState.update { it.copy(snackbarState = event.value) }
             is CrewSelectorEvent.CheckedItem -> onCheckItem(event.id)
             is CrewSelectorEvent.NewCrew -> {
-                // New crew goes to the front of the list and is checked right away
+                // New crew goes to the front of the list and is checked right away if the limit allows
                 allData = listOf(event.value) + allData
-                checkedIds.add(event.value.id)
+                if (checkedIds.size < maxSelectCount) checkedIds.add(event.value.id)
                 _uiState.update {
                     it.copy(
                         checkedIds = checkedIds.toList(),
