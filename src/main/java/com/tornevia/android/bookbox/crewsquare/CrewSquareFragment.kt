@@ -101,11 +101,13 @@ class CrewSquareFragment : Hilt_CrewSquareFragment(),
     internal fun updateScreenActionState(state: ActionUiState) {
         binding.swipeRefresh.isRefreshing = state.listHeadLoading
 
-        // Each true actionLoading state shows a new dialog and overwrites the reference, so a
-        // repeated true state leaves the earlier dialog unreachable by dismiss.
+        // A true actionLoading state shows a dialog only when none is held, so a repeated true
+        // state keeps the earlier dialog reachable by dismiss.
         if (state.actionLoading) {
-            loading = LoadingDialog()
-            loading?.show(childFragmentManager, "LoadingDialog")
+            if (loading == null) {
+                loading = LoadingDialog()
+                loading?.show(childFragmentManager, "LoadingDialog")
+            }
         } else {
             loading?.dismiss()
             loading = null
@@ -130,9 +132,9 @@ class CrewSquareFragment : Hilt_CrewSquareFragment(),
 
     private fun observeViewStateUpdates() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collecting from CREATED keeps list and action updates flowing while the view exists,
-            // even when stopped, and ends at onDestroyView before the binding is cleared.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // Collecting from STARTED keeps list and action updates flowing while the view is
+            // started, pauses while stopped, and resumes with the latest state on restart.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { vm.listState.collect { updateScreenListState(it) } }
                 launch { vm.actionState.collect { updateScreenActionState(it) } }
             }
