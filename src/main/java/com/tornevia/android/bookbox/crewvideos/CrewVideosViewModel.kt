@@ -20,6 +20,7 @@ import com.tornevia.android.bookbox.crewvideos.usecases.GetVideoListOfCrewUseCas
 import com.tornevia.android.bookbox.crewvideos.usecases.RequestVideoListOfCrewUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -225,8 +226,8 @@ class CrewVideosViewModel @Inject constructor(
 
     private fun loadPage(curPage: Int) {
         // One request at a time: while pagingState is loading, any further call is dropped,
-        // including a refresh.
-        if (pagingState.isLoading) return
+        // except a first-page load.
+        if (pagingState.isLoading && curPage != 1) return
         // A first-page load replaces whatever request is still pending, so a stale page cannot
         // land after a refresh.
         if (curPage == 1) requestJob?.cancel()
@@ -257,6 +258,7 @@ class CrewVideosViewModel @Inject constructor(
                     it.copy(listHeadLoading = false)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 pagingState.error(e)
                 _listState.update {
                     it.copy(
