@@ -118,7 +118,7 @@ class CrewVideosViewModel @Inject constructor(
                 loadPage(1)
                 subscribeToBooksUpdate()
             } catch (e: Exception) {
-                _actionState.value = _actionState.value!!.copy(event = Event(e))
+                _actionState.value = _actionState.value!!.copy(failure = Event(e))
             }
         }
     }
@@ -129,7 +129,7 @@ class CrewVideosViewModel @Inject constructor(
         cachedJob?.cancel()
         cachedJob = viewModelScope.launch {
             getCrewVideos(crewId).catch {
-                _actionState.value = _actionState.value!!.copy(event= Event(it))
+                _actionState.value = _actionState.value!!.copy(failure = Event(it))
             }.collect(::onNewBookList)
         }
     }
@@ -249,16 +249,16 @@ class CrewVideosViewModel @Inject constructor(
             return
         }
         followVideoIds.add(id)
-        _actionState.value = _actionState.value!!.copy(isLoading = true)
+        _actionState.value = _actionState.value!!.copy(loading = true)
         viewModelScope.launch {
             try {
                 withContext(dispatchersProvider.io()) { requestFollowVideo(id, true) }
                 // The id is removed in both branches so the video can be followed again later.
                 followVideoIds.remove(id)
-                _actionState.value = _actionState.value!!.copy(isLoading = false)
+                _actionState.value = _actionState.value!!.copy(loading = false)
             } catch (e: Exception) {
                 followVideoIds.remove(id)
-                _actionState.value = _actionState.value!!.copy(isLoading = false, event = Event(e))
+                _actionState.value = _actionState.value!!.copy(loading = false, failure = Event(e))
             }
         }
     }
@@ -268,14 +268,14 @@ class CrewVideosViewModel @Inject constructor(
         // overlapping calls could send the same value twice.
         if (followCrewLoading) return
         followCrewLoading = true
-        _actionState.value = _actionState.value!!.copy(isLoading = true)
+        _actionState.value = _actionState.value!!.copy(loading = true)
         viewModelScope.launch {
             try {
                 val following = withContext(dispatchersProvider.io()) {
                     requestFollowCrew(crewId, !isFollowing)
                 }
                 followCrewLoading = false
-                _actionState.value = _actionState.value!!.copy(isLoading = false)
+                _actionState.value = _actionState.value!!.copy(loading = false)
                 // The value returned by the server, not the requested one, becomes the new
                 // following state.
                 crew = crew?.copy(isFollowing = following)
@@ -283,7 +283,7 @@ class CrewVideosViewModel @Inject constructor(
                 _listState.value = _listState.value!!.copy(crew = crew)
             } catch (e: Exception) {
                 followCrewLoading = false
-                _actionState.value = _actionState.value!!.copy(isLoading = false, event = Event(e))
+                _actionState.value = _actionState.value!!.copy(loading = false, failure = Event(e))
             }
         }
     }
