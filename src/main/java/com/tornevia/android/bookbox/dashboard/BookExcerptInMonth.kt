@@ -12,5 +12,5 @@ internal class BookExcerptInMonth(
     private val yearMonth: YearMonth,
 ): (BookExcerpt) -> Boolean {
     override fun invoke(it: BookExcerpt): Boolean =
-        it.created.toLocalDate().year == yearMonth.year
+        YearMonth.from(it.created.toLocalDate()) == yearMonth
 }
