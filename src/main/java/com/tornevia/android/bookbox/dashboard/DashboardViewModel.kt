@@ -403,12 +403,12 @@ class DashboardViewModel @Inject constructor(
      * Request statistic data of the year, together with its excerpts and reviews.
      */
     private suspend fun onRequest(type: ResourceType, ym: YearMonth, isYearMode: Boolean) {
-        // The statistic request and the excerpt/review requests for the same year run together on
-        // the IO dispatcher. The result is cached and mapped only after all of them return.
-        val response = withContext(ioDispatcher) {
-            val r = requestStatisticDataUseCase(type, ym)
+        // The statistic request and the excerpt/review requests for the same year run on the IO
+        // dispatcher. The result is cached and mapped only after all of them return.
+        val response = withContext(ioDispatcher) { requestStatisticDataUseCase(type, ym) }
+        run {
             if (type == ResourceType.BOOK) {
-                val (excerpts, reviews) = requestBookExcerptAndReviewUseCase(ym.year)
+                val (excerpts, reviews) = withContext(ioDispatcher) { requestBookExcerptAndReviewUseCase(ym.year) }
                 // 删除过期数据
                 bookExcerpt.removeIf { it.created.toLocalDate().year == ym.year }
                 bookReview.removeIf { it.created.toLocalDate().year == ym.year }
@@ -418,7 +418,7 @@ class DashboardViewModel @Inject constructor(
                 val newReview = reviews.subtract(bookReview.toSet())
                 bookReview.addAll(newReview)
             } else {
-                val (excerpts, reviews) = requestVideoExcerptAndReviewUseCase(ym.year)
+                val (excerpts, reviews) = withContext(ioDispatcher) { requestVideoExcerptAndReviewUseCase(ym.year) }
                 // 删除过期数据
                 videoExcerpt.removeIf { it.created.toLocalDate().year == ym.year }
                 videoReview.removeIf { it.created.toLocalDate().year == ym.year }
@@ -428,7 +428,6 @@ class DashboardViewModel @Inject constructor(
                 val newReview = reviews.subtract(videoReview.toSet())
                 videoReview.addAll(newReview)
             }
-            r
         }
         isLoading = false
         _uiState.update {
@@ -436,7 +435,7 @@ class DashboardViewModel @Inject constructor(
         }
         val key = getMapKey(type, ym)
         cached[key] = response
-        mapResponse(type, response, ym, isYearMode)
+        mapResponse(type, response, yearMonth, this.isYearMode)
     }
 
     private fun mapResponse(
