@@ -167,7 +167,7 @@ class DashboardViewModel @Inject constructor(
         } catch (e: Exception) {
             _versionState.postValue(
                 _versionState.value!!.copy(
-                    error = Event(e)
+                    failure = Event(e)
                 )
             )
         }
