@@ -63,7 +63,7 @@ class DashboardBookFragment : Hilt_DashboardBookFragment(), DashboardBookControl
 
     private fun setupUi() {
         binding.swipeRefresh.setOnRefreshListener { vm.handleEvent(DashboardBookEvent.Refresh) }
-        controller.setListener(this)
+        controller.listener = this
         binding.epoxy.setController(controller)
     }
 
@@ -77,10 +77,10 @@ class DashboardBookFragment : Hilt_DashboardBookFragment(), DashboardBookControl
     private fun updateListState(state: DashboardBookListState) {
         binding.swipeRefresh.isRefreshing = state.loading.loading
 
-        controller.setDashboard(state.dashboard)
-        controller.setFootLoading(state.loading)
-        controller.setCompletedRank(state.completedRank)
-        controller.setTimeRank(state.timeRank)
+        controller.dashboard = state.dashboard
+        controller.footLoading = state.loading
+        controller.completedRank = state.completedRank
+        controller.timeRank = state.timeRank
         // All four values are set first so that one model build reflects the whole state.
         controller.requestModelBuild()
     }
