@@ -73,7 +73,7 @@ class DashboardVideoViewModel @Inject constructor(
         if (baseLoading) return
         baseLoading = true
         // Non-null is guaranteed because init sets both states before the first load.
-        _listState.value = _listState.value!!.copy(foot = UiFootLoading(isLoading = true))
+        _listState.value = _listState.value!!.copy(loading = UiFootLoading(loading = true))
         val handler = CoroutineExceptionHandler { _, exception ->
             Logger.e(exception, "貌似出了点问题")
             exception.printStackTrace()
@@ -119,10 +119,10 @@ class DashboardVideoViewModel @Inject constructor(
                     }
 
             _listState.value = _listState.value!!.copy(
-                foot = UiFootLoading(),
-                base = dashboard,
-                inProgress = inProgress,
-                finished = finished
+                loading = UiFootLoading(),
+                dashboard = dashboard,
+                completedRank = inProgress,
+                timeRank = finished
             )
             // The flag is cleared only after the new state is published, so a refresh cannot start
             // between the request and the state update.
@@ -131,7 +131,7 @@ class DashboardVideoViewModel @Inject constructor(
     }
 
     private fun handleFailure(failure: Throwable) {
-        _listState.value = _listState.value!!.copy(foot = UiFootLoading(isError = true))
+        _listState.value = _listState.value!!.copy(loading = UiFootLoading(failure = true))
         _actionState.value = _actionState.value!!.copy(throwable = Event(failure))
     }
 }
