@@ -5,6 +5,7 @@ import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Build.VERSION.SDK_INT
@@ -217,6 +218,9 @@ class DashboardCalendarPosterDialog : Hilt_DashboardCalendarPosterDialog() {
             val image = File(imagesDir, filename)
             FileOutputStream(image).use { out ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            }
+            context?.let {
+                MediaScannerConnection.scanFile(it, arrayOf(image.absolutePath), arrayOf("image/jpeg"), null)
             }
         }
     }
