@@ -5,6 +5,7 @@ import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -209,6 +210,9 @@ class DashboardPosterDialog : Hilt_DashboardPosterDialog() {
             val image = File(imagesDir, filename)
             val fos = FileOutputStream(image)
             fos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            context?.let {
+                MediaScannerConnection.scanFile(it, arrayOf(image.absolutePath), arrayOf("image/jpeg"), null)
+            }
         }
     }
 }
