@@ -91,12 +91,12 @@ fun DashboardPosterScreen(
             // The first element of resourceLabel supplies both sheet labels, destructured as a
             // pair in the order all, then done.
             val (allText, doneText) = uiState.resourceType.resourceLabel.first
-            // Both menu items call the same onToggleList, so picking the already selected mode
-            // flips it anyway; the check mark only shows which mode is current.
+            // Both menu items call the same onToggleList, only when their mode is not already
+            // selected; the check mark shows which mode is current.
             ActionSheetMenuItem(
                 text = allText,
                 onClick = {
-                    onToggleList()
+                    if (!uiState.showAll) onToggleList()
                     showModeSheet = false
                 },
                 icon = if (uiState.showAll) BbIcons.check else null,
@@ -104,7 +104,7 @@ fun DashboardPosterScreen(
             ActionSheetMenuItem(
                 text = doneText,
                 onClick = {
-                    onToggleList()
+                    if (uiState.showAll) onToggleList()
                     showModeSheet = false
                 },
                 icon = if (!uiState.showAll) BbIcons.check else null,
