@@ -95,9 +95,10 @@ class DashboardPosterViewModel @Inject constructor(
             (showAll || it.second)
         }
         _uiState.update {
-            // Toggling uses the second label, while onInitial uses the first, so the subtitle
-            // changes after the first toggle.
-            val resourceTitle = resourceType.resourceLabel.first.second
+            // The filtered list uses the second label, and showing all uses the first as
+            // onInitial does, so the subtitle follows each toggle.
+            val resourceTitle = if(showAll) resourceType.resourceLabel.first.first
+                else resourceType.resourceLabel.first.second
             it.copy(showAll = showAll,
                 countValue = newItems.size.toString(),
                 subtitle = resourceTitle,
