@@ -93,15 +93,18 @@ class DeleteAccountFragment : Fragment() {
     }
 
     private fun showLoadingDialog() {
-        // A new dialog replaces the reference each time loading is observed, without dismissing an
-        // earlier one.
-        loadingDialog = LoadingDialog().apply {
-            show(childFragmentManager, "loadingDialog")
-        }
+        // Reuses a dialog already shown or restored by the fragment manager before creating a new
+        // one.
+        loadingDialog = loadingDialog
+            ?: childFragmentManager.findFragmentByTag("loadingDialog") as? LoadingDialog
+            ?: LoadingDialog().apply {
+                show(childFragmentManager, "loadingDialog")
+            }
     }
 
     private fun dismissLoadingDialog() {
-        loadingDialog?.dismiss()
+        (loadingDialog ?: childFragmentManager.findFragmentByTag("loadingDialog") as? LoadingDialog)
+            ?.dismiss()
         loadingDialog = null
     }
 }
