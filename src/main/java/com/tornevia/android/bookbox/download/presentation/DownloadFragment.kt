@@ -73,6 +73,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        savedInstanceState?.let { enqueuedDownloadId = it.getLong("enqueued_download_id", -1L) }
         registerDownloadBroadcast()
         observeViewState()
     }
@@ -82,6 +83,11 @@ class DownloadFragment : Hilt_DownloadFragment() {
 
         unregisterDownloadBroadcast()
         _binding = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("enqueued_download_id", enqueuedDownloadId)
     }
 
     private fun observeViewState() {
@@ -94,7 +100,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
 
         binding.progress.isVisible = !state.downloadIsCompleted
 
-        if (!state.downloadIsCompleted) {
+        if (!state.downloadIsCompleted && enqueuedDownloadId == -1L) {
             download()
         }
     }
