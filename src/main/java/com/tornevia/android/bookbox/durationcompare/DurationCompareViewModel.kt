@@ -77,15 +77,16 @@ class DurationCompareViewModel @Inject constructor(): BaseViewModel() {
                     val startHour = it.startTime.hour
                     val endHour = it.endTime.hour
                     // Same-hour entries add only the minute difference; entries that cross
-                    // midnight have endHour below startHour, so the range is empty and only the
-                    // end minutes are counted.
+                    // midnight have endHour below startHour, so the hours wrap past 23 to 0.
                     if (startHour == endHour) {
                         val minute = it.endTime.minute - it.startTime.minute
                         val index = startHour
                         this[index] = this[index].copy(second = this[index].second + minute)
                     } else {
                         // 遍历中间间隔的小时的durations
-                        (startHour until endHour).forEach { hour ->
+                        val hours = if (endHour > startHour) (startHour until endHour).toList()
+                        else (startHour until 24) + (0 until endHour)
+                        hours.forEach { hour ->
                             val partHourMinutes =
                                 60 - if (hour == startHour) it.startTime.minute else 0
                             // Each earlier hour gets its whole remaining part, e.g. a 9:40–11:15
