@@ -49,8 +49,8 @@ class FeedbackDialog : DialogFragment() {
         } ?: throw IllegalStateException("Activity cannot be null")
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Observing with the dialog as owner ties the observer to this fragment's lifecycle.
         vm.state.observe(this) {
             it.run {
