@@ -7,10 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.feedbackdialog.usecases.RequestFeedback
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class FeedbackViewModel @Inject constructor(
     private val requestFeedback: RequestFeedback,
     private val dispatchersProvider: DispatchersProvider
