@@ -20,6 +20,7 @@ import com.tornevia.android.bookbox.common.domain.usecases.DeleteBookMarksUseCas
 import com.tornevia.android.bookbox.common.domain.usecases.SaveUserTimerConfigUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -154,9 +155,9 @@ class GenreBookListViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int, needReset: Boolean = false) {
-        // While a page is loading, every new request is dropped, including a refresh or a page-1
-        // reload from the filter toggle.
-        if (pagingState.isLoading) {
+        // While a page is loading, every new request for a later page is dropped, while a page-1
+        // load (refresh or filter toggle) goes ahead.
+        if (pagingState.isLoading && page != 1) {
             return
         }
         // A page-1 load replaces any earlier request job, so a stale page result cannot land after
@@ -184,6 +185,8 @@ class GenreBookListViewModel @Inject constructor(
                     loadingState = pagingState.loadingState
                 ) }
                 _actionState.update { it.copy(listHeadLoading = false) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 pagingState.error(e)
                 _listState.update { it.copy(
@@ -220,9 +223,9 @@ class GenreBookListViewModel @Inject constructor(
     }
 
     private fun onToggleFilterMe(isChecked: Boolean) {
-        // This compares against the filter value last published by the list state, and it does
-        // nothing before a valid genre is set.
-        if (genreId > 0 && isChecked != listState.value.filterMe) {
+        // This compares against the current filter value, and it does nothing before a valid
+        // genre is set.
+        if (genreId > 0 && isChecked != filterMe) {
             _actionState.update { it.copy(listHeadLoading = true) }
             filterMe = isChecked
             // The cached subscription switches to the new filter at once, while the network reload
