@@ -192,7 +192,7 @@ class GenreSquareViewModel @Inject constructor(
                         snackbarState = UiSnackbarState(
                             message = exception.message ?: "",
                             actionLabel = "重试",
-                            action = { onFilterMe(isChecked) },
+                            action = { if (!isLoading) { filterMe = !isChecked; onFilterMe(isChecked) } },
                             duration = UiSnackbarState.DisplayDuration.LENGTH_INDEFINITE
                         )
                     )
