@@ -86,7 +86,10 @@ class GenreVideoListFragment : Fragment() {
                             screenStage = SwitchAddFuncMenu
                         },
                         onGoTop = {},
-                        onClearSearchTextField = { reviewSearchText = "" },
+                        onClearSearchTextField = {
+                            reviewSearchText = ""
+                            viewModel.searchByText(reviewSearchText)
+                        },
                         onReviewSearchTextChange = {
                             reviewSearchText = it
                             viewModel.searchByText(reviewSearchText)
