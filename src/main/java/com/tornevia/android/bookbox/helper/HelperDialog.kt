@@ -69,7 +69,7 @@ abstract class HelperDialog : FullScreenDialog() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 // The progress indicator is visible only from page start until the load finishes.
-                binding.progress.isVisible = false
+                _binding?.progress?.isVisible = false
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
