@@ -31,6 +31,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.tornevia.android.bookbox.R
 import com.tornevia.android.bookbox.common.ui.theme.BbTheme
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -174,6 +175,7 @@ class ImageGalleryDialog: DialogFragment() {
                     "保存成功"
                 }
             } catch (exception: Throwable) {
+                if (exception is CancellationException) throw exception
                 exception.message.orEmpty().ifEmpty { getString(R.string.an_error_occurred) }
             }
             showSnackbar(message)
