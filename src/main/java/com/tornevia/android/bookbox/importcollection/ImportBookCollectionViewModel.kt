@@ -17,6 +17,7 @@ import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.importcollection.usecases.ImportBookCollection
 import com.tornevia.android.bookbox.resourceconflict.BookConflictData
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -119,7 +120,7 @@ class ImportBookCollectionViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        if (pagingState.isLoading) return
+        if (pagingState.isLoading && page != 1) return
         // A new first-page search drops any in-flight request so late results from an older query
         // cannot land after the new one; later pages are guarded by the isLoading check above
         // instead.
@@ -137,6 +138,7 @@ class ImportBookCollectionViewModel @Inject constructor(
                 pagingState.success(pagination)
                 onNewBooks(newBook)
             } catch (t: Exception) {
+                if (t is CancellationException) throw t
                 pagingState.error(t)
                 _listState.update { it.copy(loadingState = pagingState.loadingState) }
                 _actionState.update { it.copy(snackbarState = UiSnackbarState(t.message ?: "")) }
