@@ -103,7 +103,7 @@ class ImportBookCollectionFragment : Hilt_ImportBookCollectionFragment(),
         }
         // Set before the controller is attached so cell clicks reach this fragment from the first
         // model build.
-        controller.setListener(this@ImportBookCollectionFragment)
+        controller.listener = this@ImportBookCollectionFragment
         binding.epoxy.layoutManager = LinearLayoutManager(requireContext())
         binding.epoxy.addOnScrollListener(
             createInfiniteScrollListener(
@@ -173,7 +173,7 @@ class ImportBookCollectionFragment : Hilt_ImportBookCollectionFragment(),
 
     private fun updateListStates(state: ImportBookCollectionListState) {
         binding.progress.isInvisible = !state.listHeadLoading
-        controller.isFootLoading = state.listFootLoading
+        controller.footLoading = state.listFootLoading
         controller.items = state.books
         // Both footer flag and items are set before one rebuild, so they appear together.
         controller.requestModelBuild()
