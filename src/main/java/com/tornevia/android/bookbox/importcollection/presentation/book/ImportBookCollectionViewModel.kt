@@ -162,10 +162,11 @@ class ImportBookCollectionViewModel @Inject constructor(
 
                 parseBookIds.remove(id)
                 addedUrl.add(book.sourceUrl)
-                // onNewBooks(books) re-maps every loaded book against addedUrl so the parsed entry
-                // shows as added; it runs after currentPage may have advanced, so on a later page
-                // it appends books to itself.
-                onNewBooks(books) // remap items so the newly added url is reflected
+                // Every loaded book is re-mapped against addedUrl so the parsed entry shows as
+                // added; the list is replaced rather than appended, whatever the current page.
+                _listState.value = _listState.value!!.copy(
+                    books = books.map { uiBookMapper.mapToView(it, addedUrl) }
+                ) // remap items so the newly added url is reflected
                 _actionState.value = _actionState.value!!.copy(
                     isRefreshing = false,
                     success = Event(ActionSuccess.Parse(bookId, resourceType))
