@@ -151,7 +151,9 @@ class ImportVideoCollectionFragment : Fragment(), ImportVideoCollectionControlle
         if (state.loading) {
             // While loading, success and failure events are left unread, so they are still pending
             // once loading ends.
-            loading = LoadingDialog().also { it.show(childFragmentManager, "LoadingDialog") }
+            loading = loading
+                ?: (childFragmentManager.findFragmentByTag("LoadingDialog") as? LoadingDialog)
+                ?: LoadingDialog().also { it.show(childFragmentManager, "LoadingDialog") }
             return
         } else {
             loading?.dismiss()
