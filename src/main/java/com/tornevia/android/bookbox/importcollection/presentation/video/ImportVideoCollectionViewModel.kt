@@ -170,7 +170,7 @@ class ImportVideoCollectionViewModel @Inject constructor(
                 addedUrl.add(book.sourceUrl)
                 // The list is re-mapped after addedUrl gains the link, so the parsed item is
                 // rendered as added.
-                onNewVideos(videos)
+                _listState.value = _listState.value!!.copy(books = videos.map { uiMapper.mapToView(it, addedItems = addedUrl) })
                 _actionState.value = _actionState.value!!.copy(
                     isParsing = false, success = Event(
                         ActionSuccess.Parse(
