@@ -94,7 +94,7 @@ constructor(
                 handledLink.add(link)
                 isLoading = false
                 _actionState.value = _actionState.value!!.copy(
-                    success = Event(ActionSuccess.Parse(newBookId, resourceType)),
+                    success = Event(ActionSuccess.Parse(newBookId, ResourceType.BOOK)),
                     isLoading = false
                 )
             } catch (e: Exception) {
