@@ -12,12 +12,15 @@ import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.login.presentation.SendCodeViewState
 import com.tornevia.android.bookbox.login.usecases.Register
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class RegisterFragmentViewModel @Inject constructor(
     private val sendCode: SendVerifyCode,
     private val register: Register,
