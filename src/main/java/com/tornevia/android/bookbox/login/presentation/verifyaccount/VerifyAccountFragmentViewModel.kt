@@ -9,11 +9,13 @@ import com.tornevia.android.bookbox.common.domain.usecases.SendVerifyCode
 import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.login.presentation.SendCodeViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class VerifyAccountFragmentViewModel @Inject constructor(
     private val sendCode: SendVerifyCode,
     private val dispatchersProvider: DispatchersProvider,
