@@ -245,8 +245,9 @@ class MarkedBookFragment :
     }
 
     private fun showLoading() {
-        // A new dialog replaces the reference on every loading state, so dismissLoading only
-        // closes the latest one.
+        // A dialog is shown only if none is held, so repeated loading states reuse the one
+        // dismissLoading closes.
+        if (loading != null) return
         loading = LoadingDialog()
         loading?.show(childFragmentManager, "Loading")
     }
