@@ -24,6 +24,7 @@ import java.time.Instant
 import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -187,9 +188,9 @@ class MarkedBookViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int, needReset: Boolean = false) {
-        // Any load that is still running makes a new one a no-op, so repeated scroll-end events
-        // cannot ask for the same page twice.
-        if (pagingState.isLoading()) return
+        // A later-page load while another load is still running is a no-op, so repeated
+        // scroll-end events cannot ask for the same page twice.
+        if (page != 1 && pagingState.isLoading()) return
 
         // Only a first-page load cancels the running request, so a refresh or filter change
         // replaces an in-flight request. Later pages are already blocked by the isLoading guard
@@ -220,6 +221,8 @@ class MarkedBookViewModel @Inject constructor(
                     }
 
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 pagingState.error(e)
                 _uiState.update { it.copy(loadingState = pagingState.loadingState) }
