@@ -311,8 +311,9 @@ class MarkedVideoFragment :
     }
 
     private fun showLoading() {
-        // A new dialog is created on each loading emission; dismissLoading only dismisses the
-        // latest one.
+        // A dialog is created only when none is showing, so dismissLoading dismisses the one
+        // that is on screen.
+        if (loading != null) return
         loading = LoadingDialog()
         loading?.show(childFragmentManager, "Loading")
     }
