@@ -24,6 +24,7 @@ import java.time.Instant
 import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -152,9 +153,9 @@ class MarkedVideoViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int, needReset: Boolean = false) {
-        // A second request is ignored while one is in flight, so Refresh, Retry or a filter change
-        // arriving mid-load does nothing until that load ends.
-        if (pagingState.isLoading()) return
+        // A request for a later page is ignored while one is in flight; a first-page load such as
+        // Refresh or a filter change replaces the request in flight.
+        if (pagingState.isLoading() && page != 1) return
         // Only a first-page load cancels the previous request job; later pages never replace an
         // earlier one because the isLoading guard has already returned.
         if (page == 1) {
@@ -183,6 +184,7 @@ class MarkedVideoViewModel @Inject constructor(
                 _uiState.update { it.copy(loadingState = pagingState.loadingState) }
                 _actionState.update { it.copy(isFirstPageLoading = false) }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 pagingState.error(e)
                 _uiState.update {
                     it.copy(
