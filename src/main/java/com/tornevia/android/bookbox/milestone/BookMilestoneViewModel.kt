@@ -14,6 +14,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.common.utils.toLocalDate
 import com.tornevia.android.bookbox.common.utils.toLocalDateTime
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class BookMilestoneViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val requestBooksUserCase: RequestYearCompletedBookUseCase,
