@@ -26,12 +26,13 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class MilestoneViewModel @Inject constructor(
-    getUserDataUseCase: GetUserDataUseCase,
+    private val getUserDataUseCase: GetUserDataUseCase,
     @Dispatcher(BbDispatchers.IO)
     private val ioDispatcher: CoroutineDispatcher,
     private val requestListUserCase: RequestUserMilestoneDataListUseCase,
@@ -107,13 +108,18 @@ class MilestoneViewModel @Inject constructor(
         isReady = true
         subscribeToDataUpdate()
         viewModelScope.launch {
-            if (_uiState.value.targetResource == null) {
+            val targetResource = when (getUserDataUseCase().first().ultraUiMode) {
+                UltraUiMode.BOOK -> ResourceType.BOOK
+                UltraUiMode.VIDEO -> ResourceType.VIDEO
+                UltraUiMode.BOOK_VIDEO -> null
+            }
+            if (targetResource == null) {
                 _uiState.update { state ->
                     state.copy(scrollToVideo = videoFirst)
                 }
             }
             // Only request the resource types that are shown; the other one is marked as loaded
-            when (_uiState.value.targetResource) {
+            when (targetResource) {
                 null -> {
                     onRequestBook()
                     onRequestVideo()
