@@ -24,6 +24,7 @@ import java.time.format.DateTimeFormatter
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -184,11 +185,11 @@ class VideoMilestoneViewModel @Inject constructor(
     }
 
     /**
-     * A request while one is in flight is dropped, so repeated load-more events cannot skip pages.
-     * Page 1 still cancels any stored job before starting.
+     * A later-page request while one is in flight is dropped, so repeated load-more events cannot
+     * skip pages. Page 1 is never dropped and cancels any stored job before starting.
      */
     private fun loadPage(pageNumber: Int, needReset: Boolean = false) {
-        if (pagingState.isLoading) return
+        if (pagingState.isLoading && pageNumber != 1) return
         if (pageNumber == 1) {
             requestJob?.cancel()
         }
@@ -235,6 +236,7 @@ class VideoMilestoneViewModel @Inject constructor(
                     )
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 pagingState.error(ex)
                 _listState.update {
                     it.copy(
