@@ -179,7 +179,7 @@ class MilestonePosterDialog : Hilt_MilestonePosterDialog() {
                 throw RuntimeException("MediaStore failed for some reason")
             } else {
                 // Quality 100 keeps the JPEG at the highest quality.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
+                output.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             }
         }
     }
@@ -193,7 +193,7 @@ class MilestonePosterDialog : Hilt_MilestonePosterDialog() {
             // The file is written straight into the public Pictures folder, which is why Android 9
             // and below first request WRITE_EXTERNAL_STORAGE.
             val fos = FileOutputStream(image)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            fos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         }
     }
 }
