@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -38,6 +39,7 @@ class MilestoneStatsViewModel @Inject constructor(
     private val uiMilestoneDataMapper: UiMilestoneDataMapper
 ): BaseViewModel() {
     private val _uiState = MutableStateFlow(MilestoneStatsUiState())
+    private val userDataFlow = getUserDataUseCase()
     /**
      * Set once by onInitial and never reset, so the subscription and first load run at most once
      * per ViewModel.
@@ -59,7 +61,7 @@ class MilestoneStatsViewModel @Inject constructor(
     init {
         // The public state overlays targetResource from the user's ultraUiMode on every emission.
         // BOOK_VIDEO maps to null, meaning both resources are shown.
-        uiState = combine(getUserDataUseCase(), _uiState){ user, milestoneUiState ->
+        uiState = combine(userDataFlow, _uiState){ user, milestoneUiState ->
             milestoneUiState.copy(
                 targetResource = when(user.ultraUiMode){
                     UltraUiMode.BOOK_VIDEO -> null
@@ -93,18 +95,18 @@ class MilestoneStatsViewModel @Inject constructor(
         subscribeToDataUpdate()
 
         viewModelScope.launch {
-            when(_uiState.value.targetResource){
-                null -> {
+            when(userDataFlow.first().ultraUiMode){
+                UltraUiMode.BOOK_VIDEO -> {
                     onRequestBook()
                     onRequestVideo()
                 }
-                ResourceType.BOOK -> {
+                UltraUiMode.BOOK -> {
                     // When only one resource is in use, the other loading state is marked Success
                     // right away so the screen does not wait on a request that is never made.
                     _uiState.update { it.copy(videoLoadingState = LoadingState.Success()) }
                     onRequestBook()
                 }
-                ResourceType.VIDEO -> {
+                UltraUiMode.VIDEO -> {
                     _uiState.update { it.copy(bookLoadingState = LoadingState.Success()) }
                     onRequestVideo()
                 }
