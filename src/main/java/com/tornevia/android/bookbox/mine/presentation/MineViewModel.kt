@@ -11,6 +11,8 @@ import com.tornevia.android.bookbox.common.domain.usecases.GetCurrentUser
 import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.main.usecases.GetAppAction
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.catch
@@ -20,6 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * Holds the profile card and update flag for the mine screen, each in its own LiveData.
  */
+@HiltViewModel
 class MineViewModel @Inject constructor(
     private val getCurrentUser: GetCurrentUser,
     private val getAppAction: GetAppAction,
