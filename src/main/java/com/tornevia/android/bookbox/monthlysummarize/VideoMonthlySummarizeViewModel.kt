@@ -84,9 +84,10 @@ class VideoMonthlySummarizeViewModel @Inject constructor(
         if (yearMonth == date) return
 
         // A future month has nothing to fetch, so it is cleared locally without a request; note
-        // that yearMonth and the bar title keep their previous values in this branch.
+        // that the bar title keeps its previous value in this branch.
         if (date.isAfter(now)) {
             onNewItems(emptyList())
+            yearMonth = date
         } else {
             onRequest(date)
         }
