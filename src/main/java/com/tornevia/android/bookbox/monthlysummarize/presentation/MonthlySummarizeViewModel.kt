@@ -19,6 +19,8 @@ import java.time.YearMonth
 import java.time.format.TextStyle
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -48,6 +50,7 @@ class MonthlySummarizeViewModel @Inject constructor(
     private var _year = now.year
     val year get() = _year
     private var month = now.month
+    private var requestJob: Job? = null
 
     init {
         _actionState.update {
@@ -133,15 +136,15 @@ class MonthlySummarizeViewModel @Inject constructor(
 
     /**
      * Only one request runs at a time. A refresh or a change of year or month made while a request
-     * is still loading is dropped, not queued, so the list can briefly show data for the earlier
-     * selection.
+     * is still loading cancels that request and starts a new one for the current selection.
      */
     private fun onRequest() {
-        if (!_actionState.value.listHeadLoading) {
-            _actionState.update { it.copy(listHeadLoading = true) }
-        } else return
+        requestJob?.cancel()
+        _actionState.update { it.copy(listHeadLoading = true) }
+        val requestYear = _year
+        val requestMonth = month
 
-        viewModelScope.launch {
+        requestJob = viewModelScope.launch {
             try {
                 // resourceType must be set by an Initial event before any request. A ChangeYear,
                 // ChangeMonth or Refresh that arrives first reaches this uninitialized lateinit
@@ -149,21 +152,23 @@ class MonthlySummarizeViewModel @Inject constructor(
                 val list = withContext(dispatchersProvider.io()) {
                     when (resourceType) {
                         ResourceType.BOOK -> {
-                            requestBookSummarize(_year, month).map {
+                            requestBookSummarize(requestYear, requestMonth).map {
                                 uiSummarizeMapper.mapFromReadingTime(it)
                             }
                         }
                         else -> {
-                            requestVideoSummarize(_year, month).map {
+                            requestVideoSummarize(requestYear, requestMonth).map {
                                 uiSummarizeMapper.mapFromWatchingTime(it)
                             }
                         }
                     }
                 }
-                // The current year and month are read again after the fetch. If they changed while
-                // it was loading, the items get bucketed against the new month's day count.
-                onNewItems(_year, month, list)
+                // The items are bucketed against the year and month captured when the request
+                // started.
+                onNewItems(requestYear, requestMonth, list)
                 _actionState.update { it.copy(listHeadLoading = false) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _actionState.update { it.copy(listHeadLoading = false, error = Event(e)) }
             }
