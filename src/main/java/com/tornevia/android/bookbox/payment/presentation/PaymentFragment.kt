@@ -65,7 +65,7 @@ class PaymentFragment : Fragment(), PaymentChannelDialog.Listener,
                     // empty, handleFailures shows nothing.
                     if (payResult.resultStatus == "9000") {
                         vm.handleEvent(PaymentEvent.ConfirmPayment)
-                    } else {
+                    } else if (view != null) {
                         // 判断resultStatus 为非9000则代表可能支付失败
                         handleFailures(Exception(payResult.memo))
                     }
