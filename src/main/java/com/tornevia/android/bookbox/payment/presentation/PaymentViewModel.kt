@@ -15,6 +15,7 @@ import com.tornevia.android.bookbox.payment.usecases.UpdateAccountInfo
 import javax.inject.Inject
 
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,6 +67,7 @@ class PaymentViewModel @Inject constructor(
         _paymentIntent.value = PaymentIntent.LoadingDetail(LoadingState.Loading)
         viewModelScope.launch {
             try {
+                coroutineScope {
                 // Load the user and the VIP offer in parallel
                 val user = async(dispatchersProvider.io()) {
                     requestGetMe.invoke()
@@ -90,6 +92,7 @@ class PaymentViewModel @Inject constructor(
                 // The current selection is re-sent with the list, so a level checked before
                 // loading completes is kept. It starts as Lifetime.
                 _paymentIntent.value = PaymentIntent.PaymentDetailSuccess(uiItems, currentVipLevel, isLifeTimeUser)
+                }
             } catch (t: Exception) {
                 detailLoading = false
                 // A failure with a null or empty message falls back to the generic text; the true
