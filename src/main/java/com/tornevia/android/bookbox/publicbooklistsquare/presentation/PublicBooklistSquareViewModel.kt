@@ -10,8 +10,10 @@ import com.tornevia.android.bookbox.common.presentation.model.UiCommonCollection
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.publicbooklistsquare.usecases.RequestPublicBooklist
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,6 +24,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Loads public booklists page by page; the first page loads on creation.
  */
+@HiltViewModel
 class PublicBooklistSquareViewModel @Inject constructor(
     internal val requestBooklistList: RequestPublicBooklist,
     private val dispatchersProvider: DispatchersProvider
@@ -61,9 +64,9 @@ class PublicBooklistSquareViewModel @Inject constructor(
     private fun loadNextPage() = loadPage(pagingState.currentPage.plus(1))
 
     private fun loadPage(page: Int) {
-        // Ignores every request while a load runs, so a refresh during paging is dropped too.
-        if (pagingState.isLoading()) return
-        // Cancels any older first-page job so a stale response cannot overwrite a fresh refresh.
+        // Ignores paging requests while a load runs; a first-page refresh still goes through.
+        if (pagingState.isLoading() && page != 1) return
+        // Cancels any running job so a stale response cannot overwrite a fresh refresh.
         if (page == 1) requestJob?.cancel()
         pagingState.loadPage(page)
         _actionState.update { it.copy(listHeadLoading = pagingState.isFirstPage()) }  //更新Action
@@ -97,6 +100,8 @@ class PublicBooklistSquareViewModel @Inject constructor(
                     //最终更新列表
                     state.copy(loadingState = pagingState.loadingState, items = finalItems)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 pagingState.error(e)  //更新分页状态为错误
                 _listState.update { state ->
