@@ -23,6 +23,7 @@ import com.tornevia.android.bookbox.common.domain.usecases.SaveUserTimerConfigUs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -178,9 +179,9 @@ class PublisherBooksViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        // Only one request runs at a time; a load asked for while another is pending is dropped,
-        // not queued.
-        if (pagingState.isLoading) {
+        // Only one request runs at a time; a later-page load asked for while another is pending is
+        // dropped, not queued, while page 1 replaces the pending request.
+        if (pagingState.isLoading && page != 1) {
             return
         }
         // A refresh or filter change cancels any in-flight request so a stale response cannot
@@ -225,6 +226,7 @@ class PublisherBooksViewModel @Inject constructor(
                     )
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 pagingState.error(ex)
                 _listState.update {
                     it.copy(
@@ -244,8 +246,8 @@ class PublisherBooksViewModel @Inject constructor(
     private fun onToggleFilterMe(isChecked: Boolean) {
         // Filtering needs a publisher; before a valid Initial event the toggle is ignored.
         if (publisherName.isBlank()) return
-        // Compared with the published state, so repeating the current value does nothing.
-        if (isChecked != _listState.value.filterMe) {
+        // Compared with the current filter, so repeating the current value does nothing.
+        if (isChecked != filterMe) {
             _actionState.update { it.copy(listHeadLoading = true) }
             // filterMe is set before the subscription and the delayed reload, which both read it.
             filterMe = isChecked
