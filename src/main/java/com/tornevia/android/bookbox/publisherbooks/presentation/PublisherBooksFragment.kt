@@ -147,7 +147,7 @@ class PublisherBooksFragment : Fragment(),
         vm.handleEvent(PublisherBooksEvent.FollowBook(book.id))
     }
 
-    override fun getTargetBookMark(): BookMark? = vm.currentBookMark
+    override fun getTargetBookMark(): BookMark? = vm.getCurrentBookMark()
     /**
      * With no current book selected, 0 is returned as the target id.
      */
