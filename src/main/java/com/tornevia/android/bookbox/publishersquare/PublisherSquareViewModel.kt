@@ -17,6 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -95,9 +96,9 @@ internal class PublisherSquareViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int, needReset: Boolean = false) {
-        // Only one request runs at a time; a retry, next-page or refresh issued while loading is
-        // dropped rather than queued.
-        if (pagingState.isLoading) return
+        // Only one request runs at a time; a retry or next-page issued while loading is dropped
+        // rather than queued, while a page-1 request always goes through.
+        if (pagingState.isLoading && page != 1) return
         // A new page-1 request supersedes any in-flight job, so a stale earlier page cannot land
         // after a refresh.
         if (page == 1) requestJob?.cancel()
@@ -127,6 +128,8 @@ internal class PublisherSquareViewModel @Inject constructor(
                     )
                 }
                 _actionState.update { it.copy(listHeadLoading = false) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Errors go both into the list's loading state and as a one-off event, so the
                 // screen can show an error row and a message.
