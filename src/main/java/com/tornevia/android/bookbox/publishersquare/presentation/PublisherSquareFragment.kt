@@ -83,7 +83,7 @@ class PublisherSquareFragment: Fragment(), PublisherSquareEpoxyController.Listen
     }
 
     private fun setupRecycleView() = with(binding) {
-        controller.setListener(this@PublisherSquareFragment)
+        controller.listener = this@PublisherSquareFragment
         val layoutManager = LinearLayoutManager(requireContext())
         list.setLayoutManager(layoutManager)
         list.addOnScrollListener(createInfiniteScrollListener(layoutManager))
@@ -121,9 +121,9 @@ class PublisherSquareFragment: Fragment(), PublisherSquareEpoxyController.Listen
         // The swipe spinner follows view state, so a refresh started by the gesture stops only
         // when state reports headLoading false.
         swipeRefresh.isRefreshing = state.headLoading
-        controller.setTotals(state.totals)
-        controller.setItems(state.items)
-        controller.setFootLoading(state.footLoading)
+        controller.totals = state.totals
+        controller.items = state.items
+        controller.footLoading = state.footLoading
         handleFailures(state.failure)
     }
 
