@@ -28,6 +28,7 @@ import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,6 +51,7 @@ class ReadingTimeViewModel @Inject constructor(
     var currentReadingTime: ReadingTime? = null
     private var isExport = false
     private var listLoading = false
+    private var listJob: Job? = null
     private val _listState = MutableStateFlow(ReadingTimeListUiState())
     val listState: StateFlow<ReadingTimeListUiState> = _listState.asStateFlow()
     private var deletingItemIds: MutableSet<Long> = mutableSetOf()
@@ -132,7 +134,8 @@ class ReadingTimeViewModel @Inject constructor(
     }
 
     private fun subscribeToListUpdate() {
-        viewModelScope.launch {
+        listJob?.cancel()
+        listJob = viewModelScope.launch {
             getReadingTimeList(bookId)
                 .catch { exception ->
                     _listState.update {
