@@ -203,8 +203,8 @@ class ReadingTimeViewModel @Inject constructor(
         val (uiItems, header) = mapItems(items)
         _listState.update {
             it.copy(
-                list = uiItems,
-                header = header.readingRow,
+                items = uiItems,
+                headerItems = header.getReadingRow(),
             )
         }
     }
