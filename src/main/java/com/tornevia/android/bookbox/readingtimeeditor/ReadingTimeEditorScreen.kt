@@ -23,6 +23,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -91,10 +92,11 @@ internal fun ReadingTimeEditorScreen(
         mutableStateOf(false)
     }
 
-    // This check runs on every recomposition while success stays true, so the callback can run
-    // more than once for the same result.
-    if (actionState.success) {
-        onActionSuccess(actionState.bookId, actionState.needRefresh)
+    // The callback runs once each time success becomes true, not on every recomposition.
+    LaunchedEffect(actionState.success) {
+        if (actionState.success) {
+            onActionSuccess(actionState.bookId, actionState.needRefresh)
+        }
     }
     SnackbarEffect(snackHostState, actionState.snackbar) { onDismissSnackbar() }
     if (showProgressDialog.value) {
