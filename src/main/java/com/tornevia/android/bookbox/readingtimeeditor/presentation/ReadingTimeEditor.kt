@@ -17,7 +17,7 @@ import com.tornevia.android.bookbox.loading.presentation.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
 import java.time.LocalTime
-import java.time.ZoneId
+import java.time.ZoneOffset
 
 @AndroidEntryPoint
 class ReadingTimeEditor : Hilt_ReadingTimeEditor(){
@@ -133,18 +133,18 @@ class ReadingTimeEditor : Hilt_ReadingTimeEditor(){
 
     private fun showDatePicker(){
         // The date picker takes epoch millis, so the current date is turned into the start of that
-        // day in the device's zone.
+        // day in UTC.
         val initialTime = vm.dateAt
-            .atStartOfDay(ZoneId.systemDefault())
+            .atStartOfDay(ZoneOffset.UTC)
             .toInstant()
             .toEpochMilli()
         val datePicker = MaterialDatePicker.Builder.datePicker()
             .setSelection(initialTime)
             .build()
         datePicker.addOnPositiveButtonClickListener {
-            // The picker's selection is epoch millis; converting back through the same system zone
-            // used for the initial selection recovers the chosen calendar day.
-            val date = Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate()
+            // The picker's selection is epoch millis; converting back through UTC, as used for the
+            // initial selection, recovers the chosen calendar day.
+            val date = Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()
             vm.handleEvent(ReadingTimeEditorEvent.SelectedDate(date))
         }
         datePicker.show(childFragmentManager, "MaterialDatePicker")
