@@ -123,12 +123,12 @@ class ReadingTimeEditorViewModel @Inject constructor(
         // the end is rejected.
         if (data.startTime.isAfter(data.endTime)) {
             _actionState.value = _actionState.value!!.copy(
-                event = Event(Exception("开始时间不能大于结束时间"))
+                failure = Event(Exception("开始时间不能大于结束时间"))
             )
             return
         }
         isLoading = true
-        _actionState.value = _actionState.value!!.copy(isLoading = true)
+        _actionState.value = _actionState.value!!.copy(loading = true)
         viewModelScope.launch {
             try {
                 // The insert runs on the IO dispatcher; state updates resume on the main thread,
@@ -139,10 +139,10 @@ class ReadingTimeEditorViewModel @Inject constructor(
                 // isLoading is reset on both success and failure so a later submit is accepted
                 // again.
                 isLoading = false
-                _actionState.value = _actionState.value!!.copy(isLoading = false, readingTime = retData)
+                _actionState.value = _actionState.value!!.copy(loading = false, readingTime = retData)
             } catch (e: Exception) {
                 isLoading = false
-                _actionState.value = _actionState.value!!.copy(isLoading = false, event = Event(e))
+                _actionState.value = _actionState.value!!.copy(loading = false, failure = Event(e))
             }
         }
     }
