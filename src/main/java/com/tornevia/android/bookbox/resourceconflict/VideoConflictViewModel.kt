@@ -147,7 +147,7 @@ class VideoConflictViewModel @Inject constructor(
                     // The pause lets the updated new item and cleared loading state reach the UI
                     // before the callback runs.
                     delay(200)
-                    callback()
+                    if (showMarkDialogAfterFollow) callback()
                 }
             } catch (e: Exception) {
                 _uiState.update {
