@@ -8,6 +8,7 @@ import com.tornevia.android.bookbox.common.domain.model.Genre
 import com.tornevia.android.bookbox.common.domain.model.book.Author
 import com.tornevia.android.bookbox.common.domain.model.book.Book
 import com.tornevia.android.bookbox.common.domain.model.book.BookWithMark
+import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.presentation.model.UiSourceResource
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.resourceconflict.usecases.FollowConflictBook
@@ -156,10 +157,9 @@ class BookConflictViewModel @Inject constructor(
                     )
                 }
             } catch (err: Exception) {
-                // Any failure only clears loading; success stays as it was and failure is never
-                // set here.
+                // Any failure clears loading and records the error; success stays as it was.
                 followIds.remove(item.id)
-                _actionState.update { it.copy(actionLoading = false) }
+                _actionState.update { it.copy(actionLoading = false, failure = Event(err)) }
             }
         }
     }
