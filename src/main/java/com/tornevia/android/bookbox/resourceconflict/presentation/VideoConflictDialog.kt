@@ -113,11 +113,11 @@ class VideoConflictDialog:
         val conflictData = listener.getConflictData()
 
         vm.handleEvent(ResourceConflictEvent.InitialVideo(
-            data = conflictData.conflictItems,
+            conflict = conflictData.conflictItems,
             newItem = conflictData.newItem,
             newItemCrew = conflictData.newItemCrew,
             newItemGenre = conflictData.newItemGenre,
-            collections = listener.getCollectionsForAdd()
+            checkedCollection = listener.getCollectionsForAdd()
         ))
     }
 
@@ -134,7 +134,7 @@ class VideoConflictDialog:
             dismiss()
         }
 
-        controller.setListener(this)
+        controller.listener = this
 
         binding.epoxy.addItemDecoration(epoxyItemDecoration)
         binding.epoxy.setController(controller)
@@ -173,8 +173,8 @@ class VideoConflictDialog:
     }
 
     internal fun updateListState(state: ListUiState) {
-        controller.setConflict(state.conflictItems)
-        controller.setNewItem(state.newItem)
+        controller.conflict = state.conflictItems
+        controller.newItem = state.newItem
         controller.requestModelBuild()
     }
 
