@@ -12,7 +12,7 @@ private class BookTypeFilterItem(
     private val uiState: HomeFilterUiState,
     private val onClickType: (BookType?) -> Unit
 ) :
-    LazyGridItemScope.() -> Unit {
+    @Composable LazyGridItemScope.() -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
         // A null currentBookType means no type is chosen, so the "All" chip shows as selected.
