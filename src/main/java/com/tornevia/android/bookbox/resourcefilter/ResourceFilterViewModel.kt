@@ -74,7 +74,7 @@ class ResourceFilterViewModel @Inject constructor(
                     selectedTitle = filter.resourceTitle.ifBlank { "全部" },
                     recentSearchList = recentSearch.toList().sorted(),
                     selectedCategory = filter.category.ifBlank { "全部" },
-                    categoryList = categories,
+                    category = categories,
                     selectedStatus = filter.status,
                     selectedSort = filter.sort,
                     rating = minRating..maxRating,
