@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -125,6 +126,7 @@ fun VideoFilterScreen(
                 onSubmit = onSubmit
             )
         },
+        snackbarHost = { SnackbarHost(state) },
         content = {
             LazyVerticalGrid(
                 modifier = Modifier.padding(it),
