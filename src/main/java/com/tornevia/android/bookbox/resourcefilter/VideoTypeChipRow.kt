@@ -37,7 +37,7 @@ private class VideoTypeChipRow(
                 modifier = Modifier.weight(1f),
                 selected = uiState.currentVideoType == null,
                 label = "全部",
-                onClickAction = onResetType,
+                onClick = onResetType,
             )
             // Every chip takes weight 1f, so with n entries each chip gets one (n+1)th of the row
             // width, less the 8dp gaps.
@@ -46,7 +46,7 @@ private class VideoTypeChipRow(
                     modifier = Modifier.weight(1f),
                     selected = uiState.currentVideoType == type,
                     label = type.displayName,
-                    onClickAction = { onClickVideoType(type) },
+                    onClick = { onClickVideoType(type) },
                 )
             }
         }
