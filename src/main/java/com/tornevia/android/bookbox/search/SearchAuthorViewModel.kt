@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -71,13 +72,12 @@ class SearchAuthorViewModel @Inject constructor(
     }
 
     private fun loadPage() {
-        // Drops any request made while one is in flight, so a new query typed during loading is
-        // stored but not fetched.
-        if (isLoading) return
+        // Cancels any request still in flight, so a new query typed during loading replaces it.
+        requestJob?.cancel()
         isLoading = true
         _actionState.update { it.copy(listHeadLoading = isLoading) }
-        // The job is kept but never cancelled here; viewModelScope cancels it when the view model
-        // is cleared.
+        // The job is kept so a newer request can cancel it; viewModelScope cancels it when the view
+        // model is cleared.
         requestJob = viewModelScope.launch {
             try {
                 val items = withContext(dispatchersProvider.io()) {
@@ -109,6 +109,8 @@ class SearchAuthorViewModel @Inject constructor(
                 _actionState.update {
                     it.copy(listHeadLoading = false)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 isLoading = false
                 _listState.update {
