@@ -9,6 +9,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiCelebrity
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -52,6 +53,8 @@ class SearchVideoCrewViewModel @Inject constructor(
     // current.
     if(query != this.query && currentTab == myTab) {
       this.query = query
+      requestJob?.cancel()
+      isLoading = false
       loadPage()
     }
   }
@@ -61,8 +64,8 @@ class SearchVideoCrewViewModel @Inject constructor(
   }
 
   private fun loadPage() {
-    // Only one request runs at a time. A search or retry made while one is loading is dropped, not
-    // queued.
+    // Only one request runs at a time. A retry made while one is loading is dropped, not queued; a
+    // new search replaces the running request.
     if (isLoading) return
     this.isLoading = true
     _actionState.update { it.copy(listHeadLoading = this.isLoading) }
@@ -84,6 +87,7 @@ class SearchVideoCrewViewModel @Inject constructor(
         }
         _actionState.update { it.copy(listHeadLoading = false) }
       } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // The flag is cleared on failure too, so a later retry is not blocked forever.
         isLoading = false
         _listState.update { it.copy(loadingState = LoadingState.fromError(e)) }
