@@ -155,12 +155,12 @@ class SearchBooksFragment : Hilt_SearchBooksFragment(), BooksEpoxyController.Lis
     }
 
     override val targetBookMark: BookMark
-        get() = vm.currentBookMark
+        get() = vm.getCurrentBookMark()
 
     override fun onClickBookCellActionButton(book: UiBook) {
         // The book is stored before the dialog opens because the dialog reads targetBookMark back
         // from this fragment.
-        vm.setCurrentBook(book)
+        vm.currentBook = book
         BookMarkDialog.display(childFragmentManager)
     }
 
