@@ -16,6 +16,7 @@ import com.tornevia.android.bookbox.common.presentation.model.mappers.UiBookMapp
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.search.usecases.RequestSearchBooks
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -85,12 +86,11 @@ class SearchBooksViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        // A request is already running: only clear the list loading indicator for a first-page load
+        // A request is already running: a first-page load replaces it, any other page waits
         if (pagination.isLoading) {
-            if (page == 1) _listState.value = _listState.value!!.copy(
-                listLoading = false
-            )
-            return
+            if (page != 1) return
+            requestJob?.cancel()
+            pagination.isLoading = false
         }
         if (page == 1) {
             requestJob?.cancel()
@@ -143,6 +143,8 @@ class SearchBooksViewModel @Inject constructor(
                 // isLoading is cleared only after the new list is published. On failure, onFailure
                 // clears it instead.
                 this@SearchBooksViewModel.pagination.isLoading = false
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onFailure(e)
             }
