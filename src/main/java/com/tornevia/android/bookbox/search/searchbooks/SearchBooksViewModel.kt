@@ -13,6 +13,7 @@ import com.tornevia.android.bookbox.search.SearchActionUiState
 import com.tornevia.android.bookbox.search.SearchBookListUiState
 import com.tornevia.android.bookbox.search.SearchTab
 import com.tornevia.android.bookbox.search.usecases.RequestSearchUserFollowedBooks
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -78,9 +79,8 @@ class SearchBooksViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        // Drops every request while one is in flight, including a new search, so a query typed
-        // during loading is ignored until the load ends.
-        if (pagingState.isLoading()) return
+        // Drops further page requests while one is in flight; a new search still goes through.
+        if (page != 1 && pagingState.isLoading) return
         if (page == 1) {
             // A new first-page load cancels the previous request so a late response for an older
             // query cannot overwrite the new results.
@@ -124,6 +124,7 @@ class SearchBooksViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Records the failure so retry and load-more use the paging state's current page,
                 // and clears the first-page flag so the error is shown.
                 pagingState.error(e)
