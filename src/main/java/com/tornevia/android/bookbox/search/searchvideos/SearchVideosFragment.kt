@@ -64,7 +64,7 @@ class SearchVideosFragment : Hilt_SearchVideosFragment(), SearchVideoController.
     }
 
     private fun setupUi() {
-        controller.setListener(this)
+        controller.listener = this
 
         binding.epoxy.layoutManager = LinearLayoutManager(requireContext())
         binding.epoxy.addOnScrollListener(createInfiniteScrollListener(binding.epoxy.layoutManager as LinearLayoutManager))
@@ -111,8 +111,8 @@ class SearchVideosFragment : Hilt_SearchVideosFragment(), SearchVideoController.
     internal fun updateListStates(state: SearchVideoListUiState) {
         // Loading state and items are both set before one model build, so the list redraws once
         // per state.
-        controller.setLoadingState(state.loadingState)
-        controller.setItems(state.items)
+        controller.loadingState = state.loadingState
+        controller.items = state.items
         controller.requestModelBuild()
     }
 
