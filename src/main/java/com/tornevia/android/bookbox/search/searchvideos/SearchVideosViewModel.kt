@@ -16,6 +16,7 @@ import com.tornevia.android.bookbox.search.usecases.RequestSearchUserFollowedVid
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -72,9 +73,9 @@ class SearchVideosViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        // While a page request is in flight every further request returns here, including a new
-        // search and a retry.
-        if (pagingState.isLoading) return
+        // While a page request is in flight every further request returns here, except a
+        // first-page load, which replaces the request in flight.
+        if (pagingState.isLoading && page != 1) return
         // A first-page load starts a new result set, so any earlier request job is cancelled
         // before the new one is stored.
         if(page == 1) requestJob?.cancel()
@@ -116,6 +117,8 @@ class SearchVideosViewModel @Inject constructor(
                         isSearching = false,
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // On failure the items already shown stay in place; only the loading state and a
                 // one-shot failure event change.
