@@ -26,6 +26,7 @@ import com.tornevia.android.bookbox.searchbysource.usecases.RequestSearchSourceL
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -224,10 +225,9 @@ class SearchBooksViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        // Only one page request may run at a time. A second call while loading is dropped,
-        // including a page-1 search, so a new query typed during a load is ignored until it
-        // finishes.
-        if (this.pagingState.isLoading) return
+        // Only one page request may run at a time. A later-page call while loading is dropped,
+        // but a page-1 load always starts and replaces the running one.
+        if (page != 1 && this.pagingState.isLoading) return
         // Cancelling only happens for page 1, since that load starts a new result set.
         if (page == 1) requestJob?.cancel()
         pagingState.loadPage(page)
@@ -253,6 +253,8 @@ class SearchBooksViewModel @Inject constructor(
                         loadingState = pagingState.loadingState
                 )}
                 onNewBooks(items)
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 pagingState.error(error)
                 _uiState.update {
