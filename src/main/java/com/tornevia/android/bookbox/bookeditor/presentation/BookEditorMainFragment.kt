@@ -214,8 +214,9 @@ class BookEditorMainFragment : Hilt_BookEditorMainFragment(), LinkEditorDialog.L
         }
         val fileDescriptor = contentResolver.openFileDescriptor(uri, "r", null) ?: return
         val inputStream = FileInputStream(fileDescriptor.fileDescriptor)
-        val outputStream = FileOutputStream(file)
-        inputStream.copyTo(outputStream)
+        FileOutputStream(file).use { outputStream ->
+            inputStream.copyTo(outputStream)
+        }
         uploadImage(file)
         fileDescriptor.close()
     }
