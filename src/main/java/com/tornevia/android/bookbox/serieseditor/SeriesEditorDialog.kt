@@ -193,8 +193,9 @@ class SeriesEditorDialog : Hilt_SeriesEditorDialog(),
         if (!file.canonicalPath.startsWith(cacheDir.canonicalPath + File.separator)) return
         val inputFileDescriptor= contentResolver.openFileDescriptor(uri, "r", null) ?: return
         val inputStream = FileInputStream(inputFileDescriptor.fileDescriptor)
-        val outputStream = FileOutputStream(file)
-        inputStream.copyTo(outputStream)
+        FileOutputStream(file).use { outputStream ->
+            inputStream.copyTo(outputStream)
+        }
         // Upload starts only after the whole stream has been copied into the cache file, since
         // compression reads that file.
         uploadImage(file)
