@@ -180,8 +180,9 @@ class AuthorEditorDialog : Hilt_AuthorEditorDialog() {
         // the earlier copy.
         val file = File(requireContext().cacheDir, File(filename).name)
         val inputStream = FileInputStream(fd.fileDescriptor)
-        val outputStream = FileOutputStream(file)
-        inputStream.copyTo(outputStream)
+        FileOutputStream(file).use { outputStream ->
+            inputStream.copyTo(outputStream)
+        }
         // upload
         uploadImage(file)
         fd.close()
