@@ -185,10 +185,11 @@ class CrewEditorDialog : Hilt_CrewEditorDialog() {
         val fileDescriptor = requireContext().contentResolver.openFileDescriptor(imageUri, "r", null)
             ?: return
         val inputStream = FileInputStream(fileDescriptor.fileDescriptor)
-        val outputStream = FileOutputStream(file)
-        inputStream.copyTo(outputStream)
+        FileOutputStream(file).use { outputStream ->
+            inputStream.copyTo(outputStream)
+        }
         // The descriptor is closed only after the copy and after the upload coroutine is started;
-        // the output stream is not closed here.
+        // the output stream is closed once the copy ends.
         uploadImage(file)
         fileDescriptor.close()
     }
