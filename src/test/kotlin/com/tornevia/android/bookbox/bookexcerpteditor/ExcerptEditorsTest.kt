@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.NavMainDirections
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookchapters.ChaptersDialog
 import com.tornevia.android.bookbox.bookhomenew.BookHomeEvent
 import com.tornevia.android.bookbox.bookhomenew.BookHomeFragment
 import com.tornevia.android.bookbox.main.MainActivity
@@ -88,6 +89,41 @@ class ExcerptEditorsTest {
         // Saved: the editor closes itself and the timer stays.
         idleUntil { !editor.isAdded }
         assertEquals(false, editor.isAdded)
+    }
+
+    @Test
+    fun theExcerptEditorsChaptersAreThoseOfThePickedBook() {
+        val uid = logInReader(app, store).id
+        val book = resource(uid, Store.Kind.BOOK, "活着")
+        val other = resource(uid, Store.Kind.BOOK, "红楼梦")
+        book.chapters = listOf("第一章")
+        other.chapters = listOf("第一回 甄士隐梦幻识通灵", "第二回 贾夫人仙逝扬州城")
+        store.marks += Store.Mark(uid, Store.Kind.BOOK, book.id, 1, Instant.EPOCH, created = Instant.EPOCH)
+        store.marks += Store.Mark(uid, Store.Kind.BOOK, other.id, 1, Instant.EPOCH, created = Instant.EPOCH)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.screen() as BookHomeFragment
+        awaitValue { home.viewModel.uiState.value.items.firstOrNull() }
+        home.viewModel.handleEvent(BookHomeEvent.ShowTimer(book.id, book.title, book.avatar))
+        val timer = main.timer()
+        BookExcerptEditor().show(timer.childFragmentManager, "BookExcerptEditor")
+        val editor = awaitValue { timer.childFragmentManager.findFragmentByTag("BookExcerptEditor") as? BookExcerptEditor }!!
+        val vm = ViewModelProvider(editor)[EditorViewModel::class.java]
+        assertEquals("活着", awaitValue { vm.uiState.value.bookTitle.takeIf { it == "活着" } })
+
+        // The book row opens the picker: another of my books is picked.
+        SelectBookDialog().show(editor.childFragmentManager, "SelectBookDialog")
+        val picker = awaitValue { editor.childFragmentManager.findFragmentByTag("SelectBookDialog") as? DialogFragment }!!
+        val pickerVm = ViewModelProvider(picker)[SelectBookViewModel::class.java]
+        pickerVm.handleEvent(SelectBookEvent.Search("红楼"))
+        val found = awaitValue { pickerVm.uiState.value.items.firstOrNull { it.title == "红楼梦" } }!!
+        pickerVm.handleEvent(SelectBookEvent.SelectItem(found.id) { editor.onSelectedBook(it); picker.dismiss() })
+        assertEquals("红楼梦", awaitValue { vm.uiState.value.bookTitle.takeIf { it == "红楼梦" } })
+
+        // The chapter button lists the picked book's chapters, not the timer's book's.
+        ChaptersDialog().show(editor.childFragmentManager, "ChaptersDialog")
+        val chapters = awaitValue { editor.childFragmentManager.findFragmentByTag("ChaptersDialog") as? ChaptersDialog }!!
+        assertEquals(other.chapters, awaitValue { chapters.vm.uiState.value.items.map { it.title }.ifEmpty { null } })
     }
 
     @Test
