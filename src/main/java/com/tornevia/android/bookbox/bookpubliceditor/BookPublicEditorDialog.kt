@@ -168,8 +168,9 @@ class BookPublicEditorDialog : Hilt_BookPublicEditorDialog(),
                 return
             }
             val input = FileInputStream(fileDescriptor.fileDescriptor)
-            val output = FileOutputStream(imageFile)
-            input.copyTo(output)
+            FileOutputStream(imageFile).use { output ->
+                input.copyTo(output)
+            }
             uploadImage(imageFile)
             fileDescriptor.close()
         }
