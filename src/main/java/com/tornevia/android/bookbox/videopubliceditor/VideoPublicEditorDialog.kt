@@ -155,9 +155,9 @@ class VideoPublicEditorDialog: Hilt_VideoPublicEditorDialog(),
             contentResolver.openFileDescriptor(uri, "r", null)?.let {
                 // Keep only the last path segment so the copy stays inside the cache directory
                 val dst = File(requireContext().cacheDir, File(name).name)
-                // The copy is made synchronously on the calling thread, and the stream objects are
-                // not closed here.
-                FileInputStream(it.fileDescriptor).copyTo(FileOutputStream(dst))
+                // The copy is made synchronously on the calling thread; the output stream is closed
+                // once the copy ends.
+                FileOutputStream(dst).use { out -> FileInputStream(it.fileDescriptor).copyTo(out) }
                 // Upload is launched before the descriptor is closed; the copied file is
                 // independent of it, so closing afterwards does not affect the upload.
                 uploadImage(dst)
