@@ -160,10 +160,10 @@ class VideoEditorDialog : Hilt_VideoEditorDialog(), CrewSelectorDialog.Listener 
             val fd = resolver.openFileDescriptor(uri, "r", null) ?: return
             // Keep only the last path segment so the copy stays inside the cache directory
             val file = File(requireContext().cacheDir, File(name).name)
-            // The copy is made before upload and the descriptor is closed afterwards; the streams
-            // themselves are not closed here. Upload work runs asynchronously, so the file must
+            // The copy is made before upload and the descriptor is closed afterwards; the output
+            // stream is closed once the copy ends. Upload work runs asynchronously, so the file must
             // already be fully written when uploadImage is called.
-            FileInputStream(fd.fileDescriptor).copyTo(FileOutputStream(file))
+            FileOutputStream(file).use { FileInputStream(fd.fileDescriptor).copyTo(it) }
             uploadImage(file)
             fd.close()
         }
