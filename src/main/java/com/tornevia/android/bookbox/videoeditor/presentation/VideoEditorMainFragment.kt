@@ -333,9 +333,9 @@ class VideoEditorMainFragment :
         // The content is copied into the cache file because the uploader takes a File, not a URI.
         val inputStream =
             FileInputStream(parcelFileDescriptor.fileDescriptor)
-        val outputStream =
-            FileOutputStream(file)
-        inputStream.copyTo(outputStream)
+        FileOutputStream(file).use { outputStream ->
+            inputStream.copyTo(outputStream)
+        }
         uploadImage(file)
         parcelFileDescriptor.close()
     }
