@@ -168,10 +168,9 @@ class VideoHomeFragment : Hilt_VideoHomeFragment(),
 
     private fun observeViewStateUpdates() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // CREATED rather than STARTED keeps collecting while the fragment is stopped but the
-            // view still exists, so state such as the action mode stays in step even in the
-            // background.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // Collection restarts whenever the view lifecycle reaches STARTED and stops when it
+            // falls below STARTED, so no state is handled while the fragment is stopped.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     vm.uiState.collect { updateUiState(it) }
                 }
@@ -220,9 +219,8 @@ class VideoHomeFragment : Hilt_VideoHomeFragment(),
     internal fun updateActionUiState(state: ActionUiState) = state.run {
         showSnackbar(state.snackbarState)
         if (actionLoading) {
-            // A new dialog is shown each time a loading state arrives; the previous reference is
-            // replaced rather than dismissed first.
-            loading = LoadingDialog().also { it.show(childFragmentManager, "LoadingDialog") }
+            // A dialog is created only if none is showing; that one is dismissed when loading ends.
+            if (loading == null) loading = LoadingDialog().also { it.show(childFragmentManager, "LoadingDialog") }
         } else {
             loading?.dismiss()
             loading = null
