@@ -92,7 +92,7 @@ class VideoHomeViewModel @Inject constructor(
             onDestroyActionMode()
         }
         _uiState.update {
-            it.copy(page = position)
+            it.copy(currentPosition = position)
         }
     }
 
