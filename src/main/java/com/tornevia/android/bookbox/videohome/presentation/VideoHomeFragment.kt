@@ -62,6 +62,7 @@ class VideoHomeFragment :
      */
     private val binding get() = checkNotNull(_binding)
     private var _binding: FragmentVideoHomeBinding? = null
+    private var infiniteScrollListener: RecyclerView.OnScrollListener? = null
     /**
      * A single controller lives as long as the fragment and is reattached to each new view's
      * RecyclerView.
@@ -138,7 +139,8 @@ class VideoHomeFragment :
         val listStyle = getCurrentListStyle()
         setEpoxyStyle(listStyle)
         // The cast holds for both styles, since GridLayoutManager is a LinearLayoutManager.
-        binding.list.addOnScrollListener(createInfiniteScrollListener(binding.list.layoutManager as LinearLayoutManager))
+        infiniteScrollListener = createInfiniteScrollListener(binding.list.layoutManager as LinearLayoutManager)
+            .also { binding.list.addOnScrollListener(it) }
         binding.list.setController(controller)
     }
 
@@ -365,6 +367,10 @@ class VideoHomeFragment :
         vm.handleEvent(VideoHomeEvent.SetListStyle(style))
         if (style != controller.listStyle){
             setEpoxyStyle(style)
+            // The scroll listener keeps the manager it was given, so it is replaced with the list's new one.
+            infiniteScrollListener?.let { binding.list.removeOnScrollListener(it) }
+            infiniteScrollListener = createInfiniteScrollListener(binding.list.layoutManager as LinearLayoutManager)
+                .also { binding.list.addOnScrollListener(it) }
             controller.requestModelBuild()
         }
     }
