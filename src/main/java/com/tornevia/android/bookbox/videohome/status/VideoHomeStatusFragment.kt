@@ -319,8 +319,9 @@ class VideoHomeStatusFragment : Hilt_VideoHomeStatusFragment(),
     }
 
     private fun showLoading() {
+        // A dialog still showing is dismissed first, so the reference always holds the only one.
+        dismissLoading()
         loading = LoadingDialog()
-        // A new dialog is created on every call, and the reference holds only the latest one.
         loading?.show(childFragmentManager, "Loading")
     }
 
