@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -165,9 +166,9 @@ class VideoHomeStatusViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int, needReset: Boolean = false) {
-        // A load already in flight blocks every new request, including refresh and filter changes;
-        // the first-page cancel below only runs once that load has finished.
-        if(pagingState.isLoading()) return
+        // A load in flight blocks later pages; page 1 from a refresh or a filter change cancels it
+        // below and starts over.
+        if(page!=1 && pagingState.isLoading()) return
         if(page==1) requestJob?.cancel()
         pagingState.loadPage(page)
         _actionState.update { it.copy(firstPageLoading = pagingState.isFirstPage()) }
@@ -192,6 +193,7 @@ class VideoHomeStatusViewModel @Inject constructor(
                 _listState.update { it.copy(loadingState = pagingState.getLoadingState(), totals = pagination.totals) }
                 _actionState.update { it.copy(firstPageLoading = false) }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 pagingState.error(e)
                 _listState.update { it.copy(loadingState = pagingState.getLoadingState()) }
                 // Any failure clears the first-page flag and surfaces the message; the fallback
