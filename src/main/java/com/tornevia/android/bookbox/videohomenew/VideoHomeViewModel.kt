@@ -34,6 +34,7 @@ import java.time.Instant
 import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -110,10 +111,9 @@ class VideoHomeViewModel @Inject constructor(
     private var statLoadingState: LoadingState = LoadingState.NotYet
     private var userTimerConfigData: UserTimerConfigData? = null
     /**
-     * Read from the combined uiState, which mirrors _uiState's filter; before the combined flow
-     * has a subscriber its value is the default VideoHomeUiState.
+     * Read from _uiState, so it holds the latest filter whether or not uiState is collected.
      */
-    val filter: VideoFilter get() = uiState.value.filter
+    val filter: VideoFilter get() = _uiState.value.filter
     val canLoadMore get() = pagingState.canLoadMore
     val currentVideoId get() = currentVideo?.id ?: 0L
 
@@ -212,7 +212,7 @@ class VideoHomeViewModel @Inject constructor(
 
     /**
      * The filter is written before loadPage and subscribeToBooksUpdate because both read it back
-     * through uiState.value.filter.
+     * through _uiState.value.filter.
      */
     private fun onChangeFilter(filter: VideoFilter) {
         if (filter == _uiState.value.filter) return
@@ -252,7 +252,8 @@ class VideoHomeViewModel @Inject constructor(
         // Skips a second stat request while one is in flight; the flag is only reset to Success or
         // Error inside the launched job.
         if (statLoadingState is LoadingState.Loading) return
-        requestJob = viewModelScope.launch {
+        // Not kept in requestJob, so a page-1 loadPage cancels the page request in flight, not this.
+        viewModelScope.launch {
             try {
                 val stat = withContext(ioDispatcher) { requestUserHomeStatUseCase(ResourceType.VIDEO) }
                 _uiState.update { it.copy(
@@ -281,12 +282,9 @@ class VideoHomeViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        // Only one page request runs at a time; a page asked for while another is loading is
-        // dropped, not queued.
-        if (pagingState.isLoading) return
-        // A new first-page load cancels whatever requestJob holds, which may be an in-flight
-        // home-stat request; that request then leaves statLoadingState as Loading, so later
-        // requestHomeStat calls return early until a load ends in Success or Error.
+        // A later page asked for while another is loading is dropped, not queued; a reload from
+        // page 1 still goes ahead and cancels the page request in flight.
+        if (pagingState.isLoading && page != 1) return
         if (page == 1) requestJob?.cancel()
         pagingState.loadPage(page)
         _actionState.update { it.copy(listHeadLoading = pagingState.isFirstPage()) }
@@ -303,6 +301,7 @@ class VideoHomeViewModel @Inject constructor(
                     listHeadLoading = false,
                 ) }
             } catch (error: Exception) {
+                if (error is CancellationException) throw error
                 pagingState.error(error)
                 _uiState.update { it.copy(
                     loadingState = pagingState.loadingState,
