@@ -178,10 +178,9 @@ class VideolistFragment: Hilt_VideolistFragment(),
 
     private fun observeViewStateUpdates() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection runs from CREATED, not STARTED, so state updates also reach the view
-            // while the fragment is stopped. All three flows restart together if the view
-            // lifecycle drops below CREATED.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // Collection runs from STARTED, so no state (and no dialog transaction) reaches the view
+            // while the fragment is stopped. All three flows restart together when it starts again.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { vm.listState.collect{ updateScreenListState(it) } }
                 launch { vm.actionState.collect{ updateActionState(it) } }
                 launch { vm.isOwner.collect{ updateMenu(it) } }
@@ -447,9 +446,9 @@ class VideolistFragment: Hilt_VideolistFragment(),
             .show()
     }
 
-    // Replaces the reference on each call. A dialog shown earlier without being dismissed is no
-    // longer tracked.
+    // Shows a dialog only when none is kept, so the one dialog shown is the one dismissed.
     private fun showLoadingDialog() {
+        if (loadingDialog != null) return
         loadingDialog = LoadingDialog().apply {
             show(childFragmentManager, "LoadingDialog")
         }
