@@ -18,6 +18,7 @@ import com.tornevia.android.bookbox.common.utils.Dispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -102,13 +103,10 @@ class BooklistAddBooksViewModel @Inject constructor(
     }
 
     private fun onSearch(query: String) {
-        // While any page is loading, a new search is dropped rather than queued.
-        if (pagingState.isLoading) {
-            return
-        }
-        // A repeated query is ignored unless the last load failed, so the same search can be
+        // A new query always reloads, cancelling a load in flight; a repeated query is ignored
+        // unless the last load failed (and none is running), so the same search can be
         // resubmitted to recover from an error.
-        if (pagingState.isError || currentQuery != query) {
+        if (currentQuery != query || (!pagingState.isLoading && pagingState.isError)) {
             currentQuery = query
             loadPage(1)
         }
@@ -123,7 +121,7 @@ class BooklistAddBooksViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        if (pagingState.isLoading) return
+        if (pagingState.isLoading && page != 1) return
         // A new first page replaces the result list, so any request still running for an older
         // query is cancelled before it can write stale items.
         if (page == 1) requestJob?.cancel()
@@ -165,6 +163,7 @@ class BooklistAddBooksViewModel @Inject constructor(
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 pagingState.error(e)
                 _uiState.update {
                     it.copy(
