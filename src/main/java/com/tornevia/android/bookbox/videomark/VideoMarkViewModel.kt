@@ -93,6 +93,9 @@ class VideoMarkViewModel @Inject constructor(
     private fun onInitial(videoId: Long) {
         // Only the first Initial event has any effect; the videoId of later events is ignored.
         if (isReady) return
+        // Set before the load starts, so a repeated Initial event never starts a second load
+        // while one is running; a failed load clears it so the load can run again.
+        isReady = true
         videoMark = videoMark.copy(videoId = videoId)
         viewModelScope.launch {
             try {
@@ -125,18 +128,19 @@ class VideoMarkViewModel @Inject constructor(
                     )
                 }
             } catch (e: Exception) {
+                isReady = false
                 _uiState.update { state ->
                     state.copy(
                         snackbarState = UiSnackbarState(
                             message = e.message ?: "",
+                            actionLabel = "重试",
+                            action = { onInitial(videoId) },
+                            duration = UiSnackbarState.DisplayDuration.LENGTH_INDEFINITE
                         )
                     )
                 }
             }
         }
-        // Set before the launched load finishes, so a repeated Initial event never starts a second
-        // load, even if this one fails.
-        isReady = true
     }
 
     /**
@@ -173,8 +177,9 @@ class VideoMarkViewModel @Inject constructor(
     //点击提交按钮
     private fun onSubmit() {
         // isLoading is shared by submit, retry and delete, so only one of them runs at a time.
-        // Every path that ends clears it in both the field and the UI state.
-        if (isLoading) {
+        // Every path that ends clears it in both the field and the UI state. Nothing is saved
+        // until the stored mark has loaded, so the form's defaults never overwrite it.
+        if (isLoading || !isReady) {
             return
         } else {
             isLoading = true
@@ -335,6 +340,8 @@ class VideoMarkViewModel @Inject constructor(
     }
 
     fun handleEvent(event: VideoMarkDialogEvent) {
+        // Any edit means the next submit must write again.
+        if (event !is VideoMarkDialogEvent.Submit && event !is VideoMarkDialogEvent.DismissSnackbar) requestMarkFailed = false
         when (event) {
             is VideoMarkDialogEvent.Initial -> onInitial(event.bookId)
             is VideoMarkDialogEvent.Submit -> onSubmit()
