@@ -17,6 +17,7 @@ import com.tornevia.android.bookbox.common.utils.Dispatcher
 import com.tornevia.android.bookbox.videolistaddvideos.usecases.AddVideosUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -103,13 +104,12 @@ class VideolistAddVideosViewModel @Inject constructor(
     }
 
     private fun onSearch(query: String) {
-        if (!pagingState.isLoading) {
-            // A search repeats for the same query only after an error, so resubmitting an
-            // unchanged query while results are shown does nothing.
-            if (pagingState.isError || currentQuery != query) {
-                currentQuery = query
-                loadPage(1)
-            }
+        // A new query always reloads, cancelling a load in flight; the same query repeats only
+        // after an error (and not while loading), so resubmitting an unchanged query while
+        // results are shown does nothing.
+        if (currentQuery != query || (!pagingState.isLoading && pagingState.isError)) {
+            currentQuery = query
+            loadPage(1)
         }
     }
 
@@ -122,8 +122,8 @@ class VideolistAddVideosViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        // Only one page request runs at a time; a search or retry issued while loading is dropped.
-        if (pagingState.isLoading) {
+        // A later page asked for while loading is dropped; a first-page search goes ahead.
+        if (pagingState.isLoading && page != 1) {
             return
         }
         if(page == 1) {
@@ -170,6 +170,7 @@ class VideolistAddVideosViewModel @Inject constructor(
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 pagingState.error(e)
                 _uiState.update {
                     it.copy(
