@@ -17,6 +17,7 @@ import com.tornevia.android.bookbox.videolistaddvideos.usecases.AddVideos
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -100,10 +101,10 @@ class VideolistAddVideosViewModel @Inject constructor(
     }
 
     private fun onSearch(query: String) {
-        // A search runs only when idle, and the same query is resent only after an error, so
-        // repeated identical submits do nothing.
-        if (!pagingState.isLoading() &&
-            (pagingState.isError() || currentQuery != query)) {
+        // A new query always reloads; the same query is resent only after an error and not while
+        // loading, so repeated identical submits do nothing.
+        if (currentQuery != query ||
+            (!pagingState.isLoading() && pagingState.isError())) {
             currentQuery = query
             loadPage(1)
         }
@@ -119,8 +120,8 @@ class VideolistAddVideosViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        // One request at a time; events arriving mid-load are dropped rather than queued.
-        if (pagingState.isLoading()) {
+        // Later pages arriving mid-load are dropped rather than queued; a first page goes ahead.
+        if (pagingState.isLoading() && page != 1) {
             return
         }
         if (page == 1) {
@@ -174,6 +175,7 @@ class VideolistAddVideosViewModel @Inject constructor(
                     it.copy(firstPage = false)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 pagingState.error(e)
                 _listState.update {
                     it.copy(
