@@ -79,9 +79,9 @@ class VideolistSquareViewModel @Inject constructor(
 
 
     private fun onInitial(ids: List<Long>) {
-        // Guards against reseeding the selection, but isReady is never set true here, so every
-        // Initial event resets it.
+        // Only the first Initial event seeds the selection; later ones keep the current selection.
         if (isReady) return
+        isReady = true
         checkedIds.clear()
         checkedIds.addAll(ids)
         _uiState.update { it.copy(checkedId = ids) }
