@@ -16,6 +16,7 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.tap
 import com.tornevia.android.bookbox.testing.tapFloatingButton
 import com.tornevia.android.bookbox.testing.tapShown
 import com.tornevia.android.bookbox.userreview.UserBookReviewFragment
@@ -117,5 +118,24 @@ class BookHomeTest {
         snackbar.action!!.invoke()
         val page = checkNotNull(awaitValue { main.screen() as? BooklistFragment })
         assertEquals(saved.id, page.requireArguments().getLong("id"))
+    }
+
+    @Test
+    fun theWantToTabTappedWhileTheListReloadsListsTheWantedBooks() {
+        val uid = logInReader(app, store).id
+        readingBook(uid, "三体")
+        val wanted = Store.Resource(store.newId(), uid, Store.Kind.BOOK, 0, "红楼梦", "", "", "", "", "", "", "",
+            emptyList(), created = Instant.EPOCH)
+        store.resources[wanted.id] = wanted
+        store.marks += Store.Mark(uid, Store.Kind.BOOK, wanted.id, 0, Instant.EPOCH, created = Instant.EPOCH)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.screen() as BookHomeFragment
+        checkNotNull(awaitValue { home.viewModel.uiState.value.items.map { it.title }.takeIf { it == listOf("三体") } })
+
+        // The list is pulled to refresh, and the 想读 tab is tapped before that reload has answered.
+        home.viewModel.handleEvent(BookHomeEvent.Refresh)
+        tap(home.requireView(), "想读")
+        val titles = awaitValue { home.viewModel.uiState.value.items.map { it.title }.takeIf { it == listOf("红楼梦") } }
+        assertEquals("${home.viewModel.uiState.value} ${home.viewModel.actionState.value}", listOf("红楼梦"), titles)
     }
 }
