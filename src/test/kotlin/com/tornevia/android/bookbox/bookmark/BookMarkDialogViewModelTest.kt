@@ -14,6 +14,7 @@ import com.tornevia.android.bookbox.common.domain.usecases.RemoveRecentBookTagUs
 import com.tornevia.android.bookbox.common.domain.usecases.RequestBookMarkUseCase
 import com.tornevia.android.bookbox.common.domain.usecases.RequestFollowBookUseCase
 import com.tornevia.android.bookbox.common.domain.usecases.UpdateBookMarkUseCase
+import java.io.IOException
 import java.lang.reflect.Proxy
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
@@ -81,6 +82,53 @@ class BookMarkDialogViewModelTest {
         with(vm.uiState.value) {
             assertEquals(listOf(true, false, Status.COMPLETED), listOf(success, actionLoading, mark?.status))
         }
+        collecting.cancel()
+    }
+
+    @Test
+    fun aMarkThatFailedToLoadIsNotOverwrittenByTheFormsDefaults() = runTest(UnconfinedTestDispatcher()) {
+        val offline = object : BookRepository by books {
+            override suspend fun getBookMark(bookId: Long): BookMark? = throw IOException("网络不可用")
+        }
+        val vm = BookMarkDialogViewModel(
+            GetUserDataUseCase(common), Dispatchers.Unconfined, RemoveRecentBookTagUseCase(common),
+            UpdateBookMarkUseCase(books), GetMarkAndTagsUseCase(offline),
+            RequestFollowBookUseCase(books, unused<BooklistRepository>(), common), RequestBookMarkUseCase(books, common)
+        )
+        val collecting = launch { vm.uiState.collect {} }
+        vm.handleEvent(BookMarkDialogEvent.Initial(9L))
+        assertEquals("网络不可用", vm.uiState.value.snackbarState?.message)
+
+        // The form still holds its defaults (want to read, no rating, no tags): saving them would replace the stored mark.
+        vm.handleEvent(BookMarkDialogEvent.Submit)
+        assertEquals(emptyList<String>(), saved)
+        collecting.cancel()
+    }
+
+    @Test
+    fun anEditAfterTheSavedMarkFailedToComeBackIsSavedToo() = runTest(UnconfinedTestDispatcher()) {
+        var fetches = 0
+        val flaky = object : BookRepository by books {
+            override suspend fun requestGetBookMark(bookId: Long): Pair<BookMark?, List<CommonTag>> =
+                if (fetches++ == 0) throw IOException("网络不可用") else books.requestGetBookMark(bookId)
+        }
+        val vm = BookMarkDialogViewModel(
+            GetUserDataUseCase(common), Dispatchers.Unconfined, RemoveRecentBookTagUseCase(common),
+            UpdateBookMarkUseCase(books), GetMarkAndTagsUseCase(books),
+            RequestFollowBookUseCase(books, unused<BooklistRepository>(), common), RequestBookMarkUseCase(flaky, common)
+        )
+        val collecting = launch { vm.uiState.collect {} }
+        vm.handleEvent(BookMarkDialogEvent.Initial(9L))
+        vm.handleEvent(BookMarkDialogEvent.StatusChange(Status.COMPLETED))
+        vm.handleEvent(BookMarkDialogEvent.Submit)
+        // Saved, but the server's mark did not come back.
+        assertEquals("网络不可用", vm.uiState.value.snackbarState?.message)
+
+        // The reader changes the rating and saves again: the new rating is written, not only fetched.
+        vm.handleEvent(BookMarkDialogEvent.RatingChange(5f))
+        vm.handleEvent(BookMarkDialogEvent.Submit)
+        assertEquals(listOf("9 COMPLETED 45 [sf]", "9 COMPLETED 50 [sf]"), saved)
+        assertEquals(true, vm.uiState.value.success)
         collecting.cancel()
     }
 }
