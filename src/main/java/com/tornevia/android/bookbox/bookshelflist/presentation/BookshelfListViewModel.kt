@@ -65,7 +65,7 @@ class BookshelfListViewModel @Inject constructor(
         viewModelScope.launch {
             getBookshelves()
                 .catch { failure ->
-                    _actionState.value = _actionState.value!!.copy(event = Event(failure))
+                    _actionState.value = _actionState.value!!.copy(failure = Event(failure))
                 }
                 .collect { onNewBookshelfList(it) }
         }
