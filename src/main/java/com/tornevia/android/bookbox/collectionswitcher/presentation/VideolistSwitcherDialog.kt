@@ -120,7 +120,7 @@ class VideolistSwitcherDialog : BaseDialogFragment(), CollectionSwitcherEpoxyCon
      */
     private fun onCreate() {
         // Creating a videolist is ignored until the view model reports it is ready.
-        if (!vm.isReady()) return
+        if (!vm.isReady) return
         CreateVideolistDialog().show(childFragmentManager, "CreateVideolistDialog")
     }
 
