@@ -9,6 +9,7 @@ import com.tornevia.android.bookbox.common.domain.usecases.VideolistAddRemoveVid
 import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.withContext
  * Holds the lists that may contain the videos in videoIds. Users change each list's check state,
  * and a submit sends those states to be applied.
  */
+@HiltViewModel
 class VideolistSwitcherViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val requestSwitcherUseCase: RequestVideolistSwitcherUseCase,
