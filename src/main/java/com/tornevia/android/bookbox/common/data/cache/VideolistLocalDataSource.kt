@@ -59,7 +59,7 @@ interface VideolistLocalDataSource {
         listId: Long
     ): Flow<List<CachedVideolistVideo>>
 
-    suspend fun getVideolist(id: Long): CachedVideolist
+    suspend fun getVideolist(id: Long): CachedVideolist?
 
     suspend fun deleteVideolist(id: Long)
 

@@ -25,8 +25,8 @@ class VideolistRoomDataSource @Inject constructor(
         return videolistDao.getUserVideolist(uid)
     }
 
-    override suspend fun getVideolist(id: Long): CachedVideolist {
-        return videolistDao.getVideolist(id)!!
+    override suspend fun getVideolist(id: Long): CachedVideolist? {
+        return videolistDao.getVideolist(id)
     }
 
     override suspend fun storeVideolistList(
