@@ -354,7 +354,7 @@ abstract class VideoDao {
 
     @Transaction
     @Query("SELECT * FROM userFollowedVideo WHERE uid = :uid AND videoId = :videoId")
-    abstract fun getMarkFromUser(uid: Long, videoId: Long): Flow<CachedUserFollowedVideo>
+    abstract fun getMarkFromUser(uid: Long, videoId: Long): Flow<CachedUserFollowedVideo?>
 
     /**
      * REPLACE keeps one mark per primary key, replacing status, rating and review together.
