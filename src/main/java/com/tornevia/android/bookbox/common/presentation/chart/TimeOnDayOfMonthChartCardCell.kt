@@ -11,13 +11,18 @@ data class TimeOnDayOfMonthChartCardCell(
 ) : ViewBindingKotlinModel<CellSummarizeMonthBinding>(R.layout.cell_summarize_month) {
 
     /**
-     * Built lazily because viewBinding is only usable once the view is bound; the chart is then
-     * configured a single time and reused on later binds.
+     * Built on bind because the binding is only usable once the view is bound; the chart is then
+     * configured once per bound view and reused on later binds of that same view.
      */
-    private val barChart by lazy { TimeOnDayOfMonthChart(viewBinding.chart, viewBinding.root.context) }
+    private lateinit var barChart: TimeOnDayOfMonthChart
+    private var barChartView: Any? = null
 
     override fun CellSummarizeMonthBinding.bind() {
         textTitle.text = title
+        if (barChartView !== chart) {
+            barChart = TimeOnDayOfMonthChart(chart, root.context)
+            barChartView = chart
+        }
         barChart.setEntry(items)
     }
 }
