@@ -11,11 +11,16 @@ data class ReadingTimeBarChartCell(
 ): ViewBindingKotlinModel<CellHorBarChartCardBinding>(R.layout.cell_hor_bar_chart_card) {
 
     /**
-     * Built once per model instance from the first bound view, so later binds reuse that chart.
+     * Built once per bound view, so later binds of that same view reuse its chart.
      */
-    private val barChart: ReadingTimeBarChart by lazy { ReadingTimeBarChart(viewBinding.chart, viewBinding.root.context) }
+    private lateinit var barChart: ReadingTimeBarChart
+    private var barChartView: Any? = null
     override fun CellHorBarChartCardBinding.bind() {
         textTitle.text = title
+        if (barChartView !== chart) {
+            barChart = ReadingTimeBarChart(chart, root.context)
+            barChartView = chart
+        }
         // Runs on every bind, replacing the data or showing the no-data text.
         barChart.setEntry(items)
     }
