@@ -8,12 +8,14 @@ import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.createbooklist.usecases.CreateBooklistUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CreateBooklistViewModel @Inject constructor(
     private val createBooklistUseCase: CreateBooklistUseCase,
     private val dispatchersProvider: DispatchersProvider,
