@@ -7,10 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.createvideolist.usecases.CreateVideolist
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CreateVideolistViewModel @Inject constructor(
     private val createVideolist: CreateVideolist,
     private val dispatchersProvider: DispatchersProvider
