@@ -56,10 +56,10 @@ class AuthorSelectorViewModel @Inject constructor(
                 onCheckItem(event.id)
             }
             is AuthorSelectorEvent.NewAuthor -> {
-                // A new author is put first and checked without the maxSelectCount limit, so the
-                // checked count can go above it.
+                // A new author is put first and checked right away if the maxSelectCount limit
+                // allows.
                 allData = (listOf(event.value) + allData)
-                checkedIds.add(event.value.id)
+                if (checkedIds.size < maxSelectCount) checkedIds.add(event.value.id)
                 _uiState.update {
                     it.copy(
                         authorItems = allData.map { item -> uiAuthorMapper.mapToView(item) },
