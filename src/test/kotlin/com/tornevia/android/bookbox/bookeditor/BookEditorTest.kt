@@ -26,6 +26,8 @@ import com.tornevia.android.bookbox.testing.awaitValue
 import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.showsText
+import com.tornevia.android.bookbox.testing.tapShown
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -98,6 +100,22 @@ class BookEditorTest {
         checkNotNull(awaitValue { book.title.takeIf { it == "三体I" } }) { "${vm.actionState.value}" }
         // The series, alias and pages reach the server; the publisher, which this editor has not, stays.
         assertEquals(listOf("地球往事", "Three Body", 302, "重庆出版社"), listOf(book.series, book.alias, book.pages, book.publisher))
+    }
+
+    @Test
+    fun theReleasingChipMarksTheBookAsStillComingOut() {
+        logInReader(app, store)
+        val other = Store.Account(store.newId(), "b@example.com", "secret1", "书友", "", Instant.EPOCH).also { store.accounts[it.id] = it }
+        val (book, page) = editBook(other.id)
+        val dialog = checkNotNull(awaitValue { page.childFragmentManager.findFragmentByTag("BookPublicEditorDialog") as? BookPublicEditorDialog })
+        val vm = ViewModelProvider(dialog)[BookPublicEditorViewModel::class.java]
+        checkNotNull(awaitValue { vm.uiState.value.takeIf { vm.actionState.value.isSuccess && it.title == "三体" } }) { "${vm.actionState.value}" }
+
+        // The 形式分类 tab's 连载 row holds one chip; a tap on it checks it: the book is still coming out.
+        tapShown("形式分类")
+        tapShown(checkNotNull(awaitValue { listOf("true", "false").firstOrNull { showsText(dialog.requireView(), it) } }))
+        vm.handleEvent(BookPublicEditorEvent.Submit { })
+        checkNotNull(awaitValue { book.releasing.takeIf { it } }) { "${vm.uiState.value.releasing} ${vm.actionState.value}" }
     }
 
     @Test
