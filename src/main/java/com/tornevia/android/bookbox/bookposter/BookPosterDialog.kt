@@ -5,6 +5,7 @@ import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -196,6 +197,9 @@ class BookPosterDialog : Hilt_BookPosterDialog() {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                 .let { File(it, filename) }
                 .also { FileOutputStream(it).use { output -> bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output) } }
+                .also { file ->
+                    context?.let { MediaScannerConnection.scanFile(it, arrayOf(file.absolutePath), arrayOf("image/jpeg"), null) }
+                }
         }
     }
 
