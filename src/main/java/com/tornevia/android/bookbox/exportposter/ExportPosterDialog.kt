@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -335,7 +336,10 @@ class ExportPosterDialog: FullScreenDialog(), NewColorDialog.Listener {
             val imagePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
             val image = File(imagePath, filename)
             val fos = FileOutputStream(image)
-            return@withContext fos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            fos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            context?.let {
+                MediaScannerConnection.scanFile(it, arrayOf(image.absolutePath), arrayOf("image/jpeg"), null)
+            }
         }
     }
 
