@@ -5,6 +5,7 @@ import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -202,6 +203,9 @@ class YearPosterDialog: Hilt_YearPosterDialog() {
             // storage permission requested above.
             val stream = FileOutputStream(imageFile)
             stream.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            context?.let {
+                MediaScannerConnection.scanFile(it, arrayOf(imageFile.absolutePath), arrayOf("image/jpeg"), null)
+            }
         }
     }
 
