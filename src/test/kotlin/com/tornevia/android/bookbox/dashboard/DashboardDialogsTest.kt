@@ -24,6 +24,7 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.tapShown
 import java.time.Instant
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -131,5 +132,27 @@ class DashboardDialogsTest {
         assertEquals(setOf("santi.jpg", "slamdunk.jpg"), state.items.flatten().toSet())
         assertEquals("reader", state.username)
         saveScreenshot(dialog.requireDialog().window!!.decorView, "dashboard-poster")
+    }
+
+    @Test
+    fun thePostersModeSheetShowsThePickedModule() {
+        val (_, dashboard) = openDashboardWithTodaysReading()
+        DashboardPosterDialog().show(dashboard.childFragmentManager, "DashboardPosterDialog")
+
+        val dialog = awaitValue { dashboard.childFragmentManager.findFragmentByTag("DashboardPosterDialog") as DialogFragment? }!!
+        val vm = ViewModelProvider(dialog)[DashboardPosterViewModel::class.java]
+        awaitValue { vm.uiState.value.takeIf { it.items.isNotEmpty() } }!!
+        // The bottom bar's 选择导出模块 opens the sheet: 在读 (every book of the month, shown now) again, then 读完.
+        tapShown("选择导出模块")
+        tapShown("在读")
+        tapShown("选择导出模块")
+        tapShown("读完")
+        val done = awaitValue { vm.uiState.value.takeIf { !it.showAll } }
+        assertEquals("1" to "读完", done?.let { it.countValue to it.subtitle })
+        // Back to 在读: the header names it again.
+        tapShown("选择导出模块")
+        tapShown("在读")
+        val all = awaitValue { vm.uiState.value.takeIf { it.showAll } }
+        assertEquals("2" to "在读", all?.let { it.countValue to it.subtitle })
     }
 }
