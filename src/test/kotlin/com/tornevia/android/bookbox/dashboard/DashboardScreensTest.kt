@@ -18,6 +18,7 @@ import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.milestone.MilestoneViewModel
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.testing.awaitValue
 import com.tornevia.android.bookbox.usertagbooks.UserTagBooksFragment
 import java.io.File
 import java.time.Instant
@@ -116,6 +117,34 @@ class DashboardScreensTest {
         navHost.navController.navigate(DashboardFragmentDirections.actionToTagBooks("科幻"))
         idleUntil { screen() is UserTagBooksFragment }
         assertEquals("科幻", screen().requireArguments().getString("tag"))
+    }
+
+    @Test
+    fun aMonthPickedWhileAnotherYearLoadsShowsThatMonthsFigures() {
+        val store = server.server.store
+        val uid = logIn(store)
+        val book = Store.Resource(store.newId(), uid, Store.Kind.BOOK, 0, "三体", "", "中国", "重庆出版社", "2008", "", "",
+            "", listOf(ApiGenre(1, "小说", "book")), created = Instant.EPOCH)
+        store.resources[book.id] = book
+        val today = LocalDate.now()
+        val aYearAgo = today.minusYears(1)
+        // 9:00-10:30 today and a year ago today; nothing in the other months of last year.
+        store.times += Store.TimeRecord(store.newId(), uid, Store.Kind.BOOK, book.id, today, 540, 630, status = 1, review = "")
+        store.times += Store.TimeRecord(store.newId(), uid, Store.Kind.BOOK, book.id, aYearAgo, 540, 630, status = 1, review = "")
+
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.navigation_dashboard
+        idleUntil { navHost.navController.currentDestination?.id == R.id.navigation_dashboard }
+        val vm = viewModelOf<DashboardViewModel>(screen())
+        idleUntil { vm.uiState.value.watchingItems.isNotEmpty() }
+
+        // Last year is chosen, and before its figures come another month of it is picked.
+        val otherMonth = if (aYearAgo.monthValue == 1) 2 else 1
+        vm.handleEvent(DashboardEvent.ChangeYear(aYearAgo.year))
+        vm.handleEvent(DashboardEvent.SelectMonth(otherMonth))
+        val state = awaitValue { vm.uiState.value.takeIf { it.heatMapStartDate.year == aYearAgo.year && !it.actionLoading } }!!
+        assertEquals(otherMonth, state.currentChipValue)
+        assertEquals(emptyList<String>(), state.watchingItems.map { it.title })
+        assertEquals("" to "0", state.totalDuration)
     }
 
     @Test
