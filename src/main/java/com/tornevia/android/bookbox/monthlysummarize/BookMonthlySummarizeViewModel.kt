@@ -93,6 +93,7 @@ class BookMonthlySummarizeViewModel @Inject constructor(
             // A future month gets the empty layout without a request. The weekly chart still shows
             // seven zero bars.
             onNewItems(listOf())
+            yearMonth = date
         } else {
             onRequest(date)
         }
