@@ -10,8 +10,10 @@ import com.tornevia.android.bookbox.common.presentation.model.UiCommonCollection
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.publicvideolistsquare.usecases.RequestPublicVideolist
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class PublicVideolistSquareViewModel @Inject constructor(
     private val requestVideolistSquare: RequestPublicVideolist,
     private val dispatchersProvider: DispatchersProvider,
@@ -61,8 +64,8 @@ class PublicVideolistSquareViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        // Any event arriving while a page is loading is dropped, including refresh and retry.
-        if (pagingState.isLoading()) return
+        // Any event arriving while a page is loading is dropped, except a first-page refresh.
+        if (pagingState.isLoading() && page != 1) return
         // A first-page load cancels the previous request so its late result cannot overwrite the
         // refreshed list.
         if(page == 1) {
@@ -111,6 +114,8 @@ class PublicVideolistSquareViewModel @Inject constructor(
                         items = if(pagingState.isFirstPage()) uiItems else it.items + uiItems,
                     )
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception){
                 // On failure the items are kept, and the error is passed once as an event so it is
                 // not shown again.
