@@ -227,10 +227,11 @@ fun WatchingTimeEditorScreen(
             }
         }
     )
-    // This runs on every recomposition while success stays true, so onActionSuccess can fire more
-    // than once unless the caller leaves the screen or clears the flag.
-    if (actionState.success) {
-        onActionSuccess(actionState.videoId, actionState.needRefresh)
+    // The callback runs once each time success becomes true, not on every recomposition.
+    LaunchedEffect(actionState.success) {
+        if (actionState.success) {
+            onActionSuccess(actionState.videoId, actionState.needRefresh)
+        }
     }
     if (actionState.snackbar != null) {
         // Keyed on the snackbar object, so a new snackbar value cancels the one showing and starts
