@@ -192,7 +192,7 @@ class VideoPosterDialog : Hilt_VideoPosterDialog() {
 
             // Both a null resolver (dialog detached) and a failed insert or open end here, so the
             // catch in onSave reports them as one error.
-            outputStream?.let { out ->
+            outputStream?.use { out ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
             } ?: throw RuntimeException("MediaStore failed for some reason")
         }
@@ -211,7 +211,7 @@ class VideoPosterDialog : Hilt_VideoPosterDialog() {
             )
             @Suppress("DEPRECATION")
             val out = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            out.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             context?.let {
                 MediaScannerConnection.scanFile(it, arrayOf(file.absolutePath), arrayOf("image/jpeg"), null)
             }
