@@ -193,7 +193,7 @@ class VideoExcerptPosterDialog : Hilt_VideoExcerptPosterDialog() {
             // Each step may yield null: no context, a failed insert or an unopened stream. Any of
             // these ends in the exception below, which onSave turns into a failure message.
             val outputStream = uri?.let { contentResolver?.openOutputStream(it) }
-            outputStream?.let {
+            outputStream?.use {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
             } ?: throw RuntimeException("MediaStore failed for some reason")
         }
@@ -206,7 +206,7 @@ class VideoExcerptPosterDialog : Hilt_VideoExcerptPosterDialog() {
             // why WRITE_EXTERNAL_STORAGE is requested first on these versions.
             val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), filename)
             outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            outputStream.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             // Registered with the media store, so the gallery shows the saved image.
             context?.applicationContext?.let {
                 MediaScannerConnection.scanFile(it, arrayOf(file.absolutePath), arrayOf("image/jpeg"), null)
