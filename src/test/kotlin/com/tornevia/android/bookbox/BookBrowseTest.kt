@@ -14,6 +14,7 @@ import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
 import com.tornevia.android.bookbox.common.domain.model.User
 import com.tornevia.android.bookbox.genrebooks.GenreBookListFragment
 import com.tornevia.android.bookbox.main.MainActivity
+import com.tornevia.android.bookbox.publisherbooks.PublisherBooksEvent
 import com.tornevia.android.bookbox.publisherbooks.PublisherBooksFragment
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
@@ -88,6 +89,21 @@ class BookBrowseTest {
         }
         assertEquals(setOf("围城", "边城"), titles)
         assertEquals("人民文学出版社", screen.viewModel.listState.value.barTitle)
+    }
+
+    @Test
+    fun publisherBooksSwitchTurnedOnAndOffAtOnceListsEveryBook() {
+        book("围城", "人民文学出版社", emptyList()).also { mark(it) }
+        book("边城", "人民文学出版社", emptyList())
+        val screen = open(R.id.publisherBooksFragment, bundleOf("title" to "人民文学出版社")) as PublisherBooksFragment
+        val vm = screen.viewModel
+        awaitValue { vm.listState.value.items.takeIf { it.size == 2 && !vm.actionState.value.listHeadLoading } }
+        // The "only mine" switch tapped on and off again before the filtered list arrives.
+        vm.handleEvent(PublisherBooksEvent.FilterMe(true))
+        vm.handleEvent(PublisherBooksEvent.FilterMe(false))
+        // After the debounced reload the switch is off and both books are listed.
+        val state = awaitFrames { vm.listState.value.takeIf { !vm.actionState.value.listHeadLoading && it.items.size == 2 } }
+        assertEquals(false to setOf("围城", "边城"), state?.filterMe to state?.items?.map { it.title }?.toSet())
     }
 
     @Test
