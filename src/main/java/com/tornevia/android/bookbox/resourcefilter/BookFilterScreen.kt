@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -157,7 +158,8 @@ internal fun BookFilterScreen(
                 onCancel = onCancel,
                 onSubmit = onSubmit
             )
-        }
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) }
     ) { scaffoldPadding ->
         LazyVerticalGrid(
             modifier = Modifier.padding(scaffoldPadding),
