@@ -176,12 +176,12 @@ class SearchVideosViewModel @Inject constructor(
     }
 
     /**
-     * A page request is dropped while another is in flight; when idle, a page-1 request cancels
-     * any leftover job so stale results from an older query cannot be appended after the new first
-     * page.
+     * A later-page request is dropped while another is in flight; a page-1 request always starts
+     * and cancels any running job so stale results from an older query cannot be appended after
+     * the new first page.
      */
     private fun loadPage(page: Int) {
-        if (!pagingState.isLoading) {
+        if (!pagingState.isLoading || page == 1) {
             if (page == 1) requestJob?.cancel()
         } else {
             return
