@@ -121,7 +121,7 @@ class BookConflictDialog : Hilt_BookConflictDialog(), ResourceConflictController
             listener.resourceConflictFixed(0, null)
             dismiss()
         }
-        controller.setListener(this)
+        controller.listener = this
         binding.epoxy.addItemDecoration(epoxyItemDecoration)
         binding.epoxy.setController(controller)
     }
@@ -168,8 +168,8 @@ class BookConflictDialog : Hilt_BookConflictDialog(), ResourceConflictController
     }
 
     private fun updateListState(state: ListUiState) {
-        controller.setConflict(state.conflictItems)
-        controller.setNewItem(state.newItem)
+        controller.conflict = state.conflictItems
+        controller.newItem = state.newItem
         controller.requestModelBuild()
     }
 
