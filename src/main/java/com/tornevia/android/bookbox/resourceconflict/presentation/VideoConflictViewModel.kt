@@ -7,6 +7,7 @@ import com.tornevia.android.bookbox.common.domain.model.Genre
 import com.tornevia.android.bookbox.common.domain.model.video.Video
 import com.tornevia.android.bookbox.common.domain.model.video.VideoCrew
 import com.tornevia.android.bookbox.common.domain.model.video.VideoWithMark
+import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.presentation.model.UiSourceResource
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.resourceconflict.usecases.FollowConflictVideo
@@ -153,10 +154,10 @@ class VideoConflictViewModel @Inject constructor(
                     )
                 }
             } catch (e: Exception) {
-                // Any failure only clears the spinner; the previous followed result and mark in
-                // the action state are kept.
+                // Any failure clears the spinner and records the error; the previous followed
+                // result and mark in the action state are kept.
                 followIds.remove(item.id)
-                _actionState.update { it.copy(isFollowing = false) }
+                _actionState.update { it.copy(isFollowing = false, failure = Event(e)) }
             }
         }
     }
