@@ -18,7 +18,7 @@ import com.tornevia.android.bookbox.loading.presentation.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
 import java.time.LocalTime
-import java.time.ZoneId
+import java.time.ZoneOffset
 
 @AndroidEntryPoint
 class WatchingTimeEditor : DialogFragment() {
@@ -144,15 +144,15 @@ class WatchingTimeEditor : DialogFragment() {
     }
 
     private fun showDatePicker() {
-        // The picker selection is epoch millis; midnight in the system zone is converted here and
-        // the chosen value is read back in the same zone, so the round trip keeps the same date.
+        // The picker selection is epoch millis of a UTC midnight; midnight in UTC is converted here
+        // and the chosen value is read back in UTC, so the round trip keeps the same date.
         val initialDate =
-            vm.dateAt.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            vm.dateAt.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
         val picker = MaterialDatePicker.Builder.datePicker()
             .setSelection(initialDate)
             .build()
         picker.addOnPositiveButtonClickListener { utc ->
-            val date = Instant.ofEpochMilli(utc).atZone(ZoneId.systemDefault()).toLocalDate()
+            val date = Instant.ofEpochMilli(utc).atZone(ZoneOffset.UTC).toLocalDate()
             vm.handleEvent(EditorEvent.SelectedDate(date))
         }
         picker.show(childFragmentManager, PICKER_TAG)
