@@ -116,13 +116,13 @@ class WatchingTimeEditorViewModel @Inject constructor(
                 // The error is wrapped in an Event so it is consumed once and not shown again when
                 // the state is re-observed.
                 _actionState.value = _actionState.value!!.copy(
-                    error = Event(Exception("开始时间不能大于结束时间"))
+                    failure = Event(Exception("开始时间不能大于结束时间"))
                 )
                 return
             }
             isLoading = true
             _actionState.value = _actionState.value!!.copy(
-                isLoading = true
+                loading = true
             )
             viewModelScope.launch {
                 try {
@@ -133,14 +133,14 @@ class WatchingTimeEditorViewModel @Inject constructor(
                     // locked out.
                     isLoading = false
                     _actionState.value = _actionState.value!!.copy(
-                        isLoading = false,
-                        record = result
+                        loading = false,
+                        watchingTime = result
                     )
                 } catch (e: Exception) {
                     isLoading = false
                     _actionState.value = _actionState.value!!.copy(
-                        isLoading = false,
-                        error = Event(e)
+                        loading = false,
+                        failure = Event(e)
                     )
                 }
 
