@@ -19,7 +19,7 @@ private class GenreChipItem(
         BbCenterFilterChip(
             selected = uiState.genreId <= 0L,
             label = "全部",
-            onClickAction = { onClickGenre(null) },
+            onClick = { onClickGenre(null) },
         )
     }
 }
