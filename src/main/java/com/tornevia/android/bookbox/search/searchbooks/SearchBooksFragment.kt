@@ -71,7 +71,7 @@ class SearchBooksFragment : Hilt_SearchBooksFragment(), SearchBooksController.Li
     }
 
     private fun setupUi() {
-        controller.setListener(this)
+        controller.listener = this
         binding.epoxy.layoutManager = LinearLayoutManager(requireContext())
         binding.epoxy.addOnScrollListener(
             createInfiniteScrollListener(
@@ -132,8 +132,8 @@ class SearchBooksFragment : Hilt_SearchBooksFragment(), SearchBooksController.Li
     }
 
     internal fun updateListStates(state: SearchBookListUiState) {
-        controller.setLoadingState(state.loadingState)
-        controller.setItems(state.items)
+        controller.loadingState = state.loadingState
+        controller.items = state.items
         // Loading state and items are both set before a single model build, so the list is rebuilt
         // once per state.
         controller.requestModelBuild()
