@@ -71,7 +71,7 @@ class SearchBooksFragment : Hilt_SearchBooksFragment(), BooksEpoxyController.Lis
     // ------------------------------------------------------------------------
 
     private fun setupUi() {
-        controller.setListener(this)
+        controller.listener = this
         binding.epoxy.layoutManager = LinearLayoutManager(requireContext())
         binding.epoxy.addOnScrollListener(
             createInfiniteScrollListener(binding.epoxy.layoutManager as LinearLayoutManager)
