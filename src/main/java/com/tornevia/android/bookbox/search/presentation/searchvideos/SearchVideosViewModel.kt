@@ -19,6 +19,7 @@ import com.tornevia.android.bookbox.search.usecases.RequestSearchVideos
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -97,13 +98,12 @@ class SearchVideosViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        // Only one request runs at a time; a refresh that arrives mid-load just clears the refresh
-        // spinner and is dropped.
+        // Only one request runs at a time; a first-page load that arrives mid-load replaces it,
+        // any other page is dropped.
         if (pagination.isLoading) {
-            if (page == 1) {
-                _listState.value = _listState.value!!.copy(isListRefreshing = false)
-            }
-            return
+            if (page != 1) return
+            requestJob?.cancel()
+            pagination.isLoading = false
         }
         if (page == 1) {
             // A new first-page request cancels any older one so a late result for a previous query
@@ -168,6 +168,8 @@ class SearchVideosViewModel @Inject constructor(
                 // Cleared only after the list state is published, so a load-more during the update
                 // is rejected.
                 pagination.isLoading = false
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onFailure(e)
             }
