@@ -64,7 +64,7 @@ class SearchVideosFragment : Fragment(), VideosEpoxyController.Listener,
     }
 
     private fun setupUi() {
-        controller.setListener(this)
+        controller.listener = this
 
         binding.epoxy.layoutManager = LinearLayoutManager(requireContext())
         binding.epoxy.addOnScrollListener(
@@ -137,8 +137,8 @@ class SearchVideosFragment : Fragment(), VideosEpoxyController.Listener,
 
     override fun onClickVideoCellActionButton(video: UiVideo) {
         // The view model keeps the selected video so the dialog can read its mark back through
-        // getTargetVideoMark.
-        vm.setCurrentVideo(video)
+        // targetVideoMark.
+        vm.currentVideo = video
         VideoMarkDialog().show(childFragmentManager, "VideoMarkDialog")
     }
 
@@ -146,5 +146,6 @@ class SearchVideosFragment : Fragment(), VideosEpoxyController.Listener,
         vm.handleEvent(SearchVideosEvent.FollowVideo(video.id))
     }
 
-    override fun getTargetVideoMark() = vm.currentVideoMark
+    override val targetVideoMark: VideoMark
+        get() = vm.getCurrentVideoMark()
 }
