@@ -272,4 +272,39 @@ class SearchBySourceTest {
         vm.handleEvent(SearchBookEvent.Search("沙丘"))
         assertEquals(listOf("沙丘"), awaitValue { vm.uiState.value.items.map { it.title }.ifEmpty { null } })
     }
+
+    @Test
+    fun aBookQueryTypedWhileASearchLoadsIsTheOneSearched() {
+        logInReader(app, store)
+        store.sourceSites += Store.SourceSite(3002, "豆瓣读书", Store.Kind.BOOK).apply {
+            items += Store.SourceItem(1, "沙丘", "", "弗兰克·赫伯特", "豆瓣", "https://book.douban.example/1", "8.9")
+            items += Store.SourceItem(3, "基地", "", "阿西莫夫", "豆瓣", "https://book.douban.example/3", "8.7")
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(BookHomeFragmentDirections.actionToSearchBookBySource())
+        val vm = awaitValue { main.screen() as? SearchBookBySourceFragment }!!.viewModel
+        assertEquals("豆瓣读书", awaitValue { vm.uiState.value.currentSource.name.takeIf { it != "豆瓣" } })
+        vm.handleEvent(SearchBookEvent.Search("沙丘"))
+        // the first request goes out; its answer waits for the main looper, which nothing runs here
+        Thread.sleep(1000)
+        vm.handleEvent(SearchBookEvent.Search("基地"))
+        assertEquals(listOf("基地"), awaitValue { vm.uiState.value.items.map { it.title }.takeIf { it == listOf("基地") } })
+    }
+
+    @Test
+    fun aVideoQueryTypedWhileASearchLoadsIsTheOneSearched() {
+        logInReader(app, store)
+        store.sourceSites += Store.SourceSite(3001, "豆瓣电影", Store.Kind.VIDEO).apply {
+            items += Store.SourceItem(1, "星际穿越", "", "诺兰", "豆瓣", "https://movie.douban.example/1", "9.4")
+            items += Store.SourceItem(2, "盗梦空间", "", "诺兰", "豆瓣", "https://movie.douban.example/2", "9.4")
+        }
+        val (_, screen) = openVideoSearch()
+        val vm = screen.viewModel
+        assertEquals("豆瓣电影", awaitValue { vm.uiState.value.currentSource.name.takeIf { it != "豆瓣" } })
+        vm.handleEvent(SearchVideoEvent.Search("星际"))
+        // the first request goes out; its answer waits for the main looper, which nothing runs here
+        Thread.sleep(1000)
+        vm.handleEvent(SearchVideoEvent.Search("盗梦"))
+        assertEquals(listOf("盗梦空间"), awaitValue { vm.uiState.value.items.map { it.title }.takeIf { it == listOf("盗梦空间") } })
+    }
 }
