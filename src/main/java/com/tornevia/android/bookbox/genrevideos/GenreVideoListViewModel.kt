@@ -16,6 +16,7 @@ import com.tornevia.android.bookbox.genrevideos.usecase.GetVideoListOfGenreUseCa
 import com.tornevia.android.bookbox.genrevideos.usecase.RequestVideoListOfGenreUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -149,11 +150,10 @@ class GenreVideoListViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int, needReset: Boolean = false) {
-        // Only one page request runs at a time; a refresh or retry while loading is dropped, not
-        // queued.
-        if (pagingState.isLoading) return
-        // Cancelling here only matters for a leftover job, since a running load would already have
-        // returned above.
+        // Only one page request runs at a time; a later page asked for while loading is dropped, not
+        // queued, while a page-1 load (refresh or filter toggle) goes ahead.
+        if (pagingState.isLoading && page != 1) return
+        // A page-1 load cancels the running request, so a stale result cannot land after it.
         if (page == 1) { requestJob?.cancel() }
 
         pagingState.loadPage(page)
@@ -179,6 +179,8 @@ class GenreVideoListViewModel @Inject constructor(
                     loadingState = pagingState.loadingState
                 ) }
                 _actionState.update { it.copy(loading = false) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception ) {
                 // Paging records the failure so that Retry can reload pagingState.currentPage.
                 pagingState.error(e)
@@ -203,7 +205,7 @@ class GenreVideoListViewModel @Inject constructor(
 
     private fun onToggleFilterMe(isChecked: Boolean) {
         if (genreId <= 0L) return
-        if (isChecked == _listState.value.filterMe) return
+        if (isChecked == filterMe) return
 
         _actionState.update { it.copy(loading = true) }
 
