@@ -18,6 +18,7 @@ import com.tornevia.android.bookbox.importcollection.usecases.ImportVideoCollect
 import com.tornevia.android.bookbox.resourceconflict.VideoConflictData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -156,9 +157,8 @@ class ImportVideoCollectionViewModel @Inject constructor(
     private fun loadPage(
         currentPage: Int = 1
     ) {
-        // A request in flight blocks every new load, including a fresh search, so a query typed
-        // during loading is dropped rather than queued.
-        if (pagingState.isLoading) {
+        // A request in flight blocks a later page, while a fresh search (page 1) goes ahead.
+        if (pagingState.isLoading && currentPage != 1) {
             return
         }
 
@@ -188,6 +188,7 @@ class ImportVideoCollectionViewModel @Inject constructor(
                 pagingState.success(pagination)
                 onNewVideos(videos)
             } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
                 // On failure only the loading state changes; existing items stay visible and the
                 // message goes to a snackbar, empty if the exception has none.
                 pagingState.error(exception)
