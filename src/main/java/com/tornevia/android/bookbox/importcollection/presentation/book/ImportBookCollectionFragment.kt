@@ -154,11 +154,12 @@ class ImportBookCollectionFragment : Hilt_ImportBookCollectionFragment(),
     internal fun requestMoreBooks() = vm.handleEvent(ImportCollectionEvent.RequestMoreItems)
 
     private fun updateScreenActionState(state: ActionState) {
-        // A new dialog is created for every loading state; the dismiss branch clears the single
-        // reference, so each loading state should be followed by a non-loading one.
+        // A loading state that comes again (a re-delivery) reuses the dialog already shown, so the
+        // dismiss branch's single reference always holds it.
         if (state.loading) {
-            loading = LoadingDialog()
-            loading!!.show(childFragmentManager, "LoadingDialog")
+            loading = loading
+                ?: (childFragmentManager.findFragmentByTag("LoadingDialog") as? LoadingDialog)
+                ?: LoadingDialog().also { it.show(childFragmentManager, "LoadingDialog") }
         } else {
             if (loading != null) {
                 loading!!.dismiss()
