@@ -101,7 +101,7 @@ class ImportVideoCollectionFragment : Fragment(), ImportVideoCollectionControlle
                 else -> false
             }
         }
-        controller.setListener(this)
+        controller.listener = this
         binding.epoxy.layoutManager = LinearLayoutManager(requireContext())
         binding.epoxy.addOnScrollListener(
             createInfiniteScrollListener(
@@ -167,8 +167,8 @@ class ImportVideoCollectionFragment : Fragment(), ImportVideoCollectionControlle
         // INVISIBLE rather than GONE keeps the progress bar's space, so the list does not shift
         // when loading toggles.
         binding.progress.visibility = if (state.listHeadLoading) View.VISIBLE else View.INVISIBLE
-        controller.setFootLoading(state.listFootLoading)
-        controller.setItems(state.books)
+        controller.footLoading = state.listFootLoading
+        controller.items = state.books
         // The foot-loading flag and items are set first, and then a single model build reflects
         // both.
         controller.requestModelBuild()
