@@ -115,7 +115,7 @@ constructor(
                 handledLink.add(link)
                 isLoading = false
                 _actionState.value = _actionState.value!!.copy(
-                    success = Event(ActionSuccess.Parse(newVideoId, resourceType)),
+                    success = Event(ActionSuccess.Parse(newVideoId, ResourceType.VIDEO)),
                     isLoading = false
                 )
             } catch (e: Exception) {
