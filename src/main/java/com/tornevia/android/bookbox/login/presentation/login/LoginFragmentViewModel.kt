@@ -8,6 +8,7 @@ import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.login.usecases.GetAgreePrivacyFlag
 import com.tornevia.android.bookbox.login.usecases.Login
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,6 +17,7 @@ import kotlinx.coroutines.withContext
  * isSubmit is reset on both success and failure, so a later login can be sent after either
  * outcome.
  */
+@HiltViewModel
 class LoginFragmentViewModel @Inject constructor(
     private val login: Login,
     private val dispatchersProvider: DispatchersProvider,
