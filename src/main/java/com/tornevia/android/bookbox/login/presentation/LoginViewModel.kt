@@ -2,8 +2,10 @@ package com.tornevia.android.bookbox.login.presentation
 
 import androidx.lifecycle.ViewModel
 import com.tornevia.android.bookbox.login.usecases.StoreAgreePrivacyFlag
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val storeAgreePrivacyFlag: StoreAgreePrivacyFlag
 ) : ViewModel() {
