@@ -21,6 +21,7 @@ import com.tornevia.android.bookbox.common.presentation.model.mappers.UiVideoMap
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.videohome.usecases.GetUserMarkedVideoListUseCase
 import java.time.Instant
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class MarkedVideoViewModel @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val dispatchersProvider: DispatchersProvider,
