@@ -9,6 +9,7 @@ import com.tornevia.android.bookbox.common.domain.usecases.RequestParseBookLink
 import com.tornevia.android.bookbox.common.domain.usecases.RequestParseVideoLink
 import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,6 +18,7 @@ import kotlinx.coroutines.withContext
  * Drives importing a book or video from a link; one parse runs at a time, and links that parsed
  * successfully are remembered.
  */
+@HiltViewModel
 class ImportLinkViewModel @Inject
 constructor(
     private val parseBookLink: RequestParseBookLink,
