@@ -19,12 +19,14 @@ import com.tornevia.android.bookbox.importcollection.presentation.ActionSuccess
 import com.tornevia.android.bookbox.importcollection.presentation.ImportCollectionEvent
 import com.tornevia.android.bookbox.importcollection.usecases.ImportVideoCollection
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ImportVideoCollectionViewModel @Inject constructor(
     private val uiMapper: UiSourceVideoMapper,
     private val dispatchersProvider: DispatchersProvider,
