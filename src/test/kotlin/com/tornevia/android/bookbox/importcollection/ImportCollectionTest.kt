@@ -110,6 +110,21 @@ class ImportCollectionTest {
     }
 
     @Test
+    fun aLinkSearchedWhileAnotherLoadsListsItsOwnBooks() {
+        logInReader(app, store)
+        outsideList("https://www.douban.com/doulist/5/", Store.Kind.BOOK, "沙丘", "基地")
+        outsideList("https://www.douban.com/doulist/6/", Store.Kind.BOOK, "三体")
+        val vm = openImport<ImportBookCollectionFragment>().viewModel
+        // The second link is searched before the first one's books have come back: its books are listed.
+        vm.handleEvent(ImportCollectionEvent.Search("https://www.douban.com/doulist/5/"))
+        // the first request goes out; its answer waits for the main looper, which nothing runs here
+        Thread.sleep(1000)
+        vm.handleEvent(ImportCollectionEvent.Search("https://www.douban.com/doulist/6/"))
+        val titles = awaitValue { vm.listState.value.items.map { it.title }.takeIf { it == listOf("三体") } }
+        assertEquals("${vm.listState.value}", listOf("三体"), titles)
+    }
+
+    @Test
     fun importVideosFromALinkAndAnUnknownLinkFails() {
         val uid = logInReader(app, store).id
         outsideList("https://www.douban.com/doulist/2/", Store.Kind.VIDEO, "星际穿越")
