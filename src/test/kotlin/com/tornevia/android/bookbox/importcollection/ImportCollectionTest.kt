@@ -226,6 +226,21 @@ class ImportCollectionTest {
     }
 
     @Test
+    fun theHelpPageFinishingAfterItsSheetClosedLeavesTheScreenUp() {
+        logInReader(app, store)
+        val page = openImport<ImportBookCollectionFragment>()
+        page.requireView().tapTopBarEnd()
+        val helper = awaitValue { (page.childFragmentManager.findFragmentByTag("ImportCollectionHelper") as? ImportCollectionHelper)?.view }!!
+        val webView = helper.find(WebView::class.java)!!
+        // The sheet is closed before its page has loaded; the web view tells its client the load ended afterwards.
+        helper.find(Toolbar::class.java)!!.find(ImageButton::class.java)!!.performClick()
+        idleUntil { page.childFragmentManager.findFragmentByTag("ImportCollectionHelper") == null }
+        shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
+        idleUntil { true }
+        assertTrue(page.isResumed)
+    }
+
+    @Test
     fun everyHelpSheetsPageShipsInTheAssets() {
         val helpers = listOf(ImportCollectionHelper(), com.tornevia.android.bookbox.searchbysource.SearchBySourceHelper(),
             com.tornevia.android.bookbox.serieseditor.VideoSeriesHelper(), com.tornevia.android.bookbox.timeline.TimelineHelperDialog(),
