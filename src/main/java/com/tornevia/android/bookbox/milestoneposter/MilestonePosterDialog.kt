@@ -5,6 +5,7 @@ import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Build.VERSION.SDK_INT
@@ -194,6 +195,9 @@ class MilestonePosterDialog : Hilt_MilestonePosterDialog() {
             // and below first request WRITE_EXTERNAL_STORAGE.
             val fos = FileOutputStream(image)
             fos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            context?.let {
+                MediaScannerConnection.scanFile(it, arrayOf(image.absolutePath), arrayOf("image/jpeg"), null)
+            }
         }
     }
 }
