@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -213,6 +214,9 @@ class ImageGalleryDialog: DialogFragment() {
             val image = File(imagesDir, filename)
             val fos = image.outputStream()
             fos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            context?.let {
+                MediaScannerConnection.scanFile(it, arrayOf(image.absolutePath), arrayOf("image/jpeg"), null)
+            }
         }
     }
 }
