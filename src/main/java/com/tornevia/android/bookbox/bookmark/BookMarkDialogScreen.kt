@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -78,10 +79,11 @@ fun BookMarkDialogScreen(
     if (uiState.actionLoading) {
         DialogBoxLoading()
     }
-    // onSuccess is invoked during composition, so it runs again on every recomposition while
-    // success stays true; the caller must tolerate repeated calls or clear the flag.
-    if (uiState.success) {
-        onSuccess(uiState.mark)
+    // The callback runs once each time success becomes true, not on every recomposition.
+    LaunchedEffect(uiState.success) {
+        if (uiState.success) {
+            onSuccess(uiState.mark)
+        }
     }
     BbScaffold(
         topBar = {
