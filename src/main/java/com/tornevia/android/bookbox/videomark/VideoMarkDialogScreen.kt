@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -67,11 +68,11 @@ fun VideoMarkDialogScreen(
     }
   }
 
-  // Runs during composition, not inside an effect, so onSuccess fires again on every recomposition
-  // while success stays true. The callback must tolerate repeated calls, or the caller must clear
-  // success or leave the screen.
-  if (uiState.success) {
-    onSuccess(uiState.mark)
+  // The callback runs once each time success becomes true, not on every recomposition.
+  LaunchedEffect(uiState.success) {
+    if (uiState.success) {
+      onSuccess(uiState.mark)
+    }
   }
 
   BbScaffold(
