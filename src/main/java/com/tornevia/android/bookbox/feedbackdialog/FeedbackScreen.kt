@@ -14,6 +14,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,11 +56,11 @@ fun FeedbackScreen(
     if (uiState.actionLoading) {
         DialogBoxLoading()
     }
-    // This runs during composition, so onSubccess fires again on every recomposition while success
-    // stays true. The callback must tolerate repeat calls, or the caller must clear success once
-    // it has acted.
-    if (uiState.success) {
-        onSubccess()
+    // The callback runs once each time success becomes true, not on every recomposition.
+    LaunchedEffect(uiState.success) {
+        if (uiState.success) {
+            onSubccess()
+        }
     }
 
     BbScaffold(
