@@ -12,6 +12,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,10 +47,11 @@ fun SearchVideoScreen(
     if (uiState.submitLoading) {
         DialogBoxLoading()
     }
-    // onSuccess is called straight from composition, so it runs again on every recomposition while
-    // success stays true; the caller must tolerate repeated calls or leave the screen.
-    if (uiState.success) {
-        onSuccess()
+    // The callback runs once each time success becomes true, not on every recomposition.
+    LaunchedEffect(uiState.success) {
+        if (uiState.success) {
+            onSuccess()
+        }
     }
     SnackbarEffect(
         snackbarHostState = snackbarHostState,
