@@ -58,6 +58,7 @@ class UseCouponDialog : Hilt_UseCouponDialog() {
         super.onStart()
         // Observing with the fragment as owner means the latest state is delivered again after
         // each restart, so a prior success calls the listener again.
+        vm.state.removeObservers(this)
         vm.state.observe(this) { state ->
             if (state.success) {
                 listener.onUseCouponSuccess(state.payUrl)
