@@ -74,6 +74,7 @@ class RenameBookshelfDialog : DialogFragment() {
         super.onStart()
         // Observing from onStart replays the current state, so a success that is already stored
         // dismisses the dialog again when it is recreated.
+        vm.state.removeObservers(this)
         vm.state.observe(this) { state ->
             if (state.success) {
                 showToast(getString(R.string.action_success))
