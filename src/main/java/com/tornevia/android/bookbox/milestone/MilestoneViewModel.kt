@@ -53,14 +53,9 @@ class MilestoneViewModel @Inject constructor(
         getUserDataUseCase(),
         _uiState
     ) { data, state ->
-        val type = when (data.ultraUiMode) {
-            UltraUiMode.BOOK -> ResourceType.BOOK
-            UltraUiMode.VIDEO -> ResourceType.VIDEO
-            UltraUiMode.BOOK_VIDEO -> null
-        }
         state.copy(
             listStyle = data.milestoneListStyle,
-            targetResource = type
+            targetResource = targetResourceOf(data.ultraUiMode)
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), MilestoneUiState())
 
@@ -101,6 +96,12 @@ class MilestoneViewModel @Inject constructor(
 
     fun getFilterData(): MilestoneFilter = targetFilter
 
+    private fun targetResourceOf(mode: UltraUiMode) = when (mode) {
+        UltraUiMode.BOOK -> ResourceType.BOOK
+        UltraUiMode.VIDEO -> ResourceType.VIDEO
+        UltraUiMode.BOOK_VIDEO -> null
+    }
+
     private fun onInitial(videoFirst: Boolean) {
         // Guards against repeated Initial events, for example after a configuration change, which
         // would otherwise subscribe to the data flow twice and start duplicate requests.
@@ -108,11 +109,7 @@ class MilestoneViewModel @Inject constructor(
         isReady = true
         subscribeToDataUpdate()
         viewModelScope.launch {
-            val targetResource = when (getUserDataUseCase().first().ultraUiMode) {
-                UltraUiMode.BOOK -> ResourceType.BOOK
-                UltraUiMode.VIDEO -> ResourceType.VIDEO
-                UltraUiMode.BOOK_VIDEO -> null
-            }
+            val targetResource = targetResourceOf(getUserDataUseCase().first().ultraUiMode)
             if (targetResource == null) {
                 _uiState.update { state ->
                     state.copy(scrollToVideo = videoFirst)
