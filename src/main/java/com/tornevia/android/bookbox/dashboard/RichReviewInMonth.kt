@@ -12,7 +12,5 @@ internal class RichReviewInMonth(
     private val yearMonth: YearMonth,
 ): (RichReview) -> Boolean {
     override fun invoke(it: RichReview): Boolean =
-        it.created.toLocalDate().let { date ->
-            date.year == yearMonth.year && date.monthValue == yearMonth.monthValue
-        }
+        YearMonth.from(it.created.toLocalDate()) == yearMonth
 }

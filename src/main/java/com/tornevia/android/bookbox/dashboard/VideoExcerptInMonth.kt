@@ -12,5 +12,5 @@ internal class VideoExcerptInMonth(
     private val yearMonth: YearMonth,
 ): (VideoExcerpt) -> Boolean {
     override fun invoke(it: VideoExcerpt): Boolean =
-        it.created.toLocalDate().let { date -> date.year == yearMonth.year && date.monthValue == yearMonth.monthValue }
+        YearMonth.from(it.created.toLocalDate()) == yearMonth
 }
