@@ -235,7 +235,7 @@ class DashboardViewModel @Inject constructor(
                     )
                 }
                 onRequest(
-                    resourceType, yearMonth, false
+                    resourceType, yearMonth
                 )
             } catch (error: Exception) {
                 _uiState.update {
@@ -263,7 +263,7 @@ class DashboardViewModel @Inject constructor(
         // newer one.
         job?.cancel()
         job = viewModelScope.launch(errorHandler) {
-            onRequest(resourceType, yearMonth, isYearMode)
+            onRequest(resourceType, yearMonth)
         }
     }
 
@@ -395,39 +395,37 @@ class DashboardViewModel @Inject constructor(
         // the last selection after a 300 ms pause.
         job = viewModelScope.launch(errorHandler) {// short delay before requesting
             delay(300.milliseconds)
-            onRequest(type, ym, isYearMode)
+            onRequest(type, ym)
         }
     }
 
     /*
      * Request statistic data of the year, together with its excerpts and reviews.
      */
-    private suspend fun onRequest(type: ResourceType, ym: YearMonth, isYearMode: Boolean) {
+    private suspend fun onRequest(type: ResourceType, ym: YearMonth) {
         // The statistic request and the excerpt/review requests for the same year run on the IO
         // dispatcher. The result is cached and mapped only after all of them return.
         val response = withContext(ioDispatcher) { requestStatisticDataUseCase(type, ym) }
-        run {
-            if (type == ResourceType.BOOK) {
-                val (excerpts, reviews) = withContext(ioDispatcher) { requestBookExcerptAndReviewUseCase(ym.year) }
-                // 删除过期数据
-                bookExcerpt.removeIf { it.created.toLocalDate().year == ym.year }
-                bookReview.removeIf { it.created.toLocalDate().year == ym.year }
-                // 添加新数据
-                val newExcerpts = excerpts.subtract(bookExcerpt.toSet())
-                bookExcerpt.addAll(newExcerpts)
-                val newReview = reviews.subtract(bookReview.toSet())
-                bookReview.addAll(newReview)
-            } else {
-                val (excerpts, reviews) = withContext(ioDispatcher) { requestVideoExcerptAndReviewUseCase(ym.year) }
-                // 删除过期数据
-                videoExcerpt.removeIf { it.created.toLocalDate().year == ym.year }
-                videoReview.removeIf { it.created.toLocalDate().year == ym.year }
-                // 添加新数据
-                val newExcerpts = excerpts.subtract(videoExcerpt.toSet())
-                videoExcerpt.addAll(newExcerpts)
-                val newReview = reviews.subtract(videoReview.toSet())
-                videoReview.addAll(newReview)
-            }
+        if (type == ResourceType.BOOK) {
+            val (excerpts, reviews) = withContext(ioDispatcher) { requestBookExcerptAndReviewUseCase(ym.year) }
+            // 删除过期数据
+            bookExcerpt.removeIf { it.created.toLocalDate().year == ym.year }
+            bookReview.removeIf { it.created.toLocalDate().year == ym.year }
+            // 添加新数据
+            val newExcerpts = excerpts.subtract(bookExcerpt.toSet())
+            bookExcerpt.addAll(newExcerpts)
+            val newReview = reviews.subtract(bookReview.toSet())
+            bookReview.addAll(newReview)
+        } else {
+            val (excerpts, reviews) = withContext(ioDispatcher) { requestVideoExcerptAndReviewUseCase(ym.year) }
+            // 删除过期数据
+            videoExcerpt.removeIf { it.created.toLocalDate().year == ym.year }
+            videoReview.removeIf { it.created.toLocalDate().year == ym.year }
+            // 添加新数据
+            val newExcerpts = excerpts.subtract(videoExcerpt.toSet())
+            videoExcerpt.addAll(newExcerpts)
+            val newReview = reviews.subtract(videoReview.toSet())
+            videoReview.addAll(newReview)
         }
         isLoading = false
         _uiState.update {
