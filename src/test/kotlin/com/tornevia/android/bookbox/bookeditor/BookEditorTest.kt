@@ -78,8 +78,9 @@ class BookEditorTest {
         val (book, _, vm) = ownerEditor()
 
         vm.handleEvent(BookEditorEvent.TitleChange("三体（典藏版）"))
-        vm.handleEvent(BookEditorEvent.Submit { })
-        checkNotNull(awaitValue { book.title.takeIf { it == "三体（典藏版）" } }) { "${vm.actionState.value}" }
+        var saved = false
+        vm.handleEvent(BookEditorEvent.Submit { saved = true })
+        checkNotNull(awaitValue { book.title.takeIf { saved && it == "三体（典藏版）" } }) { "${vm.actionState.value}" }
         assertEquals("重庆出版社", book.publisher)
     }
 
@@ -96,8 +97,11 @@ class BookEditorTest {
         vm.handleEvent(BookPublicEditorEvent.SeriesChange("地球往事"))
         vm.handleEvent(BookPublicEditorEvent.AliasChange("Three Body"))
         vm.handleEvent(BookPublicEditorEvent.PagesChange("302"))
-        vm.handleEvent(BookPublicEditorEvent.Submit { })
-        checkNotNull(awaitValue { book.title.takeIf { it == "三体I" } }) { "${vm.actionState.value}" }
+        // The editor's own end is awaited too: a reply still on its way when a test ends lands on the
+        // main looper while the next test sets up, before Robolectric has an application for it.
+        var saved = false
+        vm.handleEvent(BookPublicEditorEvent.Submit { saved = true })
+        checkNotNull(awaitValue { book.title.takeIf { saved && it == "三体I" } }) { "${vm.actionState.value}" }
         // The series, alias and pages reach the server; the publisher, which this editor has not, stays.
         assertEquals(listOf("地球往事", "Three Body", 302, "重庆出版社"), listOf(book.series, book.alias, book.pages, book.publisher))
     }
@@ -114,8 +118,9 @@ class BookEditorTest {
         // The 形式分类 tab's 连载 row holds one chip; a tap on it checks it: the book is still coming out.
         tapShown("形式分类")
         tapShown(checkNotNull(awaitValue { listOf("true", "false").firstOrNull { showsText(dialog.requireView(), it) } }))
-        vm.handleEvent(BookPublicEditorEvent.Submit { })
-        checkNotNull(awaitValue { book.releasing.takeIf { it } }) { "${vm.uiState.value.releasing} ${vm.actionState.value}" }
+        var saved = false
+        vm.handleEvent(BookPublicEditorEvent.Submit { saved = true })
+        checkNotNull(awaitValue { book.releasing.takeIf { saved && it } }) { "${vm.uiState.value.releasing} ${vm.actionState.value}" }
     }
 
     @Test
@@ -129,8 +134,9 @@ class BookEditorTest {
         val template = covers.uiState.value.covers[2]
         covers.handleEvent(CoverSelectorEvent.Check(template))
         covers.handleEvent(CoverSelectorEvent.Submit { selector.listener.onCoverSelectorSuccess(it) })
-        vm.handleEvent(BookEditorEvent.Submit { })
-        assertEquals(template, awaitValue { book.avatar.takeIf { it == template } })
+        var saved = false
+        vm.handleEvent(BookEditorEvent.Submit { saved = true })
+        assertEquals(template, awaitValue { book.avatar.takeIf { saved && it == template } })
     }
 
     @Test
@@ -155,7 +161,8 @@ class BookEditorTest {
         assertEquals(listOf("科幻作家"), store.authors.values.map { it.intro })
 
         authors.handleEvent(AuthorSelectorEvent.Submit { selector.listener.onAuthorSelectorDialogSuccess(it) })
-        vm.handleEvent(BookEditorEvent.Submit { })
-        assertEquals(setOf("刘慈欣", "王晋康"), awaitValue { book.authors.mapNotNull { it.name }.toSet().takeIf { it.size == 2 } })
+        var saved = false
+        vm.handleEvent(BookEditorEvent.Submit { saved = true })
+        assertEquals(setOf("刘慈欣", "王晋康"), awaitValue { book.authors.mapNotNull { it.name }.toSet().takeIf { saved && it.size == 2 } })
     }
 }

@@ -64,8 +64,9 @@ class VideoEditorTest {
         assertEquals(listOf("宫崎骏"), vm.uiState.value.crew.map { it.name })
 
         vm.handleEvent(VideoEditorEvent.TitleChange("千与千寻（重映）"))
-        vm.handleEvent(VideoEditorEvent.Submit { })
-        checkNotNull(awaitValue { video.title.takeIf { it == "千与千寻（重映）" } }) { "${vm.uiState.value}" }
+        var saved = false
+        vm.handleEvent(VideoEditorEvent.Submit { saved = true })
+        checkNotNull(awaitValue { video.title.takeIf { saved && it == "千与千寻（重映）" } }) { "${vm.uiState.value}" }
         assertEquals(listOf("宫崎骏"), video.crew.map { it.name })
     }
 
@@ -85,8 +86,11 @@ class VideoEditorTest {
         val vm = ViewModelProvider(dialog)[VideoPublicEditorViewModel::class.java]
         checkNotNull(awaitValue { vm.uiState.value.takeIf { it.title == "千与千寻" } }) { "${vm.uiState.value}" }
         vm.handleEvent(VideoPublicEditorEvent.TitleChange("千与千寻（修订）"))
-        vm.handleEvent(VideoPublicEditorEvent.Submit { })
-        checkNotNull(awaitValue { video.title.takeIf { it == "千与千寻（修订）" } }) { "${vm.uiState.value}" }
+        // The editor's own end is awaited too: a reply still on its way when a test ends lands on the
+        // main looper while the next test sets up, before Robolectric has an application for it.
+        var saved = false
+        vm.handleEvent(VideoPublicEditorEvent.Submit { saved = true })
+        checkNotNull(awaitValue { video.title.takeIf { saved && it == "千与千寻（修订）" } }) { "${vm.uiState.value}" }
     }
 
     /** The owner's editor of a video with a director, loaded. */
@@ -126,8 +130,9 @@ class VideoEditorTest {
         selectorVm.handleEvent(CrewSelectorEvent.Submit { dialog.onCrewSelectorDialogSuccess(it) })
         val vm = ViewModelProvider(dialog)[VideoEditorViewModel::class.java]
         checkNotNull(awaitValue { vm.uiState.value.takeIf { it.crew.size == 2 } })
-        vm.handleEvent(VideoEditorEvent.Submit { })
-        checkNotNull(awaitValue { video.crew.takeIf { it.size == 2 } }) { "${vm.uiState.value}" }
+        var saved = false
+        vm.handleEvent(VideoEditorEvent.Submit { saved = true })
+        checkNotNull(awaitValue { video.crew.takeIf { saved && it.size == 2 } }) { "${vm.uiState.value}" }
         assertEquals(listOf("宫崎骏", "久石让"), video.crew.map { it.name })
     }
 
