@@ -78,6 +78,8 @@ class BookEditorTest {
         val (book, _, vm) = ownerEditor()
 
         vm.handleEvent(BookEditorEvent.TitleChange("三体（典藏版）"))
+        // The editor's own end is awaited too: a reply still on its way when a test ends lands on the
+        // main looper while the next test sets up, before Robolectric has an application for it.
         var saved = false
         vm.handleEvent(BookEditorEvent.Submit { saved = true })
         checkNotNull(awaitValue { book.title.takeIf { saved && it == "三体（典藏版）" } }) { "${vm.actionState.value}" }
@@ -97,8 +99,6 @@ class BookEditorTest {
         vm.handleEvent(BookPublicEditorEvent.SeriesChange("地球往事"))
         vm.handleEvent(BookPublicEditorEvent.AliasChange("Three Body"))
         vm.handleEvent(BookPublicEditorEvent.PagesChange("302"))
-        // The editor's own end is awaited too: a reply still on its way when a test ends lands on the
-        // main looper while the next test sets up, before Robolectric has an application for it.
         var saved = false
         vm.handleEvent(BookPublicEditorEvent.Submit { saved = true })
         checkNotNull(awaitValue { book.title.takeIf { saved && it == "三体I" } }) { "${vm.actionState.value}" }

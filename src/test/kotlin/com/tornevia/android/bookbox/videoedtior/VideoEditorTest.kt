@@ -64,6 +64,8 @@ class VideoEditorTest {
         assertEquals(listOf("宫崎骏"), vm.uiState.value.crew.map { it.name })
 
         vm.handleEvent(VideoEditorEvent.TitleChange("千与千寻（重映）"))
+        // The editor's own end is awaited too: a reply still on its way when a test ends lands on the
+        // main looper while the next test sets up, before Robolectric has an application for it.
         var saved = false
         vm.handleEvent(VideoEditorEvent.Submit { saved = true })
         checkNotNull(awaitValue { video.title.takeIf { saved && it == "千与千寻（重映）" } }) { "${vm.uiState.value}" }
@@ -86,8 +88,6 @@ class VideoEditorTest {
         val vm = ViewModelProvider(dialog)[VideoPublicEditorViewModel::class.java]
         checkNotNull(awaitValue { vm.uiState.value.takeIf { it.title == "千与千寻" } }) { "${vm.uiState.value}" }
         vm.handleEvent(VideoPublicEditorEvent.TitleChange("千与千寻（修订）"))
-        // The editor's own end is awaited too: a reply still on its way when a test ends lands on the
-        // main looper while the next test sets up, before Robolectric has an application for it.
         var saved = false
         vm.handleEvent(VideoPublicEditorEvent.Submit { saved = true })
         checkNotNull(awaitValue { video.title.takeIf { saved && it == "千与千寻（修订）" } }) { "${vm.uiState.value}" }
