@@ -102,7 +102,8 @@ class WatchingTimeTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.navHost().navController.navigate(NavMainDirections.actionToVideo(id, "星际穿越"))
         val page = awaitValue { (main.screen() as? VideoDetailFragment)?.takeIf { it.viewModel.uiState.value.title == "星际穿越" } }!!
-        // Each time: the page's "add watching time" action, the editor's time picker, then submit.
+        // Each time: the page's "add watching time" action, the editor's time and date pickers, then submit. The date
+        // is set, as the editor starts on the last hour and, late in the day, the new times would make the span cross midnight.
         var last: WatchingTimeEditor? = null
         for (hour in listOf(20, 22)) {
             page.onPrimaryAction(VideoDetailPrimaryAction.CREATE_READING_TIME)
@@ -114,6 +115,7 @@ class WatchingTimeTest {
             editor.vm.handleEvent(WatchingTimeEditorEvent.NewTime(hour + 1, 0))
             editor.vm.handleEvent(WatchingTimeEditorEvent.NewDateTimeTarget(true))
             editor.vm.handleEvent(WatchingTimeEditorEvent.NewTime(hour, 0))
+            editor.vm.handleEvent(WatchingTimeEditorEvent.NewDate(LocalDate.of(2024, 3, 2)))
             editor.vm.handleEvent(WatchingTimeEditorEvent.Submit)
             val done = awaitValue { editor.vm.actionState.value.takeIf { it.success || it.snackbar != null } }!!
             assertEquals("${editor.vm.actionState.value}", true, done.success)
