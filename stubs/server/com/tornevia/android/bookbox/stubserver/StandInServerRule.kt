@@ -1,9 +1,17 @@
 /*
  * STAND-IN SERVER (stubs/server, test code): a JUnit rule that starts StandInServer on a free
  * localhost port before each test, points ApiModule's base URLs at it, and stops it afterwards.
+ * Before each test it also posts again the callbacks of Compose's main-thread dispatcher, which is
+ * one per JVM: Robolectric drops the looper's messages between tests, and a callback that the
+ * dispatcher had posted just before the previous test ended would be lost, leaving it marked as
+ * scheduled, so that no effect or collector of a later test would ever run.
  */
 package com.tornevia.android.bookbox.stubserver
 
+import android.os.Handler
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.rules.ExternalResource
 
 class StandInServerRule : ExternalResource() {
@@ -12,6 +20,11 @@ class StandInServerRule : ExternalResource() {
         private set
 
     override fun before() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        val callback = field("dispatchCallback")
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
+        if (field("scheduledFrameDispatch") == true) (field("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
         server = StandInServer().start().apply()
     }
 
