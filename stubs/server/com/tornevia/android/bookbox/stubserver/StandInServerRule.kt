@@ -20,11 +20,19 @@ class StandInServerRule : ExternalResource() {
         private set
 
     override fun before() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
-        val callback = field("dispatchCallback")
-        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
-        if (field("scheduledFrameDispatch") == true) (field("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
+        fun field(owner: Any?, name: String) =
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+        // Only a dispatcher that an earlier test of this JVM created (tests off Robolectric create none).
+        if ((field(null, "Main\$delegate") as Lazy<*>).isInitialized()) {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+            val callback = field(dispatcher, "dispatchCallback")
+            if (field(dispatcher, "scheduledTrampolineDispatch") == true) {
+                (field(dispatcher, "handler") as Handler).post(callback as Runnable)
+            }
+            if (field(dispatcher, "scheduledFrameDispatch") == true) {
+                (field(dispatcher, "choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
+            }
+        }
         server = StandInServer().start().apply()
     }
 
