@@ -21,6 +21,7 @@ import com.tornevia.android.bookbox.stubserver.Store
 import com.tornevia.android.bookbox.testing.awaitValue
 import com.tornevia.android.bookbox.usertagbooks.UserTagBooksFragment
 import java.io.File
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -140,6 +141,9 @@ class DashboardScreensTest {
         // Last year is chosen, and before its figures come another month of it is picked.
         val otherMonth = if (aYearAgo.monthValue == 1) 2 else 1
         vm.handleEvent(DashboardEvent.ChangeYear(aYearAgo.year))
+        // As a user's next tap would, the pick follows the frames in which the calendar takes the new year and reports
+        // the month it then shows, well before the year's request is sent (300 ms).
+        repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         vm.handleEvent(DashboardEvent.SelectMonth(otherMonth))
         val state = awaitValue { vm.uiState.value.takeIf { it.heatMapStartDate.year == aYearAgo.year && !it.actionLoading } }!!
         assertEquals(otherMonth, state.currentChipValue)
