@@ -231,7 +231,7 @@ class SearchVideosViewModel @Inject constructor(
         val item = videos.firstOrNull { it.id == id } ?: return
         currentUiItemId = id
         if (item.tmdbType == TmdbVideoType.TV) {
-            currentTvId = id.toString()
+            currentTvId = item.tmdb.toString()
             callback.invoke(SearchActionDialog.TmdbTvDialog)
             return
         }
