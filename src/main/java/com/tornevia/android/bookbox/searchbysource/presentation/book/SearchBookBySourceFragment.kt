@@ -150,13 +150,14 @@ class SearchBookBySourceFragment : Fragment(), SearchBooksController.Listener, B
 
     private fun updateScreenActionState(state: SearchActionState) {
         if (state.loading) {
-            // A new dialog is created for every loading state; the reference is kept so the
-            // matching non-loading state can dismiss exactly that instance.
-            loading = LoadingDialog().also {
-                it.show(childFragmentManager, "LoadingDialog")
-            }
+            // A dialog already shown or restored under the tag is reused, otherwise a new one is
+            // shown; the reference is kept so the matching non-loading state can dismiss it.
+            loading = (loading ?: childFragmentManager.findFragmentByTag("LoadingDialog") as? LoadingDialog)
+                ?: LoadingDialog().also {
+                    it.show(childFragmentManager, "LoadingDialog")
+                }
         } else {
-            loading?.dismiss()
+            (loading ?: childFragmentManager.findFragmentByTag("LoadingDialog") as? LoadingDialog)?.dismiss()
             loading = null
             // Success and failure are wrapped in Event, so a state that is observed again, for
             // example after rotation, does not repeat the snackbar.
