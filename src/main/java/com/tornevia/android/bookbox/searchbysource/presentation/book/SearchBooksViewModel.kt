@@ -22,6 +22,7 @@ import com.tornevia.android.bookbox.searchbysource.usecases.RequestSearchSourceL
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -102,16 +103,17 @@ class SearchBooksViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        // While a request is in flight, any new load is dropped. A first-page request only clears
-        // the pull-to-refresh flag so the indicator does not stay on.
+        // While a request is in flight, a later-page load is dropped. A first-page request cancels
+        // the running one and starts again.
         if (pagination.isLoading) {
             if (page == 1) _listState.value = _listState.value!!.copy(isRefresh = false)
-            return
+            else return
         }
         if (page == 1) {
             // Cancel the earlier search before resetting pagination so its late result cannot
             // write into the new list.
             requestJob?.cancel()
+            pagination.isLoading = false
             pagination.refresh()
         } else
             pagination.currentPage = page
@@ -145,6 +147,7 @@ class SearchBooksViewModel @Inject constructor(
                 onNewBooks(newItems)
                 pagination.isLoading = false
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 onFailure(e)
             }
         }
@@ -214,7 +217,7 @@ class SearchBooksViewModel @Inject constructor(
         _listState.value = _listState.value!!.copy(
             isRefresh = false,
             listFootLoading = UiFootLoading(loaded = true),
-            error = Event(failure),
+            failure = Event(failure),
         )
     }
 
