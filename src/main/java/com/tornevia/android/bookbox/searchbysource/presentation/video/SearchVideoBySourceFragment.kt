@@ -125,8 +125,9 @@ class SearchVideoBySourceFragment: Hilt_SearchVideoBySourceFragment(),
 
     private fun updateScreenActionState(state: SearchActionState) {
         if (state.loading) {
-            // Each loading state shows a new dialog and keeps only the latest in loading, so
-            // consecutive loading states would leave the earlier dialog undismissed.
+            // Each loading state dismisses any earlier dialog before showing a new one, so only
+            // the latest is kept in loading.
+            (loading ?: childFragmentManager.findFragmentByTag("LoadingDialog") as? LoadingDialog)?.dismiss()
             LoadingDialog().also { loading = it }.show(childFragmentManager, "LoadingDialog")
             return
         }
