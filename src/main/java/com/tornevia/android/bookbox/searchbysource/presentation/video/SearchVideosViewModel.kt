@@ -22,6 +22,7 @@ import com.tornevia.android.bookbox.searchbysource.usecases.RequestSearchVideosB
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -101,15 +102,14 @@ class SearchVideosViewModel @Inject constructor(
     }
 
     /**
-     * Guard for a request already in flight: no second job starts. A page-1 call only clears
-     * isQueryInvalidated, so the new query is stored but not fetched until the next search or
-     * retry.
+     * Guard for a request already in flight: no second job starts. A page-1 call clears
+     * isQueryInvalidated, drops the running request and fetches the new query.
      */
     private fun loadPage(page: Int) {
         if (pagination.isLoading) {
-            if (page == 1)
-                _listState.value = _listState.value!!.copy(isQueryInvalidated = false)
-            return
+            if (page != 1) return
+            _listState.value = _listState.value!!.copy(isQueryInvalidated = false)
+            pagination.isLoading = false
         }
 
         if (page == 1) {
@@ -147,10 +147,10 @@ class SearchVideosViewModel @Inject constructor(
                 pagination.update(newPagination)
                 onNewVideos(list)
                 // isLoading is only cleared on success. On failure onFailure clears it. A
-                // cancelled job throws CancellationException, also caught here, which goes through
-                // onFailure as well.
+                // cancelled job rethrows its CancellationException and skips onFailure.
                 pagination.isLoading = false
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 onFailure(e)
             }
         }
@@ -173,7 +173,7 @@ class SearchVideosViewModel @Inject constructor(
                 addedUrl.add(video.sourceUrl)
                 // Remaps the current list so that the entry whose URL was just added to addedUrl
                 // shows its new state.
-                onNewVideos(videos)
+                _listState.value = _listState.value!!.copy(videos = videos.map { uiMapper.mapToView(it, addedUrl) })
                 _actionState.value = _actionState.value!!.copy(
                     isLoading = false,
                     state = Event(SearchActionSuccess.Parse(videoId))
