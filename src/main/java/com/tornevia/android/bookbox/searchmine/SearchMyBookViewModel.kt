@@ -15,6 +15,7 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -162,11 +163,11 @@ class SearchMyBookViewModel @Inject constructor(
     }
 
     /**
-     * Loads are serialized: while one is in flight, any other request is dropped, including a
-     * page-1 request, so the cancel below only affects a job that is no longer loading.
+     * Loads are serialized: while one is in flight, any other request is dropped, except a
+     * page-1 request, which cancels the in-flight job and starts over.
      */
     private fun loadPage(page: Int) {
-        if (pagingState.isLoading) {
+        if (pagingState.isLoading && page != 1) {
             return
         }
         if (page == 1) {
@@ -223,6 +224,7 @@ class SearchMyBookViewModel @Inject constructor(
                     )
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 // A null exception message yields an empty snackbar text.
                 pagingState.error(ex)
                 _uiState.update {
