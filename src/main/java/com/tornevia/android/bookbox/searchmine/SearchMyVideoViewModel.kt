@@ -15,6 +15,7 @@ import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -128,9 +129,9 @@ class SearchMyVideoViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int) {
-        // Only one request runs at a time: any call that arrives while a page is loading is
-        // dropped, including a page-1 reload after a query or target change.
-        if (pagingState.isLoading) return
+        // Only one request runs at a time: a later-page call that arrives while a page is loading
+        // is dropped, while a page-1 reload after a query or target change replaces it.
+        if (pagingState.isLoading && page != 1) return
         //clean jobs if page = 1
         if (page == 1) {
             // A new first page replaces the list, so an older job still running is cancelled
@@ -179,6 +180,7 @@ class SearchMyVideoViewModel @Inject constructor(
                     )
                 }
             }catch (e: Exception){
+                if (e is CancellationException) throw e
                 // On failure, result keeps the items already loaded, and the exception message, or
                 // an empty string, goes to the snackbar.
                 pagingState.error(e)
