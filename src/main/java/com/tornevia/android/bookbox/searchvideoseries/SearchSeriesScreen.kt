@@ -13,6 +13,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -81,9 +82,9 @@ fun SearchSeriesScreen(
             Text(text = "确定选择这个系列吗？")
         }
     )
-    // onSuccess is called directly during composition, so it runs again on every recomposition
-    // while uiState.success stays true; callers should expect more than one call.
-    if(uiState.success) onSuccess()
+    // onSuccess is called from an effect keyed on uiState.success, so it runs once each time
+    // success becomes true rather than on every recomposition.
+    LaunchedEffect(uiState.success) { if(uiState.success) onSuccess() }
     SnackbarEffect(snackbarHostState, uiState.snackbarState) { onDismissSnackbar() }
 
     BbScaffold(
