@@ -9,6 +9,7 @@ import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.utils.BbDispatchers
 import com.tornevia.android.bookbox.common.utils.Dispatcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -59,6 +60,8 @@ class SearchSeriesViewModel @Inject constructor(
         // failed load any query, even the same or a blank one, is fetched again.
         if (listFailure || (query.isNotBlank() && query != this.query)) {
             this.query = query
+            requestJob?.cancel()
+            isLoading = false
             loadPage()
         }
     }
@@ -88,6 +91,7 @@ class SearchSeriesViewModel @Inject constructor(
                     )
                 }
             } catch (error: Exception) {
+                if (error is CancellationException) throw error
                 isLoading = false
                 // Recorded so the next search refetches even an unchanged query.
                 listFailure = true
