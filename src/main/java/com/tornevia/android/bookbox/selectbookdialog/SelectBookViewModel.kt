@@ -119,6 +119,7 @@ class SelectBookViewModel @Inject constructor(
         if (!pagingState.isLoading && (pagingState.isError || (currentQuery != query))) {
             currentQuery = query.trim()
             if (currentQuery.isBlank()) {
+                books = emptyList()
                 showRecent()
                 return
             }
