@@ -146,11 +146,13 @@ class SeriesBookListViewModel @Inject constructor(
         books = items
         _listState.update {
             it.copy(
-                loadingState = if (pagingState.loadingState is LoadingState.Success) {
-                    LoadingState.Success(
-                        isEmpty = items.isEmpty(),
-                    )
-                } else it.loadingState,
+                loadingState = pagingState.loadingState.let { state ->
+                    if (state is LoadingState.Success) {
+                        state.copy(
+                            isEmpty = items.isEmpty(),
+                        )
+                    } else it.loadingState
+                },
                 items = items.map(uiBookMapper::mapToView)
             )
         }
