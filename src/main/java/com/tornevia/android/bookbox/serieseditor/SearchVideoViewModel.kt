@@ -77,7 +77,7 @@ class SearchVideoViewModel @Inject constructor(
 
     private fun onSearch(query: String) {
         // Blank, repeated or overlapping queries are dropped. currentQuery is set before the
-        // request, so if it fails, retrying the same text is ignored until the query changes.
+        // request and cleared if it fails, so the same text can be retried.
         if (query.isBlank() || query == currentQuery || _uiState.value.searchLoading) return
         currentQuery = query
         _uiState.update { it.copy(searchLoading = true) }
@@ -89,6 +89,7 @@ class SearchVideoViewModel @Inject constructor(
                 checkedIds.clear()
                 _uiState.update { it.copy(items = mapVideo(videos), searchLoading = false, checkedIds = listOf()) }
             } catch (e: Exception) {
+                currentQuery = ""
                 _uiState.update {
                     it.copy(
                         searchLoading = false,
