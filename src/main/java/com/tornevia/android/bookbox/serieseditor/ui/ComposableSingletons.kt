@@ -20,9 +20,9 @@ object `ComposableSingletons$SeriesEditorMainPageKt` {
      */
     internal val `lambda-1`: @Composable () -> Unit = { SeriesEditorMainPage(
         modifier = Modifier.fillMaxWidth().height(2000.dp),
-            state = SeriesEditorUiState(
+            uiState = SeriesEditorUiState(
         name = "series name",
-        description = "过去、现在、未来，时间的秘密，都将汇集在“这里”。\n" +
+        desc = "过去、现在、未来，时间的秘密，都将汇集在“这里”。\n" +
                 "                                    \n" +
                 "                                　　《洛基》第二季将会颠覆你对洛基的认知，惊心动魄的时空历险即将来临。\n" +
                 "                                    \n" +
