@@ -11,11 +11,14 @@ import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.setresourcelink.usecases.RequestSetResourceLink
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SetResourceLinkViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val requestSetResourceLink: RequestSetResourceLink,
@@ -142,12 +145,12 @@ class SetResourceLinkViewModel @Inject constructor(
                 }
                 actionLoading = false
                 _actionState.value = with(_actionState.value as SetResourceLinkActionState) {
-                    copy(loading = false, saveSuccessful = true)
+                    copy(loading = false, success = true)
                 }
             } catch (e: Exception) {
                 actionLoading = false
                 _actionState.value = with(_actionState.value as SetResourceLinkActionState) {
-                    copy(loading = false, saveFailureMessage = Event(e))
+                    copy(loading = false, failure = Event(e))
                 }
             }
         }
