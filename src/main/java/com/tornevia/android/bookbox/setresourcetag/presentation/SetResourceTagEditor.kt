@@ -177,6 +177,7 @@ class SetResourceTagEditor : Hilt_SetResourceTagEditor() {
     private fun showLoading() {
         // Each loading state creates a new dialog; the reference is kept so dismissLoading can
         // close it.
+        (loadingDialog ?: childFragmentManager.findFragmentByTag("loadingDialog") as? LoadingDialog)?.dismiss()
         loadingDialog = LoadingDialog().also { it.show(childFragmentManager, "loadingDialog") }
     }
 
