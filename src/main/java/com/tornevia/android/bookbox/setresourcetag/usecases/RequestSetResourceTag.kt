@@ -14,7 +14,7 @@ class RequestSetResourceTag @Inject constructor(
      * For BOOK and VIDEO the remote request runs first and the local update runs only after it
      * returns, so a throwing request leaves local tags unchanged. Any other type is ignored.
      */
-    suspend fun invoke(type: ResourceType, resourceId: Long, tags: List<String>) {
+    suspend operator fun invoke(type: ResourceType, resourceId: Long, tags: List<String>) {
         when (type) {
             ResourceType.BOOK -> {
                 repository.requestSetBookTag(resourceId, tags)
