@@ -160,7 +160,7 @@ public final class SourceBrowserViewModel extends BaseViewModel {
                 do {
                     current = this._uiState.getValue();
                     next = (SourceBrowserState) current;
-                    next = SourceBrowserState.copy(next, null, false, null, 0L, null, 27);
+                    next = SourceBrowserState.copy(next, null, false, null, 0L, null, 29);
                     stateFlow = this._uiState;
                 } while (!stateFlow.compareAndSet(current, next));
 
