@@ -17,11 +17,14 @@ import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.statustimeline.usecases.DeleteBookStatusTimeline
 import com.tornevia.android.bookbox.statustimeline.usecases.GetBookStatusTimelineList
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class BookStatusTimelineViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val requestBookSimpleDetail: RequestBookSimpleDetail,
