@@ -17,6 +17,7 @@ import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.statustimeline.usecases.DeleteVideoStatusTimeline
 import com.tornevia.android.bookbox.statustimeline.usecases.GetVideoStatusTimelineList
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -26,6 +27,7 @@ import kotlinx.coroutines.withContext
  * Drives the status timeline screen for one video: it loads the video and its records, then
  * applies deletes and new records to the cached list.
  */
+@HiltViewModel
 class VideoStatusTimelineViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val requestVideoSimpleDetail: RequestVideoSimpleDetail,
