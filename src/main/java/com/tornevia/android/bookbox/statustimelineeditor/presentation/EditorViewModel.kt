@@ -98,7 +98,7 @@ class EditorViewModel @Inject constructor(
         // timeline entry, not two.
         if(isLoading) return
         isLoading = true
-        _actionState.value = _actionState.value!!.copy(isLoading = true)
+        _actionState.value = _actionState.value!!.copy(loading = true)
         viewModelScope.launch {
             try {
                 val now = LocalTime.now()
@@ -119,16 +119,16 @@ class EditorViewModel @Inject constructor(
                 isLoading = false
                 _actionState.value =
                     _actionState.value!!.copy(
-                        isLoading = isLoading,
-                        timeline = timeline
+                        loading = isLoading,
+                        result = timeline
                     )
             } catch (e: Exception) {
                 // Any exception clears the loading flag so submit can be retried; the error is
                 // wrapped in Event so it is reported once.
                 isLoading = false
                 _actionState.value = _actionState.value!!.copy(
-                    isLoading = false,
-                    error = Event(e)
+                    loading = false,
+                    failure = Event(e)
                 )
             }
         }
