@@ -18,6 +18,7 @@ import com.tornevia.android.bookbox.loading.presentation.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
 import java.time.ZoneId
+import java.time.ZoneOffset
 
 @AndroidEntryPoint
 class StatusTimelineEditor : Hilt_StatusTimelineEditor() {
@@ -160,10 +161,10 @@ class StatusTimelineEditor : Hilt_StatusTimelineEditor() {
     private fun showDatePicker() {
         // The stored date-time is read in the device's zone so the picker opens on the same
         // calendar day the user sees.
-        val unixTime = vm.dateAt.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val unixTime = vm.getDateAt().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         MaterialDatePicker.Builder.datePicker().setSelection(unixTime).build().run {
             addOnPositiveButtonClickListener { timeInMillis: Long ->
-                val date = Instant.ofEpochMilli(timeInMillis).atZone(ZoneId.systemDefault()).toLocalDate()
+                val date = Instant.ofEpochMilli(timeInMillis).atZone(ZoneOffset.UTC).toLocalDate()
                 vm.handleEvent(EditorEvent.SelectedDate(date))
             }
             show(childFragmentManager, "MaterialDatePicker")
