@@ -96,8 +96,8 @@ class SupportSiteListDialog : BottomPopupFullDialogFragment(),
     }
 
     private fun updateScreenListState(state: SupportSiteListListState) {
-        controller.setItems(state.items)
-        controller.setLoadingState(state.loadingState)
+        controller.items = state.items
+        controller.loadingState = state.loadingState
         controller.requestModelBuild()
         handleFailures(state.failure)
     }
