@@ -8,6 +8,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSupportSite
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.supportsitelist.usecases.GetSupportSiteList
 import com.tornevia.android.bookbox.supportsitelist.usecases.RequestSupportSiteList
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SupportSiteListViewModel @Inject constructor(
     private val getSupportSiteList: GetSupportSiteList,
     private val requestSupportSiteList: RequestSupportSiteList,
@@ -53,7 +55,7 @@ class SupportSiteListViewModel @Inject constructor(
                 .catch { cause ->
                     _actionState.update {
                         it.copy(
-                            error = Event(cause)
+                            failure = Event(cause)
                         )
                     }
                 }
@@ -101,7 +103,7 @@ class SupportSiteListViewModel @Inject constructor(
         isLoading = true
         _actionState.update {
             it.copy(
-                isLoading = true
+                headLoading = true
             )
         }
         viewModelScope.launch {
@@ -115,7 +117,7 @@ class SupportSiteListViewModel @Inject constructor(
                 isLoading = false
                 _actionState.update {
                     it.copy(
-                        isLoading = false
+                        headLoading = false
                     )
                 }
             } catch (cause: Exception) {
@@ -123,8 +125,8 @@ class SupportSiteListViewModel @Inject constructor(
                 isLoading = false
                 _actionState.update {
                     it.copy(
-                        isLoading = false,
-                        error = Event(cause)
+                        headLoading = false,
+                        failure = Event(cause)
                     )
                 }
             }
