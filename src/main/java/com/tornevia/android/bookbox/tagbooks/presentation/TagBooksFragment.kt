@@ -85,7 +85,7 @@ class TagBooksFragment: Hilt_TagBooksFragment(), TagBooksEpoxyController.Listene
     }
 
     private fun setupRecycleView() {
-        controller.setListener(this)
+        controller.listener = this
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.addOnScrollListener(
             createInfiniteScrollListener(binding.list.layoutManager as LinearLayoutManager)
@@ -150,9 +150,9 @@ class TagBooksFragment: Hilt_TagBooksFragment(), TagBooksEpoxyController.Listene
     private fun updateScreenListState(state: TagBooksViewState) {
         binding.swipeRefresh.isRefreshing = state.headLoading
 
-        controller.setTotals(state.totals)
-        controller.setItems(state.items)
-        controller.setFootLoading(state.footLoading)
+        controller.totals = state.totals
+        controller.items = state.items
+        controller.footLoading = state.footLoading
 
         handleFailures(state.failure)
     }
