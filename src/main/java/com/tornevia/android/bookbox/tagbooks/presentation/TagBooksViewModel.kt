@@ -106,7 +106,7 @@ class TagBooksViewModel @Inject constructor(
     private fun onSelectedNewStatus(status: Status) {
         if (currentStatus != status) {
             currentStatus = status
-            _headState.value = _headState.value!!.copy(status = status)
+            _headState.value = _headState.value!!.copy(currentStatus = status)
             // The cached flow is keyed by tag, status and sort, so it has to be resubscribed
             // whenever one of them changes.
             subscribeToBooksUpdate()
@@ -118,7 +118,7 @@ class TagBooksViewModel @Inject constructor(
     private fun onSelectedNewSort(sort: Sort) {
         if (currentSort != sort) {
             currentSort = sort
-            _headState.value = _headState.value!!.copy(sort = sort)
+            _headState.value = _headState.value!!.copy(currentSort = sort)
             subscribeToBooksUpdate()
             initBooksRequest()
             loadNextPage(++currentPage)
