@@ -84,7 +84,7 @@ class TagSquareFragment : Hilt_TagSquareFragment(),
     }
 
     private fun setupRecycleView() {
-        controller.setListener(this)
+        controller.listener = this
         binding.list.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.list.addOnScrollListener(
             createInfiniteScrollListener(
@@ -130,9 +130,9 @@ class TagSquareFragment : Hilt_TagSquareFragment(),
         // Every state push re-applies all fields, so the screen always mirrors the latest full
         // state rather than deltas.
         binding.swipeRefresh.isRefreshing = state.headLoading
-        controller.setTotals(state.totals)
-        controller.setItems(state.items)
-        controller.setFootLoading(state.footLoading)
+        controller.totals = state.totals
+        controller.items = state.items
+        controller.footLoading = state.footLoading
         handleFailures(state.failure)
     }
 
