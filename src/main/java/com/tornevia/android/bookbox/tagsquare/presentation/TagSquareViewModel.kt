@@ -13,12 +13,14 @@ import com.tornevia.android.bookbox.common.presentation.model.mappers.UiTagWithC
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.logger.Logger
 import com.tornevia.android.bookbox.tagsquare.usecases.RequestTagSquare
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class TagSquareViewModel @Inject constructor(
     internal val requestTagSquare: RequestTagSquare,
     private val dispatchersProvider: DispatchersProvider,
