@@ -174,8 +174,8 @@ class TimelineViewModel @Inject constructor(
             state.copy(
                 currentDate = formatCurrentDate(selectedYearMonth),
                 yearMonth = selectedYearMonth,
-                showPrevious = selectedYearMonth.isBefore(now.yearMonth),
-                showNext = selectedYearMonth.isAfter(minYearMonth)
+                showPrevious = selectedYearMonth.isAfter(minYearMonth),
+                showNext = selectedYearMonth.isBefore(now.yearMonth)
             )
         }
         viewModelScope.launch {
@@ -376,19 +376,18 @@ class TimelineViewModel @Inject constructor(
 
     private suspend fun onRequestBookExcerptAndReview(date: YearMonth) {
         try {
-            withContext(dispatchersProvider.io()) {
-                val (excerpt, review) = requestBookExcerptAndReviewUseCase(
+            val (excerpt, review) = withContext(dispatchersProvider.io()) {
+                requestBookExcerptAndReviewUseCase(
                     date.year,
                     date.monthValue
                 )
-                handleBookExcerpt(date, excerpt)
-                handleBookReview(date, review)
-                _actionState.update { it.copy(excerptLoading = LoadingState.Success()) }
-                // onNewData is called with the month that was requested, so it also sets
-                // selectedYearMonth to that month. When a finished request does not match the
-                // month on screen, this moves the view back to it.
-                onNewData(date, getEntityTypeByResource())
             }
+            handleBookExcerpt(date, excerpt)
+            handleBookReview(date, review)
+            _actionState.update { it.copy(excerptLoading = LoadingState.Success()) }
+            // onNewData is called with the month on screen, so a finished request for another
+            // month only refreshes the view and does not move it back to that month.
+            onNewData(selectedYearMonth, getEntityTypeByResource())
         } catch (e: Exception) {
             // Cancellation is returned before the error state is set, so a superseded request
             // leaves the loading flags for the newer job.
@@ -406,12 +405,12 @@ class TimelineViewModel @Inject constructor(
 
     private suspend fun onRequestReadingTime(date: YearMonth) {
         try {
-            withContext(dispatchersProvider.io()) {
-                val data = requestBookSummarizeUseCase(date.year, date.month)
-                handleReadingTime(date, data)
-                _actionState.update { it.copy(summarizeLoading = LoadingState.Success()) }
-                onNewData(date, getEntityTypeByResource())
+            val data = withContext(dispatchersProvider.io()) {
+                requestBookSummarizeUseCase(date.year, date.month)
             }
+            handleReadingTime(date, data)
+            _actionState.update { it.copy(summarizeLoading = LoadingState.Success()) }
+            onNewData(selectedYearMonth, getEntityTypeByResource())
         } catch (e: Exception) {
             if (e is CancellationException) return
             _actionState.update {
@@ -814,12 +813,12 @@ class TimelineViewModel @Inject constructor(
 
     private suspend fun onRequestWatchingTime(date: YearMonth) {
         try {
-            withContext(dispatchersProvider.io()) {
-                val data = requestVideoSummarizeUseCase(date.year, date.month)
-                handleWatchingTime(date, data)
-                _actionState.update { it.copy(summarizeLoading = LoadingState.Success()) }
-                onNewData(date, getEntityTypeByResource())
+            val data = withContext(dispatchersProvider.io()) {
+                requestVideoSummarizeUseCase(date.year, date.month)
             }
+            handleWatchingTime(date, data)
+            _actionState.update { it.copy(summarizeLoading = LoadingState.Success()) }
+            onNewData(selectedYearMonth, getEntityTypeByResource())
         } catch (e: Exception) {
             if (e is CancellationException) return
             _actionState.update {
@@ -835,16 +834,16 @@ class TimelineViewModel @Inject constructor(
 
     private suspend fun onRequestVideoExcerptAndReview(date: YearMonth) {
         try {
-            withContext(dispatchersProvider.io()) {
-                val (excerpt, review) = requestVideoExcerptAndReviewUseCase(
+            val (excerpt, review) = withContext(dispatchersProvider.io()) {
+                requestVideoExcerptAndReviewUseCase(
                     date.year,
                     date.monthValue
                 )
-                handleVideoExcerpt(date, excerpt)
-                handleVideoReview(date, review)
-                _actionState.update { it.copy(excerptLoading = LoadingState.Success()) }
-                onNewData(date, getEntityTypeByResource())
             }
+            handleVideoExcerpt(date, excerpt)
+            handleVideoReview(date, review)
+            _actionState.update { it.copy(excerptLoading = LoadingState.Success()) }
+            onNewData(selectedYearMonth, getEntityTypeByResource())
         } catch (e: Exception) {
             if (e is CancellationException) return
             _actionState.update {
@@ -898,8 +897,8 @@ class TimelineViewModel @Inject constructor(
                 currentDate = formatCurrentDate(date),
                 selectedDate = selectedDate,
                 yearMonth = date,
-                showPrevious = date.isBefore(now.yearMonth),
-                showNext = date.isAfter(minYearMonth),
+                showPrevious = date.isAfter(minYearMonth),
+                showNext = date.isBefore(now.yearMonth),
                 showToday = selectedDate != now
             )
         }
