@@ -45,7 +45,7 @@ class UserTimelineViewModel @Inject constructor(
     fun handleEvent(event: UserTimelineEvent) {
         when (event) {
             UserTimelineEvent.Initial -> onInitial()
-            UserTimelineEvent.DismissSnackbar -> _uiState.update { it.copy(snackbarState = null) }
+            UserTimelineEvent.DismissSnackbar -> _uiState.update { it.copy(snackbar = null) }
             UserTimelineEvent.Retry -> onRetry()
             UserTimelineEvent.PrevMonth -> onPrevMonth()
             UserTimelineEvent.NextMonth -> onNextMonth()
@@ -157,7 +157,7 @@ class UserTimelineViewModel @Inject constructor(
             if (e is CancellationException) return
             _uiState.update {
                 it.copy(
-                    snackbarState = UiSnackbarState(
+                    snackbar = UiSnackbarState(
                         e.message ?: "出了些问题(exception.msg is empty)"
                     ),
                     loadingState = LoadingState.fromError(e)
