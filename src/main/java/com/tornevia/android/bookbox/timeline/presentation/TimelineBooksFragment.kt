@@ -71,7 +71,7 @@ class TimelineBooksFragment : Hilt_TimelineBooksFragment(),
      * callbacks.
      */
     private fun setupRecycleView() {
-        controller.setListener(this)
+        controller.listener = this
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         // Reads back the manager just assigned, so the scroll listener and the list share one
         // instance.
@@ -109,8 +109,8 @@ class TimelineBooksFragment : Hilt_TimelineBooksFragment(),
 
     private fun updateScreenStates(state: TimelineViewState) {
         binding.swipeRefresh.isRefreshing = state.headLoading
-        controller.setItems(state.items)
-        controller.setFootLoading(state.footLoading)
+        controller.items = state.items
+        controller.footLoading = state.footLoading
         handleFailures(state.failure)
     }
 
