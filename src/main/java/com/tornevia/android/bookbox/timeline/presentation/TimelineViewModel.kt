@@ -20,6 +20,7 @@ import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,6 +42,7 @@ class TimelineViewModel @Inject constructor(
     private var isLastPage = false
     private var isLoading = false
     private var isFailure = false
+    private var loadJob: Job? = null
 
     /**
      * 是否可以加载更多
@@ -85,6 +87,7 @@ class TimelineViewModel @Inject constructor(
 
     private fun onRefresh() {
         // Clears isLoading too, so a refresh is not blocked by the guard in loadNextPage.
+        loadJob?.cancel()
         initRequest()
         loadNextPage(++currentPage)
     }
@@ -115,7 +118,7 @@ class TimelineViewModel @Inject constructor(
                 onFailure(exception)
             }
         }
-        viewModelScope.launch(handler) {
+        loadJob = viewModelScope.launch(handler) {
             val (books, pagination) = withContext(dispatchersProvider.io()) {
                 requestTimeline(page)
             }
