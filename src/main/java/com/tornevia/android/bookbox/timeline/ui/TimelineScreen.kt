@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -137,10 +138,10 @@ fun TimelineScreen(
                         }
                     }
                 } else {
-                    // Keys combine date and title, so two resources sharing both would give
-                    // duplicate keys, which LazyColumn rejects. Stable keys also let
+                    // Keys combine date, title and position, so two resources sharing date and
+                    // title still get distinct keys. Stable keys also let
                     // animateItemPlacement move cards between updates.
-                    items(uiState.listItems, key = { "${it.date}_${it.title}" }) { resource ->
+                    itemsIndexed(uiState.listItems, key = { index, it -> "${it.date}_${it.title}_$index" }) { _, resource ->
                         TimelineCard(
                             modifier = Modifier.animateItemPlacement(),
                             showDate = resource.showDate,
