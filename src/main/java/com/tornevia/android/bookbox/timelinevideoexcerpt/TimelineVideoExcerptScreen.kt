@@ -29,7 +29,7 @@ internal fun TimelineVideoExcerptScreen(
     // The initial index is read only when the state is first created; a later change to
     // uiState.scrollTo does not move the list. Because the header occupies index 0, excerpt n sits
     // at index n + 1.
-    val scrollState = rememberLazyListState(uiState.scrollTo)
+    val scrollState = rememberLazyListState(uiState.scrollTo + 1)
     // Both values use remember, not rememberSaveable, so an open sheet is lost on configuration
     // change.
     val currentItem = remember { mutableStateOf<UiVideoExcerpt?>(null) }
