@@ -268,7 +268,7 @@ class TimerViewModel @Inject constructor(
             }
             return
         }
-        if (myTimer.durationSecond >= maxDuration) {
+        if (myTimer.durationSecond > maxDuration) {
             onPause()
             _actionState.update {
                 it.copy(snackbarState = UiSnackbarState(message = "最长计时为${maxDuration.inWholeHours}小时"))
