@@ -127,12 +127,12 @@ class UpdateBookGenreViewModel @Inject constructor(
                 withContext(dispatchersProvider.io()) {
                     updateGenreUseCase(bookId, currentGenre, currentType)
                 }
-                // Setting finished lets the screen close after a successful write. On failure it
+                // Setting actionSuccess lets the screen close after a successful write. On failure it
                 // stays false and the snackbar offers to resubmit.
                 _uiState.update {
                     it.copy(
                         actionLoading = false,
-                        finished = true
+                        actionSuccess = true
                     )
                 }
             } catch (e: Exception) {
@@ -220,7 +220,7 @@ class UpdateBookGenreViewModel @Inject constructor(
             it.copy(
                 currentType = type,
                 currentGenre = currentGenre,
-                genreMap = genreOptions,
+                genre = genreOptions,
                 actionLoading = false
             )
         }
