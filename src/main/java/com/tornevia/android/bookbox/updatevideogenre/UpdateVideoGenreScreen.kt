@@ -49,7 +49,7 @@ fun UpdateVideoGenreScreen(
             val result = snackbarState.showSnackbar(
                 message = snackbarState1.message,
                 actionLabel = snackbarState1.actionLabel,
-                duration = SnackbarDuration.Short,
+                duration = snackbarState1.snackbarDuration,
             )
             // Cleared after showSnackbar returns, whether it was dismissed, timed out or its
             // action was taken, so the same message is not shown again on recomposition.
