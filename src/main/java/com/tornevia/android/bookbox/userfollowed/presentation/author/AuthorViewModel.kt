@@ -151,7 +151,7 @@ class AuthorViewModel @Inject constructor(
             return
         }
         followAuthorIds.add(authorId)
-        _actionState.value = _actionState.value!!.copy(isLoading = true)
+        _actionState.value = _actionState.value!!.copy(loading = true)
         viewModelScope.launch {
             try {
                 withContext(dispatchersProvider.io()){
@@ -159,7 +159,7 @@ class AuthorViewModel @Inject constructor(
                 }
                 // Released on both success and failure so the author can be tapped again.
                 followAuthorIds.remove(authorId)
-                _actionState.value = _actionState.value!!.copy(isLoading = false)
+                _actionState.value = _actionState.value!!.copy(loading = false)
                 val currentList = _listState.value!!.items.toMutableList()
                 val index = currentList.indexOfFirst { it.id == authorId }
                 // The author may no longer be in the list if a refresh finished while the request
@@ -171,8 +171,8 @@ class AuthorViewModel @Inject constructor(
             } catch (ex: Exception) {
                 followAuthorIds.remove(authorId)
                 _actionState.value = _actionState.value!!.copy(
-                    isLoading = false,
-                    error = Event(ex)
+                    loading = false,
+                    failure = Event(ex)
                 )
             }
         }
