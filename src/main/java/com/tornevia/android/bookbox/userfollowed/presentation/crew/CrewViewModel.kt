@@ -174,7 +174,7 @@ class CrewViewModel @Inject constructor(
         _listState.value = _listState.value!!.copy(
             isRefreshing = false,
             listFootLoading = UiFootLoading(loadingFailed = true),
-            event = Event(failure)
+            failure = Event(failure)
         )
     }
 }
