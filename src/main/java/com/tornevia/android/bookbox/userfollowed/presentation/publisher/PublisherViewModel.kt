@@ -12,8 +12,10 @@ import com.tornevia.android.bookbox.userfollowed.usecases.RequestUserFollowedPub
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PublisherViewModel @Inject constructor(
     private val requestPublisher: RequestUserFollowedPublisher,
     private val dispatchersProvider: DispatchersProvider
@@ -134,7 +136,7 @@ class PublisherViewModel @Inject constructor(
         _listState.value = _listState.value!!.copy(
             isRefreshing = false,
             listFootLoading = UiFootLoading(isFailed = true),
-            errorEvent = Event(failure)
+            failure = Event(failure)
         )
     }
 }
