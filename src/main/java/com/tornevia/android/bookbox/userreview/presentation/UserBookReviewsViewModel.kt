@@ -13,6 +13,7 @@ import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.userreview.usecases.GetUserBookReviewList
 import com.tornevia.android.bookbox.userreview.usecases.RequestUserBookReviewList
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class UserBookReviewsViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     internal val requestReviews: RequestUserBookReviewList,
