@@ -64,7 +64,7 @@ class UserVideoReviewFragment : Hilt_UserVideoReviewFragment(), UserReviewContro
         }
         // The button stays hidden, yet it still serves as the snackbar anchor.
         binding.floatingButton.isGone = true
-        controller.setListener(this)
+        controller.listener = this
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.addOnScrollListener(
             createInfiniteScrollListener(
