@@ -82,7 +82,7 @@ class UserTagBooksFragment : Hilt_UserTagBooksFragment(),
         binding.buttonSort.setOnClickListener {
             SortDialog().show(childFragmentManager, "SortDialog")
         }
-        controller.setListener(this)
+        controller.listener = this
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         val buffer = 15
         // The listener asks for the next page once fewer than buffer items remain below the
@@ -122,8 +122,8 @@ class UserTagBooksFragment : Hilt_UserTagBooksFragment(),
         // The head loading flag drives the swipe refresh spinner, while foot loading is shown by
         // the controller as a list footer.
         binding.swipeRefresh.isRefreshing = state.listHeadLoading
-        controller.setFootLoading(state.listFootLoading)
-        controller.setItems(state.books)
+        controller.footLoading = state.listFootLoading
+        controller.items = state.books
         // Items and footer state are set first and one model build then applies them together.
         controller.requestModelBuild()
         this.handleFailures(state.failure)
