@@ -11,6 +11,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiFootLoading
 import com.tornevia.android.bookbox.common.presentation.model.mappers.UiTagMapper
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.usertagsquare.usecases.RequestUserBookTagSquare
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import kotlinx.coroutines.withContext
  * Drives one page list of book tags; Pagination is the single source of truth for page, loading
  * and end flags.
  */
+@HiltViewModel
 class UserBookTagSquareViewModel @Inject constructor(
     internal val requestTagSquare: RequestUserBookTagSquare,
     private val dispatchersProvider: DispatchersProvider,
