@@ -11,11 +11,13 @@ import com.tornevia.android.bookbox.common.presentation.model.UiFootLoading
 import com.tornevia.android.bookbox.common.presentation.model.mappers.UiTagMapper
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.usertagsquare.usecases.RequestUserVideoTagSquare
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class UserVideoTagSquareViewModel @Inject constructor(
     internal val requestTagSquare: RequestUserVideoTagSquare,
     private val dispatchersProvider: DispatchersProvider,
