@@ -107,9 +107,9 @@ class VideoDashboardViewModel @Inject constructor(
                 val categoryList = categoryItems.map { cate -> ResourceCategory(cate, 0, emptyList()) }
                 val statusList = allStatus.map { sta -> UiStatus(sta, sta.getTitle(resourceType), "共 0", emptyList()) }
                 it.copy(
-                    statuses = statusList,
-                    categories = categoryList,
-                    yearText = "${LocalDate.now().year}年"
+                    statusItems = statusList,
+                    categoryItems = categoryList,
+                    yearLabel = "${LocalDate.now().year}年"
                 )
             }
             subscribeToCategoryUpdate()
@@ -161,7 +161,7 @@ class VideoDashboardViewModel @Inject constructor(
         val itemsMap = items.associateBy { it.name }
         _uiState.update {
             val orderedList = categoryItems.mapNotNull { cate -> itemsMap[cate] }
-            it.copy(categories = orderedList)
+            it.copy(categoryItems = orderedList)
         }
     }
 
@@ -221,7 +221,7 @@ class VideoDashboardViewModel @Inject constructor(
             // Statuses follow the order of Status.getAll(); statuses missing from the emission are
             // left out of the list.
             val orderedList = allStatus.mapNotNull { sta -> itemsMap[sta] }
-            it.copy(statuses = orderedList)
+            it.copy(statusItems = orderedList)
         }
     }
 
@@ -262,7 +262,7 @@ class VideoDashboardViewModel @Inject constructor(
             // Unlike the other squares, an empty list is applied as is, so clearing history
             // empties the recent row.
             val orderedList = items.map { video -> UiRecentResource(video.id, video.avatar, video.title) }
-            it.copy(recentVideos = orderedList)
+            it.copy(recentVideo = orderedList)
         }
     }
 
