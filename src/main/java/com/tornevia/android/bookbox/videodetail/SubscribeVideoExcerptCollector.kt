@@ -10,13 +10,14 @@ import kotlinx.coroutines.flow.update
 class SubscribeVideoExcerptCollector(private val model: VideoDetailViewModel) :
     FlowCollector<List<VideoExcerpt>> {
     /**
-     * Counts add onto the current heat map, so re-emitting the same list counts those excerpts
-     * again.
+     * Excerpt counts are rebuilt from each emitted list, so re-emitting the same list gives the
+     * same counts.
      */
     override suspend fun emit(value: List<VideoExcerpt>) {
         // 更新每日新摘录数量
         val heatMapItems = model._uiState.value.heatMapItems
-        val heatmap = heatMapItems.associateBy { it.dateAt }.toMutableMap()
+        val heatmap = heatMapItems.associateBy { it.dateAt }
+            .mapValues { it.value.copy(excerptCount = 0) }.toMutableMap()
         value.forEach {
             val date = it.created.toLocalDate()
             val exist = heatmap[date]
