@@ -6,6 +6,7 @@ import com.tornevia.android.bookbox.revieweditor.ReviewEditor
 import com.tornevia.android.bookbox.videoexcerpteditor.VideoExcerptEditor
 import com.tornevia.android.bookbox.videoposter.VideoPosterData
 import com.tornevia.android.bookbox.videoposter.VideoPosterDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -236,7 +237,11 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
         parentFragmentManager.setFragmentResult("VIDEOEXCERPTEDITOR_SUCCESS_RESULT", Bundle())
 
     private fun openLink(url: String) {
-        if (url.isNotBlank()) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        if (url.isNotBlank()) try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open this link.
+        }
     }
 
     fun navigate(directions: NavDirections) {
