@@ -265,8 +265,9 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoDetailController.Li
     }
 
     private fun showLoading() {
-        // Each call creates and shows a new LoadingDialog and keeps only the latest reference for
-        // dismissLoading.
+        // A new LoadingDialog is created and shown only when none is held, and its reference is
+        // kept for dismissLoading.
+        if (loadingDialog != null) return
         loadingDialog = LoadingDialog().apply {
             show(childFragmentManager, "loadingDialog")
         }
