@@ -33,6 +33,7 @@ import com.tornevia.android.bookbox.videodetail.usecases.RequestDeleteVideo
 import com.tornevia.android.bookbox.videodetail.usecases.RequestReviews
 import com.tornevia.android.bookbox.videodetail.usecases.RequestVideoExcerpt
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -67,6 +68,7 @@ class VideoDetailViewModel @Inject constructor(
     private var videoId = 0L
     private var isOwner = false
     private lateinit var videoDetail: VideoWithDetails
+    private val subscriptionJobs = mutableListOf<Job>()
 
     private var listLoading = false
     private var actionLoading = false
@@ -156,10 +158,12 @@ class VideoDetailViewModel @Inject constructor(
         }
         // This runs only when the id changes, so re-sending Initial with the same id (for example
         // after a configuration change) does not start duplicate requests or a second set of flow
-        // collectors. Sending a different id launches new collectors, and the ones for the old id
-        // keep running in viewModelScope.
+        // collectors. Sending a different id cancels the collectors for the old id and launches
+        // new ones.
         if (videoId != id) {
             videoId = id
+            subscriptionJobs.forEach { it.cancel() }
+            subscriptionJobs.clear()
             onRefreshCachedVideo()
             onRequestVideo()
             onRequestVideoStatistics()
@@ -402,7 +406,7 @@ class VideoDetailViewModel @Inject constructor(
 
     private fun subscribeVideoMark() {
         if (videoId <= 0L) return
-        viewModelScope.launch {
+        subscriptionJobs += viewModelScope.launch {
             getVideoMark(videoId)
                 .catch {
                     _actionState.value = _actionState.value!!.copy(error = Event(it))
@@ -415,7 +419,7 @@ class VideoDetailViewModel @Inject constructor(
 
     private fun subscribeReviews() {
         if (videoId <= 0L) return
-        viewModelScope.launch {
+        subscriptionJobs += viewModelScope.launch {
             getReviews(videoId)
                 .catch {
                     _actionState.value = _actionState.value!!.copy(error = Event(it))
@@ -430,7 +434,7 @@ class VideoDetailViewModel @Inject constructor(
 
     private fun subscribeExcerpt() {
         if (videoId <= 0L) return
-        viewModelScope.launch {
+        subscriptionJobs += viewModelScope.launch {
             getExcerpts(videoId)
                 .catch {
                     _actionState.value = _actionState.value!!.copy(error = Event(it))
