@@ -151,9 +151,9 @@ class VideoEditorDialog: Hilt_VideoEditorDialog() {
 
     private fun observeViewStateUpdates() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // CREATED keeps collecting while the dialog is stopped, so success and dismiss are
-            // still handled in the background.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // STARTED pauses collecting while the dialog is stopped, and the latest state is
+            // handled again once it is started.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     vm.actionState.collect {
                         handleScreenActionState(it)
@@ -204,8 +204,8 @@ class VideoEditorDialog: Hilt_VideoEditorDialog() {
     private fun onSave() {
         // Each page pushes its current input before the view model checks it. A page that has
         // never been created is skipped.
-        mainFragment?.doSave()
-        extraFragment?.doSave()
+        (mainFragment ?: childFragmentManager.fragments.filterIsInstance<VideoEditorMainFragment>().firstOrNull())?.doSave()
+        (extraFragment ?: childFragmentManager.fragments.filterIsInstance<VideoEditorExtraFragment>().firstOrNull())?.doSave()
         if (!vm.isOkToSave()) {
             return
         }
@@ -214,6 +214,9 @@ class VideoEditorDialog: Hilt_VideoEditorDialog() {
     }
 
     private fun showLoading() {
+        // The loading state comes again each time collecting restarts, so a dialog already held
+        // is kept rather than a second one shown.
+        if (loadingDialog != null) return
         loadingDialog = LoadingDialog().also { it.show(childFragmentManager, "LoadingDialog") }
     }
 
