@@ -138,6 +138,7 @@ class VideoEditorViewModel @Inject constructor(
         // A link is stored only when both the name and the url are non-blank, the same condition
         // getSourceLink uses to build a Link.
         if (name.isBlank() || url.isBlank()) return
+        if (!::video.isInitialized) return
         video = video.copy(
             sourceName = name,
             sourceUrl = url
