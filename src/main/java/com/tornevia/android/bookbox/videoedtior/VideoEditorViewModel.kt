@@ -270,6 +270,7 @@ class VideoEditorViewModel @Inject constructor(
     }
 
     private fun onDataReady(data: EditorVideo, crew: List<VideoCrew>, genres: List<Genre>) {
+        videoData = data
         // The item list is the built-in countries plus any already-selected custom ones, so a
         // saved custom country shows as a choice.
         val countryItems = Constants.VIDEO_COUNTRY.toMutableSet()
