@@ -70,7 +70,7 @@ class EditorViewModel @Inject constructor(
         // twice.
         if (isLoading) return
         isLoading = true
-        _actionState.value = _actionState.value!!.copy(isLoading = true)
+        _actionState.value = _actionState.value!!.copy(loading = true)
 
         // The stored copy keeps the trimmed review, so a later submit starts from the saved
         // values.
@@ -92,11 +92,11 @@ class EditorViewModel @Inject constructor(
                 // The flag is cleared on both success and failure, letting the user retry after an
                 // error.
                 isLoading = false
-                _actionState.value = _actionState.value!!.copy(isLoading = false, excerpt = excerpt)
+                _actionState.value = _actionState.value!!.copy(loading = false, result = excerpt)
             } catch (ex: Exception) {
                 isLoading = false
                 _actionState.value =
-                    _actionState.value!!.copy(isLoading = false, event = Event(ex))
+                    _actionState.value!!.copy(loading = false, failure = Event(ex))
             }
         }
     }
