@@ -17,6 +17,7 @@ import com.tornevia.android.bookbox.videoexcerptlist.usecases.RequestUserExcerpt
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -105,6 +106,8 @@ class ExcerptViewModel @Inject constructor(
         // Picking the current sort again is ignored, so no redundant reload happens.
         if (this.sort == sort) return
         this.sort = sort
+        requestJob?.cancel()
+        pagination.isLoading = false
         loadPage(1)
         subscribeToExcerptUpdates()
     }
@@ -177,6 +180,8 @@ class ExcerptViewModel @Inject constructor(
                 // The loading flag is cleared only after the state is published; on failure
                 // onFailure clears it instead, so the flag never stays set.
                 pagination.isLoading = false
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onFailure(e)
             }
