@@ -129,10 +129,10 @@ class VideoExcerptListFragment : Hilt_VideoExcerptListFragment(),
 
     private fun observeViewStateUpdates() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // CREATED rather than STARTED keeps collecting while the view is stopped, so state
-            // changes still reach the controller and the dialog. Collection ends when the view is
-            // destroyed, before _binding is cleared.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // STARTED pauses collecting while the view is stopped and restarts it on start, so the
+            // dialog is only shown while the view is started. Collection has ended before the view
+            // is destroyed and _binding is cleared.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     vm.listState.collect {
                         updateScreenListState(it)
@@ -183,9 +183,9 @@ class VideoExcerptListFragment : Hilt_VideoExcerptListFragment(),
     }
 
     private fun showLoading() {
-        // Every call creates and shows a new dialog and overwrites the field. dismissLoading only
-        // closes the last one that was stored.
-        loading = LoadingDialog().apply { show(childFragmentManager, "LoadingDialog") }
+        // A new dialog is created and shown only when none is stored. dismissLoading closes the
+        // stored one.
+        if (loading == null) loading = LoadingDialog().apply { show(childFragmentManager, "LoadingDialog") }
     }
 
     private fun dismissLoading() {
