@@ -235,12 +235,13 @@ class VideoExcerptListViewModel @Inject constructor(
         // list updates through the subscription, not from the return value.
         if (currentItemId <= 0L || _actionState.value.actionLoading) return
         _actionState.update { it.copy(actionLoading = true) }
+        val id = currentItemId
         viewModelScope.launch {
             try {
                 withContext(dispatchersProvider.io()) {
-                    // currentItemId is read when the coroutine runs, so it refers to the selection
-                    // at that moment.
-                    deleteExcerpt(currentItemId)
+                    // The id is captured when the delete is requested, so it refers to the
+                    // selection at that moment.
+                    deleteExcerpt(id)
                 }
                 _actionState.update { it.copy(actionLoading = false) }
             } catch (e: Exception) {
