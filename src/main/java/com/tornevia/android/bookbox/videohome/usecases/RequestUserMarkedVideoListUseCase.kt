@@ -26,8 +26,8 @@ class RequestUserMarkedVideoListUseCase @Inject constructor(
             if(it > 0){
                 videoRepository.storeVideoListOfGenre(it,items.items, needReset)
             } else if(!filter.tag.isBlank()) {
-                // Tag lists are always stored with reset false, whatever needReset is.
-                videoRepository.storeVideoListOfTag(filter.tag, items.items, false)
+                // Tag lists are stored with the same reset flag as the other lists.
+                videoRepository.storeVideoListOfTag(filter.tag, items.items, needReset)
             }else {
                 videoRepository.storeUserMarkedVideoList(filter.status, items.items, needReset)
             }
