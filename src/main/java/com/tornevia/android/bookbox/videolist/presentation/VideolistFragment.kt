@@ -74,6 +74,12 @@ class VideolistFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupUi()
+        if (menuProvider == null && savedInstanceState?.getBoolean("videolist_menu_shown") == true) {
+            menuProvider = getMenu()
+        }
+        menuProvider?.let {
+            requireActivity().addMenuProvider(it, viewLifecycleOwner, Lifecycle.State.RESUMED)
+        }
         observeViewStateUpdates()
         // Sent after observers are attached so the first states emitted for this list id and title
         // reach the screen.
@@ -90,6 +96,11 @@ class VideolistFragment :
         // Releases the view hierarchy while the fragment instance lives on in the back stack, so
         // the old views are not held after the view is destroyed.
         _binding = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("videolist_menu_shown", menuProvider != null)
     }
 
     private fun setupUi() {
@@ -152,6 +163,9 @@ class VideolistFragment :
             if (isVideolistOwner) {
                 // The provider is kept so a later non-owner result can remove the same instance;
                 // adding it with viewLifecycleOwner also removes it when the view is destroyed.
+                menuProvider?.let {
+                    requireActivity().removeMenuProvider(it)
+                }
                 menuProvider = getMenu()
                 requireActivity().addMenuProvider(
                     checkNotNull(menuProvider),
@@ -163,6 +177,7 @@ class VideolistFragment :
                 menuProvider?.let {
                     requireActivity().removeMenuProvider(it)
                 }
+                menuProvider = null
             }
         }
     }
@@ -284,19 +299,21 @@ class VideolistFragment :
     }
 
     /**
-     * Each call replaces the stored reference, so only the most recent dialog is dismissed by
-     * dismissLoadingDialog.
+     * Reuses a dialog already shown or restored under the same tag, so dismissLoadingDialog
+     * dismisses the one on screen.
      */
     private fun showLoadingDialog() {
-        loadingDialog = LoadingDialog().apply {
-            show(this@VideolistFragment.childFragmentManager, "LoadingDialog")
-        }
+        loadingDialog = loadingDialog
+            ?: (childFragmentManager.findFragmentByTag("LoadingDialog") as? LoadingDialog)
+            ?: LoadingDialog().apply {
+                show(this@VideolistFragment.childFragmentManager, "LoadingDialog")
+            }
     }
 
     private fun dismissLoadingDialog() {
         // Safe when no dialog is showing; clearing the field keeps a second dismiss from acting on
         // the same dialog.
-        loadingDialog?.dismiss()
+        (loadingDialog ?: childFragmentManager.findFragmentByTag("LoadingDialog") as? LoadingDialog)?.dismiss()
         loadingDialog = null
     }
 
