@@ -89,9 +89,9 @@ class VideolistViewModel @Inject constructor(
         if (videolistId <= 0) {
             return _listState.run {
                 value = value!!.copy(
-                    isLoading = false,
+                    listHeadLoading = false,
                     listFootLoading = UiFootLoading(isEmpty = true),
-                    error  = Event(Throwable("无效的片单ID"))
+                    failure  = Event(Throwable("无效的片单ID"))
                 )
             }
         }
@@ -177,7 +177,7 @@ class VideolistViewModel @Inject constructor(
      * only clears the full-screen spinner so a pull-to-refresh does not stay stuck.
      */
     private fun loadPage(page: Int) = if (pagination.isLoading) {
-        if (page == 1) _listState.value = _listState.value!!.copy(isLoading = false)
+        if (page == 1) _listState.value = _listState.value!!.copy(listHeadLoading = false)
         Unit
     } else {
         if (page == 1) {
@@ -198,7 +198,7 @@ class VideolistViewModel @Inject constructor(
         // instead; later pages show a footer spinner.
         val uiFootLoading: UiFootLoading = _listState.value!!.listFootLoading
         _listState.value = _listState.value!!.copy(
-            isLoading = pagination.isFirstPage,
+            listHeadLoading = pagination.isFirstPage,
             listFootLoading = if (pagination.isFirstPage) uiFootLoading else UiFootLoading(isLoading = true)
         )
         // Results of requestVideos only update pagination and footer/totals; the displayed items
@@ -211,14 +211,14 @@ class VideolistViewModel @Inject constructor(
                     this@VideolistViewModel.pagination.update(pagination)
 
                     _listState.value = _listState.value!!.copy(
-                        isLoading = false,
+                        listHeadLoading = false,
                         listFootLoading = UiFootLoading(
                             isEmpty = this@VideolistViewModel.pagination.isEmpty,
                             isEnd = this@VideolistViewModel.pagination.isEnd
                         ),
                         totals = pagination.totals,
                         videolist = videolist,
-                        isOwner = isVideolistOwner
+                        isVideolistOwner = isVideolistOwner
                     )
                     // isLoading is cleared only after the list state is posted; a failure path
                     // resets it in onLoadPageFailure, so every launched request releases the guard
@@ -241,9 +241,9 @@ class VideolistViewModel @Inject constructor(
         pagination.isFailure = true
         pagination.isLoading = false
         _listState.value = _listState.value!!.copy(
-            isLoading = false,
+            listHeadLoading = false,
             listFootLoading = UiFootLoading(isError = true),
-            error = Event(failure)
+            failure = Event(failure)
         )
     }
 
