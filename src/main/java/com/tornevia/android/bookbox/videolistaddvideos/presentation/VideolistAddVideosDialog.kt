@@ -117,11 +117,10 @@ class VideolistAddVideosDialog :
     }
 
     private fun observeViewStateUpdates() {
-        lifecycleScope.launch {
-            // Collectors stay active from CREATED, so a state emitted while the view is gone would
-            // reach the binding getter and throw; the getter is valid only between onCreateView
-            // and onDestroyView.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collectors follow the view lifecycle from CREATED and stop at onDestroyView, since
+            // the binding getter is valid only between onCreateView and onDestroyView.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
                     vm.listState.collect { updateScreenListState(it) }
                 }
