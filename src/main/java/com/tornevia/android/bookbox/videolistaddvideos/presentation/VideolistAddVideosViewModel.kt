@@ -152,9 +152,13 @@ class VideolistAddVideosViewModel @Inject constructor(
                 pagingState.success(pagination)
                 val videoViews = response.map(uiMapper::mapToView)
                 val currentVideos: List<UiVideo> = _listState.value.items
-                // Page one replaces both the raw and the mapped lists; later pages append to them.
+                // Page one replaces both lists, the raw one keeping checked videos; later pages
+                // append to them.
                 val newItems: List<UiVideo> = if (pagingState.isFirstPage()) {
-                    videos = response
+                    videos = response + videos.filter { old ->
+                        checkedIds.contains(old.video.id) &&
+                            response.none { it.video.id == old.video.id }
+                    }
                     videoViews
                 } else {
                     videos = videos + response
@@ -203,6 +207,7 @@ class VideolistAddVideosViewModel @Inject constructor(
                     // Only checked ids that belong to videos loaded so far are sent; ids with no
                     // loaded video are dropped.
                     val validVideos = videos.filter { checkedIds.contains(it.video.id) }
+                        .distinctBy { it.video.id }
                         .map(VideoWithMark::video)
                     withContext(dispatchersProvider.io()) {
                         addVideos(videolistId, validVideos)
