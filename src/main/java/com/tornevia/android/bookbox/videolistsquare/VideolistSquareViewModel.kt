@@ -135,7 +135,7 @@ class VideolistSquareViewModel @Inject constructor(
                     LoadingState.Success(empty = points.isEmpty())
                 } else {
                     ui.loadingState
-                }, list = points.map { collection ->
+                }, items = points.map { collection ->
                     UiCommonCollection(
                         id = collection.id,
                         title = collection.title,
