@@ -67,7 +67,7 @@ class VideolistSquareViewModel @Inject constructor(
                 .catch {
                     // An error from the cached flow ends the collection. It is reported once as an
                     // `Event`, so it is not shown again on re-observe.
-                    _actionState.value = _actionState.value!!.copy(actionFailure = Event(it))
+                    _actionState.value = _actionState.value!!.copy(failure = Event(it))
                 }
                 .collect { onNewCollections(it) }
         }
@@ -96,7 +96,7 @@ class VideolistSquareViewModel @Inject constructor(
     private fun loadPage(page: Int) {
         // A request is already running; only clear the first-page loading flag on refresh
         if (pagination.isLoading) {
-            if (page == 1) _listState.value = _listState.value!!.copy(isFirstPage = false)
+            if (page == 1) _listState.value = _listState.value!!.copy(listHeadLoading = false)
             return
         }
         if (page == 1) {
@@ -115,7 +115,7 @@ class VideolistSquareViewModel @Inject constructor(
         // Later pages show a loading footer instead.
         val listFootLoading = _listState.value!!.listFootLoading
         _listState.value = _listState.value!!.copy(
-            isFirstPage = pagination.isFirstPage,
+            listHeadLoading = pagination.isFirstPage,
             listFootLoading = if (pagination.isFirstPage) listFootLoading else UiFootLoading(
                 isLoading = true
             )
@@ -130,7 +130,7 @@ class VideolistSquareViewModel @Inject constructor(
                 val newPagination = paginated.pagination
                 pagination.update(newPagination)
                 _listState.value = _listState.value!!.copy(
-                    isFirstPage = false,
+                    listHeadLoading = false,
                     totals = newPagination.totals,
                     listFootLoading = UiFootLoading(isEmpty = pagination.isEmpty, isEnd = pagination.isEnd)
                 )
@@ -150,7 +150,7 @@ class VideolistSquareViewModel @Inject constructor(
         pagination.failure = true
         pagination.isLoading = false
         _listState.value = _listState.value!!.copy(
-            isFirstPage = false,
+            listHeadLoading = false,
             listFootLoading = UiFootLoading(isError = true),
             failure = Event(failure)
         )
