@@ -99,7 +99,7 @@ class VideoMarkDialog : Hilt_VideoMarkDialog(), VideoEpisodesDialog.Listener{
             else -> {
                 dismissLoading()
                 if (state.success) {
-                    listener.targetVideoMark
+                    listener.onVideoMarkDialogFinished()
                     Toast.makeText(
                         context, R.string.action_success, Toast.LENGTH_SHORT
                     ).show()
