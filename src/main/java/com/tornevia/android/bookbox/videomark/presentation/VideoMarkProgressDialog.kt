@@ -104,7 +104,7 @@ class VideoMarkProgressDialog : Hilt_VideoMarkProgressDialog(), VideoEpisodesDia
         // Success dismisses before one-shot data or failures are read, so those events stay
         // unconsumed.
         if (state.success) {
-            listener.targetVideoMark
+            listener.onVideoMarkProgressSuccess()
             Toast.makeText(context, R.string.action_success, Toast.LENGTH_SHORT).show()
             dismiss()
             return
