@@ -66,6 +66,7 @@ class VideoPublicEditorDialog: Hilt_VideoPublicEditorDialog(),
         // The dialog must be shown as a child of a fragment implementing Listener; a null or
         // non-Listener parent throws here, before any UI is built.
         listener = parentFragment as Listener
+        savedInstanceState?.getString("camera_image")?.let { cameraImage = File(it) }
         val view = ComposeView(requireContext())
         view.apply {
             setContent {
@@ -126,6 +127,11 @@ class VideoPublicEditorDialog: Hilt_VideoPublicEditorDialog(),
         // Runs after onCreateView, so listener is already assigned; the view model loads the video
         // identified by the parent's videoId.
         vm.handleEvent(VideoPublicEditorEvent.Initial(listener.videoId))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraImage?.let { outState.putString("camera_image", it.absolutePath) }
     }
 
     fun takePictureByCamera() {
