@@ -170,7 +170,7 @@ class UserVideoTagSquareViewModel @Inject constructor(
             name = it.name,
             count = "${it.count}部"
         ) }
-        _listState.update { it.copy(tags = list) }
+        _listState.update { it.copy(items = list) }
     }
 
     private fun onToggleSelection(tag: String) {
