@@ -104,7 +104,7 @@ class VideoVideolistDialog : Hilt_VideoVideolistDialog(), VideoVideolistEpoxyCon
     }
 
     private fun setupRecycleView() {
-        controller.setListener(this)
+        controller.listener = this
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.addOnScrollListener(
             createInfiniteScrollListener(layoutManager = binding.list.layoutManager as LinearLayoutManager)
@@ -141,8 +141,8 @@ class VideoVideolistDialog : Hilt_VideoVideolistDialog(), VideoVideolistEpoxyCon
     /** handle screen actions */
     private fun updateScreenListState(viewState: VideoVideolistViewState) {
         // Items and footer state are set first, then one model build renders them together.
-        controller.setItems(viewState.items)
-        controller.setFootLoading(viewState.listLoading)
+        controller.items = viewState.items
+        controller.footLoading = viewState.listLoading
         controller.requestModelBuild()
         handleFailures(viewState.failure)
     }
