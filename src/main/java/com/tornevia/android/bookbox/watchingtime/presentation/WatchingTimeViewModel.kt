@@ -17,11 +17,14 @@ import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.watchingtime.usecases.DeleteWatchingTime
 import com.tornevia.android.bookbox.watchingtime.usecases.GetWatchingTimeList
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class WatchingTimeViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val requestVideoSimpleDetail: RequestVideoSimpleDetail,
