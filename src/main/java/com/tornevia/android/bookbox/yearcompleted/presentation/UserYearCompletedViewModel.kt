@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,6 +39,8 @@ class UserYearCompletedViewModel @Inject constructor(
 ) : ViewModel() {
 
     private lateinit var resourceType: ResourceType
+
+    private var requestJob: Job? = null
 
     private val _actionState = MutableStateFlow(ActionUiState())
     val actionState: StateFlow<ActionUiState> = _actionState.asStateFlow()
@@ -97,6 +101,7 @@ class UserYearCompletedViewModel @Inject constructor(
         // Selecting the year already shown does nothing, so no request is made.
         if (_year == year) return
         _year = year
+        if (!::resourceType.isInitialized) return
         _actionState.update {
             it.copy(listTitleLabel = formatYear())
         }
@@ -104,13 +109,13 @@ class UserYearCompletedViewModel @Inject constructor(
     }
 
     private fun onRequest() {
-        // Only one request runs at a time; a refresh or year change made while loading is dropped,
-        // not queued, so the list can stay on the previous year's data.
-        if (_actionState.value.listHeadLoading) return
+        // Only one request runs at a time; a refresh or year change made while loading cancels the
+        // running request and starts a new one for the current year.
+        requestJob?.cancel()
         _actionState.update {
             it.copy(listHeadLoading = true)
         }
-        viewModelScope.launch {
+        requestJob = viewModelScope.launch {
             try {
                 val items = withContext(dispatchersProvider.io()) {
                     // Any type other than BOOK is requested as video.
@@ -132,6 +137,8 @@ class UserYearCompletedViewModel @Inject constructor(
                 _actionState.update {
                     it.copy(listHeadLoading = false)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _actionState.update {
                     it.copy(listHeadLoading = false, listHeadError = Event(e))
