@@ -27,7 +27,7 @@ public final class ActionItemContent implements BinaryFunction {
                     return unitValue;
                 }
                 // This runs only when the check fails, and then nothing is emitted.
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 1: {
@@ -37,7 +37,7 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text("删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 2: {
@@ -46,7 +46,7 @@ public final class ActionItemContent implements BinaryFunction {
                 // Cases 2 to 6, 8, 15 and 27 never emit anything; they only make the check and the
                 // fallback call.
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue;
             }
@@ -54,7 +54,7 @@ public final class ActionItemContent implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue;
             }
@@ -62,7 +62,7 @@ public final class ActionItemContent implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue;
             }
@@ -70,7 +70,7 @@ public final class ActionItemContent implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue;
             }
@@ -78,7 +78,7 @@ public final class ActionItemContent implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue;
             }
@@ -89,14 +89,14 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text("搜索", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue;
             }
@@ -107,7 +107,7 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text("搜索", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 10: {
@@ -117,7 +117,7 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text("系列名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 11: {
@@ -127,7 +127,7 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text("系列名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 12: {
@@ -137,7 +137,7 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text("名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 13: {
@@ -147,7 +147,7 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text("名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 14: {
@@ -157,14 +157,14 @@ public final class ActionItemContent implements BinaryFunction {
                     PlaceholderContent.INSTANCE.Content(6, composer);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 15: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue;
             }
@@ -175,7 +175,7 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text("提示", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 17: {
@@ -187,7 +187,7 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text(StringResources.stringResource(R.string.vip_message, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 18: {
@@ -197,7 +197,7 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text("提示", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 19: {
@@ -207,7 +207,7 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text("主体模式切换成功，需要重启乐记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 20: {
@@ -217,7 +217,7 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text(StringResources.stringResource(R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 21: {
@@ -228,7 +228,7 @@ public final class ActionItemContent implements BinaryFunction {
                     ComposeUtils.IconWithLabel(R.drawable.rounded_open_in_new_24, null, null, 0L, composer, 0, 14);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 22: {
@@ -238,7 +238,7 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text("刷新", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 23: {
@@ -248,7 +248,7 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text("在浏览器中打开", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 24: {
@@ -258,7 +258,7 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text("桌面版网站", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 25: {
@@ -268,7 +268,7 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text("比如豆瓣", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 26: {
@@ -278,14 +278,14 @@ public final class ActionItemContent implements BinaryFunction {
                     SettingItemRow.Text("比如：https://book.douban.com/subject/26286031", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             case 27: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue;
             }
@@ -297,7 +297,7 @@ public final class ActionItemContent implements BinaryFunction {
                     ComposeBoxes.ProgressIndicator(null, 0.0f, 0L, composer, 0, 7);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
             // Any variant not listed above ends up here, including negative values.
@@ -308,7 +308,7 @@ public final class ActionItemContent implements BinaryFunction {
                     ComposeBoxes.ProgressIndicator(null, 0.0f, 0L, composer, 0, 7);
                     return unitValue;
                 }
-                com.tornevia.android.bookbox.R();
+                composer.R();
                 return unitValue;
             }
         }
