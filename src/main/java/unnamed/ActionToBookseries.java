@@ -23,9 +23,13 @@ public final class ActionToBookseries implements BundleProvider {
         return bundle;
     }
 
-    @Override
     public final int getActionId() {
         return R.id.action_to_bookseries;
+    }
+
+    @Override
+    public final int getRequestCode() {
+        return getActionId();
     }
 
     @Override
