@@ -106,8 +106,8 @@ public final class ActivityTimeScaler implements Application.ActivityLifecycleCa
                 synchronized (clock.lock) {
                     time = clock.state.time;
                 }
-                // The current time is written back unscaled.
-                clock.setTime(time);
+                // The current time is divided by the factor to undo the scaling.
+                clock.setTime((long) (time / this.scaleFactor));
             }
         }
     }
