@@ -578,6 +578,9 @@ public abstract class AppUtilities {
                     long count = record.entryCount;
                     for (; entryIndex < count; entryIndex += 1L) {
                         ArchiveEntry entry = readCentralDirectoryEntry(entryReader);
+                        if (entry == null) {
+                            throw new IOException("unsupported zip: unreadable central directory entry");
+                        }
                         // Every local header must come before the central directory. An offset at
                         // or past it means the archive is inconsistent.
                         if (entry.offset >= record.centralDirectoryOffset) {
