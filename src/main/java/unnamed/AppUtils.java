@@ -419,8 +419,8 @@ public final class AppUtils implements WindowBoundsProvider, TextFormatter, KeyP
 
     @Override
     public float getFontScale(ContextWrapper context) {
-        // Returns display density rather than the user's font-scale setting.
-        return context.getResources().getDisplayMetrics().density;
+        // Returns the user's font-scale setting.
+        return context.getResources().getConfiguration().fontScale;
     }
 
     @Override
