@@ -40,7 +40,7 @@ public final class BasicTextLambda implements BinaryFunction {
         ((Integer)changedArg).intValue();
         // Bit 1 forces the call to run again instead of skipping.
         int changed = ComposeKeys.updateChangedFlags(changedFlags | 1);
-        int defaults = ComposeKeys.updateChangedFlags(defaultFlags);
+        int defaults = defaultFlags;
 
         TagSquareContent.basicText(text, modifier, textStyle, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, selectionColors, composer, changed, defaults);
 
