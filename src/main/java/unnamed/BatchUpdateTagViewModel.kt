@@ -49,7 +49,7 @@ class BatchUpdateTagViewModel(
     val batchState = busy.asStateFlow()
 
     /**
-     * Removing a tag only takes it out of the set, so the list keeps it; adding is refused once 10
+     * Removing a tag takes it out of both the set and the list; adding is refused once 10
      * tags are selected.
      */
     fun toggleTag(tag: String) {
@@ -58,6 +58,7 @@ class BatchUpdateTagViewModel(
         val list = current.a.toMutableList()
         if (tag in set) {
             set.remove(tag)
+            list.remove(tag)
         } else if (set.size < 10) {
             set.add(tag)
             list.add(tag)
