@@ -385,9 +385,9 @@ internal class BookBoxRepository2(
                 videoMapper.toDomainVideo(it).toVideoWithMark()
             }
             val currentUserId = userId.value
-            // Sort order comes from bookFilter, not videoFilter, so the cached video list follows
-            // the book filter's sort.
-            videoStore.saveBooksWithTags(currentUserId, bookFilter.sortValue(), vms.map {
+            // Sort order comes from videoFilter, so the cached video list follows the video
+            // filter's sort.
+            videoStore.saveBooksWithTags(currentUserId, videoFilter.sortValue(), vms.map {
                 CachedVideoWithMark(
                     video = ObjectsUtil.toVideoEntity(it.video),
                     mark = it.mark?.run {
