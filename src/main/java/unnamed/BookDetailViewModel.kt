@@ -178,9 +178,8 @@ class BookDetailViewModel(
         // can therefore fall outside the reading-day range.
         val latestRecordDate = records.keys.maxOrNull()
         val earliestRecordDate = records.keys.minOrNull()
-        // With no records at all, the range starts on January 31 of the current year, not January
-        // 1.
-        val startDate = earliestRecordDate ?: currentDate.withMonth(1).withDayOfMonth(31)
+        // With no records at all, the range starts on January 1 of the current year.
+        val startDate = earliestRecordDate ?: currentDate.withMonth(1).withDayOfMonth(1)
         val lastYearEnd = (latestRecordDate ?: currentDate).withMonth(12).withDayOfMonth(31)
         val selectedDate = latestRecordDate ?: currentDate
         if (lastYearEnd >= endDate) {
