@@ -82,8 +82,8 @@ public final class BookExcerpt2 extends TimelineItem {
         result = HashHelpers.hashString(quote, result, 31);
         result = HashHelpers.hashString(this.chapter, result, 31);
         result = HashHelpers.hashString(review, result, 31);
-        // images.hashCode throws when images is null, although equals tolerates a null list.
-        return images.hashCode() + result;
+        // A null images list hashes as 0, since equals tolerates a null list.
+        return (images == null ? 0 : images.hashCode()) + result;
     }
 
     @Override
