@@ -75,9 +75,9 @@ public final class BookExcerptItem {
             return false;
          }
 
-         // Uses equals directly on a field the constructor does not check, so a null excerpt
-         // summary here throws instead of comparing.
-         if (!this.excerptSummary.equals(that.excerptSummary)) {
+         // Uses a null-safe comparison on a field the constructor does not check, so a null
+         // excerpt summary here compares instead of throwing.
+         if (!Equality.safeEquals(this.excerptSummary, that.excerptSummary)) {
             return false;
          }
 
@@ -86,11 +86,11 @@ public final class BookExcerptItem {
          }
 
          // The same applies to reviewSummary, page and time in the checks below.
-         if (!this.reviewSummary.equals(that.reviewSummary)) {
+         if (!Equality.safeEquals(this.reviewSummary, that.reviewSummary)) {
             return false;
          }
 
-         if (!this.page.equals(that.page)) {
+         if (!Equality.safeEquals(this.page, that.page)) {
             return false;
          }
 
@@ -98,7 +98,7 @@ public final class BookExcerptItem {
             return false;
          }
 
-         if (!this.time.equals(that.time)) {
+         if (!Equality.safeEquals(this.time, that.time)) {
             return false;
          }
 
