@@ -47,8 +47,8 @@ class BookExcerptViewModel(
             gp: BookExcerptViewModel,
             excerpt: BookExcerpt
         ): String {
-            val shortReview = excerpt.review
-            val excerptString = excerpt.excerpt
+            val shortReview = excerpt.excerpt
+            val excerptString = excerpt.review
             // The passage comes first, prefixed with ">> ".
             var ret = ">> $shortReview\n"
 
