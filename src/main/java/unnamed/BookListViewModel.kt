@@ -116,8 +116,8 @@ class BookListViewModel(
         val state = pagination
         val loadState = state.loadState
         val pageInfo = state.pageInfo
-        // A request made while a load is in progress is dropped, including a refresh.
-        if (loadState is LoadStateLoading) return
+        // A request made while a load is in progress is dropped, except a refresh.
+        if (loadState is LoadStateLoading && page != 1) return
 
         // A refresh cancels the running load so an older response cannot overwrite page 1.
         if (page == 1)
