@@ -48,8 +48,9 @@ class BookListViewModel3(
         )
 
     /**
-     * Read synchronously by the click handlers; with no collector it can still hold its initial
-     * false or a stale value, since stateIn only updates while started.
+     * Exposed for collectors; the click handlers read the selection directly, since with no
+     * collector this can still hold its initial false or a stale value, as stateIn only updates
+     * while started.
      */
     val selectionActive: StateFlow<Boolean> = selectedIdsState
         .map { it.isNotEmpty() }
@@ -90,14 +91,14 @@ class BookListViewModel3(
             is BookClicked -> {
                 // While any book is selected, a click changes the selection instead of opening the
                 // book, so selection mode captures every click.
-                if (selectionActive.value) {
+                if (selectedIdsState.value.isNotEmpty()) {
                     toggleSelection(ir.item.id)
                 } else {
                     CoroutineLauncher2.launch(viewModelScope, null, null, EmitEventCoroutine(this, ir, null, 1), 3)
                 }
             }
             is BookPressed -> {
-                if (selectionActive.value) {
+                if (selectedIdsState.value.isNotEmpty()) {
                     toggleSelection(ir.item.id)
                 } else {
                     ir.action.perform()
