@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -16,6 +17,8 @@ internal class BookLoader(
                 repository.loadPage(bookId, page)
             }
             pager.onResult(result.items)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The pager records the error before the snackbar is sent, so the finally block sees
             // the error status.
