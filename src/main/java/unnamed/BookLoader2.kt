@@ -181,9 +181,9 @@ class BookLoader2 private constructor(
         // Sized to half again the key count, so 8 keys give an initial capacity of 12.
         val map = HashMap<Any?, Any?>(length * 3 / 2)
         if (length > 0) {
-            keys[0]
-            slots[0].position
-            throw NullPointerException()
+            for (i in 0 until length) {
+                map[keys[i]] = slots[i].position
+            }
         }
         third = map
     }
