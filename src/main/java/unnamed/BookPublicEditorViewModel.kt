@@ -260,9 +260,9 @@ internal class BookPublicEditorViewModel(
         }
       }
       is BookPublicEditorEvent.Dismiss -> {
-        // tryEmit on a SharedFlow with no buffer delivers nothing and returns false when no
-        // collector is suspended waiting.
-        pageFlow.tryEmit(DialogEffect(5))
+        // emit on a SharedFlow with no buffer suspends until every subscribed collector has taken
+        // the value.
+        viewModelScope.launch { pageFlow.emit(DialogEffect(5)) }
       }
     }
   }
