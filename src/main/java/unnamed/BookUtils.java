@@ -819,7 +819,7 @@ public final class BookUtils implements BitmapRenderer, HeightPolicy, OutlineFac
                 i6 = i4 & ~0x70000;
                 shapeSpecHolder2 = shapeSpecHolder;
             } else {
-                shapeSpecHolder2 = new FixedShapeSpec(16.0f, 16.0f, 16.0f, 16.0f);
+                shapeSpecHolder2 = shapeSpecHolder != null ? shapeSpecHolder : new FixedShapeSpec(16.0f, 16.0f, 16.0f, 16.0f);
                 i6 = i4 & ~0x70000;
             }
             composer.q();
