@@ -33,7 +33,7 @@ public final class BorderSpec implements l44 {
                 } else {
                     // Reached when O reports the group may be skipped, so nothing is emitted on
                     // this pass.
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -43,7 +43,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("删除后无法恢复。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -53,7 +53,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("票券已被修改", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -63,7 +63,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("服务端已有更新。你可以保留当前草稿，或重新加载最新内容。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -75,7 +75,7 @@ public final class BorderSpec implements l44 {
                     // with its argument list if that list changes.
                     ObjectsUtil.ImageWithLabel(R.drawable.rounded_edit_24, PaddingsKt.l(modifierCompanion, 20.0f), "编辑票券封面", 0L, composer, 432, 8);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -85,7 +85,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("删除票券？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -95,7 +95,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("删除后无法恢复。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -105,7 +105,7 @@ public final class BorderSpec implements l44 {
                 // Cases 7, 8 and 22 emit no content even when the group is not skipped; only the
                 // skip branch does anything.
                 if (!composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -113,7 +113,7 @@ public final class BorderSpec implements l44 {
                 x54 composer = (x54) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -123,7 +123,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("编辑", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -133,7 +133,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("编辑日志", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -143,7 +143,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("反馈", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -153,7 +153,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("连载中", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -163,7 +163,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("已完结", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -175,7 +175,7 @@ public final class BorderSpec implements l44 {
                     // follows whatever that local provides at this point.
                     ObjectsUtil.ImageWithLabel(R.drawable.rounded_edit_24, ModifierPadding.O(modifierCompanion, 4.0f), "Edit Profile", ((ContentPadding) composer.j(LocalContentAlpha.a)).a.s, composer, 432, 0);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -185,7 +185,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("全部", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -195,7 +195,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("有图片", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -205,7 +205,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     ObjectsUtil.IconWithLabel(R.drawable.rounded_crown_24, null, null, ((ContentPadding) composer.j(LocalContentAlpha.a)).a.a, composer, 0, 6);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -215,7 +215,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     ObjectsUtil.IconWithLabel(R.drawable.rounded_filter_list_24, null, null, 0L, composer, 0, 14);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -225,7 +225,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("全部", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -235,7 +235,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("有图片", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -245,7 +245,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("多个标签用英文逗号,分割", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -253,7 +253,7 @@ public final class BorderSpec implements l44 {
                 x54 composer = (x54) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -267,7 +267,7 @@ public final class BorderSpec implements l44 {
                     g1a style = new g1a(colors, new l1a(p), null, 124);
                     CursorUtil.v("暂无数据", GroupWidgets.y(DefaultModifiers.a, 0.0f, 28.0f, 7), style, 0, composer, 6, 8);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -277,7 +277,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     g0a.b("说点什么...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -289,7 +289,7 @@ public final class BorderSpec implements l44 {
                     // match its argument list.
                     SurfaceFactory.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ButtonBuilder.h, composer, 12582912, 127);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -299,7 +299,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     ConfigureScaffold.a(null, ButtonBuilder.i, composer, 48);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -310,7 +310,7 @@ public final class BorderSpec implements l44 {
                     // Cases 27 and 28 differ only in the media type passed.
                     TagSquareContent.j(PaddingsKt.d(modifierCompanion, 1.0f), MediaType.BOOK, 0.0f, composer, 54, 4);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -320,7 +320,7 @@ public final class BorderSpec implements l44 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 || z)) {
                     TagSquareContent.j(PaddingsKt.d(modifierCompanion, 1.0f), MediaType.VIDEO, 0.0f, composer, 54, 4);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
