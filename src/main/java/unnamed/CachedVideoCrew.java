@@ -76,9 +76,8 @@ public final class CachedVideoCrew {
         int avatarHash = dw6.d(avatar, nameHash, 31);
         int introHash = dw6.d(this.intro, avatarHash, 31);
         int typeHash = on3.b(type, introHash, 31);
-        // officialUrl is hashed directly, so a null value throws here even though equals tolerates
-        // it.
-        return officialUrl.hashCode() + typeHash;
+        // officialUrl may be null, as equals tolerates; a null value hashes to zero.
+        return (officialUrl == null ? 0 : officialUrl.hashCode()) + typeHash;
     }
 
     @Override
