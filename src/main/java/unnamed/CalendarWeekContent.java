@@ -210,7 +210,7 @@ public final class CalendarWeekContent implements l44 {
             }
             dw6.x(composer, false, true, true);
         } else {
-            com.tornevia.android.bookbox.R();
+            composer.R();
         }
         return nra.a;
     }
