@@ -111,8 +111,9 @@ public final class CallbackDispatcher implements UnaryCallback {
                     nextOrder = SortDirection.DESC;
                 }
                 Object current;
-                // Retry until no other writer slipped in; only sortBy and the direction are
-                // replaced and every other field is carried over from the state that was read.
+                // Retry until no other writer slipped in; sortBy and the direction are replaced,
+                // the dialog (the sort sheet the pick came from) is cleared, and the head and
+                // action item are carried over from the state that was read.
                 while (!flow.compareAndSet(current = flow.getValue(), FollowUiState.copy$default((FollowUiState) current, null, sortBy, nextOrder, null, null, 9))) {
                 }
                 // Loading is set only after the new sort is stored.
@@ -315,7 +316,7 @@ public final class CallbackDispatcher implements UnaryCallback {
                 Object p;
                 // Only the section field is replaced; the other fields are copied from the state
                 // that was read.
-                while (!flow4.compareAndSet(p = flow4.getValue(), MilestoneEditState.copy$default((MilestoneEditState) p, null, null, null, null, null, section, 63))) {
+                while (!flow4.compareAndSet(p = flow4.getValue(), MilestoneEditState.copy$default((MilestoneEditState) p, null, null, null, null, null, section, 31))) {
                 }
                 return unitValue;
             }
