@@ -101,9 +101,8 @@ class ChapterManagerViewModel(
 
             is ChaptersReordered -> {
                 val order = event.a
-                val titles = uiState.value.items.map { it.title }
                 // Items are rebuilt with fresh 1-based ids, so ids follow position after this.
-                val reordered = titles + order
+                val reordered = order
                 val items = reordered.mapIndexed { index, title ->
                     ChapterItem(id = index + 1, title = title.trim())
                 }
