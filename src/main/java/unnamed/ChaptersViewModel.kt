@@ -58,8 +58,8 @@ class ChaptersViewModel(
                         ScrollTarget.BOTTOM -> if (listener.value.isNotEmpty()) listener.value.size - 1 else 0
                         ScrollTarget.CURRENT -> if (chapterIndex >= 0) chapterIndex else 0
                     }
-                    // The requestId is kept from the previous position and only the index changes.
-                    ScrollPosition(it.requestId, index)
+                    // The requestId advances on every request, so a repeated target is still emitted.
+                    ScrollPosition(it.requestId + 1, index)
                 }
             }
             is EnumAction -> {
