@@ -49,9 +49,9 @@ class CollectionFilterViewModel(
         // The page is read before begin is called, so the state below reports the page as it was
         // before this load.
         val page = pager.page
-        // While a load is running every new request returns here, so the cancel below never runs
-        // while the state is loading.
-        if (pager.loadState is LoadingState) {
+        // While a load is running other requests return here; a type 1 request goes on and
+        // cancels the running load below.
+        if (type != 1 && pager.loadState is LoadingState) {
             return
         }
         if (type == 1) { // cancel the previous load
