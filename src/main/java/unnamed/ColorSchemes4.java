@@ -16,8 +16,8 @@ public abstract class ColorSchemes4 {
         // receives all 27 pairs by position, so their order here must match its parameter order.
         ColorPair pair1 = new ColorPair(light.primary, dark.primary);
         ColorPair pair2 = new ColorPair(light.onPrimary, dark.onPrimary);
-        ColorPair pair3 = new ColorPair(light.primaryContainer, light.primaryContainer);
-        ColorPair pair4 = new ColorPair(light.onPrimaryContainer, light.onPrimaryContainer);
+        ColorPair pair3 = new ColorPair(light.primaryContainer, dark.primaryContainer);
+        ColorPair pair4 = new ColorPair(light.onPrimaryContainer, dark.onPrimaryContainer);
         ColorPair pair5 = new ColorPair(light.secondary, dark.secondary);
         ColorPair pair6 = new ColorPair(light.onSecondary, dark.onSecondary);
         ColorPair pair7 = new ColorPair(light.secondaryContainer, dark.secondaryContainer);
