@@ -649,8 +649,8 @@ public final class ComposableContent2 implements BinaryFunction {
                 // Unlike other cases the skip test is not negated, so the content is drawn on the
                 // true branch.
                 if (composer28.O(intValue & 1, (intValue & 3) != 2)) {
-                    // copyOf with length 0 always passes an empty array, dropping any args.
-                    UiHelpers.invokeComposable(subtitle, title, composer28, Arrays.copyOf(args, 0));
+                    // copyOf passes a copy of the full argument array.
+                    UiHelpers.invokeComposable(subtitle, title, composer28, Arrays.copyOf(args, args.length));
                 } else {
                     com.tornevia.android.bookbox.R();
                 }
