@@ -29,7 +29,7 @@ public final class ComposeContent implements m44 {
                     TextComposeUtils.EmptyStateMessage(null, composer, 0, 7);
                 } else {
                     // Skip path, taken when composer.O reports the previous output can be reused.
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -39,7 +39,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     TextComposeUtils.EmptyStateMessage(null, composer, 0, 7);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -51,7 +51,7 @@ public final class ComposeContent implements m44 {
                     // Changing the argument list means recomputing them.
                     WorkSpecDao.SectionTitle("套餐", b76.S(ag6.b, 16f, 0f, 0f, 0f, 14), null, 0L, composer, 54, 28);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -63,7 +63,7 @@ public final class ComposeContent implements m44 {
                     // n04.i. The mask 16777211 marks every other parameter as defaulted.
                     ComposeHelpers3.RecordRow(b76.S(ag6.b, 0f, 16f, 0f, 0f, 13), new RecordRowData("功能对比", "普通用户", "会员"), h1a.a(((AppTheme) composer.j(LocalContext.key)).typography.body, 0L, 0L, n04.i, null, null, 0L, 0L, null, 16777211), composer, 6, 0);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -73,7 +73,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     TextComposeUtils.EmptyStateMessage(null, composer, 0, 7);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -83,7 +83,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     TextComposeUtils.EmptyStateMessage(null, composer, 0, 7);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -93,7 +93,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     TextComposeUtils.EmptyStateMessage(null, composer, 0, 7);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -103,7 +103,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     Checks.Spacer(composer, u69.e(ag6.b, 16f));
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -125,7 +125,7 @@ public final class ComposeContent implements m44 {
                     // needs the receiver check above.
                     ComposeHelpers3.AddRecordButton(zn5.a($this$item, ag6.b), composer, 0);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -135,7 +135,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     TextComposeUtils.EmptyStateMessage("暂无相关资源", composer, 6, 6);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -147,7 +147,7 @@ public final class ComposeContent implements m44 {
                     // defaults every parameter except the text.
                     g0a.b("选择封面", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3fffe);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -157,7 +157,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     g0a.b("选择模板", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3fffe);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -167,7 +167,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     TextComposeUtils.EmptyStateMessage(null, composer, 0, 7);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -188,7 +188,7 @@ public final class ComposeContent implements m44 {
                     h1a body = ((AppTheme) composer.j(LocalContext.key)).typography.body;
                     g0a.b("多个标签请用英文逗号(,)分隔", b76.S(ag6.b, 24f, 0f, 0f, 0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 54, 0, 131068);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -198,7 +198,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     TextComposeUtils.EmptyStateMessage(null, composer, 0, 7);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -208,7 +208,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     TextComposeUtils.EmptyStateMessage(null, composer, 0, 7);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -218,7 +218,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     TextComposeUtils.EmptyStateMessage(null, composer, 0, 7);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -228,7 +228,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     TextComposeUtils.EmptyStateMessage(null, composer, 0, 7);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -238,7 +238,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     TextComposeUtils.EmptyStateMessage(null, composer, 0, 7);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -248,7 +248,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     TextComposeUtils.EmptyStateMessage(null, composer, 0, 7);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -260,7 +260,7 @@ public final class ComposeContent implements m44 {
                     // not from a literal.
                     g0a.b(ge3.N(R.string.account_delete_account, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3fffe);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -277,7 +277,7 @@ public final class ComposeContent implements m44 {
                     // remaining parameters as defaulted.
                     pm3.v(item, null, null, 0L, 0L, 0L, 0L, 0L, composer, $dirty & 0xe, 510);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -287,7 +287,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     g0a.b(ge3.N(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3fffe);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -297,7 +297,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     g0a.b(ge3.N(R.string.done, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3fffe);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -307,7 +307,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     TextComposeUtils.EmptyStateMessage(null, composer, 0, 7);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -317,7 +317,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     TextComposeUtils.EmptyStateMessage(null, composer, 0, 7);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -327,7 +327,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     g0a.b("删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3fffe);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -337,7 +337,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     g0a.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3fffe);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -347,7 +347,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     g0a.b("重新加载", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3fffe);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
@@ -358,7 +358,7 @@ public final class ComposeContent implements m44 {
                 if (composer.O($dirty & 0x1, ($dirty & 0x11) != 16)) {
                     g0a.b("保留草稿", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x3fffe);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return nra.a;
             }
