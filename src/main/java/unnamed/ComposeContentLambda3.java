@@ -575,11 +575,12 @@ public final class ComposeContentLambda3 implements ComposableBlock3 {
             MutableValueState statsState = CommonScreens.collectAsState(viewModel.statsState, composer, 0);
             MutableValueState yearlyBestState = CommonScreens.collectAsState(viewModel.yearlyBest, composer, 0);
             ReadableState favoritesState = CommonScreens.collectAsState(viewModel.favorites, composer, 0);
+            boolean mediaChanged = composer.changedInt(mediaType.ordinal());
             Object labels = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            // The label triple is computed only on the first composition and is not keyed on the
-            // media type. A later change of mediaType keeps the labels chosen first.
-            if (labels == empty) {
+            // The label triple is keyed on the media type ordinal, so it is recomputed when the
+            // media type changes.
+            if (mediaChanged || labels == empty) {
                 // Only BOOK and VIDEO have labels. Any other media type returns null from the body
                 // instead of the unit result, before any node is opened.
                 switch (mediaType) {
@@ -749,8 +750,8 @@ public final class ComposeContentLambda3 implements ComposableBlock3 {
                         "\u7efc\u5408\u8bc4\u5206\u3001\u4f5c\u54c1\u6570\u3001\u4f5c\u54c1\u5747\u5206", null, composer, 432,
                         8);
                 List creators = ((StatsOverviewState) overviewState.getValue()).creators;
-                // Keyed on the creator type from the cached labels, so it follows whatever media
-                // type was used on first composition.
+                // Keyed on the creator type from the remembered labels, so it follows the current
+                // media type.
                 boolean clickChanged = composer.changed(onCreatorClick) | composer.changedInt(creatorType.ordinal());
                 Object onCreatorSelected = composer.rememberedValue();
                 if (clickChanged || onCreatorSelected == empty) {
@@ -1443,7 +1444,7 @@ public final class ComposeContentLambda3 implements ComposableBlock3 {
                         ReadableState calendarState = CommonScreens.collectAsState(viewModel.calendarEntries, composer, 0);
                         boolean mediaChanged = composer.changedInt(mediaType.ordinal());
                         Object labels = composer.rememberedValue();
-                        // Unlike variant 14, the label triple here is keyed on the media type
+                        // As in variant 14, the label triple here is keyed on the media type
                         // ordinal, so it is recomputed when the media type changes.
                         if (mediaChanged || labels == empty) {
                             switch (mediaType) {
