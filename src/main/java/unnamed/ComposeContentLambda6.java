@@ -2260,9 +2260,9 @@ public final class ComposeContentLambda6 implements Function3 {
                     composer.updateRememberedValue(onBackwardChange);
                 }
                 // The second input swaps source and target so it edits the reverse relation. Its
-                // argument order differs from the first call, so keep both in step with the
+                // argument order matches the first call, so keep both in step with the
                 // callee's parameters.
-                ItemRelationSection.relationInput(reverseFromCover, reverseFromTitle, reverseToTitle, reverseToCover, backwardValue, null, backwardKeyboard,
+                ItemRelationSection.relationInput(reverseFromTitle, reverseFromCover, reverseToCover, reverseToTitle, backwardValue, null, backwardKeyboard,
                         (Function1) onBackwardChange, composer, 0);
                 // end(true) closes the column node, and end(false) closes the loaded replace
                 // group.
