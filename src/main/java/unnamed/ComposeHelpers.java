@@ -31,6 +31,7 @@ public abstract class ComposeHelpers
         final int n9 = n | (composer2.changed(destination) ? 4 : 2) | (composer2.changed(index) ? 32 : 16)
                 | (composer2.changedInstance(chapters) ? 256 : 128)
                 | (composer2.changed(sortOrder5.ordinal()) ? 2048 : 1024)
+                | (composer2.changedInstance(onAction) ? 16384 : 8192)
                 | (composer2.changedInstance(onSecondary) ? 131072 : 65536)
                 | (composer2.changedInstance(onItem) ? 1048576 : 524288);
         // The mask keeps one "unchanged" bit per parameter; when all of them match the pattern and
@@ -40,9 +41,9 @@ public abstract class ComposeHelpers
             final Object empty = ComposeDefaults2.EMPTY;
             if (isList) {
                 composer2.startReplaceGroup(-36964363);
-                // Only a change in onItem, the 0x380000 bits, rebuilds the remembered callback, so
-                // a new onAction instance alone reuses the old wrapper.
-                final int invalid = (n9 & 0x380000) == 1048576 ? 1 : 0;
+                // A change in onItem, the 0x380000 bits, or in onAction, the 0xE000 bits, rebuilds
+                // the remembered callback.
+                final int invalid = ((n9 & 0x380000) == 1048576 ? 1 : 0) | ((n9 & 0xE000) == 16384 ? 1 : 0);
                 Object remembered = composer2.rememberedValue();
                 if (invalid != 0 || remembered == empty) {
                     remembered = new CallbackAction(16, onAction, onItem);
@@ -99,10 +100,10 @@ public abstract class ComposeHelpers
                     composer2.updateRememberedValue(remembered);
                 }
                 final ActionCallback2 boundAction = (ActionCallback2) remembered;
-                // Both remembered values read the same onItem bits, so the two slots are always
-                // rebuilt together; they must stay in this order because slots are read back
+                // Both remembered values read the same onItem bits, and the second also the onAction
+                // bits; they must stay in this order because slots are read back
                 // positionally.
-                final int invalid2 = itemFlags == 1048576 ? 1 : 0;
+                final int invalid2 = (itemFlags == 1048576 ? 1 : 0) | ((n9 & 0xE000) == 16384 ? 1 : 0);
                 Object remembered2 = composer2.rememberedValue();
                 if (invalid2 != 0 || remembered2 == empty) {
                     remembered2 = new CallbackAction(17, onAction, onItem);
