@@ -629,7 +629,9 @@ public abstract class ComposeHelpers3 {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(loadState) ? 32 : 16)
                 | (composer.changed(filter) ? 256 : 128) | (composer.changed(items) ? 2048 : 1024)
                 | (composer.changedInstance(onRetry) ? 16384 : 8192)
-                | (composer.changedInstance(onItemLongClick) ? 1048576 : 524288);
+                | (composer.changedInstance(onItemClick) ? 131072 : 65536)
+                | (composer.changedInstance(onItemLongClick) ? 1048576 : 524288)
+                | (composer.changedInstance(onHeaderClick) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             LazyListState listState = LazyListStates.rememberLazyListState(0, 3, composer);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
@@ -652,9 +654,10 @@ public abstract class ComposeHelpers3 {
             Updater.set(ComposeUiNodeCompanion.SET_MODIFIER, composer, materialized);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             PaddingValues contentPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 80.0F);
-            // The list body is rebuilt when loadState, filter, items, onRetry or onItemLongClick
-            // change; changes to onItemClick and onHeaderClick alone reuse the remembered body.
-            int contentChanged = ((dirty & 0x380000) == 1048576 ? 1 : 0) | (((dirty & 0x70) == 32 ? 1 : 0)
+            // The list body is rebuilt when loadState, filter, items, onRetry, onItemClick,
+            // onItemLongClick or onHeaderClick change.
+            int contentChanged = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0)
+                    | ((dirty & 0x1c00000) == 8388608 ? 1 : 0) | (((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0x380) != 256 ? 0 : 1)
                     | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1));
             Object listBody = composer.rememberedValue();
