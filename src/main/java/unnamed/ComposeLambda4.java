@@ -57,7 +57,7 @@ public final class ComposeLambda4 implements Function2 {
                     // The low bit is set on the flags so the re-invoked composable treats the call
                     // as a forced recomposition.
                     int updatedFlags = ComposeKeys.updateChangedFlags(this.flags | 1);
-                    int updatedChanged = ComposeKeys.updateChangedFlags(this.changed);
+                    int updatedChanged = this.changed;
                     ChipPanel.draw(this.modifier, content, leading, trailing, icon, colors, this.strokeWidth, this.shape, extra, position, composer, updatedFlags, updatedChanged);
                     return unit;
                 }
@@ -73,8 +73,8 @@ public final class ComposeLambda4 implements Function2 {
                     ComposerImpl composer = (ComposerImpl) obj;
                     ((Integer) obj2).getClass();
                     int updatedFlags = ComposeKeys.updateChangedFlags(this.flags | 1);
-                    // Kind 1 passes the changed flags through without updating them, unlike kind
-                    // 0.
+                    // Kind 1 passes the changed flags through without updating them, as kind 0
+                    // does.
                     TagAddButton.DrawInfoCard(this.modifier, title, subtitle, caption, action, this.shape, outlineShape, this.strokeWidth, count, callback, composer, updatedFlags, this.changed);
                     return unit;
                 }
