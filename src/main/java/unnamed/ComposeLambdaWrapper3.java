@@ -74,7 +74,7 @@ public final class ComposeLambdaWrapper3 implements m44 {
                         composer.p(false);
                     }
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue2;
             }
@@ -126,7 +126,7 @@ public final class ComposeLambdaWrapper3 implements m44 {
                     // column unbalanced.
                     composer.p(true);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue2;
             }
@@ -153,7 +153,7 @@ public final class ComposeLambdaWrapper3 implements m44 {
                     composer.p(false);
                     IconButton.render(R.drawable.rounded_filter_list_24, 48, 28, tint, action, composer, null, null, false);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue2;
             }
@@ -178,7 +178,7 @@ public final class ComposeLambdaWrapper3 implements m44 {
                     composer.p(false);
                     IconButton.render(R.drawable.rounded_filter_list_24, 48, 28, tint, action, composer, null, null, false);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue2;
             }
@@ -198,7 +198,7 @@ public final class ComposeLambdaWrapper3 implements m44 {
                             !((Boolean) state.getValue()).booleanValue() && !((Boolean) valueState.getValue()).booleanValue()
                             ? false : z, null, null, null, composer, intValue << 3 & 0x70 | 0x186, 232);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue2;
             }
@@ -223,7 +223,7 @@ public final class ComposeLambdaWrapper3 implements m44 {
                     composer.p(false);
                     IconButton.render(R.drawable.rounded_filter_list_24, 48, 28, tint, action, composer, null, null, false);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue2;
             }
@@ -239,7 +239,7 @@ public final class ComposeLambdaWrapper3 implements m44 {
                             (Boolean) state.getValue() || (Boolean) valueState.getValue(), null, null, null, composer,
                             intValue << 3 & 0x70 | 0x186, 232);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue2;
             }
@@ -280,7 +280,7 @@ public final class ComposeLambdaWrapper3 implements m44 {
                             !((ScanState2) valueState.getValue()).isLoading, ((ScanState2) valueState.getValue()).isLoading, null, null, null, composer, 438, 224);
                     composer.p(true);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue2;
             }
@@ -308,7 +308,7 @@ public final class ComposeLambdaWrapper3 implements m44 {
                         composer.p(false);
                     }
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue2;
             }
@@ -330,7 +330,7 @@ public final class ComposeLambdaWrapper3 implements m44 {
                     }
                     VideoDetailContent.render(videoUrl, str, str2, list, (w34) detailAction, composer, 0);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue2;
             }
@@ -358,7 +358,7 @@ public final class ComposeLambdaWrapper3 implements m44 {
                         composer.p(false);
                     }
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue2;
             }
@@ -374,7 +374,7 @@ public final class ComposeLambdaWrapper3 implements m44 {
                             (Boolean) state.getValue() || (Boolean) valueState.getValue(), null, null, null, composer,
                             intValue << 3 & 0x70 | 0x186, 232);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue2;
             }
