@@ -119,7 +119,7 @@ public abstract class ComposeUiKt {
             // the incoming rule, because this function never reads rule.
             usedRule = companion;
         } else {
-            com.tornevia.android.bookbox.R();
+            composer.R();
             usedRule = rule;
         }
         mz7 scope = composer.r();
@@ -214,7 +214,7 @@ public abstract class ComposeUiKt {
             composer.p(true);
             composer.p(true);
         } else {
-            com.tornevia.android.bookbox.R();
+            composer.R();
         }
         mz7 scope = composer.r();
         if (scope != null) {
@@ -412,7 +412,7 @@ public abstract class ComposeUiKt {
             rc2.o(null, 0.0F, 0L, composer, 0, 7);
             composer.p(true);
         } else {
-            com.tornevia.android.bookbox.R();
+            composer.R();
         }
         mz7 scope = composer.r();
         if (scope != null) {
@@ -437,7 +437,7 @@ public abstract class ComposeUiKt {
             // When the defaults are already resolved and the composer skips, the passed viewModel
             // is kept. Otherwise it is looked up from the current ViewModelStoreOwner.
             if ((changed & 1) != 0 && !composer.y()) {
-                com.tornevia.android.bookbox.R();
+                composer.R();
             } else {
                 srb owner = xy5.a(composer);
                 // Without an owner, no view model can be created, so composition of this function
@@ -496,7 +496,7 @@ public abstract class ComposeUiKt {
             }
             bma.s(items, eventFlow, onPrimary, (w34) secondaryCallback, onClose, composer, dirtyAfterDefaults & 0xe000);
         } else {
-            com.tornevia.android.bookbox.R();
+            composer.R();
         }
         ScreenViewModel currentViewModel = viewModel;
         mz7 scope = composer.r();
@@ -523,7 +523,7 @@ public abstract class ComposeUiKt {
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
             fi3.a(null, y9c.A(1657111321, new CollectionDetailContent(viewModel, onHelpLink, onContactLink, onLegalLink, onSearch, onScan, onQueryChanged, 0), composer), composer, 48);
         } else {
-            com.tornevia.android.bookbox.R();
+            composer.R();
         }
         mz7 scope = composer.r();
         if (scope != null) {
