@@ -1351,8 +1351,8 @@ abstract class ComposeUtils2 {
             // The whole string is encoded before copying, so the full encoded length is copied
             // into bs.
             val bytes = s.toByteArray(StandardCharsets.UTF_8)
-            val remaining = bytes.size - i
-            if (remaining > i1) {
+            val remaining = i1
+            if (bytes.size > remaining) {
                 throw ArrayIndexOutOfBoundsException(
                     "Not enough space in output buffer to encode UTF-8 string"
                 )
