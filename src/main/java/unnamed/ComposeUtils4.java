@@ -1464,7 +1464,7 @@ public abstract class ComposeUtils4 {
                 composer.updateRememberedValue(unratedValue);
             }
             boolean isUnrated = (Boolean) unratedValue;
-            boolean flagChanged = composer.changedBoolean(isUnrated);
+            boolean flagChanged = composer.changedBoolean(isUnrated) | scoreChanged != 0;
             Object textValue = composer.rememberedValue();
             if (flagChanged || textValue == empty) {
                 if (isUnrated) {
