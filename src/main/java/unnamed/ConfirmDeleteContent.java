@@ -38,7 +38,7 @@ public final class ConfirmDeleteContent implements l44 {
                     // title, item and actions.
                     SurfaceFactory.a(null, v29.c, 0L, 0L, 0.0f, 4.0f, null, ComposeLambdaFactory.A(415429044, new ConfirmDeleteContent(this.title, this.item, this.header, this.footer, 1), composer), composer, 12779520, 93);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             default:
@@ -105,7 +105,7 @@ public final class ConfirmDeleteContent implements l44 {
                     LayoutUtilsKt.d(ModifierPadding.S(PaddingsKt.d(ModifierCompanion.b, 1.0f), 24.0f, 24.0f, 16.0f, 0.0f, 8), Arrangements.b, null, null, 0, 0, ComposeLambdaFactory.A(-1352765681, new ActionsComposable(this.header, this.footer, 1), composer2), composer2, 1572912, 60);
                     composer2.p(true);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer2.R();
                 }
                 return unit;
         }
