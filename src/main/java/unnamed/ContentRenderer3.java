@@ -4,7 +4,7 @@ public final class ContentRenderer3 {
   public static final ContentRenderer3 instance = new ContentRenderer3();
 
   public final void renderContent(BookLoader2 loader, Composer composer, int i) {
-    composer.startReplaceGroup(1565826668);
+    composer.startRestartGroup(1565826668);
     // 4 marks the loader as changed and 2 as unchanged. OR-ing in i keeps the bits the caller
     // passed.
     int dirty = (composer.changed(loader) ? 4 : 2) | i;
