@@ -86,9 +86,15 @@ class ContentViewModel(
                 // Ignore clicks while a previous one is still being handled
                 if (!uiState.value.isSubmitting) {
                     // Set before launching so that a second click arriving first sees the flag;
-                    // nothing shown here clears it again.
+                    // it is cleared once handling ends.
                     uiState.update { it.copy(isSubmitting = true) }
-                    viewModelScope.launch { repository.handleItem(event.item) }
+                    viewModelScope.launch {
+                        try {
+                            repository.handleItem(event.item)
+                        } finally {
+                            uiState.update { it.copy(isSubmitting = false) }
+                        }
+                    }
                 }
             }
         }
