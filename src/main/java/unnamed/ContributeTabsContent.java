@@ -92,7 +92,7 @@ public final class ContributeTabsContent implements ComposeLambda10 {
                     }
                     ButtonBuilder.textButton(strN, (ActionCallback2) objL2, null, 0L, false, null, composer, 48);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue;
             case 1:
@@ -134,7 +134,7 @@ public final class ContributeTabsContent implements ComposeLambda10 {
                     }
                     ButtonBuilder.textButton(strN2, (ActionCallback2) objL4, null, 0L, false, null, composer2, 48);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer2.R();
                 }
                 return unitValue;
             case 2:
@@ -175,7 +175,7 @@ public final class ContributeTabsContent implements ComposeLambda10 {
                     }
                     ButtonBuilder.textButton(strN3, (ActionCallback2) objL6, null, 0L, false, null, composer3, 48);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer3.R();
                 }
                 return unitValue;
             case 3:
@@ -216,7 +216,7 @@ public final class ContributeTabsContent implements ComposeLambda10 {
                     }
                     ButtonBuilder.textButton(strN4, (ActionCallback2) objL8, null, 0L, false, null, composer4, 48);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer4.R();
                 }
                 return unitValue;
             case 4:
@@ -229,7 +229,7 @@ public final class ContributeTabsContent implements ComposeLambda10 {
                     // authors, 3 for tags, 1 for areas.
                     CoroutineLauncherIo.section("出版社", ComposableFactory.create(276108604, new ScaffoldContentFunction(this.itemsState, this.callbacks, this.filterState, this.selectedState, this.insertState, i3), composer5), null, null, composer5, 54, 12);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer5.R();
                 }
                 return unitValue;
             case 5:
@@ -240,7 +240,7 @@ public final class ContributeTabsContent implements ComposeLambda10 {
                 if (composer6.O(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
                     CoroutineLauncherIo.section("作者", ComposableFactory.create(191299133, new ScaffoldContentFunction(listState2, movieEditorViewModel, listState, mutableState2, mutableState, i2), composer6), null, null, composer6, 54, 12);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer6.R();
                 }
                 return unitValue;
             case 6:
@@ -251,7 +251,7 @@ public final class ContributeTabsContent implements ComposeLambda10 {
                 if (composer7.O(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
                     CoroutineLauncherIo.section("标签", ComposableFactory.create(106489662, new ScaffoldContentFunction(listState2, movieEditorViewModel, listState, mutableState2, mutableState, 3), composer7), null, null, composer7, 54, 12);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer7.R();
                 }
                 return unitValue;
             // Any tabKind above 5 falls through to the area section.
@@ -263,7 +263,7 @@ public final class ContributeTabsContent implements ComposeLambda10 {
                 if (composer8.O(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
                     CoroutineLauncherIo.section("地区", ComposableFactory.create(-63129280, new ScaffoldContentFunction(listState2, movieEditorViewModel, listState, mutableState2, mutableState, i), composer8), null, null, composer8, 54, 12);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer8.R();
                 }
                 return unitValue;
         }
