@@ -50,6 +50,7 @@ internal class CoreTextFieldSemanticsElement(
         node.state = state
         node.readOnly = readOnly
         node.enabled = enabled
+        node.isPassword = isPassword
         node.offsetMapping = offsetMapping
         val newManager = manager
         node.manager = newManager
