@@ -106,10 +106,11 @@ class CoroutineTask(
                 val recent = viewModel.uiState.value.recentKeywords.toMutableSet()
                 // 最近搜索最多保留 10 条
                 for (keyword in keywords) {
-                    // New keywords are added only while fewer than ten entries are held. Once the
-                    // limit is reached, the rest of the batch is dropped.
-                    if (recent.size < 10) {
-                        recent.add(keyword)
+                    // New keywords are appended, and the oldest entry is evicted once more than
+                    // ten are held.
+                    recent.add(keyword)
+                    if (recent.size > 10) {
+                        recent.remove(recent.first())
                     }
                 }
                 viewModel.uiState.update { it.copy(recentKeywords = recent.toSet()) }
