@@ -85,8 +85,11 @@ class CrewSelectorViewModel(
                     createViewModelScope(this).launch {
                         // The result is discarded here; crewList gets its results through
                         // searchResults reacting to searchQuery.
-                        val result = crewRepository.searchCrewSuspend(query)
-                        isSearching.update { false }
+                        try {
+                            val result = crewRepository.searchCrewSuspend(query)
+                        } finally {
+                            isSearching.update { false }
+                        }
                     }
                 }
             }
