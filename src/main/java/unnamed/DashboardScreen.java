@@ -97,7 +97,7 @@ public final class DashboardScreen implements BinaryFunction {
                     ThemeColors4 themeColors4 = LocalProvider.current(composer2).colors;
                     AlignmentKey.scaffold(null, ComposableFactory.create(575613688, new ScreenLayout(iIntValue2, mutableStateF, stateFlowViewModel, mutableStatePreviewStateHolder, mutableState), composer2), null, ComposableFactory.create(176107258, new TopBarContent(mutexRequestGate, 14), composer2), null, 0L, 0L, themeColors4, ComposableFactory.create(1881162690, new ContentRenderer2(mutableStateF, stateFlowViewModel, this.fab, this.bottomBar, this.snackbar, this.content, this.tabBar, this.drawer, mutableState), composer2), composer2, 100666416, 117);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer2.R();
                 }
                 return UnitValue.INSTANCE;
             default:
