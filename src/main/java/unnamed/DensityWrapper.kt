@@ -26,9 +26,13 @@ class DensityWrapper<R>(
     suspend fun awaitEventIn(pass: EventPass): Any? {
         // The stored continuation is resumed elsewhere, including with a failure by the timeout
         // functions.
-        return suspendCancellableCoroutine { cont ->
-            pointerEventPass = pass
-            continuation = cont
+        return try {
+            suspendCancellableCoroutine { cont ->
+                pointerEventPass = pass
+                continuation = cont
+            }
+        } finally {
+            continuation = null
         }
     }
 
@@ -64,12 +68,13 @@ class DensityWrapper<R>(
     suspend fun <T> withTimeout(timeout: Long, block: suspend EventAwaitScope.() -> T): T {
         // A non-positive timeout fails the pending wait at once
         if (timeout <= 0L) {
-            // The timer below is still launched afterwards, so a pending wait can be failed twice.
-            continuation?.resumeWith(Result.failure(EventTimeoutException(timeout)))
+            // The timer below is still launched afterwards; the stored continuation is cleared so
+            // a pending wait is failed only once.
+            continuation?.also { continuation = null }?.resumeWith(Result.failure(EventTimeoutException(timeout)))
         }
         val job = delegate.scope.launch {
             delay(timeout)
-            continuation?.resumeWith(Result.failure(EventTimeoutException(timeout)))
+            continuation?.also { continuation = null }?.resumeWith(Result.failure(EventTimeoutException(timeout)))
         }
         try {
             return block(this)
