@@ -74,7 +74,7 @@ public final class DirectionalLayoutNode extends ViewModelBase implements TimedS
          OverflowCalculator textStyle = this.textStyle;
          // The painter gets the alternate style when useAlternate is set, and defaultStyle when it
          // is not.
-         this.updateLayoutParams(style, textStyle, density, fontResolver, orientation, cs, alternate, clip);
+         this.updateLayoutParams(this.defaultStyle, textStyle, density, fontResolver, orientation, cs, alternate, clip);
       }
 
    }
