@@ -172,12 +172,12 @@ class DownloadViewModel(
 
 
     /**
-     * Does nothing while a load is in progress, so load-more and reload cannot stack requests.
+     * Does nothing while a load is in progress, unless page 1 is requested, so load-more and reload cannot stack requests.
      */
     fun advanceState(page: Int) {
         val loadState = paging.loadState
         val pageInfo = paging.pageInfo
-        if (loadState is LoadingState) return
+        if (loadState is LoadingState && page != 1) return
         // Page 1 means a fresh search, so any earlier pending load is cancelled before its results
         // can land.
         if (page == 1) {
