@@ -51,7 +51,7 @@ object `ComposableSingletons$SeriesEditorVideoPageKt` {
     internal val `lambda-2`: @Composable () -> Unit = {
         UiCell(
             resource = UiSimpleResource(1,"", "2222", "this is caption"),
-            onClick = {}
+            onClickDelete = {}
         )
     }
 }
