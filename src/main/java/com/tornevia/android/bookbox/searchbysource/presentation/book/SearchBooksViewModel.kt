@@ -167,7 +167,7 @@ class SearchBooksViewModel @Inject constructor(
                 // After a successful parse, the URL is recorded and the whole current list is
                 // remapped so this book shows as added.
                 addedUrl += resource.sourceUrl
-                onNewBooks(books)
+                _listState.value = _listState.value!!.copy(books = books.map { uiBookMapper.mapToView(it, addedUrl) })
                 _actionState.value = _actionState.value!!
                     .copy(isCommitting = false, event = Event(SearchActionSuccess.Parse(bookId)))
             } catch (e: Exception) {
