@@ -231,7 +231,7 @@ class SearchVideosViewModel @Inject constructor(
             listFootLoading = UiFootLoading(
                 isFailure = true
             ),
-            error = Event(failure)
+            failure = Event(failure)
         )
     }
 
