@@ -20,6 +20,8 @@ import com.tornevia.android.bookbox.searchbysource.presentation.SearchEvent
 import com.tornevia.android.bookbox.searchbysource.usecases.RequestSearchSourceList
 import com.tornevia.android.bookbox.searchbysource.usecases.RequestSearchVideosBySource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.CancellationException
@@ -27,6 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SearchVideosViewModel @Inject constructor(
     private val uiMapper: UiSourceVideoMapper,
     private val dispatchersProvider: DispatchersProvider,
