@@ -18,11 +18,14 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class EditorViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val requestInsertBook: InsertBookStatusTimeline,
