@@ -8,6 +8,7 @@ import com.tornevia.android.bookbox.common.domain.model.ResourceTag
 import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.setresourcetag.usecases.RequestSetResourceTag
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,6 +17,7 @@ import kotlinx.coroutines.withContext
  * Edits the tags of one ResourceTag; the tag list lives in viewState, while save progress and its
  * result live in actionState.
  */
+@HiltViewModel
 class SetResourceTagViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val requestSetResourceTag: RequestSetResourceTag
@@ -90,17 +92,17 @@ class SetResourceTagViewModel @Inject constructor(
         // failure.
         if (actionLoading) return
         actionLoading = true
-        _actionState.value = _actionState.value!!.copy( isLoading = true)
+        _actionState.value = _actionState.value!!.copy( loading = true)
         viewModelScope.launch {
             try {
                 withContext(dispatchersProvider.io()) {
                     requestSetResourceTag(data.type, data.id, data.tags)
                 }
                 actionLoading = false
-                _actionState.value = _actionState.value!!.copy( isLoading = false, isSuccess = true)
+                _actionState.value = _actionState.value!!.copy( loading = false, success = true)
             } catch (e: Exception) {
                 actionLoading = false
-                _actionState.value = _actionState.value!!.copy( isLoading = false, errorEvent = Event(e))
+                _actionState.value = _actionState.value!!.copy( loading = false, failure = Event(e))
             }
         }
     }
