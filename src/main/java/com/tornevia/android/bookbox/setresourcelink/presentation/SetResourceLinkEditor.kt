@@ -170,6 +170,7 @@ class SetResourceLinkEditor : DialogFragment(), LinkEditorDialog.Listener {
     }
 
     private fun showLoading() {
+        (loadingDialog ?: childFragmentManager.findFragmentByTag("loadingDialog") as? LoadingDialog)?.dismiss()
         loadingDialog = LoadingDialog()
         loadingDialog?.show(childFragmentManager, "loadingDialog")
     }
