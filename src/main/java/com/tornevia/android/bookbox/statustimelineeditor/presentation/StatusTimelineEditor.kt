@@ -104,8 +104,8 @@ class StatusTimelineEditor : Hilt_StatusTimelineEditor() {
 
     private fun observeViewStateUpdates() {
         // Observers are bound to this fragment's lifecycle rather than the view's.
-        vm.viewState.observe(this) { updateViewState(it) }
-        vm.actionState.observe(this) { updateActionState(it) }
+        vm.getViewState().observe(this) { updateViewState(it) }
+        vm.getActionState().observe(this) { updateActionState(it) }
     }
 
     private fun updateViewState(viewState: EditorViewState) {
