@@ -138,8 +138,9 @@ class StatusTimelineEditor : Hilt_StatusTimelineEditor() {
     }
 
     private fun showLoading() {
-        // A new dialog replaces the reference each time loading starts, so only the latest one is
-        // dismissed later.
+        // Each loading state dismisses any earlier dialog before a new one replaces the reference,
+        // so only the latest is kept and dismissed later.
+        (loading ?: childFragmentManager.findFragmentByTag("LoadingDialog") as? LoadingDialog)?.dismiss()
         loading = LoadingDialog()
         loading?.show(childFragmentManager, "LoadingDialog")
     }
