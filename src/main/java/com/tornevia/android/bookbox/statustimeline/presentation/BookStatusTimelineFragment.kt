@@ -132,8 +132,9 @@ class BookStatusTimelineFragment : Fragment(),
     }
 
     private fun showLoading() {
-        // Each call replaces the stored reference, so dismissLoading only closes the most recently
-        // shown dialog.
+        // Each call dismisses any earlier dialog before replacing the stored reference, so
+        // dismissLoading closes the only dialog shown.
+        (loadingDialog ?: childFragmentManager.findFragmentByTag("loadingDialog") as? LoadingDialog)?.dismiss()
         loadingDialog = LoadingDialog().apply { show(this@BookStatusTimelineFragment.childFragmentManager, "loadingDialog") }
     }
 
