@@ -144,8 +144,9 @@ class VideoStatusTimelineFragment : Hilt_VideoStatusTimelineFragment(),
     }
 
     private fun showLoading() {
-        // A previous dialog still referenced here is replaced without being dismissed if two
-        // loading states arrive in a row.
+        // A previous dialog still referenced here, or restored under the tag, is dismissed before
+        // a new one is shown, so two loading states in a row leave one dialog.
+        (loadingDialog ?: childFragmentManager.findFragmentByTag("loadingDialog") as? LoadingDialog)?.dismiss()
         loadingDialog = LoadingDialog().also { it.show(childFragmentManager, "loadingDialog") }
     }
 
