@@ -13,12 +13,14 @@ import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.crewvideos.usecases.RequestFollowCrew
 import com.tornevia.android.bookbox.userfollowed.usecases.RequestUserFollowedCrew
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CrewViewModel @Inject constructor(
     internal val requestCrews: RequestUserFollowedCrew,
     internal val requestFollowCrew: RequestFollowCrew,
