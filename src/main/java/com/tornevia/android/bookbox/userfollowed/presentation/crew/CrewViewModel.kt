@@ -146,14 +146,14 @@ class CrewViewModel @Inject constructor(
         // or failure, so toggles cannot race.
         if (followIds.contains(crewId)) return
         followIds.add(crewId)
-        _actionState.value = _actionState.value!!.copy(isLoading = true)
+        _actionState.value = _actionState.value!!.copy(loading = true)
         viewModelScope.launch {
             try {
                 withContext(dispatchersProvider.io()) {
                     requestFollowCrew(followId = crewId, isFollowed = follow)
                 }
                 followIds.remove(crewId)
-                _actionState.value = _actionState.value!!.copy(isLoading = false)
+                _actionState.value = _actionState.value!!.copy(loading = false)
                 val items = _listState.value!!.items.toMutableList()
                 val position = items.indexOfFirst { it.id == crewId }
                 // The crew may have left the list during a refresh; then only the action state is
@@ -163,7 +163,7 @@ class CrewViewModel @Inject constructor(
                 _listState.value = _listState.value!!.copy(items = items)
             } catch (e: Exception) {
                 followIds.remove(crewId)
-                _actionState.value = _actionState.value!!.copy(isLoading = false, error = Event(e))
+                _actionState.value = _actionState.value!!.copy(loading = false, failure = Event(e))
             }
         }
     }
