@@ -12,12 +12,14 @@ import com.tornevia.android.bookbox.common.presentation.model.UiFootLoading
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.userfollowed.usecases.RequestUserFollowedAuthor
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class AuthorViewModel @Inject constructor(
     private val requestAuthors: RequestUserFollowedAuthor,
     private val requestFollowAuthor: RequestFollowAuthor,
