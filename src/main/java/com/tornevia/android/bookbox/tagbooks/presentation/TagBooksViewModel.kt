@@ -22,6 +22,7 @@ import com.tornevia.android.bookbox.tagbooks.usecases.GetTagBooks
 import com.tornevia.android.bookbox.tagbooks.usecases.RequestTagBooks
 import com.tornevia.android.bookbox.tagbooks.usecases.StoreTagBooks
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class TagBooksViewModel @Inject constructor(
     private val getTagBooks: GetTagBooks,
     private val storeTagBooks: StoreTagBooks,
