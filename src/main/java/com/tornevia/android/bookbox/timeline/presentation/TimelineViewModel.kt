@@ -17,6 +17,7 @@ import com.tornevia.android.bookbox.timeline.usecases.RequestTimeline
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -28,6 +29,7 @@ import kotlinx.coroutines.withContext
  * Holds paging flags and exposes one immutable TimelineViewState that every load step replaces via
  * copy().
  */
+@HiltViewModel
 class TimelineViewModel @Inject constructor(
     private val requestTimeline: RequestTimeline,
     private val dispatchersProvider: DispatchersProvider
