@@ -13,6 +13,7 @@ import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.userreview.usecases.GetUserVideoReviewList
 import com.tornevia.android.bookbox.userreview.usecases.RequestUserVideoReviewList
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class UserVideoReviewsViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val requestReviews: RequestUserVideoReviewList,
