@@ -20,6 +20,7 @@ import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.usertagbooks.usecases.GetUserTagBooks
 import com.tornevia.android.bookbox.usertagbooks.usecases.RequestUserTagBooks
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class UserTagBooksViewModel @Inject constructor(
     private val getTagBooks : GetUserTagBooks,
     internal val requestTagBooks : RequestUserTagBooks,
