@@ -13,6 +13,7 @@ import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 import com.tornevia.android.bookbox.common.presentation.model.UiTag
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class UserBookTagSquareViewModel @Inject constructor(
     private val requestTagSquare: RequestUserBookTagSquareUseCase,
     private val getTagSquareUseCase: GetUserBookTagSquareUseCase,
