@@ -152,7 +152,7 @@ class UserTimelineViewModel @Inject constructor(
             mapData(result).forEach { (date, items) ->
                 uiItems[date] = items
             }
-            onNewData(date, true)
+            onNewData(currentYearMonth, true)
         } catch (e: Exception) {
             // A cancelled request, such as one replaced by a later month change, returns quietly
             // with no snackbar and leaves loadingState untouched.
