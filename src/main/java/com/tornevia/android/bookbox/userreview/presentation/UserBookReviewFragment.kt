@@ -66,7 +66,7 @@ class UserBookReviewFragment : Hilt_UserBookReviewFragment(), UserReviewControll
             vm.handleEvent(UserReviewEvent.Refresh)
         }
 
-        controller.setListener(this)
+        controller.listener = this
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         // The cast holds because a LinearLayoutManager is assigned just above.
         binding.list.addOnScrollListener(createInfiniteScrollListener(binding.list.layoutManager as LinearLayoutManager))
@@ -115,9 +115,9 @@ class UserBookReviewFragment : Hilt_UserBookReviewFragment(), UserReviewControll
      * rebuilt once per state.
      */
     internal fun updateScreenListState(state: ListUiState) {
-        controller.setTotals(state.totals)
-        controller.setItems(state.items)
-        controller.setLoadingState(state.loadingState)
+        controller.totals = state.totals
+        controller.items = state.items
+        controller.loadingState = state.loadingState
         controller.requestModelBuild()
     }
 
