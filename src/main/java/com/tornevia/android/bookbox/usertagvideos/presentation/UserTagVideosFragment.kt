@@ -84,7 +84,7 @@ class UserTagVideosFragment : Hilt_UserTagVideosFragment(),
         binding.buttonSort.setOnClickListener {
             SortDialog().show(childFragmentManager, "SortDialog")
         }
-        controller.setListener(this)
+        controller.listener = this
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         // The cast holds because the layout manager is set to a LinearLayoutManager on the
         // previous line.
@@ -136,10 +136,10 @@ class UserTagVideosFragment : Hilt_UserTagVideosFragment(),
 
     private fun updateListState(state: EpoxyVideoListState) {
         binding.swipeRefresh.isRefreshing = state.listHeadLoading
-        controller.setFootLoading(state.listFootLoading)
+        controller.footLoading = state.listFootLoading
         // Items and foot-loading flag are set before requestModelBuild so a single build reflects
         // both.
-        controller.setItems(state.videos)
+        controller.items = state.videos
         controller.requestModelBuild()
         handleFailures(state.failure)
     }
