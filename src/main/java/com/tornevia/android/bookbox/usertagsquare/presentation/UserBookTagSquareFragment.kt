@@ -102,9 +102,9 @@ class UserBookTagSquareFragment : Hilt_UserBookTagSquareFragment(),
 
     private fun updateScreenListState(state: UserTagSquareListState) {
         binding.swipeRefresh.isRefreshing = state.listHeadLoading
-        controller.setTotals(state.totals)
-        controller.setItems(state.items)
-        controller.setFootLoading(state.listFootLoading)
+        controller.totals = state.totals
+        controller.items = state.items
+        controller.footLoading = state.listFootLoading
         // The controller setters only store values; nothing is shown until a rebuild is requested
         // here, after all four are set.
         controller.requestModelBuild()
