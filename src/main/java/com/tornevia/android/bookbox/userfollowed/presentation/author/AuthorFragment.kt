@@ -60,7 +60,7 @@ class AuthorFragment: Hilt_AuthorFragment(), AuthorEpoxyController.Listener {
         binding.swipeRefresh.setOnRefreshListener {
             vm.handleEvent(AuthorEvent.Refresh)
         }
-        controller.setListener(this)
+        controller.listener = this
         binding.list.layoutManager = LinearLayoutManager((requireContext()))
         binding.list.addOnScrollListener(
             createInfiniteScrollListener(
@@ -95,9 +95,9 @@ class AuthorFragment: Hilt_AuthorFragment(), AuthorEpoxyController.Listener {
     private fun updateScreenListState(state: AuthorListState) {
         // Head loading drives the swipe spinner; foot loading is drawn by the controller instead.
         binding.swipeRefresh.isRefreshing = state.listHeadLoading
-        controller.setTotals(state.totals)
-        controller.setItems(state.items)
-        controller.setFootLoading(state.listFootLoading)
+        controller.totals = state.totals
+        controller.items = state.items
+        controller.footLoading = state.listFootLoading
         // Setters only store values; nothing is redrawn until this rebuild is requested.
         controller.requestModelBuild()
         handleFailures(state.failure)
