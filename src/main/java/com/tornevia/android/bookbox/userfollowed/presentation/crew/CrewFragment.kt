@@ -63,7 +63,7 @@ abstract class CrewFragment : Fragment(), CrewEpoxyController.Listener {
 
 	private fun setupUi() {
 		binding.swipeRefresh.setOnRefreshListener { vm.handleEvent(CrewEvent.Refresh) }
-		controller.setListener(this)
+		controller.listener = this
 		binding.list.layoutManager = LinearLayoutManager(requireContext())
 		binding.list.addOnScrollListener(
 			createInfiniteScrollListener(binding.list.layoutManager as LinearLayoutManager)
