@@ -139,6 +139,8 @@ class VideoHomeFragment : Hilt_VideoHomeFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        actionMode?.finish()
+        actionMode = null
         vm.handleEvent(VideoHomeEvent.DestroyActionMode)
         // Clears any open selection so a contextual action bar does not outlive the view; the
         // pager callback is detached before the binding is nulled, while the pager can still be
