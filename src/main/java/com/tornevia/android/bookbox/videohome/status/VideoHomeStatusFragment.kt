@@ -179,6 +179,7 @@ class VideoHomeStatusFragment : Hilt_VideoHomeStatusFragment(),
         super.onDestroyView()
         // The fragment can outlive its view, so the binding is dropped here to avoid holding a
         // detached view hierarchy.
+        binding.list.adapter = null
         _binding = null
     }
 
