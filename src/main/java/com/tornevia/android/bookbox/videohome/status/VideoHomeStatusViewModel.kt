@@ -68,7 +68,7 @@ class VideoHomeStatusViewModel @Inject constructor(
 
     var currentVideo: UiVideo? = null
 
-    val filter get() = listState.value.filter
+    val filter get() = _listState.value.filter
     val canLoadMore get() = pagingState.canLoadMore
 
     init {
