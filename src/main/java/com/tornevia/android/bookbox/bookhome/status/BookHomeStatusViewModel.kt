@@ -71,7 +71,7 @@ class BookHomeStatusViewModel @Inject constructor(
      */
     var currentBook: UiBook? = null
     val filter: BookFilter
-        get() = listState.value.filter
+        get() = _listState.value.filter
     val canLoadMore: Boolean
         get() = pagingState.canLoadMore
     val currentBookId: Long
