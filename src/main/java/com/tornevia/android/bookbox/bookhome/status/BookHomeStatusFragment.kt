@@ -97,6 +97,7 @@ BookHomeFilterDialog.Listener{
         super.onDestroyView()
         // Drops the view reference so the binding isn't kept alive while the fragment outlives its
         // view.
+        binding.list.adapter = null
         _binding = null
     }
 
