@@ -148,6 +148,8 @@ class BookHomeFragment : Hilt_BookHomeFragment(),
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        actionMode?.finish()
+        actionMode = null
         // The callback object is created once for the whole fragment but registered on each new
         // pager, so it must be removed from the old pager before the binding is dropped, or a
         // stale pager keeps sending page events.
