@@ -37,9 +37,9 @@ public final class ComposeContentWrapper implements BinaryFunction {
         UiComposer composer = (UiComposer) left;
         ((Integer) right).getClass();
         // Bit 0 is set on the stored change mask so the slider recomposes, while the default mask
-        // is passed through updateChangedFlags unchanged.
+        // is passed on unchanged.
         int changedFlags = ComposeKeys.updateChangedFlags(changed | 1);
-        int defaultFlags = ComposeKeys.updateChangedFlags(defaults);
+        int defaultFlags = defaults;
         SliderControls.render(value, onValueChange, this.modifier, enabled, valueRange, source, steps, thumb, this.track, colors, composer, changedFlags, defaultFlags);
         return UnitValue.INSTANCE;
     }
