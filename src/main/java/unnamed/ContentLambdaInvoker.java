@@ -40,7 +40,7 @@ public final class ContentLambdaInvoker implements BinaryFunction {
         ((Integer) value).getClass();
         // Bit 0 forces recomposition of the call; the default mask passes through without it.
         int flags = ComposeKeys.updateChangedFlags(changed | 1);
-        int defaultFlags = ComposeKeys.updateChangedFlags(defaults);
+        int defaultFlags = defaults;
         DerivedStateCreator.pagerLayout(holder, orientation, this.sizeState, modifier, layout, delegate, enabled, indicator, this.startPadding, endPadding, onScroll, c, flags, defaultFlags);
         return UnitValue.INSTANCE;
     }
