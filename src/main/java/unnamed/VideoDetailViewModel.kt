@@ -357,7 +357,7 @@ class VideoDetailViewModel(
             val totalViews = entries.sumOf { it.viewCount }
             val latestRecord = IterableExt.maxOrNull(records.keys) as LocalDate?
             val earliestRecord = IterableExt.minOrNull(records.keys) as LocalDate?
-            val rangeStart = earliestRecord ?: today.withMonth(1).withDayOfMonth(31)
+            val rangeStart = earliestRecord ?: today.withMonth(1).withDayOfMonth(1)
             val latestYearEnd = (latestRecord ?: today).withMonth(12).withDayOfMonth(31)
             val focusDate = latestRecord ?: today
             // compareTo >= 0 keeps the later of the two year ends, so rangeEnd never moves
