@@ -45,6 +45,7 @@ class BookPublicEditorDialog : Hilt_BookPublicEditorDialog(),
         // The host must be the parent fragment and must implement Listener, or this cast throws.
         // The id and the finish callback come from it.
         listener = parentFragment as Listener
+        savedInstanceState?.getString("camera_image")?.let { cameraImage = File(it) }
 
         setContent {
             // The composition is disposed when the view tree lifecycle is destroyed, so it follows
@@ -107,6 +108,11 @@ class BookPublicEditorDialog : Hilt_BookPublicEditorDialog(),
         // Loading starts here and not in onCreateView, after listener has been set. It runs again
         // each time the view is recreated.
         vm.handleEvent(BookPublicEditorEvent.Initial(listener.bookId))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraImage?.let { outState.putString("camera_image", it.absolutePath) }
     }
 
     /**
