@@ -68,6 +68,7 @@ class BookEditorDialog : Hilt_BookEditorDialog(), AuthorSelectorDialog.Listener,
         // The parent fragment must implement Listener, or this cast throws when the view is
         // created.
         listener = parentFragment as Listener
+        savedInstanceState?.getString("camera_image")?.let { cameraImage = File(it) }
         return ComposeView(requireContext()).apply {
             setContent {
                 // Disposes the composition with the view tree's lifecycle, so the collected flows
@@ -143,6 +144,11 @@ class BookEditorDialog : Hilt_BookEditorDialog(), AuthorSelectorDialog.Listener,
         // Runs on every view creation, including after recreation, so the view model is asked to
         // load the parent's book each time.
         vm.handleEvent(BookEditorEvent.Initial(listener.bookId))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraImage?.let { outState.putString("camera_image", it.absolutePath) }
     }
 
     /**
