@@ -54,6 +54,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
+        savedInstanceState?.getString("camera_image")?.let { cameraImage = File(it) }
         // Dispose the Composition when viewLifecycleOwner is destroyed
         setViewCompositionStrategy(
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
@@ -74,6 +75,11 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment() {
                 )
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraImage?.let { outState.putString("camera_image", it.absolutePath) }
     }
 
     private fun takePictureByCamera() {
