@@ -75,6 +75,7 @@ class SeriesEditorDialog : Hilt_SeriesEditorDialog(),
         // The dialog must be shown as a child of a fragment implementing Listener; any other
         // parent fails this cast.
         listener = parentFragment as Listener
+        savedInstanceState?.getString("camera_image")?.let { cameraImage = File(it) }
         val id = listener.seriesEditorData.id
         return ComposeView(requireContext()).apply {
             setContent {
@@ -135,6 +136,11 @@ class SeriesEditorDialog : Hilt_SeriesEditorDialog(),
         // Initial is sent after the view exists, so the screen is already collecting state when
         // loading starts.
         vm.handleEvent(SeriesEditorEvent.Initial(listener.seriesEditorData))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraImage?.let { outState.putString("camera_image", it.absolutePath) }
     }
 
     /**
