@@ -85,6 +85,7 @@ class AuthorEditorDialog : Hilt_AuthorEditorDialog() {
         // Throws ClassCastException unless this dialog is shown as a child of a fragment that
         // implements Listener; it is read again on every view creation.
         listener = parentFragment as Listener
+        savedInstanceState?.getString("camera_image")?.let { cameraImage = File(it) }
         return ComposeView(requireContext()).apply {
             setContent {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -132,6 +133,11 @@ class AuthorEditorDialog : Hilt_AuthorEditorDialog() {
         // The author is loaded only after the view exists and listener has been assigned in
         // onCreateView.
         vm.handleEvent(AuthorEditorEvent.Initial(listener.getAuthorId()))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraImage?.let { outState.putString("camera_image", it.absolutePath) }
     }
 
     /**
