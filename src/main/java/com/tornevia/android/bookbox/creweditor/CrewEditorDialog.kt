@@ -71,6 +71,7 @@ class CrewEditorDialog : Hilt_CrewEditorDialog() {
         // The dialog must be shown by a parent fragment that implements Listener; any other host
         // fails here with a ClassCastException.
         listener = parentFragment as Listener
+        savedInstanceState?.getString("camera_image")?.let { cameraImage = File(it) }
         return ComposeView(requireContext()).apply {
             setContent {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -131,6 +132,11 @@ class CrewEditorDialog : Hilt_CrewEditorDialog() {
         // The view model is told which crew to load only after the listener is set in
         // onCreateView.
         vm.handleEvent(CrewEditorEvent.Initial(crewId))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraImage?.let { outState.putString("camera_image", it.absolutePath) }
     }
 
 
