@@ -56,6 +56,7 @@ class VideoEditorDialog : Hilt_VideoEditorDialog(), CrewSelectorDialog.Listener 
         // The dialog must be shown from a parent fragment that implements Listener; otherwise this
         // cast throws when the view is created.
         listener = parentFragment as Listener
+        savedInstanceState?.getString("camera_image")?.let { cameraImage = File(it) }
         return ComposeView(requireContext()).apply {
             setContent {
                 // Composition is released when the view tree's lifecycle is destroyed, not when
@@ -127,6 +128,11 @@ class VideoEditorDialog : Hilt_VideoEditorDialog(), CrewSelectorDialog.Listener 
         // The id comes from the parent through Listener.getVideoId, so this must run after
         // onCreateView has assigned listener.
         vm.handleEvent(VideoEditorEvent.Initial(listener.videoId))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraImage?.let { outState.putString("camera_image", it.absolutePath) }
     }
 
     internal fun takePictureByCamera() {
