@@ -55,9 +55,10 @@ public abstract class ComposeHelpers
             else if (destination instanceof DateDestination) {
                 composer2.startReplaceGroup(-36956194);
                 final LocalDate date = ((DateDestination) destination).date;
-                // Rebuilds when onItem changed or when destination changed, since the remembered
-                // action captures the destination itself.
-                final int invalid = ((n9 & 0x380000) == 1048576 ? 1 : 0) | ((n9 & 0xE) != 4 ? 0 : 1);
+                // Rebuilds when onItem, destination or onAction changed, since the remembered
+                // action captures all three.
+                final int invalid = ((n9 & 0x380000) == 1048576 ? 1 : 0) | ((n9 & 0xE) != 4 ? 0 : 1)
+                        | ((n9 & 0xE000) == 16384 ? 1 : 0);
                 Object remembered = composer2.rememberedValue();
                 if (invalid != 0 || remembered == empty) {
                     remembered = new DestinationAction(onItem, destination, onAction, 2);
@@ -69,7 +70,8 @@ public abstract class ComposeHelpers
             else if (destination instanceof TimeDestination) {
                 composer2.startReplaceGroup(-36946580);
                 final LocalTime time = ((TimeDestination) destination).time;
-                final int invalid = ((n9 & 0x380000) == 1048576 ? 1 : 0) | ((n9 & 0xE) != 4 ? 0 : 1);
+                final int invalid = ((n9 & 0x380000) == 1048576 ? 1 : 0) | ((n9 & 0xE) != 4 ? 0 : 1)
+                        | ((n9 & 0xE000) == 16384 ? 1 : 0);
                 Object remembered = composer2.rememberedValue();
                 if (invalid != 0 || remembered == empty) {
                     remembered = new DestinationAction(onItem, destination, onAction, 3);
