@@ -100,7 +100,7 @@ public final class ComposableContent2 implements BinaryFunction {
                 // Bit 0 and bits 0-1 of the flags decide whether this group may be skipped; when O
                 // returns false the body is not emitted and the else branch draws it.
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 } else {
                     ComposableItem rowScopeInstance = ComposableItem.INSTANCE;
                     // Outer column: a weighted box for the main content above an end-aligned box
@@ -178,7 +178,7 @@ public final class ComposableContent2 implements BinaryFunction {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer2.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer2.R();
                 } else {
                     Calendar today = (Calendar) this.third;
                     DateSelectionState dateState = (DateSelectionState) this.first;
@@ -200,7 +200,7 @@ public final class ComposableContent2 implements BinaryFunction {
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer3.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer3.R();
                 } else {
                     // Both date values come from the same selection state held in third.
                     DatePickerContent.INSTANCE.render(((DateSelectionState) this.third).getSelectedDate(), ((DateSelectionState) this.third).getDisplayedMonth(), (PickerColors) this.first, ModifierFactory.padding(Modifier2.INSTANCE, PickerDefaults.HEADER_PADDING), ((PickerConfig) this.second).selectableDates, composer3, 199680);
@@ -211,7 +211,7 @@ public final class ComposableContent2 implements BinaryFunction {
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer4.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer4.R();
                 } else {
                     Iterable iterable = (BookCategoryList) this.third;
                     TabState selectedTag = (TabState) this.first;
@@ -266,7 +266,7 @@ public final class ComposableContent2 implements BinaryFunction {
                 Composer composer7 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer7.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer7.R();
                 } else {
                     GridSpec icon = (GridSpec) this.third;
                     List list = (List) this.first;
@@ -381,7 +381,7 @@ public final class ComposableContent2 implements BinaryFunction {
                 Composer composer18 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer18.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer18.R();
                 } else {
                     String str4 = (String) this.third;
                     ActionCallback2 onBack = (ActionCallback2) this.first;
@@ -403,7 +403,7 @@ public final class ComposableContent2 implements BinaryFunction {
                 Composer composer20 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer20.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer20.R();
                 } else {
                     String str5 = (String) this.first;
                     LinkEditorDialogFragment linkEditorDialogFragment = (LinkEditorDialogFragment) this.second;
@@ -449,7 +449,7 @@ public final class ComposableContent2 implements BinaryFunction {
                 Composer composer22 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer22.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer22.R();
                 } else {
                     ListState planUiState = (ListState) this.third;
                     PaymentViewModel paymentViewModel = (PaymentViewModel) this.first;
@@ -471,7 +471,7 @@ public final class ComposableContent2 implements BinaryFunction {
                 Composer composer23 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer23.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer23.R();
                 } else {
                     BinaryFunction binaryFunction = (BinaryFunction) this.second;
                     BinaryFunction endContent = (BinaryFunction) this.third;
@@ -513,7 +513,7 @@ public final class ComposableContent2 implements BinaryFunction {
                 Composer composer24 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer24.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer24.R();
                 } else {
                     Modifier modifier8 = (Modifier) this.first;
                     ShapeSpec shape = (ShapeSpec) this.second;
@@ -570,7 +570,7 @@ public final class ComposableContent2 implements BinaryFunction {
                 Composer composer27 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer27.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer27.R();
                 } else {
                     Integer num4 = (Integer) this.third;
                     String str6 = (String) this.first;
@@ -652,7 +652,7 @@ public final class ComposableContent2 implements BinaryFunction {
                     // copyOf passes a copy of the full argument array.
                     UiHelpers.invokeComposable(subtitle, title, composer28, Arrays.copyOf(args, args.length));
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer28.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -669,7 +669,7 @@ public final class ComposableContent2 implements BinaryFunction {
                 Composer composer30 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (!composer30.O(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    com.tornevia.android.bookbox.R();
+                    composer30.R();
                 } else {
                     ListState state = (ListState) this.third;
                     MutableState onCleanState = (MutableState) this.first;
