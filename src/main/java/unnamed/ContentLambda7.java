@@ -211,7 +211,7 @@ public final class ContentLambda7 implements BinaryFunction {
                     composer.p(true);
                     composer.p(true);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unitValue;
             case 1:
@@ -329,7 +329,7 @@ public final class ContentLambda7 implements BinaryFunction {
                     composer3.p(false);
                     composer3.p(true);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer3.R();
                 }
                 return unitValue;
             case 3:
@@ -412,7 +412,7 @@ public final class ContentLambda7 implements BinaryFunction {
                     }
                     composer5.p(true);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer5.R();
                 }
                 return unitValue;
             case 5:
@@ -468,7 +468,7 @@ public final class ContentLambda7 implements BinaryFunction {
                         composer8.p(false);
                     }
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer8.R();
                 }
                 return unitValue;
             default:
