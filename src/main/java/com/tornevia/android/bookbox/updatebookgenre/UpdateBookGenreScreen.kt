@@ -51,7 +51,7 @@ fun UpdateGenreScreen(
             val result = snackbarHostState.showSnackbar(
                 message = uiState.snackbarState.message,
                 actionLabel = uiState.snackbarState.actionLabel,
-                duration = SnackbarDuration.Short,
+                duration = uiState.snackbarState.snackbarDuration,
             )
             // Cleared before running the action so the state no longer holds this snackbar when
             // the action produces the next state.
