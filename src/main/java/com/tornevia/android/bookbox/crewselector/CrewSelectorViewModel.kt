@@ -95,8 +95,8 @@ constructor(
         // A search sent while another is loading is dropped, not queued, and repeating the current
         // query does nothing.
         if (query.isBlank() || query == currentQuery || _uiState.value.searchLoading) return
-        // This is set before the request, so after a failure the same query is still rejected by
-        // the check above until the text changes.
+        // This is set before the request and cleared if it fails, so the same query can be
+        // retried.
         currentQuery = query
         _uiState.update { it.copy(searchLoading = true) }
         viewModelScope.launch {
@@ -111,6 +111,7 @@ constructor(
                 _uiState.update { it.copy(searchLoading = false, crewItems = result.map(uiMapper::mapToView)) }
             }
             catch (exception: Exception) {
+                currentQuery = ""
                 _uiState.update {
                     it.copy(
                         searchLoading = false,
