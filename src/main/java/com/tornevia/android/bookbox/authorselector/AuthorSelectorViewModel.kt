@@ -97,9 +97,8 @@ class AuthorSelectorViewModel @Inject constructor(
 
     private fun onSearch(query: String) {
 
-        // currentQuery is set before the request finishes, so repeating the same text is ignored
-        // even if that request failed. A search started while one is loading is dropped, not
-        // queued.
+        // currentQuery is set before the request finishes and cleared if it fails, so the same
+        // text can be retried. A search started while one is loading is dropped, not queued.
         if (query.isBlank() || query == currentQuery || _uiState.value.searchLoading) return
         currentQuery = query
         _uiState.update { it.copy(searchLoading = true) }
@@ -121,6 +120,7 @@ class AuthorSelectorViewModel @Inject constructor(
                     })
                 }
             } catch (e: Exception) {
+                currentQuery = ""
                 // A null exception message shows as an empty snackbar text.
                 _uiState.update { it.copy(snackbarState = UiSnackbarState(e.message ?: ""), searchLoading = false) }
             }
