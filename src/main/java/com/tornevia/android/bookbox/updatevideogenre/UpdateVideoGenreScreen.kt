@@ -65,10 +65,11 @@ fun UpdateVideoGenreScreen(
     if (uiState.actionLoading){
         DialogBoxLoading()
     }
-    // This is called during composition, so it runs on every recomposition while actionSuccess
-    // stays true. The callback must tolerate repeated calls.
-    if(uiState.actionSuccess) {
-        onSuccess()
+    // The callback runs once each time actionSuccess becomes true, not on every recomposition.
+    LaunchedEffect(uiState.actionSuccess) {
+        if (uiState.actionSuccess) {
+            onSuccess()
+        }
     }
     Scaffold(
         modifier = Modifier.fillMaxSize(),
