@@ -70,10 +70,11 @@ fun UpdateGenreScreen(
     if (uiState.actionLoading) {
         DialogBoxLoading()
     }
-    // This runs during composition and repeats on every recomposition while actionSuccess stays
-    // true, so onSuccess must tolerate being called more than once.
-    if (uiState.actionSuccess) {
-        onSuccess()
+    // The callback runs once each time actionSuccess becomes true, not on every recomposition.
+    LaunchedEffect(uiState.actionSuccess) {
+        if (uiState.actionSuccess) {
+            onSuccess()
+        }
     }
     Scaffold(
         modifier = Modifier.fillMaxSize(),
