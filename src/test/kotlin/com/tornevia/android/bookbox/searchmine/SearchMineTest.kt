@@ -108,6 +108,28 @@ class SearchMineTest {
     }
 
     @Test
+    fun searchMyBooksSearchesANewQuerySentWhileTheLastOneLoads() {
+        val uid = logIn()
+        addMarked(uid, Store.Kind.BOOK, "沙丘")
+        addMarked(uid, Store.Kind.BOOK, "沙丘之子")
+        addMarked(uid, Store.Kind.BOOK, "基地")
+        main.navController().navigate(R.id.action_to_search_my_book, SearchMyBookFragmentArgs(query = "沙丘").toBundle())
+        idleUntil { navHost.navController.currentDestination?.id == R.id.searchMyBookFragment }
+        val vm = viewModelOf<SearchMyBookViewModel>(screen())
+        idleUntil { vm.uiState.value.items.size == 2 }
+
+        // The server answers nothing while the store is held, so the first search is still loading
+        // when the second query is sent.
+        synchronized(server.server.store) {
+            vm.handleEvent(SearchMineEvent.Search("沙丘之子"))
+            Thread.sleep(200)
+            vm.handleEvent(SearchMineEvent.Search("基地"))
+        }
+        idleUntil { vm.uiState.value.items.map { it.title } == listOf("基地") }
+        assertEquals(listOf("基地"), vm.uiState.value.items.map { it.title })
+    }
+
+    @Test
     fun searchMyVideosListsMyMatchingVideos() {
         val uid = logIn()
         addMarked(uid, Store.Kind.VIDEO, "星际穿越")
