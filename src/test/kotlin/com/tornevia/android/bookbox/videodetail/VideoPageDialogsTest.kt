@@ -137,6 +137,24 @@ class VideoPageDialogsTest {
     }
 
     @Test
+    fun seriesSearchSearchesANewQuerySentWhileTheLastOneLoads() {
+        store.series += listOf(Store.Series(store.newId(), 0, "吉卜力", "", "", 1, Instant.EPOCH, Instant.EPOCH),
+            Store.Series(store.newId(), 0, "新海诚", "", "", 1, Instant.EPOCH, Instant.EPOCH))
+        val (_, page) = openVideoPage()
+        SearchVideoSeriesDialog().show(page.childFragmentManager, "SearchVideoSeriesDialog")
+        val dialog = awaitValue { page.childFragmentManager.findFragmentByTag("SearchVideoSeriesDialog") as? SearchVideoSeriesDialog }!!
+        // The server answers nothing while the store is held, so the first search is still loading
+        // when the second query is sent.
+        synchronized(store) {
+            dialog.vm.handleEvent(SearchSeriesEvent.Search("吉卜"))
+            Thread.sleep(200)
+            dialog.vm.handleEvent(SearchSeriesEvent.Search("新海"))
+        }
+        awaitValue { dialog.vm.uiState.value.items.takeIf { items -> items.map { it.name } == listOf("新海诚") } }
+        assertEquals(listOf("新海诚"), dialog.vm.uiState.value.items.map { it.name })
+    }
+
+    @Test
     fun crewListShowsTheVideosCrewAndOpensAMembersPage() {
         val uid = logInReader(app, store).id
         fun crew(name: String, role: String, sort: Int) =
