@@ -12,10 +12,8 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -29,6 +27,7 @@ import com.tornevia.android.bookbox.common.designsystem.components.DialogBoxLoad
 import com.tornevia.android.bookbox.common.designsystem.icon.BbIcons
 import com.tornevia.android.bookbox.common.domain.model.Genre
 import com.tornevia.android.bookbox.common.ui.FormLabel
+import com.tornevia.android.bookbox.common.ui.SnackbarEffect
 import com.tornevia.android.bookbox.common.ui.TextCenterFilterChip
 
 @Composable
@@ -44,29 +43,7 @@ fun UpdateGenreScreen(
     // The host state survives recomposition, so a snackbar already showing is not lost when
     // uiState changes.
     val snackbarHostState = remember { SnackbarHostState() }
-    if (uiState.snackbarState != null) {
-        // Keyed on the snackbar state, so a new state object cancels the running effect and shows
-        // the new message; the same state does not show it again.
-        LaunchedEffect(uiState.snackbarState) {
-            val result = snackbarHostState.showSnackbar(
-                message = uiState.snackbarState.message,
-                actionLabel = uiState.snackbarState.actionLabel,
-                duration = uiState.snackbarState.snackbarDuration,
-            )
-            // Cleared before running the action so the state no longer holds this snackbar when
-            // the action produces the next state.
-            onDismissSnackbar()
-            when (result) {
-                SnackbarResult.ActionPerformed -> {
-                    uiState.snackbarState.action?.invoke()
-                }
-
-                SnackbarResult.Dismissed -> {
-                    // do nothing
-                }
-            }
-        }
-    }
+    SnackbarEffect(snackbarHostState, uiState.snackbarState) { onDismissSnackbar() }
     if (uiState.actionLoading) {
         DialogBoxLoading()
     }

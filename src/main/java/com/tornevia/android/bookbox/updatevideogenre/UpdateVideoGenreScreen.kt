@@ -11,10 +11,8 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -29,6 +27,7 @@ import com.tornevia.android.bookbox.common.ui.components.BbTopAppBar
 import com.tornevia.android.bookbox.common.ui.components.DialogBoxLoading
 import com.tornevia.android.bookbox.common.ui.icon.BbIcons
 import com.tornevia.android.bookbox.common.domain.model.Genre
+import com.tornevia.android.bookbox.common.ui.SnackbarEffect
 import com.tornevia.android.bookbox.common.ui.TextCenterFilterChip
 
 @Composable
@@ -42,25 +41,7 @@ fun UpdateVideoGenreScreen(
     onSuccess : () -> Unit
 ){
     val snackbarState = remember { SnackbarHostState() }
-    // The effect is keyed on the snackbar state object, so a new state instance shows a new
-    // snackbar. The same instance will not show again while it stays in composition.
-    uiState.snackbarState?.let { snackbarState1 ->
-        LaunchedEffect(snackbarState1){
-            val result = snackbarState.showSnackbar(
-                message = snackbarState1.message,
-                actionLabel = snackbarState1.actionLabel,
-                duration = snackbarState1.snackbarDuration,
-            )
-            // Cleared after showSnackbar returns, whether it was dismissed, timed out or its
-            // action was taken, so the same message is not shown again on recomposition.
-            onDismissSnackbar()
-            if (result == SnackbarResult.ActionPerformed){
-                // The action runs only when the user pressed the action label, not on a timeout or
-                // a swipe-away.
-                snackbarState1.action?.invoke()
-            }
-        }
-    }
+    SnackbarEffect(snackbarState, uiState.snackbarState) { onDismissSnackbar() }
 
     if (uiState.actionLoading){
         DialogBoxLoading()
