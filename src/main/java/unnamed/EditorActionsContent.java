@@ -36,7 +36,7 @@ public final class EditorActionsContent implements BinaryFunction {
                     // text keeps its default.
                     g0a.b("影片名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -46,7 +46,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 int intValue = (Integer) changedArg;
                 // This case draws nothing; it only runs the same flags check and the else action.
                 if (!composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -57,7 +57,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("摘录于哪一页，方便后续查找", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class EditorActionsContent implements BinaryFunction {
                     // Mask 14 leaves the three arguments after the drawable at their defaults.
                     ObjectsUtil.IconWithLabel(R.drawable.rounded_filter_list_24, null, null, 0L, composer, 0, 14);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -80,7 +80,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("全部", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -91,7 +91,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("有图片", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -102,7 +102,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("有评论", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -114,7 +114,7 @@ public final class EditorActionsContent implements BinaryFunction {
                     // The hint names the separator users must type for several tags.
                     g0a.b("多个标签用英文逗号,分割", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -125,7 +125,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("图书名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -136,7 +136,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("又名或曾用名,多个名称请用英文逗号分割", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -149,7 +149,7 @@ public final class EditorActionsContent implements BinaryFunction {
                     // unknown day becomes the first.
                     g0a.b("标准格式：2023-09-08, 如果只知道年月，日期就填1号", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -162,7 +162,7 @@ public final class EditorActionsContent implements BinaryFunction {
                     // the fifth position here, not last.
                     u61.a.a(0.0F, 0.0F, 196608, 0L, composer, null, null);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -173,7 +173,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("官网", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -184,7 +184,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("编辑", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -195,7 +195,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("编辑日志", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -206,7 +206,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("反馈", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -217,7 +217,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("刷新", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -228,7 +228,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("在浏览器中打开", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -239,7 +239,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("桌面版网站", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -282,7 +282,7 @@ public final class EditorActionsContent implements BinaryFunction {
                     // Closes the node opened by c0; omitting it leaves the group unbalanced.
                     composer.p(true);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -295,7 +295,7 @@ public final class EditorActionsContent implements BinaryFunction {
                     // the current theme value.
                     ObjectsUtil.ImageWithLabel(R.drawable.rounded_add_photo_alternate_24, PaddingsKt.padding(companion, 16.0F), null, ((ContentPadding) composer.j(a76.a)).palette.tint, composer, 432, 0);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -306,7 +306,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("微博/豆瓣/个人官网等等", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -317,7 +317,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("刷新", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -328,7 +328,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("在浏览器中打开", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -339,7 +339,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("桌面版网站", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -350,7 +350,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     g0a.b("追加几章", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -362,7 +362,7 @@ public final class EditorActionsContent implements BinaryFunction {
                     // Hint that # in a chapter template is replaced by each chapter's number.
                     g0a.b("使用 # 作为占位符，系统会自动替换为对应的章节序号", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -374,7 +374,7 @@ public final class EditorActionsContent implements BinaryFunction {
                     // Each line of the input becomes its own chapter.
                     g0a.b("按回车分割多个章节", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -383,7 +383,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 x54 composer = (x54) composerArg;
                 int intValue = (Integer) changedArg;
                 if (!composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -393,7 +393,7 @@ public final class EditorActionsContent implements BinaryFunction {
                 int intValue = (Integer) changedArg;
                 // Any index above 28 falls here and draws nothing.
                 if (!composer.O(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
         }
