@@ -37,9 +37,9 @@ public final class EnhancedForWarningType extends FlexibleType implements Screen
     public final ValueParameter replaceAnnotations(Annotations newAnnotations)
     {
         newAnnotations.getClass();
-        // newAnnotations is only null-checked; the copy keeps the current delegate and
-        // annotations.
-        return new EnhancedForWarningType(Objects.requireNonNull(delegate), Objects.requireNonNull(annotations));
+        // newAnnotations are applied to the delegate; the copy keeps the current attached
+        // type.
+        return new EnhancedForWarningType((FlexibleType) this.delegate.replaceAnnotations(newAnnotations), Objects.requireNonNull(annotations));
     }
 
     @Override
