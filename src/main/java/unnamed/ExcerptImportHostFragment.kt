@@ -47,10 +47,10 @@ class ExcerptImportHostFragment : BaseFragment() {
             setContent {
                 // Each flow is collected only while at least RESUMED, so collection pauses when
                 // the screen is not in the foreground.
-                val activeTabList by viewModel.activeTabList.collectAsStateWithLifecycle(Lifecycle.State.RESUMED)
-                val searchBook by viewModel.searchBook.collectAsStateWithLifecycle(Lifecycle.State.RESUMED)
-                val currentBook by viewModel.currentBook.collectAsStateWithLifecycle(Lifecycle.State.RESUMED)
-                val currentTab by viewModel.currentTab.collectAsStateWithLifecycle(Lifecycle.State.RESUMED)
+                val activeTabList by viewModel.activeTabList.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.RESUMED)
+                val searchBook by viewModel.searchBook.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.RESUMED)
+                val currentBook by viewModel.currentBook.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.RESUMED)
+                val currentTab by viewModel.currentTab.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.RESUMED)
 
                 BookExcerptImportContent(
                     activeTabList = activeTabList,
