@@ -24,7 +24,7 @@ public final class FailureResult extends WorkResult {
             if (other == null || FailureResult.class != other.getClass()) {
                 return false;
             }
-            if (!this.mOutputData.equals(((FailureResult) other).mOutputData)) {
+            if (!java.util.Objects.equals(this.mOutputData, ((FailureResult) other).mOutputData)) {
                 return false;
             }
         }
@@ -35,7 +35,7 @@ public final class FailureResult extends WorkResult {
     public final int hashCode() {
         // Mixing in the class name keeps this hash apart from other results holding the same
         // output data.
-        return this.mOutputData.hashCode() + (FailureResult.class.getName().hashCode() * 31);
+        return java.util.Objects.hashCode(this.mOutputData) + (FailureResult.class.getName().hashCode() * 31);
     }
 
     @Override
