@@ -115,7 +115,7 @@ class FavoritesViewModel(
             is SelectionAction.ItemClick -> {
                 // While anything is selected, taps and long presses toggle selection instead of
                 // navigating or opening the menu.
-                if (inSelection.value) {
+                if (favoriteIds.value.isNotEmpty()) {
                     toggleFavorite(event.id)
                 } else {
                     viewModelScope.launch { eventChannel.send(SelectionEvent.OpenBook(event.id)) }
@@ -123,7 +123,7 @@ class FavoritesViewModel(
             }
 
             is SelectionAction.ItemLongClick -> {
-                if (inSelection.value) {
+                if (favoriteIds.value.isNotEmpty()) {
                     toggleFavorite(event.id)
                 } else {
                     viewModelScope.launch { eventChannel.send(SelectionEvent.ShowMenu(event.id)) }
@@ -131,9 +131,9 @@ class FavoritesViewModel(
             }
 
             is SelectionAction.RemoveSelected -> {
-                // selectedCount is WhileSubscribed and reads 0 with no collector, so removal is
-                // ignored unless it is observed.
-                if (selectedCount.value > 0) {
+                // The selection set is read directly, so removal works whether or not
+                // selectedCount is observed.
+                if (favoriteIds.value.isNotEmpty()) {
                     val ids = favoriteIds.value.toList()
                     // send suspends until a collector receives, so it runs in a launched coroutine
                     // to keep onIntent from blocking.
