@@ -73,7 +73,7 @@ public final class GridLayoutInfo implements RowInfo {
             }
             // Example: lines of 100 and 120 with spacing 10 give (220/2)+10 = 120; a 600 viewport
             // then yields 5.
-            i2 = (i3 / size) + gridLayout2.spacing;
+            i2 = size == 0 ? 0 : (i3 / size) + gridLayout2.spacing;
         }
         int i7 = i2 != 0 ? i / i2 : 0;
         // A zero-size line or tiny viewport still reports at least one line.
