@@ -802,8 +802,8 @@ class ImageSaveContinuation private constructor(val caseIndex: Int, completion: 
                 // holding the same mode.
                 while (true) {
                     val value = uiState.value
-                    // Switching is offered for every kind except BOOK_VIDEO.
-                    val switchable = kind != ContentKind.BOOK_VIDEO
+                    // Switching is offered only for BOOK_VIDEO.
+                    val switchable = kind == ContentKind.BOOK_VIDEO
                     if (uiState.compareAndSet(value, ModeUiState(mode, switchable))) {
                         val displayMode = viewModel.displayMode
                         do {
