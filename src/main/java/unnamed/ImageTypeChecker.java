@@ -179,7 +179,12 @@ public final class ImageTypeChecker extends SuspendBlock implements BinaryFuncti
                }
                // True when at least one byte can be read; a source that is empty from the start
                // gives false.
-               result = this.source.openSource(this.context).read(new ByteSink(), 1L) != -1L;
+               ByteReader reader = this.source.openSource(this.context);
+               try {
+                  result = reader.read(new ByteSink(), 1L) != -1L;
+               } finally {
+                  reader.close();
+               }
             } catch (FileNotFoundException e) {
                // A missing file counts as unreadable.
             }
