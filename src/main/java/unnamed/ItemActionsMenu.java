@@ -85,7 +85,7 @@ public final class ItemActionsMenu implements m44 {
                     CollectionArrays.menuItem(deleteLabel, null, 0L, deleteIcon, (w34) deleteAction, composer2, 0, 6);
                 } else {
                     // Runs when the call is skipped, so the previous output is kept.
-                    com.tornevia.android.bookbox.R();
+                    composer2.R();
                 }
 
                 return unit;
@@ -140,7 +140,7 @@ public final class ItemActionsMenu implements m44 {
                     }
                     CollectionArrays.menuItem(deleteLabel, null, 0L, deleteIcon, (w34) deleteAction, composer2, 0, 6);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer2.R();
                 }
 
                 return unit;
