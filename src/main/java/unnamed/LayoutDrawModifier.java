@@ -67,7 +67,7 @@ public final class LayoutDrawModifier implements h44 {
 			int max = Math.max(0, ((IntSizeUtils.height(j) - this.padding) / 2) - intValue);
 			int px3 = Math.min(max, px);
 			float f3 = scrollMetrics2.offset - scrollMetrics3.offset;
-			float height = Math.abs(f3) / IntSizeUtils.height(j);
+			float height = Math.abs(f3);
 			float signum = Math.signum(f3);
 			float coerceIn = ImageComponent.clampedValue(0, height, px3);
 			i = ModifierPadding.roundFloatToInt(coerceIn * f * signum);
