@@ -55,7 +55,7 @@ class LinkEditorDialogFragment : Hilt_LinkEditorDialogFragment() {
         linkError: MutableState<String?>,
         linkName: MutableState<String>
     ) {
-        val url = if (linkUrl.value.startsWith("https://")) {
+        val url = if (linkUrl.value.startsWith("https://") || linkUrl.value.startsWith("http://")) {
             linkUrl.value
         } else {
             "https://${linkUrl.value}"
