@@ -6,7 +6,7 @@ public abstract class ListLayoutKt {
 
     /**
      * Scroll limit for i pages. Example: pageSize 100, spacing 10, no padding, i 5 gives offset
-     * 5*110-100 = 450, then less the viewport space left after the anchor position. Never
+     * 5*110-10 = 540, then less the viewport space left after the anchor position. Never
      * negative.
      */
     public static final long maxScrollOffset(PageLayoutResult layout, int i) {
@@ -14,7 +14,7 @@ public abstract class ListLayoutKt {
         int spacing = layout.pageSpacing;
         int start = -layout.startPadding;
         int end = layout.endPadding;
-        long offset = (long) i * (pageSize + spacing) + start + end - pageSize;
+        long offset = (long) i * (pageSize + spacing) + start + end - spacing;
         // The packed viewport size holds width in the high 32 bits and height in the low 32 bits;
         // the main axis is chosen by orientation.
         int viewport = (int) (layout.orientation == LayoutOrientation.Horizontal ? layout.viewportSize() >> 32 : layout.viewportSize() & 0xffffffffL);
