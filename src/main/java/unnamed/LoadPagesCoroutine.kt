@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Suspend block with two bodies picked by kind: 0 fetches one page of search results, any other
  * kind runs a full page load and publishes its results and paging status into the view model's
@@ -134,6 +136,10 @@ class LoadPagesCoroutine(
                         )
                     )
                 } catch (ex: Exception) {
+                    if (ex is CancellationException) {
+                        publishStatus()
+                        throw ex
+                    }
                     // On failure the controller records the error first, then the state flow gets
                     // a null item list and the error message. The message falls back to toString
                     // when the exception has none.
@@ -156,8 +162,8 @@ class LoadPagesCoroutine(
                     publishStatus()
                     return Unit
                 } catch (t: Throwable) {
-                    // Throwables other than Exception, including cancellation, also publish the
-                    // status before they propagate.
+                    // Throwables other than Exception also publish the status before they
+                    // propagate, as cancellation does above.
                     publishStatus()
                     throw t
                 }
