@@ -47,11 +47,11 @@ public final class LoopingTimeline implements BooleanFlagSource {
     }
 
     public final AnimationVector selectSegment(long playTime, AnimationVector v0, AnimationVector v1, AnimationVector v2) {
-        // Past the first iteration, the value at the end of the first iteration is used
+        // Past the first iteration, the velocity at the end of the first iteration is used
         if (playTime + offset > period) {
-            // The nested getValue sees adjusted time equal to period, so it takes the v1 branch
+            // The nested getVelocity sees adjusted time equal to period, so it takes the v1 branch
             // and does not recurse again.
-            return getValue(period - offset, v0, v1, v2);
+            return getVelocity(period - offset, v0, v2, v1);
         }
         return v1;
     }
