@@ -892,9 +892,10 @@ class ResultContract(@JvmField val contractType: Int) {
                 val subtitleStyle = (composer.consume(theme) as ThemeValues).typography.bodySmall
                 Texts.text(subtitle, null, (composer.consume(theme) as ThemeValues).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 131066)
                 val progressModifier = SizeModifiers.fillMaxWidth(root, 1.0F)
+                val progressChanged = composer.changed(progress)
                 var progressValue = composer.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
-                if (progressValue === empty) {
+                if (progressChanged || progressValue === empty) {
                     progressValue = ProgressLambda(0, progress)
                     composer.updateRememberedValue(progressValue)
                 }
@@ -1206,9 +1207,10 @@ class ResultContract(@JvmField val contractType: Int) {
                 if (alphaDefault != 0) {
                     labelAlpha = 1.0F
                 }
+                val typeChanged = (dirty and 0x70) == 32
                 var label = composer.rememberedValue()
-                // The label is computed from type.info() on the first pass and then kept.
-                if (label === ComposerDefaults.EMPTY) {
+                // The label is computed from type.info() on the first pass and whenever the type changes.
+                if (typeChanged || label === ComposerDefaults.EMPTY) {
                     label = (type.info().first as KeyValue).first as String
                     composer.updateRememberedValue(label)
                 }
