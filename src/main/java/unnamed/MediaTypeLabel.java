@@ -27,7 +27,7 @@ public final class MediaTypeLabel implements l44 {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
           g0a.b(this.type.c(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
-          com.tornevia.android.bookbox.R();
+          composer.R();
         }
         return unit;
       }
@@ -38,7 +38,7 @@ public final class MediaTypeLabel implements l44 {
           // Every type other than BOOK falls back to the video string.
           g0a.b(DateParser.N(this.type == MediaType.BOOK ? R.string.book : R.string.video, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
-          com.tornevia.android.bookbox.R();
+          composer.R();
         }
         return unit;
       }
