@@ -85,9 +85,8 @@ public final class MilestoneData {
 
    @Override
    public int hashCode() {
-      // The key and hourMinute are hashed without null guards, so a null key or hourMinute throws
-      // here even though equals accepts null.
-      int keyHash = this.key.hashCode();
+      // A null key or hourMinute counts as 0, matching equals, which accepts null.
+      int keyHash = this.key == null ? 0 : this.key.hashCode();
       int hash = HashUtil.combineLong(keyHash * 31, 31, this.resourceId);
       hash = FormatUtils.combineHash(this.type, hash, 31);
       hash = HashUtil.combineString(this.cover, hash, 31);
@@ -97,13 +96,13 @@ public final class MilestoneData {
       hash = HashUtil.combineString(this.ratingText, hash, 31);
       hash = HashUtil.combineString(this.completedIndex, hash, 31);
       // This inlines the same times-31 fold used for the other fields.
-      hash = (this.hourMinute.hashCode() + hash) * 31;
+      hash = ((this.hourMinute == null ? 0 : this.hourMinute.hashCode()) + hash) * 31;
       hash = HashUtil.combineString(this.hourMinuteDisplay, hash, 31);
       hash = HashUtil.combineObject(this.date, hash, 31);
       hash = HashUtil.combineString(this.dateAndDuration, hash, 31);
       ImageColorScheme scheme = this.colorImageColorScheme;
       int schemeHash;
-      // Only the color scheme is null-guarded and counts as 0, and it is added last with no
+      // The color scheme counts as 0 when null, and it is added last with no
       // multiply.
       if (scheme == null) {
          schemeHash = 0;
