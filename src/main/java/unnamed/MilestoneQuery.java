@@ -185,9 +185,9 @@ public final class MilestoneQuery implements ObjectFunction {
                     {
                         Connection connection = (Connection) o;
                         connection.getClass();
-                        // Reads only the first group's count, not the number of groups; with no
-                        // rows in book_milestone the result is 0.
-                        Statement statement = connection.prepare("SELECT COUNT(*) FROM book_milestone GROUP BY bookId");
+                        // Reads the number of distinct books; with no rows in book_milestone the
+                        // result is 0.
+                        Statement statement = connection.prepare("SELECT COUNT(DISTINCT bookId) FROM book_milestone");
                         int result;
                         try {
                             // A count above Integer.MAX_VALUE would wrap when cast to int.
