@@ -827,7 +827,8 @@ public class MixedUtility implements Clickable, RecordSink {
         // already holds the same value, it is replaced instead.
         if (!list.isEmpty()) {
             int count = list.size();
-            for (int i = 0; i < count; i++) {
+            int i = 0;
+            for (; i < count; i++) {
                 WeakCacheEntry current = (WeakCacheEntry) list.get(i);
                 if (timestamp >= current.timestamp) {
                     if (current.reference.get() == value) {
@@ -837,6 +838,9 @@ public class MixedUtility implements Clickable, RecordSink {
                     list.add(i, entry);
                     break;
                 }
+            }
+            if (i == count) {
+                list.add(entry);
             }
         } else {
             list.add(entry);
