@@ -88,8 +88,10 @@ class ModalSheetState(
     }
 
     suspend fun expand() {
-        // When a partial anchor exists, expand goes only to the partial state, not the full one.
-        val target = if (dragState.anchors.contains(SheetValue.PartiallyExpanded)) {
+        // Expand goes to the full state; the partial state is used only when no full anchor exists.
+        val target = if (!dragState.anchors.contains(SheetValue.Expanded) &&
+            dragState.anchors.contains(SheetValue.PartiallyExpanded)
+        ) {
             SheetValue.PartiallyExpanded
         } else {
             SheetValue.Expanded
