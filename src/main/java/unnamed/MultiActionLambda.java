@@ -223,7 +223,7 @@ public final class MultiActionLambda implements Function1 {
                 binaryFunction.invoke(((ResultItem) arg).value, selectionHolder.currentSelection().key);
                 return UnitValue.INSTANCE;
             case 12:
-                ListState listState = (MutableState) this.first;
+                ListState listState = (ListState) this.first;
                 ArrayList items = (ArrayList) this.second;
                 DensityBase densityBase3 = (DensityBase) arg;
                 ListApplier listApplier = new ListApplier(1, items);
