@@ -468,6 +468,10 @@ class MultiStepSuspendBlock(
         val from = capturedC as LocalDate
         val to = capturedD as LocalDate
         val response = repository.api.getEpisodes(from.toString(), to.toString())
+        if (!response.isSuccessful()) {
+            ResponseErrors.failed()
+            return null
+        }
         // A null data list is treated as no episodes. A missing air date is stored as epoch day 0.
         val episodes = (response.data as List<ApiVideoEpisode>?)?.map { EpisodeMapper.toVideoEpisode(it) }
             ?: emptyList()
