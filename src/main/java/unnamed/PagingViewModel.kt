@@ -151,9 +151,11 @@ class PagingViewModel(
                 selectedId = id
                 val recordId = item.recordId
                 // A record id above 0 means a record exists, so navigation happens at once.
-                // tryEmit drops the event if no collector is waiting.
+                // The event is emitted from a coroutine so it waits for the collector.
                 if (recordId > 0L) {
-                    _navigationEvents.tryEmit(SampleAction(recordId))
+                    viewModelScope.launch {
+                        _navigationEvents.emit(SampleAction(recordId))
+                    }
                     return
                 }
                 // The loading flag stays true until createRecord returns. If it throws, the flag
