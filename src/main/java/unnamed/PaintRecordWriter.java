@@ -47,7 +47,7 @@ public final class PaintRecordWriter implements TypeResolver, ByteSink {
      */
     public final int getStrokeCap() {
         Paint.Cap strokeCap = ((Paint) this.target).getStrokeCap();
-        int i = strokeCap == null ? -1 : PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()];
+        int i = strokeCap == null ? -1 : strokeCap.ordinal() + 1;
         if (i != 1) {
             if (i == 2) {
                 return 1;
