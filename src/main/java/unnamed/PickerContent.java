@@ -49,7 +49,7 @@ public final class PickerContent implements l44 {
                     IconButton2.TitledSheet("\u9009\u62e9\u4f5c\u8005", null, closeIcon, null, null, this.primaryContent, content, composer, 1572870, 26);
                 } else {
                     // This branch runs when the body is skipped, and nothing is emitted.
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -71,7 +71,7 @@ public final class PickerContent implements l44 {
                     v82 content = y9c.A(-1665613257, new SearchBarContent(4, secondaryContent), composer);
                     IconButton2.TitledSheet("\u9009\u62e9\u6f14\u804c\u5458", null, closeIcon, null, null, this.primaryContent, content, composer, 1572870, 26);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -93,7 +93,7 @@ public final class PickerContent implements l44 {
                     // content, so both see the same instance.
                     AppBar.AppBar(null, y9c.A(1640684095, new ComposeContent2(10, primaryContent), composer), null, y9c.A(1730744385, new BackgroundContent(rememberedState, 21), composer), null, 0L, 0L, null, y9c.A(448376073, new SettingsScreenLambda(20, secondaryContent, rememberedState), composer), composer, 100666416, 245);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -182,7 +182,7 @@ public final class PickerContent implements l44 {
                     composer.p(true);
                     composer.p(true);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
