@@ -17,7 +17,7 @@ public abstract class PlatformSwitchMaps {
             cases[Platform.Android.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[Platform.iOS.ordinal()] = 2;
+            cases[Platform.IOS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
             cases[Platform.Desktop.ordinal()] = 3;
