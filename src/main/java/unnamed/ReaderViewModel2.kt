@@ -63,14 +63,14 @@ internal class ReaderViewModel2(
     private val bookmarkIds = MutableStateFlow(emptySet<Long>())
     private val bookmarkCount = bookmarkIds
         .map { it.size }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
     /**
      * While any bookmark is selected the screen is in selection mode, and a delete event toggles
      * selection instead of deleting.
      */
     private val isReadOnly = bookmarkIds
         .map { it.isNotEmpty() }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * A book list or selection change rebuilds the combined value, and ImageUrls.EMPTY covers the
