@@ -28,14 +28,12 @@ class ReadingStatsViewModel(
     val timeline = StateFlows.create(EmptyTimeline)
     val dayLabels = StateFlows.create(Lists.of("今日"))
 
-    init {
-        val selectedLabel = StateFlows.create("今日")
-        val combined = CombinedFlow(timeline, selectedLabel, CombineLambda(3, 1, null), 2)
-        val scope = ViewModelScopes.of(this)
-        // The upstream stays subscribed for 5 s after the last collector leaves; the replay cache
-        // never expires.
-        FlowOps.stateIn(combined, scope, SubscriptionPolicy(5000L, Long.MAX_VALUE), DaySummary())
-    }
+    val selectedLabel = StateFlows.create("今日")
+    private val combined = CombinedFlow(timeline, selectedLabel, CombineLambda(3, 1, null), 2)
+    private val scope = ViewModelScopes.of(this)
+    // The upstream stays subscribed for 5 s after the last collector leaves; the replay cache
+    // never expires.
+    val daySummary = FlowOps.stateIn(combined, scope, SubscriptionPolicy(5000L, Long.MAX_VALUE), DaySummary())
 
     val loadState = StateFlows.create(IdleState)
 
