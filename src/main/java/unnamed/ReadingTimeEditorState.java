@@ -34,8 +34,8 @@ public final class ReadingTimeEditorState {
       if(this != obj) {
          if(obj instanceof ReadingTimeEditorState) {
             ReadingTimeEditorState other = (ReadingTimeEditorState)obj;
-            // dateError must be non-null, or equals and hashCode throw.
-            if(this.actionLoading == other.actionLoading && this.dateError.equals(other.dateError)) {
+            // dateError may be null for a state with no error.
+            if(this.actionLoading == other.actionLoading && (this.dateError == null ? other.dateError == null : this.dateError.equals(other.dateError))) {
                return true;
             }
          }
@@ -49,7 +49,7 @@ public final class ReadingTimeEditorState {
    @Override
    public final int hashCode() {
       int seed = Boolean.hashCode(this.actionLoading) * 31;
-      return this.dateError.hashCode() + seed;
+      return (this.dateError == null ? 0 : this.dateError.hashCode()) + seed;
    }
 
    @Override
