@@ -72,7 +72,7 @@ public final class RecordTable implements Iterable {
         IndexBounds checksum = codecSerializer.checksum;
         // The upper checksum bound is stored one past the index, while the lower bound is stored
         // as the index itself.
-        if (pos.index() > checksum.max) {
+        if (pos.index() >= checksum.max) {
             checksum.max = (short) (pos.index() + 1);
         }
         if (pos.index() < checksum.min) {
