@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -20,6 +21,8 @@ class ResultUpdateJob(private val owner: Owner) {
                 owner.shelf.reload(0)
             }
             owner.state.update { SessionState.Idle }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             owner.state.update {
                 // A null message becomes an empty string, and retryable is the inverse of
