@@ -4,7 +4,6 @@ package unnamed;
  * Continuation for the retrying flow; it keeps the state and last value between suspensions.
  */
 public final class RetryingFlowContinuation extends ContinuationBase {
-    public int state;
     public Object value;
     public final RetryingFlow owner;
     public Object result;
@@ -24,7 +23,7 @@ public final class RetryingFlowContinuation extends ContinuationBase {
     public final Object resumeWith(Object result) {
         this.value = result;
         // Sign bit marks the call as a resumption
-        this.state |= 0x80000000;
+        this.label |= 0x80000000;
         // Collection re-enters with this continuation so the retry picks up where it suspended.
         return this.owner.collect(null, this);
     }
