@@ -99,7 +99,7 @@ class ReviewViewModel(
     fun refreshStatus() {
         // Refresh is skipped while the reviews state is already loading.
         if (_itemState.value.reviews is LoadingState.Loading) return
-        _itemState.update { it.withLoadingState(LoadingState.Loading) }
+        _itemState.update { ReviewUiState.withLoadingState(it, LoadingState.Loading) }
         // The refresh work runs on the injected dispatcher rather than the main one.
         viewModelScope.launch(ioDispatcher) { }
     }
