@@ -71,7 +71,7 @@ public final class RoundedCornerSpec implements l44 {
                             ((y66) composer.j(a76.a)).a.a, composer, 432, 0);
                     composer.p(true);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -114,7 +114,7 @@ public final class RoundedCornerSpec implements l44 {
                             null, 0L, 0, false, 0, 0, null, versionStyle, composer, 48, 0, 131064);
                     composer.p(true);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -172,7 +172,7 @@ public final class RoundedCornerSpec implements l44 {
                     fe3.h(painter, "", u69.l(companion, 96.0F), null, scale, 0.0F, null, composer5, 25016, 104);
                 }
                 else {
-                    com.tornevia.android.bookbox.R();
+                    composer5.R();
                 }
                 return unit;
             }
@@ -185,7 +185,7 @@ public final class RoundedCornerSpec implements l44 {
                     g0a.b("\u5b98\u7f51", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6,
                             0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -196,7 +196,7 @@ public final class RoundedCornerSpec implements l44 {
                     g0a.b("\u9690\u79c1\u534f\u8bae", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -207,7 +207,7 @@ public final class RoundedCornerSpec implements l44 {
                     g0a.b("\u7528\u6237\u534f\u8bae", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -218,7 +218,7 @@ public final class RoundedCornerSpec implements l44 {
                     g0a.b("\u7248\u672c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6,
                             0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -229,7 +229,7 @@ public final class RoundedCornerSpec implements l44 {
                     g0a.b("V1.20.0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -240,7 +240,7 @@ public final class RoundedCornerSpec implements l44 {
                     g0a.b("\u68c0\u67e5\u66f4\u65b0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -251,7 +251,7 @@ public final class RoundedCornerSpec implements l44 {
                     g0a.b("\u66f4\u65b0\u65e5\u5fd7", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -262,7 +262,7 @@ public final class RoundedCornerSpec implements l44 {
                     g0a.b("\u641c\u7d22", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6,
                             0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -273,7 +273,7 @@ public final class RoundedCornerSpec implements l44 {
                     g0a.b("\u591a\u4e2a\u96c6\u6570\u7528\u5355\u7a7a\u683c\u5206\u5272", null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -282,7 +282,7 @@ public final class RoundedCornerSpec implements l44 {
                 int changed = (Integer) second;
                 // Nothing is drawn when the test passes; only the skip path calls R.
                 if (!composer.O(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -293,7 +293,7 @@ public final class RoundedCornerSpec implements l44 {
                     g0a.b("\u6700\u65b0\u7248", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -333,7 +333,7 @@ public final class RoundedCornerSpec implements l44 {
                             ((y66) composer.j(themeLocal)).a.q, ((y66) composer.j(themeLocal)).c.b), composer, 0);
                     composer.p(true);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -344,7 +344,7 @@ public final class RoundedCornerSpec implements l44 {
                     g0a.b("\u4f5c\u8005\u540d\u79f0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -358,7 +358,7 @@ public final class RoundedCornerSpec implements l44 {
                     // The icon is sized 20.0F and tinted with the t color from fb2.e.
                     xd3.c(icon, "button", iconModifier, 0, new c42(new eaa(color)), composer, 32816, 8);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -371,7 +371,7 @@ public final class RoundedCornerSpec implements l44 {
                     g0a.b("\u9009\u62e9\u65e5\u671f\u8303\u56f4", b76.O(companion, 16.0F), 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, null, composer, 54, 0, 262140);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -379,7 +379,7 @@ public final class RoundedCornerSpec implements l44 {
                 x54 composer = (x54) first;
                 int changed = (Integer) second;
                 if (!composer.O(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -390,7 +390,7 @@ public final class RoundedCornerSpec implements l44 {
                     g0a.b("\u591a\u4e2a\u6807\u7b7e\u7528\u82f1\u6587\u9017\u53f7,\u5206\u5272", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -398,7 +398,7 @@ public final class RoundedCornerSpec implements l44 {
                 x54 composer = (x54) first;
                 int changed = (Integer) second;
                 if (!composer.O(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -406,7 +406,7 @@ public final class RoundedCornerSpec implements l44 {
                 final x54 composer6 = (x54) first;
                 final int intValue4 = (Integer) second;
                 if (!composer6.O(intValue4 & 0x1, (intValue4 & 0x3) != 0x2 ? true : fallback)) {
-                    com.tornevia.android.bookbox.R();
+                    composer6.R();
                 }
                 return unit;
             }
@@ -414,7 +414,7 @@ public final class RoundedCornerSpec implements l44 {
                 x54 composer = (x54) first;
                 int changed = (Integer) second;
                 if (!composer.O(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -422,7 +422,7 @@ public final class RoundedCornerSpec implements l44 {
                 x54 composer = (x54) first;
                 int changed = (Integer) second;
                 if (!composer.O(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -433,7 +433,7 @@ public final class RoundedCornerSpec implements l44 {
                     g0a.b("\u641c\u7d22", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6,
                             0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -444,7 +444,7 @@ public final class RoundedCornerSpec implements l44 {
                     a95.a(R.drawable.rounded_search_24, null, "Search Icon", 0L, composer4, 384, 10);
                 }
                 else {
-                    com.tornevia.android.bookbox.R();
+                    composer4.R();
                 }
                 return unit;
             }
