@@ -15,8 +15,8 @@ public final class RowItem {
     public final MediaType type;
 
     public RowItem(MediaType type2, long resourceId2, long resourceIdPrio, String avatar2, String name, String dsc, String platformRating2, String platform, String url, boolean marks, String marksDesc, float rating) {
-        // Only type and platform are checked for null, but equals and hashCode also dereference
-        // avatar, title, caption, platformRating, sourceUrl and markedDesc.
+        // Only type and platform are checked for null; avatar, title, caption, platformRating,
+        // sourceUrl and markedDesc may be null.
         type2.getClass();
         platform.getClass();
         this.type = type2;
@@ -44,7 +44,7 @@ public final class RowItem {
         RowItem rowItem = (RowItem) o;
         // Float.compare treats NaN as equal to itself and separates 0.0 from -0.0, matching
         // Float.hashCode.
-        return this.type == rowItem.type && this.resourceId == rowItem.resourceId && this.lejiId == rowItem.lejiId && this.avatar.equals(rowItem.avatar) && this.title.equals(rowItem.title) && this.caption.equals(rowItem.caption) && this.platformRating.equals(rowItem.platformRating) && ObjectsUtil.safeEquals(this.sourceName, rowItem.sourceName) && this.sourceUrl.equals(rowItem.sourceUrl) && this.marked == rowItem.marked && this.markedDesc.equals(rowItem.markedDesc) && Float.compare(this.markedRating, rowItem.markedRating) == 0;
+        return this.type == rowItem.type && this.resourceId == rowItem.resourceId && this.lejiId == rowItem.lejiId && ObjectsUtil.safeEquals(this.avatar, rowItem.avatar) && ObjectsUtil.safeEquals(this.title, rowItem.title) && ObjectsUtil.safeEquals(this.caption, rowItem.caption) && ObjectsUtil.safeEquals(this.platformRating, rowItem.platformRating) && ObjectsUtil.safeEquals(this.sourceName, rowItem.sourceName) && ObjectsUtil.safeEquals(this.sourceUrl, rowItem.sourceUrl) && this.marked == rowItem.marked && ObjectsUtil.safeEquals(this.markedDesc, rowItem.markedDesc) && Float.compare(this.markedRating, rowItem.markedRating) == 0;
     }
 
     @Override
