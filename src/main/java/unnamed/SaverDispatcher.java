@@ -30,7 +30,7 @@ public final class SaverDispatcher implements BinaryFunction {
                 final LineHeight lineHeight = (LineHeight) o2;
                 // An unset line height, and also a null one, saves as Boolean.FALSE instead of a
                 // pair.
-                final boolean b = lineHeight != null && LineHeight.equalsRaw(lineHeight.value, LineHeight.UNSET);
+                final boolean b = lineHeight == null || LineHeight.equalsRaw(lineHeight.value, LineHeight.UNSET);
                 Object equals = Boolean.FALSE;
                 if (!b) {
                     final long value = lineHeight.value;
