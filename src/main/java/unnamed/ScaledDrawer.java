@@ -22,6 +22,10 @@ public final class ScaledDrawer implements UnaryFunction {
     }
 
     @Override
+    public final Object invoke(Object receiver) {
+        return draw(receiver);
+    }
+
     public final Object draw(Object receiver) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
