@@ -38,8 +38,8 @@ public abstract class ScopedCoroutine extends AbstractCoroutine implements Conti
 
         Object state = makeCompletingOnce(completion);
         // afterResume runs only when makeCompletingOnce returns something other than
-        // COMPLETING_RETRY.
-        if (state == JobSupportKt.COMPLETING_RETRY) return;
+        // COMPLETING_WAITING_CHILDREN.
+        if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) return;
         afterResume(state);
     }
 
