@@ -65,7 +65,7 @@ public final class SearchBarDefaults {
          // On a skippable recomposition the caller's values are kept; otherwise defaults replace
          // modifier, enabled and colors.
          if (($changed & 1) != 0 && !composer.y()) {
-            com.tornevia.android.bookbox.R();
+            composer.R();
             modifierValue = modifier;
             resolvedColors = colors;
          } else {
@@ -150,7 +150,7 @@ public final class SearchBarDefaults {
          enabledValue = enabled;
          colorsValue = resolvedColors;
       } else {
-         com.tornevia.android.bookbox.R();
+         composer.R();
          modifierValue = modifier;
          enabledValue = enabled;
          colorsValue = colors;
