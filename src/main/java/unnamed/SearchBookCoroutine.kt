@@ -18,7 +18,7 @@ class SearchBookCoroutine(
 				queryBy(query)
 			else
 				viewModel.urlEvents
-					.trySend(IdParams(query, true))
+					.trySend(IdParams(url, true))
 		}
 	}
 
