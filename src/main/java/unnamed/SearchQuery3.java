@@ -8,6 +8,7 @@ public final class SearchQuery3 extends SearchQuery {
   public final String query;
 
   public SearchQuery3(String query) {
+    super(query);
     this.query = query;
   }
 }
