@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -42,7 +43,7 @@ class SearchVideoListFragment : HiltFragment() {
         return ComposeView(requireContext()).apply {
             // Keeps the composition alive until the lifecycle is destroyed rather than disposing
             // it on detach.
-            setViewCompositionStrategy(DisposeOnLifecycleDestroyed)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 SolvroTheme {
                     VideoListPickerDialog(
