@@ -53,7 +53,7 @@ class SearchViewModel6(
         // previous position.
         _state.update {
             it.copy(
-                pagingState = PagingState.Ended,
+                pagingState = paging.state,
                 isRefreshing = position.isRefreshing(),
                 isAppending = position.isAppending()
             )
