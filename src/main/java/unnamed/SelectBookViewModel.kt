@@ -108,5 +108,6 @@ class SelectBookViewModel(
         // Page 1 replaces the list and later pages append. For example, 20 loaded books plus 20
         // returned gives 40.
         mutableBooks.update { if (index == 1) result else it + result }
+        mutablePageState.update { it.copy(state = PageState().state) }
     }
 }
