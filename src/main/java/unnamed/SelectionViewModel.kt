@@ -117,7 +117,7 @@ class SelectionViewModel(
             is SelectionIntent.UpdateItem -> viewModelScope.launch { usecase.updateItem(intent) }
             is SelectionIntent.Submit -> {
                 // An empty selection submits nothing.
-                if (selectedCount.value > 0) {
+                if (_selectedIds.value.isNotEmpty()) {
                     // The ids are copied before launching, so toggles made while submitting do not
                     // change what is sent.
                     val ids = _selectedIds.value.toList()
