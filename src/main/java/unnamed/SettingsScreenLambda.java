@@ -180,7 +180,7 @@ public final class SettingsScreenLambda implements m44 {
             composer.p(true);
             composer.p(true);
         } else {
-            com.tornevia.android.bookbox.R();
+            composer.R();
         }
         return nra.a;
     }
@@ -245,7 +245,7 @@ public final class SettingsScreenLambda implements m44 {
             he3.d(384, composer, rowScope.a(1.0F, base, true), dailyValue, dailyUnit, "\u65e5\u5747\u65f6\u957f");
             composer.p(true);
         } else {
-            com.tornevia.android.bookbox.R();
+            composer.R();
         }
         return nra.a;
     }
@@ -320,7 +320,7 @@ public final class SettingsScreenLambda implements m44 {
                     208);
             composer.p(true);
         } else {
-            com.tornevia.android.bookbox.R();
+            composer.R();
         }
         return nra.a;
     }
@@ -454,7 +454,7 @@ public final class SettingsScreenLambda implements m44 {
             // This adds the trailing 24 spacer and also closes the column node opened above.
             dw6.y(base, 24.0F, composer, true);
         } else {
-            com.tornevia.android.bookbox.R();
+            composer.R();
         }
         return nra.a;
     }
@@ -481,7 +481,7 @@ public final class SettingsScreenLambda implements m44 {
             fn9.a(k4c.x(rowModifier, false, null, null, (w34) cached, 15), null, 0L, 0L, 0.0F, 0.0F, null,
                     y9c.A(1762467090, new me7(label, 0), composer), composer, 12582912, 126);
         } else {
-            com.tornevia.android.bookbox.R();
+            composer.R();
         }
         return nra.a;
     }
@@ -520,7 +520,7 @@ public final class SettingsScreenLambda implements m44 {
                         }
                         rn3.j(null, error, (w34) cached, composer, 0, 1);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -546,7 +546,7 @@ public final class SettingsScreenLambda implements m44 {
                         }
                         jcc.d(titleContent, iconContent, false, composer, 6);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -563,7 +563,7 @@ public final class SettingsScreenLambda implements m44 {
                     if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : itemIndex != 0)) {
                         uf8.p(item, state.g(), composer, 8);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -584,7 +584,7 @@ public final class SettingsScreenLambda implements m44 {
                         // Only the scope bits (mask 0xe) are passed on to the callee.
                         u9c.j(scope, item.d, map, composer, changed & 0xe);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -608,7 +608,7 @@ public final class SettingsScreenLambda implements m44 {
                             y9c.c(cellModifier, zb.e, cellContent, composer, 384, 0);
                         }
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -638,7 +638,7 @@ public final class SettingsScreenLambda implements m44 {
                             composer.p(false);
                         }
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -677,7 +677,7 @@ public final class SettingsScreenLambda implements m44 {
                             ok3.c(0, 20, color, onClick, composer, null, label, false);
                         }
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -699,7 +699,7 @@ public final class SettingsScreenLambda implements m44 {
                         }
                         rn3.j(null, error, (w34) cached, composer, 0, 1);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -720,7 +720,7 @@ public final class SettingsScreenLambda implements m44 {
                         }
                         rn3.j(null, error, (w34) cached, composer, 0, 1);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -735,7 +735,7 @@ public final class SettingsScreenLambda implements m44 {
                     if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : itemIndex != 0)) {
                         uf8.q(item, state.g(), composer, 8);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -759,7 +759,7 @@ public final class SettingsScreenLambda implements m44 {
                         builderBlock.i(collector);
                         collector.a(content, composer, 0);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -784,7 +784,7 @@ public final class SettingsScreenLambda implements m44 {
                         }
                         rn3.j(null, error, (w34) (sf5) cached, composer, 0, 1);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -811,7 +811,7 @@ public final class SettingsScreenLambda implements m44 {
                         jcc.c(dw6.r("\u5df2\u9009\u4e2d(", ((Number) selectedCount.getValue()).intValue(), ")"),
                                 (w34) onSubmit, buttonModifier, enabled, false, null, null, null, composer, 384, 240);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -837,7 +837,7 @@ public final class SettingsScreenLambda implements m44 {
                         }
                         rn3.j(itemModifier, error, (w34) cached, composer, 0, 0);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -867,7 +867,7 @@ public final class SettingsScreenLambda implements m44 {
                             composer.p(false);
                         }
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -914,7 +914,7 @@ public final class SettingsScreenLambda implements m44 {
                                 "\u4eca\u5929", false);
                         composer.p(true);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -934,7 +934,7 @@ public final class SettingsScreenLambda implements m44 {
                         i1b defaults = i1b.g;
                         j1b.a(colors, body, composer, 56);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -960,7 +960,7 @@ public final class SettingsScreenLambda implements m44 {
                         }
                         rn3.j(itemModifier, error, (w34) cached, composer, 0, 0);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -981,7 +981,7 @@ public final class SettingsScreenLambda implements m44 {
                         }
                         ok3.c(6, 28, 0L, (w34) cached, composer, null, "\u4fdd\u5b58", false);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -1003,7 +1003,7 @@ public final class SettingsScreenLambda implements m44 {
                         }
                         rn3.j(null, error, (w34) cached, composer, 0, 1);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -1026,7 +1026,7 @@ public final class SettingsScreenLambda implements m44 {
                         }
                         ok3.c(6, 28, 0L, (w34) cached, composer, null, "\u4fdd\u5b58", false);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -1058,7 +1058,7 @@ public final class SettingsScreenLambda implements m44 {
                                     composer, 3072, 6);
                         }
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -1092,7 +1092,7 @@ public final class SettingsScreenLambda implements m44 {
                                 y9c.A(-139548092, new zg4(state, 1), composer), null, null, secondColors, composer, 3126,
                                 436);
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -1188,7 +1188,7 @@ public final class SettingsScreenLambda implements m44 {
                             }
                         }
                     } else {
-                        com.tornevia.android.bookbox.R();
+                        composer.R();
                     }
                     return unit;
                 }
