@@ -57,7 +57,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b(((FollowUiState) state.getValue()).sortBy.label(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class StateContentRenderer implements BinaryFunction {
                     }
                     ComposeUtils.IconWithLabel(iconRes, null, null, 0L, composer, 0, 14);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class StateContentRenderer implements BinaryFunction {
                     }
                     ok3.e("批量补录", null, closeIcon, null, null, (ActionCallback2) callback, null, composer, 196614, 90);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -114,7 +114,7 @@ public final class StateContentRenderer implements BinaryFunction {
                     }
                     ComposeHelpers2.DrawTitle(54, 124, 0L, (ActionCallback2) callback, composer, null, "+ 新标签", false);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -153,7 +153,7 @@ public final class StateContentRenderer implements BinaryFunction {
                     // stay paired.
                     composer.p(true);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -177,7 +177,7 @@ public final class StateContentRenderer implements BinaryFunction {
                     }
                     ComposeHelpers2.DrawCounter((ActionCallback2) callback, null, R.drawable.rounded_add_24, 0L, 0L, null, composer, 6, 58);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -187,7 +187,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b(((FollowUiState) state.getValue()).sortBy.label(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -210,7 +210,7 @@ public final class StateContentRenderer implements BinaryFunction {
                     }
                     ComposeUtils.IconWithLabel(iconRes2, null, null, 0L, composer, 0, 14);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -229,7 +229,7 @@ public final class StateContentRenderer implements BinaryFunction {
                     }
                     composer.p(false);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -241,7 +241,7 @@ public final class StateContentRenderer implements BinaryFunction {
                     // stable.
                     ContentSurface.draw(null, 0L, 0L, null, null, ComposableFactory.lambda(1951605897, new StateSlotContent(state, 6), composer), composer, 1572864, 63);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -251,7 +251,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b(((EditUserProfileUiState) state.getValue()).nameSupportText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -261,7 +261,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b((String) state.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -271,7 +271,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b((String) state.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -286,7 +286,7 @@ public final class StateContentRenderer implements BinaryFunction {
                     }
                     hdc.r((ActionCallback2) callback, null, false, null, null, null, ComposeBoxes.iconContent, composer, 805306374, 510);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -296,7 +296,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b(((TwoFieldSupportState) state.getValue()).secondSupportText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -306,7 +306,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b(((TwoFieldSupportState) state.getValue()).firstSupportText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -316,7 +316,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     ok3.e(StringResources.get(R.string.title_more, composer), null, null, null, null, null, ComposableFactory.lambda(-1609136108, new StateSlotContent(state, 9), composer), composer, 1572864, 62);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -352,7 +352,7 @@ public final class StateContentRenderer implements BinaryFunction {
                     // content and also closes the node opened above.
                     SdkHelpers.notifyIndexed(0, (BinaryFunction) state.getValue(), composer, true);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -362,7 +362,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b((String) state.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -372,7 +372,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b(((ThreeFieldSupportState) state.getValue()).thirdSupportText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -382,7 +382,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b(((ThreeFieldSupportState) state.getValue()).firstSupportText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -392,7 +392,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b(((ThreeFieldSupportState) state.getValue()).secondSupportText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -402,7 +402,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b(((FormState) state.getValue()).thirdSupportText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -412,7 +412,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b(((FormState) state.getValue()).fourthSupportText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -422,7 +422,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b(((FormState) state.getValue()).firstSupportText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -432,7 +432,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b(((FormState) state.getValue()).secondSupportText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -442,7 +442,7 @@ public final class StateContentRenderer implements BinaryFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     g0a.b((String) state.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -465,7 +465,7 @@ public final class StateContentRenderer implements BinaryFunction {
                     }
                     ComposeUtils4.showLabeledItem(iconRes3, 0, 13, 0L, (ActionCallback2) callback, composer, null, description, false);
                 } else {
-                    com.tornevia.android.bookbox.R();
+                    composer.R();
                 }
                 return UnitValue.INSTANCE;
             }
