@@ -185,7 +185,7 @@ class StatsCollectorLambda(
                     WeekHeader(
                         weeklyDateRange = "${weekRange.first} - ${weekRange.second}",
                         weeklyNumber = "${weekEnd.get(weekFields.weekBasedYear())} · 第${
-                            weekEnd.get(weekFields.weekOfYear())
+                            weekEnd.get(weekFields.weekOfWeekBasedYear())
                         }周",
                         weekStartDay = day
                     )
