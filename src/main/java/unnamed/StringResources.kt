@@ -439,9 +439,9 @@ abstract class StringResources {
 
         fun streamOfType(jsonParser: pt6, targetType: Class<*>?): Stream<*> {
             val elements = cu6(jsonParser, targetType)
-            // 0x11 | 0x100 sets Spliterator.DISTINCT, ORDERED and NONNULL. Size is unknown and the
+            // 0x10 | 0x100 sets Spliterator.ORDERED and NONNULL. Size is unknown and the
             // stream is sequential.
-            val options = 0x11 or 0x100
+            val options = 0x10 or 0x100
             return StreamSupport.stream(Spliterators.spliteratorUnknownSize(elements, options), false)
         }
 
