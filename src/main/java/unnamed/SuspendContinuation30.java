@@ -16,6 +16,10 @@ public final class SuspendContinuation30 extends ContinuationImpl {
     }
 
     @Override
+    public final Object invokeSuspend(Object result) {
+        return s(result);
+    }
+
     public final Object s(Object result) {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspending call.
