@@ -46,14 +46,9 @@ class SuspendWorker3(
                         withContext(repository.dispatcher) { repository.delete(id) }
                         vm.events.send(EditorEvent.Finish(ItemDeleted(id)))
                     } catch (e: ResourceException) {
-                        // A failure tagged as a DELETE operation still finishes the editor,
-                        // exactly as a successful delete does; any other ResourceException only
-                        // shows the fixed message.
-                        if (e.operation == ResourceOperation.DELETE) {
-                            vm.events.send(EditorEvent.Finish(ItemDeleted(id)))
-                        } else {
-                            vm.events.send(EditorEvent.ShowMessage("\u5220\u9664\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"))
-                        }
+                        // Any ResourceException, a DELETE-tagged one included, keeps the editor
+                        // open and only shows the fixed message.
+                        vm.events.send(EditorEvent.ShowMessage("\u5220\u9664\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"))
                     } catch (e: Exception) {
                         // Falls back to the same fixed message when the exception has no message.
                         vm.events.send(
