@@ -162,7 +162,7 @@ public final class SwitchLambda extends FunctionReference2 implements BinaryFunc
                         }
                         // Clamped so that a stored lane never falls beyond this measurement's lane
                         // count.
-                        lane = Math.min(laneOf, laneCount);
+                        lane = Math.min(laneOf, laneCount - 1);
                     }
                     int findLane = index;
                     // Walks back through the lower lanes; once one has no earlier item, it and the
