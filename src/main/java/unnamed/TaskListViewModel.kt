@@ -146,7 +146,7 @@ class TaskListViewModel(
             // error.
             if (isRunning) {
                 val err = ErrorState2("当前有任务(Parse)正在执行，请稍后")
-                errorEvents.tryEmit(err)
+                ViewModelScopes.of(this).launch { errorEvents.emit(err) }
                 return
             }
             val task = taskList.firstOrNull { it.id == bookId } ?: return
@@ -156,7 +156,7 @@ class TaskListViewModel(
             // selection instead of parsing.
             if (lejiId > 0) {
                 val params = BookLinkEvent(lejiId, getTaskList())
-                navigationEvents.tryEmit(params)
+                ViewModelScopes.of(this).launch { navigationEvents.emit(params) }
                 return
             }
             // The running flag and busy state are set before the parse is launched, so a second
@@ -190,9 +190,9 @@ class TaskListViewModel(
         val holder = resultHolder
         val state = holder.state
         val page = holder.page
-        // Does nothing while a load is in progress, so a page request cannot overlap a running
-        // load.
-        if (state is LoadingState) return
+        // Does nothing while a load is in progress, except for page 1, so a page request cannot
+        // overlap a running load.
+        if (state is LoadingState && index != 1) return
         if (index == 1) {
             // Moving to page 1 cancels the previous job so that stale results cannot land on a new
             // query.
