@@ -653,11 +653,11 @@ class TextAppender(@JvmField val sink: Appendable?, @JvmField val mode: Int) {
                 if (isIndexInRange(scope, index)) {
                     // ItemFoundException serves as control flow to leave the segment loop and the
                     // running animateTo at once. The catch block then finishes the scroll.
-                    throw ItemFoundException(scope.distanceTo(index), anim)
+                    throw ItemFoundException(scope.distanceTo(index) + scrollOffset, anim)
                 }
                 // The direction is fixed once, from the first visible index, and is not recomputed
                 // per segment.
-                val forward = index > (scope.state as MonthlyStatsStore).firstIndex()
+                val forward = index > scope.first()
                 var loops = 1
                 while (loop) {
                     val itemCount = when (scope.kind) {
@@ -689,12 +689,12 @@ class TextAppender(@JvmField val sink: Appendable?, @JvmField val mode: Int) {
                             throw ItemFoundException(scope.distanceTo(index) + scrollOffset, anim)
                         }
                         // The search stops when the list could not consume the whole delta (an
-                        // edge was reached), when the target was passed, or when a later segment
-                        // runs past the bound distance.
-                        if (delta != consumed || isBeyondPosition(forward, scope, index) ||
-                            (loops > 1 && abs(value) > boundDistance)
-                        ) {
+                        // edge was reached) or when the target was passed. A later segment that
+                        // runs past the bound distance ends early and the next segment continues.
+                        if (delta != consumed || isBeyondPosition(forward, scope, index)) {
                             loop = false
+                            cancelAnimation()
+                        } else if (loops > 1 && abs(value) > boundDistance) {
                             cancelAnimation()
                         }
                     }
