@@ -21,7 +21,7 @@ class TicketDataSource(
         if (current != null && ticket.version < current.version) return
         // 缓存已与远程版本一致时，沿用传入版本作为远程版本号
         val remoteSynced = keepRemoteVersion && current != null && current.remoteVersion == current.version
-        val remoteVersion = if (remoteSynced) ticket.version else null
+        val remoteVersion = if (force || remoteSynced) ticket.version else null
         // The row is deleted before the insert unless it is already in sync and force is false; in
         // that case insertTicket alone overwrites it.
         if (force || !remoteSynced) remote.deleteTicket(resourceId, ticket.id)
