@@ -83,6 +83,7 @@ class TicketEditorViewModel(
                 val intermediateState = current.copy(
                     form = form,
                     originalForm = form,
+                    fieldErrors = validateForm(form),
                     status = EditorStatus.Form
                 )
                 // canSubmit is computed from the already-updated state, because isSubmittable
