@@ -40,7 +40,7 @@ public final class TicketFieldErrors {
         for (Object obj : fields) {
             // Any non-empty message makes the whole set count as having content; all eight empty
             // strings return false.
-            if (((String) obj).length() > 0) {
+            if (obj != null && ((String) obj).length() > 0) {
                 return true;
             }
         }
@@ -64,9 +64,8 @@ public final class TicketFieldErrors {
 
     @Override
     public final int hashCode() {
-        // Name is dereferenced directly, so a null name throws here even though the constructor
-        // allowed it.
-        int hashCode = this.name.hashCode() * 31;
+        // A null name hashes as zero, since the constructor allows it.
+        int hashCode = (this.name == null ? 0 : this.name.hashCode()) * 31;
         int d = IntHashUtil.hashWith(this.date, hashCode, 31);
         int d2 = IntHashUtil.hashWith(this.time, d, 31);
         int d3 = IntHashUtil.hashWith(this.venueName, d2, 31);
