@@ -108,9 +108,8 @@ public final class TicketForm {
         int venueAddressHash = HashUtil.combineHash(this.venueAddress, venueNameHash, 31);
         int seatHash = HashUtil.combineHash(this.seat, venueAddressHash, 31);
         int priceHash = HashUtil.combineHash(this.priceYuan, seatHash, 31);
-        // Dereferences ticketNumber, so this throws if ticketNumber is null, even though the
-        // constructor allows it.
-        return this.ticketNumber.hashCode() + priceHash;
+        // A null ticketNumber contributes 0, as the constructor allows it to be null.
+        return (this.ticketNumber == null ? 0 : this.ticketNumber.hashCode()) + priceHash;
     }
 
     @Override
