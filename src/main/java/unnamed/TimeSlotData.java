@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Value holder for a time-slot summary; equality and hashing cover all five fields, so two
@@ -35,9 +36,8 @@ public final class TimeSlotData {
         }
         TimeSlotData otherData = (TimeSlotData) other;
         if (ComposeUtils.safeEquals(this.badge, otherData.badge) && ComposeUtils.safeEquals(this.tip, otherData.tip)) {
-            // maxSlot is compared by identity, while maxPercent and slots use equals, so a null
-            // maxPercent or slots throws here.
-            return this.maxSlot == otherData.maxSlot && this.maxPercent.equals(otherData.maxPercent) && this.slots.equals(otherData.slots);
+            // maxSlot is compared by identity, while maxPercent and slots use a null-safe equals.
+            return this.maxSlot == otherData.maxSlot && Objects.equals(this.maxPercent, otherData.maxPercent) && Objects.equals(this.slots, otherData.slots);
         }
         return false;
     }
