@@ -13,7 +13,7 @@ public final class ToggleSetting extends ClickableBase {
       StateScope[] properties = DrawUtilsKt.properties;
       StateScope dataTypeProperty = properties[9];
       scope.set(dataTypeKey, dataType);
-      boolean toggled = this.state != ThreeState.Indeterminate;
+      boolean toggled = this.state != ThreeState.Indeterminate && this.state != ThreeState.Off;
       AutofillValueWrapper autofill = new AutofillValueWrapper(AutofillValue.forToggle(toggled));
       AccessibilityKey autofillKey = SemanticsKeys.autofillValue;
       StateScope autofillProperty = properties[10];
