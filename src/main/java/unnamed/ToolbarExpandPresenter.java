@@ -22,13 +22,13 @@ public final class ToolbarExpandPresenter implements ma6 {
     }
 
     /**
-     * Before switching menus, the tracked item is removed from the previous menu so it is not left
-     * behind there.
+     * Before switching menus, the tracked item is collapsed so it is not left expanded in the
+     * toolbar.
      */
     @Override
     public void l(Context context, MenuHolder menu) {
         if (this.menu != null && this.menuItem != null) {
-            this.menu.removeItem(this.menuItem);
+            this.f(this.menuItem);
         }
 
         this.menu = menu;
