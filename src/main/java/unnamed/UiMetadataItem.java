@@ -35,9 +35,8 @@ public final class UiMetadataItem {
 
     @Override
     public final int hashCode() {
-        // Unlike equals, this dereferences label directly, so hashing an item with a null label
-        // throws.
-        int labelHash = this.label.hashCode() * 31;
+        // Like equals, this accepts a null label, which hashes as zero.
+        int labelHash = (this.label == null ? 0 : this.label.hashCode()) * 31;
         int valueHash = DataClassSupport.hashString(this.value, labelHash, 31);
         int urlHash = DataClassSupport.hashString(this.url, valueHash, 31);
         return this.type.hashCode() + urlHash;
