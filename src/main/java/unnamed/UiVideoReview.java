@@ -98,9 +98,8 @@ public final class UiVideoReview extends KeyedItem {
       hash = HashUtil.mixString(this.resourceTitle, hash, 31);
       mixed = HashUtil.mixString(this.coverUrl, hash, 31);
       hash = HashUtil.mixString(this.reviewTitle, mixed, 31);
-      // content is dereferenced directly here even though equals compares it null-tolerantly, so a
-      // null content throws here.
-      return hash + this.content.hashCode();
+      // content may be null, as in equals; a null content contributes 0.
+      return hash + (this.content == null ? 0 : this.content.hashCode());
    }
 
    @Override
