@@ -44,7 +44,7 @@ public final class UnknownFieldUtil {
                 return true;
             case 1:  // Fixed64
                 readerWrapper.setWireType(1);
-                long fixed64 = reader.readInt64();
+                long fixed64 = reader.readFixed64();
                 ((UnknownFields) unknownFieldsObj).storeField(1 | fieldNumber << 3, fixed64);
                 return true;
             case 2:  // LengthDelimited
