@@ -10,7 +10,7 @@ public final class ValueMapper2 implements Function1 {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       SliderController target = this.target;
       // Kind 0 returns a callback. Every other kind treats input as a Float delta for
       // fractionAnim.
