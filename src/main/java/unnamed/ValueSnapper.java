@@ -33,10 +33,10 @@ public final class ValueSnapper implements UnaryCallback {
                     if (0 <= seg) {
                         int i = 0;
                         int step = seg;
-                        // The search starts with the best distance equal to the value itself, so a
-                        // candidate is kept only when it is no farther than that.
-                        float closest = snapEnd;
-                        float nearest = closest;
+                        // The search starts with an unbounded best distance, so the first candidate
+                        // is always kept and later ones replace it when no farther.
+                        float closest = Float.POSITIVE_INFINITY;
+                        float nearest = snapEnd;
                         while (true) {
                             // With steps 1 on 0..10, the candidates are 0, 5 and 10, and a value
                             // of 6 snaps to 5.
@@ -83,8 +83,8 @@ public final class ValueSnapper implements UnaryCallback {
                     if (0 <= seg) {
                         int i = 0;
                         int step = seg;
-                        float closest = b;
-                        float nearest = closest;
+                        float closest = Float.POSITIVE_INFINITY;
+                        float nearest = b;
                         while (true) {
                             float candidate = ImageComponent.lerp(rawStart, rawEnd, (float) i / (this.state.endSteps() + 1));
                             float snapDiff = candidate - b;
