@@ -17,11 +17,11 @@ public abstract class VarianceSwitchMap2
         }
         catch (NoSuchFieldError e) {}
         try {
-            map[Variance.IN_VARIANCE.ordinal()] = 2;
+            map[Variance.IN.ordinal()] = 2;
         }
         catch (NoSuchFieldError e) {}
         try {
-            map[Variance.OUT_VARIANCE.ordinal()] = 3;
+            map[Variance.OUT.ordinal()] = 3;
         }
         catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$Variance = map;
