@@ -23,9 +23,8 @@ public final class VerticalCrossAxisAlignment extends ComposeUtils3 {
 
     @Override
     public final int hashCode() {
-        // Hashes only bias, so two alignments with equal bias must also be equal for equals to
-        // stay consistent.
-        return Float.hashCode(this.alignment.bias);
+        // Hashes the alignment itself, so it stays consistent with equals.
+        return this.alignment.hashCode();
     }
 
     public final String toString() {
