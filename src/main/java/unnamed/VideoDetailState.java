@@ -40,8 +40,7 @@ public final class VideoDetailState {
         long id = videoDetailState.id;
         String title = (mask & 2) != 0 ? videoDetailState.title : newTitle;
         String cover = (mask & 4) != 0 ? videoDetailState.cover : newCover;
-        // The backdrop is always taken from the arguments, whatever the mask says.
-        String backdrop = newBackdrop;
+        String backdrop = (mask & 8) != 0 ? videoDetailState.backdrop : newBackdrop;
         String desc = (mask & 16) != 0 ? videoDetailState.desc : newDesc;
         List platformRating = (mask & 32) != 0 ? videoDetailState.platformRating : newPlatformRating;
         List crew = (mask & 64) != 0 ? videoDetailState.crew : newCrew;
