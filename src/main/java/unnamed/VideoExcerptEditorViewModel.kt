@@ -68,10 +68,10 @@ class VideoExcerptEditorViewModel(
     fun handleAction(action: ChangeMarker) {
         when (action) {
             is ExcerptEvent -> {
-                val new = excerpt.images.toMutableList()
+                val new = editorState.value.images.toMutableList()
                 // Reorders by removing the item at from and inserting it at to, so to indexes the
-                // list after removal. The base is excerpt.images, not the UI list, so links added
-                // only to the UI state are not part of this reorder.
+                // list after removal. The base is the UI list, so links added only to the UI state
+                // are part of this reorder.
                 new.add(action.to, new.removeAt(action.from))
                 editorState.update { it.copy(images = new) }
             }
@@ -91,7 +91,7 @@ class VideoExcerptEditorViewModel(
                 // Removes every copy of the url and updates both the stored excerpt and the UI
                 // state.
                 excerpt = excerpt.copy(images = excerpt.images.filter { it != url })
-                editorState.update { it.copy(images = excerpt.images) }
+                editorState.update { state -> state.copy(images = state.images.filter { it != url }) }
             }
 
             is ReviewChange -> {
