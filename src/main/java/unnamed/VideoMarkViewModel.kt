@@ -126,14 +126,18 @@ class VideoMarkViewModel(
             is RetryClicked -> onRetryRequest()
             is SubmitClicked -> {
                 // A submit is ignored while a load or save is running. The loading flag is set
-                // here, and the save launched below never clears it.
+                // here, and the save launched below clears it when it ends.
                 if (_loading.value) return
                 while (true) {
                     val current = _loading.value
                     if (_loading.compareAndSet(current, true)) break
                 }
                 coroutineScopeOf(this).launch {
-                    repository.saveMark(videoId, _formState.value)
+                    try {
+                        repository.saveMark(videoId, _formState.value)
+                    } finally {
+                        _loading.value = false
+                    }
                 }
             }
             is RatingChanged -> {
@@ -192,9 +196,6 @@ class VideoMarkViewModel(
                 }
             }
             is StatusDateChanged -> {
-                val current = _formState.value
-                // The date is only updated when a date is already set. A null date stays null.
-                if (current.statusDate == null) return
                 while (true) {
                     val c = _formState.value
                     if (_formState.compareAndSet(c, c.copy(statusDate = action.value))) break
