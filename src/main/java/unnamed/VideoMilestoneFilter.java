@@ -37,7 +37,7 @@ public final class VideoMilestoneFilter {
       this((ImageState)null, "", (List)CollectionsHolder.a, (List)CollectionsHolder.a, (Integer)null, 0, 50, SortOrder2.CompletedDate);
    }
 
-   // the year is always taken from the arguments, the sort order always from the source filter
+   // the sort order is always taken from the source filter
    public static VideoMilestoneFilter copy$default(VideoMilestoneFilter filter, ImageState videoType, String country, List tag, List genre, Integer year, int minRating, int maxRating, int mask) {
       if ((mask & 1) != 0) {
          videoType = filter.videoType;
@@ -53,6 +53,10 @@ public final class VideoMilestoneFilter {
 
       if ((mask & 8) != 0) {
          genre = filter.genre;
+      }
+
+      if ((mask & 16) != 0) {
+         year = filter.year;
       }
 
       if ((mask & 32) != 0) {
