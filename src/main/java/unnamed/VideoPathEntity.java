@@ -19,7 +19,7 @@ public final class VideoPathEntity {
 			if (object instanceof VideoPathEntity) {
 				VideoPathEntity other = (VideoPathEntity) object;
 				// Equal only when path, queryParams and videoId all match.
-				if (ComposeUtils.safeEquals(this.path, other.path) && this.queryParams.equals(other.queryParams) && this.videoId == other.videoId) {
+				if (ComposeUtils.safeEquals(this.path, other.path) && ComposeUtils.safeEquals(this.queryParams, other.queryParams) && this.videoId == other.videoId) {
 					return true;
 				}
 			}
