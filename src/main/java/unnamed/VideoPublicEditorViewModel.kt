@@ -31,7 +31,7 @@ class VideoPublicEditorViewModel(
 ) : ViewModel() {
 
     /**
-     * Nothing in the shown code sets this to true, so a save request keeps starting a load instead
+     * Set to true once the video has loaded; until then a save request starts a load instead
      * of saving.
      */
     private var loaded = false
@@ -115,6 +115,7 @@ class VideoPublicEditorViewModel(
                     genreIds = genreList.map { it.id }.toSet()
                 )
             }
+            loaded = true
             _uploadState.update { SuccessStatus }
         } catch (e: Exception) {
             // A missing message becomes an empty string; the flag marks whether the failure was
