@@ -146,8 +146,9 @@ class VideoSelectionViewModel(
                             // Movies and other types go through different repository save calls.
                             // The finally block clears isNavigating and the loading flag even if
                             // the save throws.
-                            onEvent(VideoSaved(playlistRepository.saveMovie(video)))
-                            navigationEvents.send(VideoSelected(id))
+                            val result = playlistRepository.saveMovie(video)
+                            onEvent(VideoSaved(result))
+                            navigationEvents.send(VideoSelected(result.record?.videoId ?: 0L))
                         } finally {
                             isNavigating = false
                             _loading.update { false }
@@ -159,8 +160,9 @@ class VideoSelectionViewModel(
                 _loading.update { true }
                 viewModelScope.launch {
                     try {
-                        onEvent(VideoSaved(playlistRepository.saveVideo(video)))
-                        navigationEvents.send(VideoSelected(id))
+                        val result = playlistRepository.saveVideo(video)
+                        onEvent(VideoSaved(result))
+                        navigationEvents.send(VideoSelected(result.record?.videoId ?: 0L))
                     } finally {
                         isNavigating = false
                         _loading.update { false }
@@ -239,8 +241,8 @@ class VideoSelectionViewModel(
     fun loadPage(page: Int) {
         val state = paginator.state
         val info = paginator.page
-        // A request made while a page is loading is dropped, so LoadMore cannot fire twice.
-        if (state is LoadingState) return
+        // A later-page request made while a page is loading is dropped, so LoadMore cannot fire twice.
+        if (state is LoadingState && page != 1) return
         // a new first page replaces any search still running
         if (page == 1) {
             // Cancelling the old job stops stale page results from mixing into a new query.
