@@ -77,9 +77,9 @@ internal class VideolistAddVideosViewModel @Inject constructor(
         val stateHolder = this.stateHolder
         val loadState = stateHolder.loadState
         val pageInfo = stateHolder.pageInfo
-        // Any call made while a load is in progress is ignored, including a fresh load, so the
-        // cancel below only reaches a job that is no longer loading.
-        if (loadState is LoadState.Loading) {
+        // Any call made while a load is in progress is ignored, except a fresh load, which
+        // cancels the running job below.
+        if (loadState is LoadState.Loading && loadType != 1) {
             return
         }
         // A fresh load (type 1) cancels the one still running
