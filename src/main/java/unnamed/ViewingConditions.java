@@ -79,7 +79,7 @@ public final class ViewingConditions {
         float achromatic = (compressed[2] * 0.05F + weighted) * inductionFactor;
         // Argument order follows the constructor: aw, nbb, ncb, nc, c, n, rgbD, fl, flRoot, z. The
         // induction factor is passed for both nbb and ncb.
-        DEFAULT = new ViewingConditions(backgroundRatio, achromatic, inductionFactor, inductionFactor, 0.69000006F, 1.0F, rgbFactors, luminanceFactor, (float) Math.pow(luminanceFactor, 0.25), exponentBase);
+        DEFAULT = new ViewingConditions(achromatic, inductionFactor, inductionFactor, 1.0F, 0.69000006F, backgroundRatio, rgbFactors, luminanceFactor, (float) Math.pow(luminanceFactor, 0.25), exponentBase);
     }
 
     public ViewingConditions(float aw, float nbb, float ncb, float nc, float c, float n, float[] rgbD, float fl, float flRoot, float z) {
