@@ -111,11 +111,13 @@ class WatchRecordViewModel @Inject constructor(
                 pendingIds.add(id)
                 _state.update { it.copy(isSaving = true) }
                 viewModelScope.launch {
-                    repository.deleteWatchRecord(id)
-                    // Cleanup runs only on normal completion; if deleteWatchRecord throws, the id
-                    // stays pending and isSaving stays true.
-                    pendingIds.remove(id)
-                    _state.update { it.copy(isSaving = false) }
+                    try {
+                        repository.deleteWatchRecord(id)
+                    } finally {
+                        // Cleanup runs whether or not deleteWatchRecord throws.
+                        pendingIds.remove(id)
+                        _state.update { it.copy(isSaving = false) }
+                    }
                 }
             }
             is WatchRecordEvent.Edit -> {
@@ -149,13 +151,16 @@ class WatchRecordViewModel @Inject constructor(
             is WatchRecordEvent.Save -> {
                 val continueAdding = event.continueAdding
                 val syncProgress = event.syncProgress
-                // A save while another is running is dropped; isSaving is reset only on normal
-                // completion.
+                // A save while another is running is dropped; isSaving is reset when the save
+                // finishes, even if it throws.
                 if (_state.value.isSaving) return
                 _state.update { it.copy(isSaving = true) }
                 viewModelScope.launch {
-                    repository.saveWatchRecord(editingRecord, continueAdding, syncProgress)
-                    _state.update { it.copy(isSaving = false) }
+                    try {
+                        repository.saveWatchRecord(editingRecord, continueAdding, syncProgress)
+                    } finally {
+                        _state.update { it.copy(isSaving = false) }
+                    }
                 }
             }
         }
