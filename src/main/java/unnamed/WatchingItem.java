@@ -12,8 +12,8 @@ public final class WatchingItem {
     public final String progressDesc;
 
     /**
-     * coverBitmap and progressDesc may be null at construction, but equals and hashCode then throw
-     * on a null progressDesc.
+     * coverBitmap and progressDesc may be null at construction; equals and hashCode accept a null
+     * progressDesc.
      */
     public WatchingItem(MediaType type, long id, String title, String cover, Bitmap coverBitmap, int progress, String progressDesc) {
         type.getClass();
@@ -37,7 +37,7 @@ public final class WatchingItem {
             WatchingItem watchingItem = (WatchingItem) obj;
             // Bitmaps are compared by equals, which for Bitmap is identity, so a copied bitmap
             // makes the items differ.
-            if (this.type == watchingItem.type && this.id == watchingItem.id && ComposeUtils.safeEquals(this.title, watchingItem.title) && ComposeUtils.safeEquals(this.cover, watchingItem.cover) && ComposeUtils.safeEquals(this.coverBitmap, watchingItem.coverBitmap) && this.progress == watchingItem.progress && this.progressDesc.equals(watchingItem.progressDesc)) {
+            if (this.type == watchingItem.type && this.id == watchingItem.id && ComposeUtils.safeEquals(this.title, watchingItem.title) && ComposeUtils.safeEquals(this.cover, watchingItem.cover) && ComposeUtils.safeEquals(this.coverBitmap, watchingItem.coverBitmap) && this.progress == watchingItem.progress && ComposeUtils.safeEquals(this.progressDesc, watchingItem.progressDesc)) {
                 return true;
             }
         }
@@ -48,7 +48,7 @@ public final class WatchingItem {
     public final int hashCode() {
         int hash = HashUtil.mixLong(this.type.hashCode() * 31, 31, this.id);
         // Must cover the same fields as equals; a null coverBitmap adds 0.
-        return this.progressDesc.hashCode() + IntHashUtil.mixInt(this.progress, (HashUtil.mixString(this.cover, HashUtil.mixString(this.title, hash, 31), 31) + (this.coverBitmap == null ? 0 : this.coverBitmap.hashCode())) * 31, 31);
+        return (this.progressDesc == null ? 0 : this.progressDesc.hashCode()) + IntHashUtil.mixInt(this.progress, (HashUtil.mixString(this.cover, HashUtil.mixString(this.title, hash, 31), 31) + (this.coverBitmap == null ? 0 : this.coverBitmap.hashCode())) * 31, 31);
     }
 
     @Override
