@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.action.actionRunCallback
@@ -36,20 +37,20 @@ class WatchingListRefreshScreen : GlanceAppWidget() {
         // when this content recomposes.
         val listName = repository.listName.value as String
         val token = repository.account.token()
-        val loaded = bo3.H(loader.load((order as OrderSourceImpl).current(), listName, token))
+        val loaded = remember(repository, listName, token) { bo3.H(loader.load((order as OrderSourceImpl).current(), listName, token)) }
         val orderChanges = order.changes
         val refreshing = repository.refreshing
         val transform = WatchingListTransform(repository, null, 0)
         // Re-emits whenever any of the four sources changes: list settings, loaded items, order
         // changes or the refreshing flag.
-        val combined = ArrayCombineFlow(24, arrayOf(listFlow, loaded, orderChanges, refreshing), transform)
+        val combined = remember(loaded) { ArrayCombineFlow(24, arrayOf(listFlow, loaded, orderChanges, refreshing), transform) }
         // Until the first combined value arrives, the widget shows an empty book-type state. The
         // short 500 ms timeout stops upstream soon after the widget stops collecting.
-        val uiState = combined.stateIn(
+        val uiState = remember(combined) { combined.stateIn(
             repository.scope,
             SharingStarted.WhileSubscribed(500),
             WatchingListUiState(MediaType.BOOK)
-        ).collectAsState().value as WatchingListUiState
+        ) }.collectAsState().value as WatchingListUiState
         WatchingListBody(uiState, actionRunCallback<BookWatchingListRefreshCallback>())
     }
 }
