@@ -312,9 +312,10 @@ public final class WebContentClient extends WebViewClient {
                     String upperCase = decode.replaceFirst("re-state://", "").toUpperCase(Locale.ENGLISH);
                     ArrayList arrayList = new ArrayList();
                     for (final EditorStyle editorStyle : EditorStyle.values()) {
-                        // Styles are found by substring, so a state string containing a longer
-                        // name can also select a shorter one contained in it.
-                        if (TextUtils.indexOf(upperCase, editorStyle.name()) != -1) {
+                        // Styles are found by substring; unordered-list names are removed before
+                        // looking for the ordered-list name contained in them.
+                        String matchState = editorStyle == EditorStyle.ORDEREDLIST ? upperCase.replace(EditorStyle.UNORDEREDLIST.name(), "") : upperCase;
+                        if (TextUtils.indexOf(matchState, editorStyle.name()) != -1) {
                             arrayList.add(editorStyle);
                         }
                     }
