@@ -58,9 +58,8 @@ public final class YearMonthDate {
                 return false;
             }
             YearMonthDate other = (YearMonthDate) obj;
-            // HeatLevel is compared by reference, and the date is dereferenced, so a null date
-            // throws here.
-            if (!this.date.equals(other.date) || this.duration != other.duration || this.heatLevel != other.heatLevel || !ComposeUtils.safeEquals(this.status, other.status) || !ComposeUtils.safeEquals(this.cover, other.cover)) {
+            // HeatLevel is compared by reference, and the date is compared null-safely.
+            if (!ComposeUtils.safeEquals(this.date, other.date) || this.duration != other.duration || this.heatLevel != other.heatLevel || !ComposeUtils.safeEquals(this.status, other.status) || !ComposeUtils.safeEquals(this.cover, other.cover)) {
                 return false;
             }
         }
@@ -69,7 +68,7 @@ public final class YearMonthDate {
 
     public final int hashCode() {
         // Each field is folded in with a factor of 31 so that equal objects give equal hashes.
-        return this.cover.hashCode() + ((this.status.hashCode() + ((this.heatLevel.hashCode() + HashUtil.combine(this.date.hashCode() * 31, 31, this.duration)) * 31)) * 31);
+        return this.cover.hashCode() + ((this.status.hashCode() + ((this.heatLevel.hashCode() + HashUtil.combine((this.date == null ? 0 : this.date.hashCode()) * 31, 31, this.duration)) * 31)) * 31);
     }
 
     public final String toString() {
