@@ -70,12 +70,12 @@ public final class ZoomStateCalculator implements GestureTransform {
                || atMin && this.transformable.getZoomRanges().vertical.easing != linear) {
             // Let the zoom overshoot its range a little while an easing is applied.
             ZoomRange range = this.transformable.getZoomRanges().absolute;
-            long center = newZoomFactor.zoomCenter;
+            long center = newZoomFactor.baseZoom;
             float minZoom = range.zoomAt(center) / MathUtils.toFloat(center);
             float maxZoom = Math.max(range.maxZoom, range.zoomAt(center)) / MathUtils.toFloat(center);
             // The overshoot is bounded to 90% of min and 140% of max. For example, min 1 and max 4
             // give the range [0.9, 5.6].
-            float coerced = BookBoxUtils.coerceInFloat(newZoomFactor.zoom, (1.0F - 0.1F) * minZoom,
+            float coerced = BookBoxUtils.coerceInFloat(newZoomFactor.userZoom, (1.0F - 0.1F) * minZoom,
                   (1.0F + 0.4F) * maxZoom);
             newZoomFactor = new ZoomFactor(coerced, center);
          }
@@ -91,7 +91,7 @@ public final class ZoomStateCalculator implements GestureTransform {
             // follows the zoom change.
             long offset = this.transformable.computeCenter(this.transformable.describeTransformation(
                   offsetPair, alpha, this.targetBeta, oldZoomFactor, newZoomFactor), newZoomFactor, pa).first;
-            float newZoom = newZoomFactor.zoom;
+            float newZoom = newZoomFactor.userZoom;
             return new GestureState(newZoom, offset, alpha);
          } else {
             Pair[] details = new Pair[1];
