@@ -90,7 +90,9 @@ public class RichEditor extends WebView {
         String state = text.replaceFirst(STATE_SCHEME, "").toUpperCase(Locale.ENGLISH);
         List<Type> types = new ArrayList<>();
         for (Type type : Type.values()) {
-            if (TextUtils.indexOf(state, type.name()) != -1) {
+            // The ordered-list name is a substring of the unordered one, which is removed first.
+            String matchState = type == Type.ORDEREDLIST ? state.replace(Type.UNORDEREDLIST.name(), "") : state;
+            if (TextUtils.indexOf(matchState, type.name()) != -1) {
                 types.add(type);
             }
         }
