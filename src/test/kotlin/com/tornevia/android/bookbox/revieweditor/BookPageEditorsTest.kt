@@ -1,5 +1,9 @@
 package com.tornevia.android.bookbox.revieweditor
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -31,6 +35,7 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.tapShown
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -38,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -88,6 +94,43 @@ class BookPageEditorsTest {
         idleUntil { !editor.isAdded }
         val vm = ViewModelProvider(detail)[BookDetailViewModel::class.java]
         assertEquals("操作成功", awaitValue { vm.uiState.value.snackbar?.message })
+    }
+
+    /** The book page's review editor, its page loaded. */
+    private fun reviewEditor(): ReviewEditor {
+        val (detail, _) = bookPage()
+        detail.onPrimaryAction(BookDetailPrimaryAction.CREATE_REVIEW)
+        val editor = awaitValue { detail.childFragmentManager.findFragmentByTag("ReviewEditor") as? ReviewEditor }!!
+        idleUntil { editor.binding?.pageMask?.isVisible == false }
+        val page = editor.binding!!.editor
+        page.webViewClient.onPageFinished(page, "file:///android_asset/editor/editor.html")
+        return editor
+    }
+
+    @Test
+    fun theReviewEditorsLinkButtonInsertsAnHttpLinkAsGiven() {
+        val editor = reviewEditor()
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("", "http://example.com/a"))
+        editor.binding!!.actionInsertLink.performClick()
+        tapShown("粘贴")
+        tapShown("确定")
+        assertEquals("javascript:RE.insertLink('http://example.com/a', 'http://example.com/a');",
+            awaitValue { shadowOf(editor.binding!!.editor).lastEvaluatedJavascript.takeIf { "insertLink" in it } })
+    }
+
+    @Test
+    fun theReviewEditorMarksOnlyTheBulletListWhenTheCursorIsInOne() {
+        val binding = reviewEditor().binding!!
+        val state = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("re-state://unorderedList")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        binding.editor.webViewClient.shouldOverrideUrlLoading(binding.editor, state)
+        assertEquals(true to false, binding.actionInsertBullets.isSelected to binding.actionInsertNumbers.isSelected)
     }
 
     @Test
