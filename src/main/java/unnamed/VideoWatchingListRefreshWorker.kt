@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import com.tornevia.android.bookbox.widget.watchinglist.callback.VideoWatchingListRefreshCallback
 
 class VideoWatchingListRefreshWorker : WidgetStateOwner() {
@@ -27,22 +28,22 @@ class VideoWatchingListRefreshWorker : WidgetStateOwner() {
         val filterKey = repository.filterKey.value as String
         val sortOrder = repository.sortOrder.current()
         // Repeated identical query results are dropped so the widget does not recompose for them.
-        val queriedVideos = FlowOperators.distinctUntilChanged(
+        val queriedVideos = remember(repository, filterKey, sortOrder) { FlowOperators.distinctUntilChanged(
             queryFactory.buildQuery((watchingState as WatchingStateStore).currentTimestamp(), filterKey, sortOrder),
-        )
+        ) }
         val preferences = (watchingState as WatchingStateStore).preferences
         val refreshTrigger = repository.refreshTrigger
         val transform = WatchingListTransform(repository, null, 1)
         val flows = arrayOf<DataFlow>(changes, queriedVideos, preferences, refreshTrigger)
         // The widget state is rebuilt whenever settings, queried videos, preferences or the
         // refresh trigger emits.
-        val combined = CombinedFlow(24, flows, transform)
+        val combined = remember(queriedVideos) { CombinedFlow(24, flows, transform) }
         val scope = repository.scope
         val initialState = WatchingListUiState(MediaType.VIDEO)
         // Sharing stops 500 ms after the widget stops collecting; until the first combine, an
         // empty video state is shown.
         val uiState = RuntimeHelpers.collectAsState(
-            FlowOperators.stateIn(combined, scope, WhileSubscribedStart(500L, Long.MAX_VALUE), initialState),
+            remember(combined) { FlowOperators.stateIn(combined, scope, WhileSubscribedStart(500L, Long.MAX_VALUE), initialState) },
         ).value as WatchingListUiState
         val callbackClass = VideoWatchingListRefreshCallback::class.java
         val parameters = ActionParameterHelpers.parametersOf()
