@@ -146,8 +146,8 @@ class FavoritesViewModel(
     private fun requestStep(step: Int) {
         val status = stepMachine.status
         val snapshot = stepMachine.state
-        // A request while loading is ignored; only page 1 cancels the previous job.
-        if (status is LoadingState) return
+        // A request while loading is ignored, except page 1, which cancels the previous job.
+        if (status is LoadingState && step != 1) return
         if (step == 1) {
             loadJob?.cancel(null)
         }
