@@ -46,8 +46,8 @@ class BooklistAddBooksViewModel(
     fun load(page: Int) {
         val status = loadState.status
         val cursor = loadState.cursor
-        // A load already in progress blocks every new request, including a refresh to page 1.
-        if (status is EpisodeProgress) return
+        // A load already in progress blocks every new request except a refresh to page 1.
+        if (status is EpisodeProgress && page != 1) return
         // Only a first-page load cancels the previous job; later pages never cancel it, and the
         // guard above stops them while one runs.
         if (page == 1) {
