@@ -238,7 +238,7 @@ class StatsFlowCollector(
         val weekFields = viewModel.weekFields
         // The week number and week-based year are read from the Sunday with the view model's week
         // fields, so a week that crosses New Year takes the year of its Sunday.
-        val weekOfYear = weekEnd.get(weekFields.weekOfYear())
+        val weekOfYear = weekEnd.get(weekFields.weekOfWeekBasedYear())
         val weekYear = weekEnd.get(weekFields.weekBasedYear())
         val formatter = viewModel.dateFormatter
         val weekRange = "${weekStart.format(formatter)} - ${weekEnd.format(formatter)}"
