@@ -172,7 +172,7 @@ class TitleDetailViewModel(
             }
             is BatchActionEvent -> {
                 // Does nothing when no crew is selected.
-                if (actionCount.value > 0) {
+                if (selectedCrewIds.value.isNotEmpty()) {
                     viewModelScope.launch {
                         samsungHelper.applyAction(selectedCrewIds.value)
                     }
