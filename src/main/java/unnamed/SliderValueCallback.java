@@ -25,8 +25,8 @@ public final class SliderValueCallback implements h44 {
             if (steps > 0) {
                int segments = steps + 1;
                if (segments >= 0) {
-                  float minDistance = snapped;
-                  float closest = minDistance;
+                  float minDistance = Float.POSITIVE_INFINITY;
+                  float closest = snapped;
                   int index = 0;
                   // snap to the nearest tick
                   while (true) {
