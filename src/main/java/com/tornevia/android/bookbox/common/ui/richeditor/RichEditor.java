@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -88,11 +89,11 @@ public class RichEditor extends WebView {
 
     private void stateCheck(String text) {
         String state = text.replaceFirst(STATE_SCHEME, "").toUpperCase(Locale.ENGLISH);
+        // The page sends the names joined by commas; each is matched whole, as ORDEREDLIST is part of UNORDEREDLIST.
+        List<String> names = Arrays.asList(state.split(","));
         List<Type> types = new ArrayList<>();
         for (Type type : Type.values()) {
-            // The ordered-list name is a substring of the unordered one, which is removed first.
-            String matchState = type == Type.ORDEREDLIST ? state.replace(Type.UNORDEREDLIST.name(), "") : state;
-            if (TextUtils.indexOf(matchState, type.name()) != -1) {
+            if (names.contains(type.name())) {
                 types.add(type);
             }
         }
