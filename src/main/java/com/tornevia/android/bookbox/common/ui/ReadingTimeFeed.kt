@@ -185,13 +185,13 @@ private fun ListFeed(
                 ReadingTimeHeader(uiState)
             }
             item(key = "row1") {
-                ReadingTimeRow1(uiState, completedLabel)
+                ReadingTimeDurationCompletedRow(uiState, completedLabel)
             }
             item(key = "row2") {
-                ReadingTimeRow2(uiState)
+                ReadingTimeStartEndRow(uiState)
             }
             item(key = "row3") {
-                ReadingTimeRow3(uiState)
+                ReadingTimeDaysRow(uiState)
             }
 
             // 添加热图组件
@@ -466,7 +466,7 @@ private fun ReadingTimeHeader(uiState: ReadingTimeListUiState) {
 }
 
 @Composable
-private fun ReadingTimeRow1(uiState: ReadingTimeListUiState, completedLabel: String) {
+private fun ReadingTimeDurationCompletedRow(uiState: ReadingTimeListUiState, completedLabel: String) {
     StatisticItemRow(
         modifier = Modifier.padding(top = 24.dp),
         firstLabel = "时长",
@@ -477,7 +477,7 @@ private fun ReadingTimeRow1(uiState: ReadingTimeListUiState, completedLabel: Str
 }
 
 @Composable
-private fun ReadingTimeRow2(uiState: ReadingTimeListUiState) {
+private fun ReadingTimeStartEndRow(uiState: ReadingTimeListUiState) {
     StatisticItemRow(
         modifier = Modifier.padding(top = 16.dp),
         firstLabel = "开始时间",
@@ -488,7 +488,7 @@ private fun ReadingTimeRow2(uiState: ReadingTimeListUiState) {
 }
 
 @Composable
-private fun ReadingTimeRow3(uiState: ReadingTimeListUiState) {
+private fun ReadingTimeDaysRow(uiState: ReadingTimeListUiState) {
     StatisticItemRow(
         modifier = Modifier.padding(top = 16.dp),
         firstLabel = "有效天数",
