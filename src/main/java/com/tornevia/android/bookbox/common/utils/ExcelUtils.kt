@@ -285,17 +285,17 @@ object ExcelUtils {
         val workSheet = workBook.createSheet("阅读记录")
         val rowData: MutableList<List<String?>> = mutableListOf()
         // Start and end are each joined with dateAt, so both columns share the same calendar day.
-        items.map { oldest ->
+        items.map { readingTime ->
             listOf(
-                oldest.bookTitle,
-                oldest.bookCaption,
-                oldest.dateAt.formatReadingTimeDate(oldest.startTime),
-                oldest.dateAt.formatReadingTimeDate(oldest.endTime),
-                formatReadingTimeDuration(oldest.startTime, oldest.endTime),
-                "${oldest.progressCustomPercent}%",
-                oldest.progressCustom,
-                oldest.progressPage.toString(),
-                oldest.review
+                readingTime.bookTitle,
+                readingTime.bookCaption,
+                readingTime.dateAt.formatReadingTimeDate(readingTime.startTime),
+                readingTime.dateAt.formatReadingTimeDate(readingTime.endTime),
+                formatReadingTimeDuration(readingTime.startTime, readingTime.endTime),
+                "${readingTime.progressCustomPercent}%",
+                readingTime.progressCustom,
+                readingTime.progressPage.toString(),
+                readingTime.review
             )
         }.also {
             rowData.addAll(it)
