@@ -50,9 +50,9 @@ fun VideoCrewEditSection(
             Text(text = "参演人员（可拖动排序）")
         }
         // Keys must be unique ids; a duplicate id among crew entries makes LazyColumn throw.
-        items(crew, key = { it.id }) { ua ->
+        items(crew, key = { it.id }) { videoCrew ->
             ReorderableItem(
-                reorderableState, key = ua.id
+                reorderableState, key = videoCrew.id
             ) { isDragging ->
                 CelebrityEditableCell(
                     modifier = Modifier
@@ -60,11 +60,11 @@ fun VideoCrewEditSection(
                         .padding(top = 8.dp),
                     this,
                     isDragging,
-                    cover = ua.avatar,
-                    name = ua.name,
-                    role = ua.roleDesc,
-                    onClickEdit = { onClickEdit(ua) },
-                    onClickDelete = { onClickRemove(ua) })
+                    cover = videoCrew.avatar,
+                    name = videoCrew.name,
+                    role = videoCrew.roleDesc,
+                    onClickEdit = { onClickEdit(videoCrew) },
+                    onClickDelete = { onClickRemove(videoCrew) })
             }
         }
         // The button stays visible but is disabled when canAddCrew is false.
