@@ -7,7 +7,6 @@ import android.net.http.SslError;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.SslErrorHandler;
-import android.webkit.ValueCallback;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -204,7 +203,7 @@ public class RichEditor extends WebView {
     }
 
     private void load(String trigger) {
-        evaluateJavascript(trigger, (ValueCallback<String>) null);
+        evaluateJavascript(trigger, null);
     }
 
     // Escapes text for use inside a single-quoted JavaScript string literal.
