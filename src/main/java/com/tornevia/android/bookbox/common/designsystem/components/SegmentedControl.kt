@@ -42,7 +42,7 @@ fun SegmentedControl(
     ) {
         // An empty list leaves an empty Row.
         items.forEachIndexed { index, item ->
-            val paddingModifier: Modifier = if (index == 0) {
+            val itemModifier: Modifier = if (index == 0) {
                 Modifier
                     .weight(1f)
                     .offset(x = 0.dp, y = 0.dp)
@@ -57,7 +57,7 @@ fun SegmentedControl(
             }
             // onClick reports the index even when that item is already selected.
             OutlinedButton(
-                modifier = paddingModifier,
+                modifier = itemModifier,
                 onClick = {
                     state = index
                     onItemSelection(state)
