@@ -22,13 +22,13 @@ fun ScrollableCapturable(
     val contentAsAndroidView = remember(content) {
         { context: Context ->
             ScrollView(context).also {
-                val ref =
+                val composeView =
                     ComposeView(context).apply {
                         setContent {
                             content()
                         }
                     }
-                it.addView(ref)
+                it.addView(composeView)
             }
         }
     }
