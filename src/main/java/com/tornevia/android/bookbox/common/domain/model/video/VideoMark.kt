@@ -30,14 +30,14 @@ data class VideoMark(
         val statusTimeYear = statusTime.toLocalDateTime().year
         val currentYear = LocalDateTime.now().year
         // Omit the year when the status time falls in the current year
-        val f: DateTimeFormatter = when(currentYear) {
+        val formatter: DateTimeFormatter = when(currentYear) {
             statusTimeYear -> DateTimeFormatter.ofPattern("M月d日")
             else -> {
                 DateTimeFormatter.ofPattern("yyyy/M/d")
             }
         }
         // The zone is needed because an Instant cannot be formatted by a pattern without one.
-        f.withZone(ZoneId.systemDefault()).format(statusTime)
+        formatter.withZone(ZoneId.systemDefault()).format(statusTime)
     }
 
     /**
