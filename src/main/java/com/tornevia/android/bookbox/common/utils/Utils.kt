@@ -66,9 +66,9 @@ object Utils {
      */
     fun parseRating(value: Float): Pair<Int, Int> {
         // Locale.ROOT keeps '.' as the separator so the split below always finds it.
-        val r = String.format(Locale.ROOT, "%.1f", value)
-        val (i, d) = r.split(".")
-        return Pair(i.toInt(), d.toInt())
+        val formatted = String.format(Locale.ROOT, "%.1f", value)
+        val (integerPart, decimalPart) = formatted.split(".")
+        return Pair(integerPart.toInt(), decimalPart.toInt())
     }
 
     suspend fun compressedFile(context: Context, file: File): File {
