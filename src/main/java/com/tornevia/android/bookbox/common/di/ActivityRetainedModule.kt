@@ -73,8 +73,7 @@ abstract class ActivityRetainedModule {
     @Binds
     abstract fun bindVideoExcerptRepository(repository: VideoExcerptManager): VideoExcerptRepository
 
-    // The other-version view models (author/crew/publisher squares) take their dispatchers through
-    // DispatchersProvider
+    // View models take their dispatchers through DispatchersProvider
     @Binds
     abstract fun bindDispatchersProvider(provider: CoroutineDispatchersProvider): DispatchersProvider
 }
