@@ -19,8 +19,8 @@ internal class BookHomeTabRow(
     private val onClickStatus: (Status) -> Unit,
 ) {
     @Composable
-    operator fun invoke(p1: LazyGridItemScope) {
-        with(p1) {
+    operator fun invoke(scope: LazyGridItemScope) {
+        with(scope) {
             BbTabRow(
                 selectedTabIndex = statusItems.indexOf(uiState.filter.status),
                 modifier = Modifier

@@ -19,8 +19,8 @@ internal class BookHomeTopAppBarActions(
     private val showListStyleSheet: MutableState<Boolean>
 ){
     @Composable
-    operator fun invoke(p1: RowScope) {
-        with(p1) {
+    operator fun invoke(scope: RowScope) {
+        with(scope) {
             BbAppBarButton(
                 imageVector = BbIcons.search,
                 onClick = onClickSearch

@@ -12,8 +12,8 @@ internal class BookHomeTotalsLabel(
     private val uiState: BookHomeUiState,
 ) {
     @Composable
-    operator fun invoke(p1: LazyGridItemScope) {
-        with(p1) {
+    operator fun invoke(scope: LazyGridItemScope) {
+        with(scope) {
             FormLabel(
                 modifier = Modifier
                     .padding(vertical = 8.dp),

@@ -7,7 +7,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiVideo
  * ids must be unique within the list.
  */
 internal object VideoKeySelector : (UiVideo) -> Any {
-    override fun invoke(p1: UiVideo): Any {
-        return p1.id
+    override fun invoke(video: UiVideo): Any {
+        return video.id
     }
 }

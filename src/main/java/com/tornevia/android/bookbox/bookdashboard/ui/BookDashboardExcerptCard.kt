@@ -18,7 +18,7 @@ internal class BookDashboardExcerptCard(
     private val onClickExcerpt: () -> Unit
 ) {
     @Composable
-    operator fun invoke(p1: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         // Keeps the same 8 dp padding as the other dashboard cards so their grid cells line up.
         DashboardItemCard(
             Modifier.padding(8.dp),

@@ -16,7 +16,7 @@ internal class BookDashboardRecentHeader(
     private val onClearRecentBook: () -> Unit
 ) {
     @Composable
-    operator fun invoke(p1: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         // Keyed on the callback so the wrapper lambda keeps its identity across recompositions and
         // changes only when a new callback arrives.
         val onClear = remember(onClearRecentBook) { { onClearRecentBook() } }

@@ -16,7 +16,7 @@ internal class BookDashboardSummaryItem(
     private val onClickSummaryMonth: () -> Unit
 ) {
     @Composable
-    operator fun invoke(p1: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         DashboardSummaryCard(
             uiState.yearLabel,
             onClickSummaryYear,

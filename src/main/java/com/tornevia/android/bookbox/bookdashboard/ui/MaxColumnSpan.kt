@@ -8,5 +8,5 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
  * equals the grid's column count.
  */
 internal class MaxColumnSpan(private val maxColumn: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
-    override fun invoke(p1: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(maxColumn)
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(maxColumn)
 }

@@ -4,5 +4,5 @@ package com.tornevia.android.bookbox.bookdashboard.ui
  * Gives every item a null content type, so no items are told apart by type.
  */
 object NullContentTypeSecond : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }
