@@ -77,7 +77,7 @@ private class DashboardGridContent(
 
         lazyGrid.item(
             key = "duration_section",
-            span = MaxColumnSpan21(maxColumn),
+            span = DashboardDurationSpan(maxColumn),
             content = { DurationItem(
                 uiState = uiState,
                 onClickActionCompare = onClickActionCompare,
@@ -112,7 +112,7 @@ private class DashboardGridContent(
 
         lazyGrid.item(
             key = "heat_map",
-            span = MaxColumnSpan23(maxColumn),
+            span = DashboardHeatMapSpan(maxColumn),
             content = { HeatMapSectionItem(
                 uiState = uiState,
                 onClickHeatMapItem = onClickHeatMapItem,
@@ -167,7 +167,7 @@ private class DashboardGridContent(
         if (uiState.platformChartData.isNotEmpty()) {
             lazyGrid.item(
                 key = "platform_chart",
-                span = MaxColumnSpan25(maxColumn),
+                span = DashboardPlatformSpan(maxColumn),
                 content = { DashboardPlatformItem(
                     uiState = uiState,
                 ) },
@@ -177,7 +177,7 @@ private class DashboardGridContent(
         if (uiState.countryChartData.isNotEmpty()) {
             lazyGrid.item(
                 key = "country_chart",
-                span = MaxColumnSpan28(maxColumn),
+                span = DashboardCountrySpan(maxColumn),
                 content = { DashboardCountryItem(
                     uiState = uiState,
                 ) },

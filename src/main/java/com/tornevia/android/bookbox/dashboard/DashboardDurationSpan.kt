@@ -4,10 +4,10 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 /**
- * Fixed span of maxColumn columns. Instances with equal widths are equal, since this is a data
- * class.
+ * Every item spans maxColumn columns, whatever the scope reports. Being a data class, equal widths
+ * give equal span functions.
  */
-data class MaxColumnSpan25(val maxColumn: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
+data class DashboardDurationSpan(val maxColumn: Int): (LazyGridItemSpanScope)-> GridItemSpan {
     override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
         return GridItemSpan(maxColumn)
     }

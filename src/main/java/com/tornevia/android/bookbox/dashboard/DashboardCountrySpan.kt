@@ -4,10 +4,9 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 /**
- * Spans maxColumn columns regardless of scope. Data-class equality makes instances with the same
- * width compare equal.
+ * Returns a span of maxColumn columns and ignores the scope. Equal widths make equal instances.
  */
-data class MaxColumnSpan23(val maxColumn: Int): (LazyGridItemSpanScope)->GridItemSpan {
+data class DashboardCountrySpan(val maxColumn: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
     override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
         return GridItemSpan(maxColumn)
     }

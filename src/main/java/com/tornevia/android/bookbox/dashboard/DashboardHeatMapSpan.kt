@@ -4,10 +4,10 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 /**
- * Every item spans maxColumn columns, whatever the scope reports. Being a data class, equal widths
- * give equal span functions.
+ * Spans maxColumn columns regardless of scope. Data-class equality makes instances with the same
+ * width compare equal.
  */
-data class MaxColumnSpan21(val maxColumn: Int): (LazyGridItemSpanScope)-> GridItemSpan {
+data class DashboardHeatMapSpan(val maxColumn: Int): (LazyGridItemSpanScope)->GridItemSpan {
     override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
         return GridItemSpan(maxColumn)
     }

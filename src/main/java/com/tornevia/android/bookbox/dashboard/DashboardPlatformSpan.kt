@@ -4,9 +4,10 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 /**
- * Returns a span of maxColumn columns and ignores the scope. Equal widths make equal instances.
+ * Fixed span of maxColumn columns. Instances with equal widths are equal, since this is a data
+ * class.
  */
-data class MaxColumnSpan28(val maxColumn: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
+data class DashboardPlatformSpan(val maxColumn: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
     override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
         return GridItemSpan(maxColumn)
     }
