@@ -148,10 +148,10 @@ private class VideoHomeGridContent(
                         progressPercent = item.progressValue,
                         platformRating = item.platformRating,
                         isChecked = uiState.checkedIds.contains(item.id),
-                        onClick = remember(onClickCell, item) { CellClickAction14(onClickCell, item) },
-                        onClickAction = CellTapAction14a(uiState, onClickCell, item, currentItem, showCellActionSheet),
+                        onClick = remember(onClickCell, item) { LinearCellClick(onClickCell, item) },
+                        onClickAction = LinearCellActionClick(uiState, onClickCell, item, currentItem, showCellActionSheet),
                         {},
-                        onLongClick = remember(onLongClickCell, item) { CellLongClickAction14(onLongClickCell, item) },
+                        onLongClick = remember(onLongClickCell, item) { LinearCellLongClick(onLongClickCell, item) },
                     )
 
                     ListStyle.GRID -> ResourceGridCard(
@@ -165,9 +165,9 @@ private class VideoHomeGridContent(
                         progressPercent = item.progressValue,
                         platformRating = item.platformRating,
                         isChecked = uiState.checkedIds.contains(item.id),
-                        onClick = remember(onClickCell, item) { CellClickAction14b(onClickCell, item) },
-                        onClickAction = CellTapAction14b(uiState, onClickCell, item, currentItem, showCellActionSheet),
-                        onLongClick = remember(onLongClickCell, item) { CellLongClickAction14b(onLongClickCell, item) },
+                        onClick = remember(onClickCell, item) { GridCellClick(onClickCell, item) },
+                        onClickAction = GridCellActionClick(uiState, onClickCell, item, currentItem, showCellActionSheet),
+                        onLongClick = remember(onLongClickCell, item) { GridCellLongClick(onLongClickCell, item) },
                     )
 
                     ListStyle.GRID_COMPAT -> ResourceGridCompactCard(
@@ -182,14 +182,14 @@ private class VideoHomeGridContent(
                         platformRating = item.platformRating,
                         isChecked = uiState.checkedIds.contains(item.id),
                         onClick = remember(onClickCell, item) { VideoClick(onClickCell, item) },
-                        onClickAction = CellTapAction14c(
+                        onClickAction = GridCompactCellActionClick(
                             uiState = uiState,
                             onClickCell = onClickCell,
                             uiItem = item,
                             currentItem = currentItem,
                             showCellActionSheet = showCellActionSheet,
                         ),
-                        onLongClick = remember(onLongClickCell, item) { CellLongClickAction10(onLongClickCell, item) },
+                        onLongClick = remember(onLongClickCell, item) { GridCompactCellLongClick(onLongClickCell, item) },
                     )
                 }
             }
@@ -204,7 +204,7 @@ private class VideoHomeGridContent(
                     key = "loading_cell",
                     span = { GridItemSpan(maxSpan) },
                 ) {
-                    LoadingCardItem16(
+                    VideoHomeLoadingItem(
                         uiState = uiState,
                         onRetry = onRetry,
                     )(this)

@@ -5,7 +5,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiVideo
 /**
  * Binds one item to the click handler as a no-argument callback.
  */
-internal class CellClickAction14b(
+internal class GridCellClick(
     private val onClickCell: (UiVideo) -> Unit,
     private val uiItem: UiVideo,
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiVideo
 /**
  * Binds one item to the long-click handler so the cell gets a plain no-argument callback.
  */
-internal class CellLongClickAction10(
+internal class GridCompactCellLongClick(
     private val onLongClickCell: (UiVideo) -> Unit,
     private val uiItem: UiVideo,
 ) : () -> Unit {

@@ -8,7 +8,7 @@ import com.tornevia.android.bookbox.common.ui.LoadingCard
 /**
  * Grid item that shows the loading state, and calls onRetry when retry is pressed.
  */
-internal class LoadingCardItem16(
+internal class VideoHomeLoadingItem(
     private val uiState: VideoHomeUiState,
     private val onRetry: () -> Unit,
 ) {

@@ -5,7 +5,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiVideo
 /**
  * Binds one item to the long-click handler as a no-argument callback.
  */
-internal class CellLongClickAction14b(
+internal class GridCellLongClick(
     private val onLongClickCell: (UiVideo) -> Unit,
     private val uiItem: UiVideo,
 ) : () -> Unit {

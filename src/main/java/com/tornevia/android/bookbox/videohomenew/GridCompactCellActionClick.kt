@@ -6,7 +6,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiVideo
 /**
  * Tap handler whose result depends on whether any items are checked at the time of the tap.
  */
-internal class CellTapAction14b(
+internal class GridCompactCellActionClick(
     private val uiState: VideoHomeUiState,
     private val onClickCell: (UiVideo) -> Unit,
     private val uiItem: UiVideo,
