@@ -209,32 +209,32 @@ class MilestoneStatsViewModel @Inject constructor(
         // label, e.g. tags ["", "a"] give unknown 1 and a 1, and [] gives unknown 1.
         bookData.forEach { item ->
             item.tag.forEach { x ->
-                val key1 = Pair(ResourceType.BOOK, x.ifBlank { unknownLabel })
-                bookTag[key1] = (bookTag[key1] ?: 0) + 1
+                val tagKey = Pair(ResourceType.BOOK, x.ifBlank { unknownLabel })
+                bookTag[tagKey] = (bookTag[tagKey] ?: 0) + 1
             }
             if (item.tag.isEmpty()){
-                val key2 = Pair(ResourceType.BOOK, unknownLabel)
-                bookTag[key2] = (bookTag[key2] ?: 0) + 1
+                val tagKey = Pair(ResourceType.BOOK, unknownLabel)
+                bookTag[tagKey] = (bookTag[tagKey] ?: 0) + 1
             }
             item.genre.forEach { x ->
-                val key3 = Pair(ResourceType.BOOK, x.ifBlank { unknownLabel })
-                bookGenre[key3] = (bookGenre[key3] ?: 0) + 1
+                val genreKey = Pair(ResourceType.BOOK, x.ifBlank { unknownLabel })
+                bookGenre[genreKey] = (bookGenre[genreKey] ?: 0) + 1
             }
             if (item.genre.isEmpty()){
-                val key4 = Pair(ResourceType.BOOK, unknownLabel)
-                bookGenre[key4] = (bookGenre[key4] ?: 0) + 1
+                val genreKey = Pair(ResourceType.BOOK, unknownLabel)
+                bookGenre[genreKey] = (bookGenre[genreKey] ?: 0) + 1
             }
             // platform
-            val key5 = item.platform.ifBlank { unknownLabel }
-            bookPlatform[key5] = (bookPlatform[key5] ?: 0) + 1
+            val platformKey = item.platform.ifBlank { unknownLabel }
+            bookPlatform[platformKey] = (bookPlatform[platformKey] ?: 0) + 1
 
             item.country.forEach { x ->
-                val key6 = Pair(ResourceType.BOOK, x.ifBlank { unknownLabel })
-                bookPlatformCountry[key6] = (bookPlatformCountry[key6] ?: 0) + 1
+                val countryKey = Pair(ResourceType.BOOK, x.ifBlank { unknownLabel })
+                bookPlatformCountry[countryKey] = (bookPlatformCountry[countryKey] ?: 0) + 1
             }
             if (item.country.isEmpty()){
-                val key7 = Pair(ResourceType.BOOK, unknownLabel)
-                bookPlatformCountry[key7] = (bookPlatformCountry[key7] ?: 0) + 1
+                val countryKey = Pair(ResourceType.BOOK, unknownLabel)
+                bookPlatformCountry[countryKey] = (bookPlatformCountry[countryKey] ?: 0) + 1
             }
             // stats types
             val type = BookType.from(item.itemType)
@@ -243,29 +243,29 @@ class MilestoneStatsViewModel @Inject constructor(
 
         videoData.forEach { item ->
             item.tag.forEach { x ->
-                val key1 = Pair(ResourceType.VIDEO, x.ifBlank { unknownLabel })
-                videoTag[key1] = (videoTag[key1] ?: 0) + 1
+                val tagKey = Pair(ResourceType.VIDEO, x.ifBlank { unknownLabel })
+                videoTag[tagKey] = (videoTag[tagKey] ?: 0) + 1
             }
             if (item.tag.isEmpty()){
-                val key2 = Pair(ResourceType.VIDEO, unknownLabel)
-                videoTag[key2] = (videoTag[key2] ?: 0) + 1
+                val tagKey = Pair(ResourceType.VIDEO, unknownLabel)
+                videoTag[tagKey] = (videoTag[tagKey] ?: 0) + 1
             }
             item.genre.forEach { x ->
-                val key3 = Pair(ResourceType.VIDEO, x.ifBlank { unknownLabel })
-                videoGenre[key3] = (videoGenre[key3] ?: 0) + 1
+                val genreKey = Pair(ResourceType.VIDEO, x.ifBlank { unknownLabel })
+                videoGenre[genreKey] = (videoGenre[genreKey] ?: 0) + 1
             }
             if (item.genre.isEmpty()){
-                val key4 = Pair(ResourceType.VIDEO, unknownLabel)
-                videoGenre[key4] = (videoGenre[key4] ?: 0) + 1
+                val genreKey = Pair(ResourceType.VIDEO, unknownLabel)
+                videoGenre[genreKey] = (videoGenre[genreKey] ?: 0) + 1
             }
 
             item.country.forEach { x ->
-                val key6 = Pair(ResourceType.VIDEO, x.ifBlank { unknownLabel })
-                bookPlatformCountry[key6] = (bookPlatformCountry[key6] ?: 0) + 1
+                val countryKey = Pair(ResourceType.VIDEO, x.ifBlank { unknownLabel })
+                bookPlatformCountry[countryKey] = (bookPlatformCountry[countryKey] ?: 0) + 1
             }
             if (item.country.isEmpty()){
-                val key7 = Pair(ResourceType.VIDEO, unknownLabel)
-                bookPlatformCountry[key7] = (bookPlatformCountry[key7] ?: 0) + 1
+                val countryKey = Pair(ResourceType.VIDEO, unknownLabel)
+                bookPlatformCountry[countryKey] = (bookPlatformCountry[countryKey] ?: 0) + 1
             }
             // stats types
             val type = VideoType.from(item.itemType)
