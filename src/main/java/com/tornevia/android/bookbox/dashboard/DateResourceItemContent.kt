@@ -14,8 +14,8 @@ internal class DateResourceItemContent(private val items: List<UiDashboardResour
   @Composable
   operator fun invoke(scope: LazyGridItemScope, index: Int) {
     val item = items[index]
-    val modifier0 = with(scope) { Modifier.animateItem() }
+    val itemModifier = with(scope) { Modifier.animateItem() }
     // Passes item.dateDesc so the cell shows a date, unlike ResourceItemContent.
-    ResourceCell(modifier0, item.avatar, item.ratingDesc, item.title, item.durationDesc, item.dateDesc, ResourceClickAction(onClickResource, item))
+    ResourceCell(itemModifier, item.avatar, item.ratingDesc, item.title, item.durationDesc, item.dateDesc, ResourceClickAction(onClickResource, item))
   }
 }

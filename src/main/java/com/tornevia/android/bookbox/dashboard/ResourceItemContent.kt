@@ -15,8 +15,8 @@ internal class ResourceItemContent(private val items: List<UiDashboardResourceIt
   operator fun invoke(scope: LazyGridItemScope, index: Int) {
     val item = items[index]
     // animateItemPlacement lets the cell animate when its position in the grid changes.
-    val modifier0 = with(scope) { Modifier.animateItem() }
+    val itemModifier = with(scope) { Modifier.animateItem() }
     // The date argument is null here, which is the only difference from DateResourceItemContent.
-    ResourceCell(modifier0, item.avatar, item.ratingDesc, item.title, item.durationDesc, "", ResourceClickAction(onClickResource, item))
+    ResourceCell(itemModifier, item.avatar, item.ratingDesc, item.title, item.durationDesc, "", ResourceClickAction(onClickResource, item))
   }
 }

@@ -23,10 +23,10 @@ internal fun RowScope.videoHomeTopBarActions(
         onClick = onClickSearch,
     )
     // The click handler is created once and kept for the lifetime of the composition
-    val c: () -> Unit = remember { ShowListStyleSheetClick(showListStyleSheet = showListStyleSheet) }
+    val onClickListStyle: () -> Unit = remember { ShowListStyleSheetClick(showListStyleSheet = showListStyleSheet) }
     BbAppBarButton(
         imageVector = BbIcons.viewModule,
-        onClick = c,
+        onClick = onClickListStyle,
     )
     // The filter icon uses the primary color while a filter is active and onSurface
     // otherwise, so the state is visible in the bar.
