@@ -7,5 +7,5 @@ import com.tornevia.android.bookbox.common.domain.model.book.Author
  * lambda is expected.
  */
 internal object AuthorNameSelector : (Author) -> CharSequence {
-    override fun invoke(it: Author): CharSequence = it.name
+    override fun invoke(author: Author): CharSequence = author.name
 }

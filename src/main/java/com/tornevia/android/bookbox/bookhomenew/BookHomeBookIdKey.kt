@@ -6,7 +6,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiBook
  * Key for lazy items. Two books with the same id would give duplicate keys.
  */
 internal object BookHomeBookIdKey : (UiBook) -> Any? {
-    override fun invoke(it: UiBook): Any? {
-        return it.id
+    override fun invoke(book: UiBook): Any? {
+        return book.id
     }
 }

@@ -11,6 +11,6 @@ import java.time.YearMonth
 internal class BookExcerptInMonth(
     private val yearMonth: YearMonth,
 ): (BookExcerpt) -> Boolean {
-    override fun invoke(it: BookExcerpt): Boolean =
-        YearMonth.from(it.created.toLocalDate()) == yearMonth
+    override fun invoke(excerpt: BookExcerpt): Boolean =
+        YearMonth.from(excerpt.created.toLocalDate()) == yearMonth
 }

@@ -4,7 +4,7 @@ package com.tornevia.android.bookbox.dashboard
  * Prefixing the id keeps these keys distinct from other sections that share the same ids.
  */
 data object CompletedItemKey : ((UiDashboardResourceItem) -> Any) {
-    override fun invoke(it: UiDashboardResourceItem): Any {
-        return "completed_${it.id}"
+    override fun invoke(item: UiDashboardResourceItem): Any {
+        return "completed_${item.id}"
     }
 }

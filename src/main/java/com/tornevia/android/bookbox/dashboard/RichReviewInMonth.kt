@@ -11,6 +11,6 @@ import java.time.YearMonth
 internal class RichReviewInMonth(
     private val yearMonth: YearMonth,
 ): (RichReview) -> Boolean {
-    override fun invoke(it: RichReview): Boolean =
-        YearMonth.from(it.created.toLocalDate()) == yearMonth
+    override fun invoke(review: RichReview): Boolean =
+        YearMonth.from(review.created.toLocalDate()) == yearMonth
 }

@@ -11,6 +11,6 @@ import java.time.YearMonth
 internal class VideoExcerptInMonth(
     private val yearMonth: YearMonth,
 ): (VideoExcerpt) -> Boolean {
-    override fun invoke(it: VideoExcerpt): Boolean =
-        YearMonth.from(it.created.toLocalDate()) == yearMonth
+    override fun invoke(excerpt: VideoExcerpt): Boolean =
+        YearMonth.from(excerpt.created.toLocalDate()) == yearMonth
 }

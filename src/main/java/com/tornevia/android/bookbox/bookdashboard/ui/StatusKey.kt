@@ -6,5 +6,5 @@ import com.tornevia.android.bookbox.common.presentation.model.UiStatus
  * Keys each status item by its status value, so two items with equal status collide.
  */
 internal object StatusKey : (UiStatus) -> Any {
-    override fun invoke(it: UiStatus): Any = it.status
+    override fun invoke(status: UiStatus): Any = status.status
 }

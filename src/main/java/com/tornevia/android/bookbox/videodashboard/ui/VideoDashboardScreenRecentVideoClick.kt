@@ -6,7 +6,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiRecentResource
  * Forwards a tapped recent video unchanged to the handler.
  */
 internal class VideoDashboardScreenRecentVideoClick(val onClickRecentVideo: (UiRecentResource) -> Unit) : (UiRecentResource) -> Unit {
-    override fun invoke(it: UiRecentResource) {
-        onClickRecentVideo(it)
+    override fun invoke(recentVideo: UiRecentResource) {
+        onClickRecentVideo(recentVideo)
     }
 }
