@@ -14,7 +14,7 @@ class CompletedStatisticItem(
     private val listState: LazyGridState
 ) {
     @Composable
-    operator fun invoke(item: LazyGridItemScope) {
+    operator fun invoke(itemScope: LazyGridItemScope) {
         // Statistic card for completed items, titled by resourceLabels.first.second.
         StatisticSection(
             icon = BbIcons.completed,

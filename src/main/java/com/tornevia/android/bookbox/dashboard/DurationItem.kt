@@ -11,7 +11,7 @@ class DurationItem(
     private val onClickActionCompare: () -> Unit
 ) {
     @Composable
-    operator fun invoke(item: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         DurationSection(
             totalDuration = uiState.totalDuration,
             onClick = onClickActionCompare,

@@ -9,7 +9,7 @@ class FullRowSpan(
     /**
      * Same as MaxColumnSpan: always spans maxColumn, whatever the scope.
      */
-    operator fun invoke(item: LazyGridItemSpanScope): GridItemSpan {
+    operator fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
         return GridItemSpan(maxColumn)
     }
 }

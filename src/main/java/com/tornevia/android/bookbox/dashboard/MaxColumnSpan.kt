@@ -14,7 +14,7 @@ class MaxColumnSpan(
     /**
      * Ignores the span scope; every item spans maxColumn columns.
      */
-    override operator fun invoke(item: LazyGridItemSpanScope): GridItemSpan {
+    override operator fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
         return GridItemSpan(maxColumn)
     }
 }

@@ -18,7 +18,7 @@ class WatchingHeaderItem(
 ) {
 
     @Composable
-    operator fun invoke(item: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         Head(
             modifier = Modifier.padding(top = DashboardScreenDefaults.sectionSpace),
             label = "${resourceLabels.first.first}(${uiState.watchingItems.size})",

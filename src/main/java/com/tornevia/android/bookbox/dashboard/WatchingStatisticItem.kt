@@ -14,7 +14,7 @@ class WatchingStatisticItem(
     private val listState: LazyGridState
 ) {
     @Composable
-    operator fun invoke(item: LazyGridItemScope) {
+    operator fun invoke(itemScope: LazyGridItemScope) {
         // Statistic card for watching items; the count is the current list size as text.
         StatisticSection(
             icon = BbIcons.watching,

@@ -9,5 +9,5 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 internal class GridSpan18(
     private val maxSpan: Int,
 ) : (LazyGridItemSpanScope) -> GridItemSpan {
-    override fun invoke(item: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(maxSpan)
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(maxSpan)
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 internal class MaxSpanGridItemRow (
     private val maxSpan: Int
 ) : (LazyGridItemSpanScope) -> GridItemSpan {
-    override fun invoke(item: LazyGridItemSpanScope): GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
         return GridItemSpan(maxSpan)
     }
 }

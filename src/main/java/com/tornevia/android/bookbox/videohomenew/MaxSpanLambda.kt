@@ -10,5 +10,5 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 internal class MaxSpanLambda(
     private val maxSpan: Int
 ) : (LazyGridItemSpanScope) -> GridItemSpan{
-    override operator fun invoke(item: LazyGridItemSpanScope) = GridItemSpan(maxSpan)
+    override operator fun invoke(scope: LazyGridItemSpanScope) = GridItemSpan(maxSpan)
 }

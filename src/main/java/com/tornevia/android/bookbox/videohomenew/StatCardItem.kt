@@ -16,7 +16,7 @@ internal class StatCardItem(
     private val uiState: VideoHomeUiState,
 ) {
     @Composable
-    operator fun invoke(item: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         HomeStatCard(
             title = "看完/总数",
             completed = uiState.completedCount,

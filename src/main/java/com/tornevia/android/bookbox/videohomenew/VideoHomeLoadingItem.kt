@@ -13,7 +13,7 @@ internal class VideoHomeLoadingItem(
     private val onRetry: () -> Unit,
 ) {
     @Composable
-    operator fun invoke(item: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         LoadingCard(loadingState = uiState.loadingState, onRetry = onRetry)
     }
 }

@@ -8,5 +8,5 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
  * position.
  */
 internal class MaxColumnSpan3(private val maxColumn: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
-    override fun invoke(item: LazyGridItemSpanScope) = GridItemSpan(maxColumn)
+    override fun invoke(scope: LazyGridItemSpanScope) = GridItemSpan(maxColumn)
 }

@@ -16,7 +16,7 @@ import com.tornevia.android.bookbox.common.ui.DashboardItemCard
  */
 internal class VideoDashboardScreenCollectionItem(val onClickCollection: () -> Unit) {
     @Composable
-    operator fun invoke(item: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         // The 8.dp padding matches the other dashboard cards so the grid keeps even gaps.
         DashboardItemCard(
             modifier = Modifier.padding(8.dp),

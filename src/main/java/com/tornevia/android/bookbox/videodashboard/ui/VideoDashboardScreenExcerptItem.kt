@@ -15,7 +15,7 @@ import com.tornevia.android.bookbox.common.ui.DashboardItemCard
  */
 internal class VideoDashboardScreenExcerptItem(val onClickExcerpt: () -> Unit) {
     @Composable
-    operator fun invoke(item: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         // Same 8.dp padding as its sibling cards, keeping the grid spacing uniform.
         DashboardItemCard(
             modifier = Modifier.padding(8.dp),

@@ -15,7 +15,7 @@ internal class VideoDashboardScreenRecentItem(
     val onClearRecentVideo: () -> Unit
 ) {
     @Composable
-    operator fun invoke(item: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         // Clearing is offered only while there is at least one recent video.
         DashboardRecentSectionHead(
             clearable = uiState.recentVideo.isNotEmpty(),

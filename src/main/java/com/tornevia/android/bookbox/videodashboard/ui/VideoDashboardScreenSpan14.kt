@@ -8,6 +8,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
  * a larger value than the grid has is the caller's to avoid.
  */
 private class VideoDashboardScreenSpan14(val maxColumn: Int) {
-    operator fun invoke(item: LazyGridItemSpanScope): GridItemSpan =
+    operator fun invoke(scope: LazyGridItemSpanScope): GridItemSpan =
         GridItemSpan(maxColumn)
 }

@@ -7,6 +7,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
  * Always returns maxColumn, so the item fills the whole row.
  */
 private class VideoDashboardScreenSpan3(val maxColumn: Int) {
-    operator fun invoke(item: LazyGridItemSpanScope): GridItemSpan =
+    operator fun invoke(scope: LazyGridItemSpanScope): GridItemSpan =
         GridItemSpan(maxColumn)
 }

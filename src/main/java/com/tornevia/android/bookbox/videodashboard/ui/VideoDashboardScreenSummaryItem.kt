@@ -16,7 +16,7 @@ internal class VideoDashboardScreenSummaryItem(
     val onClickSummaryMonth: () -> Unit
 ) {
     @Composable
-    operator fun invoke(item: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         // The card body goes to the year handler and the name to the month handler.
         DashboardSummaryCard(
             yearLabel = uiState.yearLabel,
