@@ -190,7 +190,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment(), VideoMarkDialog.Listener
             VideoDetailPrimaryAction.CREATE_EXCERPT -> VideoExcerptEditor().show(childFragmentManager, "VideoExcerptEditor")
             VideoDetailPrimaryAction.ADD_TO_SERIES ->
                 SearchVideoSeriesDialog().show(childFragmentManager, "SearchVideoSeriesDialog")
-            // The owner of a video entry edits all of it (part 07, vidbrowse).
+            // The owner of a video entry edits all of it.
             VideoDetailPrimaryAction.EDIT -> if (viewModel.isOwner) {
                 VideoEditorDialog().show(childFragmentManager, "VideoEditorDialog")
             } else {
