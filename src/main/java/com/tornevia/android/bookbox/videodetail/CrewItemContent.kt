@@ -13,13 +13,9 @@ import com.tornevia.android.bookbox.common.ui.ResourceDetailCelebrityItem
 @Composable
 internal fun LazyItemScope.VideoCrewItem(crew: VideoCrew, onClick: () -> Unit) {
     run {
-        val item = crew
-        val name = item.name
-        val positionName = item.roleDesc
-        val avatar = item.avatar
-        // Keyed on onClick and item so the lambda is rebuilt only when either changes, keeping the
-        // row from recomposing needlessly.
-        val onClickItem = onClick
-        ResourceDetailCelebrityItem(avatar, name, positionName, onClickItem)
+        val name = crew.name
+        val positionName = crew.roleDesc
+        val avatar = crew.avatar
+        ResourceDetailCelebrityItem(avatar, name, positionName, onClick)
     }
 }

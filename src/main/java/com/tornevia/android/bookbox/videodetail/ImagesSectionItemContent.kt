@@ -16,17 +16,15 @@ import com.tornevia.android.bookbox.common.ui.theme.LocalExtendedThemeColors
 @Composable
 internal fun LazyItemScope.VideoImageItem(image: String, onClick: () -> Unit) {
     run {
-        val imageUrl = image
         // fillParentMaxWidth needs the LazyItemScope receiver; 0.33 of the parent width fits about
         // three tiles per row.
         val columnWidth = Modifier.fillParentMaxWidth(0.33f).aspectRatio(1f)
-        val onClickImage = onClick
         Surface(
-            modifier = columnWidth.clickable(onClick = onClickImage),
+            modifier = columnWidth.clickable(onClick = onClick),
             shape = ShapeDefaults.ExtraSmall
         ) {
             DynamicAsyncImage(
-                imageUrl,
+                image,
                 "",
                 Modifier
                     .fillMaxSize()
