@@ -601,8 +601,8 @@ class DashboardViewModel @Inject constructor(
             }
         }
 
-        val good = intArrayOf(0)
-        val richReviews = intArrayOf(0)
+        var goodExcerptCount = 0
+        var goodReviewCount = 0
         if (type == ResourceType.BOOK) {
             // Heat map counts include every cached excerpt and review of this type. The good
             // counter only counts those inside the selected month or year.
@@ -621,7 +621,7 @@ class DashboardViewModel @Inject constructor(
                     )
                 }
                 if (it.created.isGoodExcerptOrReview(yearMonth, isYearMode)) {
-                    good[0]++
+                    goodExcerptCount++
                 }
             }
 
@@ -640,7 +640,7 @@ class DashboardViewModel @Inject constructor(
                     )
                 }
                 if (it.created.isGoodExcerptOrReview(yearMonth, isYearMode)) {
-                    richReviews[0]++
+                    goodReviewCount++
                 }
             }
         } else {
@@ -659,7 +659,7 @@ class DashboardViewModel @Inject constructor(
                     )
                 }
                 if (it.created.isGoodExcerptOrReview(yearMonth, isYearMode)) {
-                    good[0]++
+                    goodExcerptCount++
                 }
             }
 
@@ -678,7 +678,7 @@ class DashboardViewModel @Inject constructor(
                     )
                 }
                 if (it.created.isGoodExcerptOrReview(yearMonth, isYearMode)) {
-                    richReviews[0]++
+                    goodReviewCount++
                 }
             }
         }
@@ -713,8 +713,8 @@ class DashboardViewModel @Inject constructor(
                     heatMapFirstVisibleMonth = firstDate,
                     heatMapItem = heatMapMap.values.toList(),
                     totalDuration = pairOfHourAndMinutes,
-                    excerptCount = good[0],
-                    reviewCount = richReviews[0],
+                    excerptCount = goodExcerptCount,
+                    reviewCount = goodReviewCount,
                     completedItems = sortItems(
                         goodCompletedItemsWithDuration, it.completedItemSort
                     ),
