@@ -187,6 +187,6 @@ private fun RowScope.ImportBookExcerptBottomBar(
         onClick = { onSubmit(excerptContent) },
         modifier = Modifier.weight(1f).padding(horizontal = 16.dp),
         enabled = !uiState.noBook && excerptContent.isNotBlank() && !uiState.actionLoading,
-        content = ImportBookExcerptScreenSingletons.`lambda-1`,
+        content = ImportBookExcerptScreenSingletons.parseLabel,
     )
 }

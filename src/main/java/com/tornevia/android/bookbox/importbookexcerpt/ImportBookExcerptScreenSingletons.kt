@@ -7,11 +7,9 @@ import androidx.compose.runtime.Composable
  * Holds the labels as single shared instances so callers reuse the same lambdas.
  */
 object ImportBookExcerptScreenSingletons {
-    @Suppress("ObjectPropertyName")
-    val `lambda-1`: @Composable RowScope.() -> Unit =
+    val parseLabel: @Composable RowScope.() -> Unit =
         ImportBookExcerptParseLabel
 
-    @Suppress("ObjectPropertyName")
-    val `lambda-2`: @Composable RowScope.() -> Unit =
+    val pickBookLabel: @Composable RowScope.() -> Unit =
         ImportBookExcerptPickBookLabel
 }
