@@ -27,7 +27,7 @@ internal class RecentSectionItem(
         DashboardRecentSection(
             modifier = Modifier.fillMaxWidth(),
             items = uiState.recentBook,
-            onClick = remember(onClickRecentBook) { { it: UiRecentResource -> onClickRecentBook(it) } },
-            onClickActionButton = remember(onClickRecentBookAction) { { it: UiRecentResource -> onClickRecentBookAction(it) } }
+            onClick = remember(onClickRecentBook) { { resource: UiRecentResource -> onClickRecentBook(resource) } },
+            onClickActionButton = remember(onClickRecentBookAction) { { resource: UiRecentResource -> onClickRecentBookAction(resource) } }
         )
 }

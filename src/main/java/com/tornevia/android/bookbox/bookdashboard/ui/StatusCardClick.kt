@@ -8,9 +8,9 @@ import com.tornevia.android.bookbox.common.presentation.model.UiStatus
  */
 internal class StatusCardClick(
     private val onClickStatusCard: (Status) -> Unit,
-    private val ui: UiStatus,
+    private val status: UiStatus,
 ) : () -> Unit {
     override fun invoke() {
-        onClickStatusCard.invoke(ui.status)
+        onClickStatusCard.invoke(status.status)
     }
 }
