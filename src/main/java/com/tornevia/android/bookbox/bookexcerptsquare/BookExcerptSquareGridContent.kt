@@ -105,9 +105,9 @@ internal fun LazyStaggeredGridScope.BookExcerptSquareGridItems(
     }
     if (uiState.loadingState is LoadingState.Success) {
         if (uiState.items.isEmpty()) {
-            item(key = "empty", span = StaggeredGridItemSpan.FullLine, content = BookExcerptSquareLambda1)
+            item(key = "empty", span = StaggeredGridItemSpan.FullLine, content = BookExcerptSquareEmptyItem)
         } else {
-            item(key = "end_spacer", span = StaggeredGridItemSpan.FullLine, content = BookExcerptSquareLambda2)
+            item(key = "end_spacer", span = StaggeredGridItemSpan.FullLine, content = BookExcerptSquareEndSpacerItem)
         }
     }
 }

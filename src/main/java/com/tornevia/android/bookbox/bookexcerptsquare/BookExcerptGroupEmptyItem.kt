@@ -8,6 +8,6 @@ import com.tornevia.android.bookbox.common.ui.EmptyCard
 /**
  * Fixed lazy-list item content that shows an EmptyCard, for a list with nothing to display.
  */
-internal val BookExcerptGroupLambda1: @Composable LazyItemScope.() -> Unit = {
+internal val BookExcerptGroupEmptyItem: @Composable LazyItemScope.() -> Unit = {
   EmptyCard()
 }

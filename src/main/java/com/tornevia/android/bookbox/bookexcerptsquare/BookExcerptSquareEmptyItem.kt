@@ -8,6 +8,6 @@ import com.tornevia.android.bookbox.common.ui.EmptyCard
 /**
  * Staggered-grid counterpart of the empty-list item, rendering a single EmptyCard.
  */
-internal val BookExcerptSquareLambda1: @Composable LazyStaggeredGridItemScope.() -> Unit = {
+internal val BookExcerptSquareEmptyItem: @Composable LazyStaggeredGridItemScope.() -> Unit = {
   EmptyCard()
 }
