@@ -17,7 +17,7 @@ object ExcerptScreenSingletons {
      * Placeholder card for a grid item slot; stored once so the same lambda instance is reused
      * across recompositions.
      */
-    internal val lambda1: @Composable LazyStaggeredGridItemScope.() -> Unit = {
+    internal val emptyItem: @Composable LazyStaggeredGridItemScope.() -> Unit = {
         EmptyCard()
     }
 
@@ -25,7 +25,7 @@ object ExcerptScreenSingletons {
      * Full-width 80dp spacer at the grid end, keeping the last items clear of overlapping bottom
      * content.
      */
-    internal val lambda2: @Composable LazyStaggeredGridItemScope.() -> Unit = {
+    internal val endSpacerItem: @Composable LazyStaggeredGridItemScope.() -> Unit = {
         Spacer(Modifier.fillMaxWidth().height(80.dp))
     }
 }

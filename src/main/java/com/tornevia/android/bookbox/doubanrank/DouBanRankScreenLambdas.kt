@@ -22,7 +22,7 @@ import com.tornevia.android.bookbox.common.ui.EmptyCard
  * The Chinese strings are shown to users as they stand; the 16.dp bottom padding separates the
  * legend from the first item.
  */
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val rankLegendItem: @Composable LazyItemScope.() -> Unit = {
     Row(
         Modifier
             .fillMaxWidth()
@@ -55,7 +55,7 @@ internal val lambda1: @Composable LazyItemScope.() -> Unit = {
 /**
  * Item shown in place of the list when there are no entries.
  */
-internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+internal val rankEmptyItem: @Composable LazyItemScope.() -> Unit = {
     EmptyCard()
 }
 
@@ -63,7 +63,7 @@ internal val lambda2: @Composable LazyItemScope.() -> Unit = {
  * Fixed 80.dp trailing space so the last item can scroll clear of anything drawn over the bottom
  * of the list.
  */
-internal val lambda3: @Composable LazyItemScope.() -> Unit = {
+internal val rankEndSpacerItem: @Composable LazyItemScope.() -> Unit = {
     Spacer(
         Modifier
             .fillMaxWidth()
