@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun BookMarkDialogScreenLambda1() {
+private fun BookMarkDialogNewTagLabel() {
     // Shown in the primary color to match the add icon.
     Text(text = "新标签", color = MaterialTheme.colorScheme.primary)
 }
