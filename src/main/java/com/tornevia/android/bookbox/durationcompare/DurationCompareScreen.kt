@@ -271,13 +271,13 @@ internal fun MonthChart(
                 valueFormatter = { v, _, _ ->
                     v.toInt().toString()
                 },
-                itemPlacer = AxisItemPlacer.Vertical.default(MonthChartValue5),
+                itemPlacer = AxisItemPlacer.Vertical.default(MonthChartStartAxisMaxItemCount),
             ),
             endAxis = rememberEndAxis(
                 valueFormatter = { v, _, _ ->
                     v.toInt().toString()
                 },
-                itemPlacer = AxisItemPlacer.Vertical.default(MonthChartValue12),
+                itemPlacer = AxisItemPlacer.Vertical.default(MonthChartEndAxisMaxItemCount),
             ),
             bottomAxis = rememberBottomAxis(
                 guideline = null,

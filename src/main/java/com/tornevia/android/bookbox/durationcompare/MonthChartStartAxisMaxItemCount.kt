@@ -5,7 +5,7 @@ import com.patrykandpatrick.vico.core.chart.values.ChartValues
 /**
  * Ignores the chart values it is given and always returns 5.
  */
-object MonthChartValue5 : (ChartValues) -> Int {
+object MonthChartStartAxisMaxItemCount : (ChartValues) -> Int {
     override fun invoke(chartValues: ChartValues): Int {
         return 5
     }

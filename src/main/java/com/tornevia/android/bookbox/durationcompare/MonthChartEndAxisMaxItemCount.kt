@@ -5,7 +5,7 @@ import com.patrykandpatrick.vico.core.chart.values.ChartValues
 /**
  * Ignores the chart values it is given and always returns 12.
  */
-object MonthChartValue12 : (ChartValues) -> Int {
+object MonthChartEndAxisMaxItemCount : (ChartValues) -> Int {
     override fun invoke(chartValues: ChartValues): Int {
         return 12
     }
