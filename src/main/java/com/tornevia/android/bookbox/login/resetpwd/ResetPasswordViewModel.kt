@@ -161,13 +161,13 @@ class ResetPasswordViewModel @Inject constructor(
                     sendCodeUseCase(email, VerifyCodeType.RESET_PASSWORD)
                 }
                 //start count down
-                var temp = 60
+                var secondsLeft = 60
                 // Countdown from 60 at one-second steps, so the label reads "60秒后重新发送" down to
                 // "1秒后重新发送" and sending re-enables about 60 seconds after success.
-                while (temp > 0) {
-                    _uiState.update { it.copy(codeButtonText = "${temp}秒后重新发送") }
+                while (secondsLeft > 0) {
+                    _uiState.update { it.copy(codeButtonText = "${secondsLeft}秒后重新发送") }
                     delay(1000)
-                    temp -= 1
+                    secondsLeft -= 1
                 }
                 _uiState.update { it.copy(canSendCode = true, codeButtonText = "发送验证码") }
             } catch (e: Throwable) {
