@@ -7,7 +7,7 @@ import com.tornevia.android.bookbox.common.VideoType
  */
 internal object IgnoreVideoType:Function1<VideoType, Unit> {
 
-  override fun invoke(@Suppress("UNUSED_PARAMETER") it: VideoType) {
+  override fun invoke(@Suppress("UNUSED_PARAMETER") videoType: VideoType) {
     // do nothing
   }
 }

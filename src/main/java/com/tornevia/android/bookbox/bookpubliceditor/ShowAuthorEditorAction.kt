@@ -10,7 +10,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiAuthor
 internal class ShowAuthorEditorAction(private val showAuthorEditorDelegate: MutableState<UiAuthor?>):
     Function1<UiAuthor, Unit> {
 
-  override fun invoke(ua: UiAuthor) {
-    showAuthorEditorDelegate.value = ua
+  override fun invoke(author: UiAuthor) {
+    showAuthorEditorDelegate.value = author
   }
 }
