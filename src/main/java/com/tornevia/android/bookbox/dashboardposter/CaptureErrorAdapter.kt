@@ -6,7 +6,7 @@ internal class CaptureErrorAdapter(
     /**
      * Forwards the capture failure unchanged; nothing is caught or retried here.
      */
-    operator fun invoke(it: Throwable) {
-        onCapturedError(it)
+    operator fun invoke(error: Throwable) {
+        onCapturedError(error)
     }
 }

@@ -8,7 +8,7 @@ internal class CaptureSuccessAdapter(
     /**
      * Passes the captured bitmap straight through, without copying or recycling it.
      */
-    operator fun invoke(it: Bitmap) {
-        onCapturedSuccess(it)
+    operator fun invoke(bitmap: Bitmap) {
+        onCapturedSuccess(bitmap)
     }
 }
