@@ -117,7 +117,7 @@ class DashboardCalendarPosterDialog : Hilt_DashboardCalendarPosterDialog() {
     internal fun requestPermission() {
         // Only API 28 and below need WRITE_EXTERNAL_STORAGE to write into shared Pictures. From
         // API 29 the MediaStore insert needs no permission, so saving starts at once.
-        if (SDK_INT <= 28) {
+        if (SDK_INT <= Build.VERSION_CODES.P) {
             saveToPermission.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         } else {
             onSave()
