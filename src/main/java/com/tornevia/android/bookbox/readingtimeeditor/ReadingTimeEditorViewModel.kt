@@ -311,36 +311,36 @@ class ReadingTimeEditorViewModel @Inject constructor(
     }
 
     private fun onChangeStartDate(date: LocalDate) {
-        val time1 = readingTime.startDate.toLocalTime()
-        val time2 = readingTime.endDate.toLocalTime()
-        val startDateTime = LocalDateTime.of(date, time1)
+        val startTime = readingTime.startDate.toLocalTime()
+        val endTime = readingTime.endDate.toLocalTime()
+        val startDateTime = LocalDateTime.of(date, startTime)
         val endDateTime = when {
-            time2.isAfter(time1) -> {
+            endTime.isAfter(startTime) -> {
                 val endDate = readingTime.endDate.toLocalDate()
                 val daysBetween = DAYS.between(date, endDate)
                 // The original end date is kept only when it is the same day as the new start or
                 // the day after it. Otherwise the end moves onto the new date with its old clock
-                // time. The end always stays after the start because time2 is after time1 in this
+                // time. The end always stays after the start because endTime is after startTime in this
                 // branch.
                 if (date.isBefore(endDate) && (daysBetween == 0L || daysBetween == 1L)) {
                     //如果结束日期在开始日期的后面且二者间隔小于P1D则直接使用原结束日期
                     readingTime.endDate
-                } else LocalDateTime.of(date, time2)
+                } else LocalDateTime.of(date, endTime)
             }
             else -> {
                 //改变日期后，若start time在end time之后，将end time+P1D
-                LocalDateTime.of(date, time2).plusDays(1)
+                LocalDateTime.of(date, endTime).plusDays(1)
             }
         }
         afterChangeDate(startDateTime, endDateTime)
     }
 
     private fun onChangeEndDate(date: LocalDate) {
-        val time1 = readingTime.startDate.toLocalTime()
-        val time2 = readingTime.endDate.toLocalTime()
-        val endDateTime = LocalDateTime.of(date, time2)
+        val startTime = readingTime.startDate.toLocalTime()
+        val endTime = readingTime.endDate.toLocalTime()
+        val endDateTime = LocalDateTime.of(date, endTime)
         val startDateTime = when {
-            time1.isBefore(time2) -> {
+            startTime.isBefore(endTime) -> {
                 val startDate = readingTime.startDate.toLocalDate()
                 val daysBetween = DAYS.between(startDate, date)
                 // This mirrors onChangeStartDate. The old start date survives only if it is the
@@ -348,11 +348,11 @@ class ReadingTimeEditorViewModel @Inject constructor(
                 if (date.isAfter(startDate) && (daysBetween == 0L || daysBetween == 1L)) {
                     //如果开始日期在结束日期的前面且二者间隔小于P1D则直接使用原开始日期
                     readingTime.startDate
-                } else LocalDateTime.of(date, time1)
+                } else LocalDateTime.of(date, startTime)
             }
             else -> {
                 //改变日期后，若start time在end time之后，将start time-P1D
-                LocalDateTime.of(date, time1).minusDays(1)
+                LocalDateTime.of(date, startTime).minusDays(1)
             }
         }
 
@@ -365,18 +365,18 @@ class ReadingTimeEditorViewModel @Inject constructor(
 
     private fun onChangeStartTime(time: LocalTime) {
         val date = readingTime.startDate.toLocalDate()
-        val time2 = readingTime.endDate.toLocalTime()
+        val endTime = readingTime.endDate.toLocalTime()
         val startDateTime = LocalDateTime.of(date, time)
         val endDateTime = when {
             // The end is reused unchanged only when its clock time is later than the new start
             // time. This holds even if the end already sits on a later date, so an existing
             // cross-day span is preserved.
-            time2.isAfter(time) -> {
+            endTime.isAfter(time) -> {
                 readingTime.endDate
             }
             else -> {
                 //改变日期后，若start time在end time之后，将end time+P1D
-                LocalDateTime.of(date, time2).plusDays(1)
+                LocalDateTime.of(date, endTime).plusDays(1)
             }
         }
 
@@ -385,17 +385,17 @@ class ReadingTimeEditorViewModel @Inject constructor(
 
     private fun onChangeEndTime(time: LocalTime) {
         val date = readingTime.endDate.toLocalDate()
-        val time2 = readingTime.startDate.toLocalTime()
+        val startTime = readingTime.startDate.toLocalTime()
         val endDateTime = LocalDateTime.of(date, time)
         val startDateTime = when {
             // When the start clock time is not before the new end time, the start moves to the
             // previous day. Equal times give a 24-hour span.
-            time2.isBefore(time) -> {
+            startTime.isBefore(time) -> {
                 readingTime.startDate
             }
             else -> {
                 //改变时间后，若start time在end time之后，将start time-P1D
-                LocalDateTime.of(date, time2).minusDays(1)
+                LocalDateTime.of(date, startTime).minusDays(1)
             }
         }
         afterChangeDate(startDateTime, endDateTime)
