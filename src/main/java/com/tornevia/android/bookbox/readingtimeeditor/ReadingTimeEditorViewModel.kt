@@ -509,8 +509,7 @@ class ReadingTimeEditorViewModel @Inject constructor(
                 withContext(ioDispatcher) {
                     // Insert runs before the recent-duration update. If the insert throws, the
                     // duration list is not saved.
-                    val result = readingTime.toDomain()
-                    insertReadingTimeUseCase(result)
+                    insertReadingTimeUseCase(readingTime.toDomain())
                     updateRecentDurationUseCase(
                         addItems = readingTime.customDurationItems,
                         removeItems = deletedRecentDuration.toList()
