@@ -6,7 +6,7 @@ package com.tornevia.android.bookbox.videoexcerptposter
 private class CaptureErrorForwarder(
     private val onCapturedError: (Throwable) -> Unit
 ) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        onCapturedError(p1)
+    override fun invoke(error: Throwable) {
+        onCapturedError(error)
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 private class CaptureSuccessForwarder(
     private val onCapturedSuccess: (Bitmap) -> Unit,
 ) : (Bitmap) -> Unit {
-    override fun invoke(p1: Bitmap) {
-        onCapturedSuccess(p1)
+    override fun invoke(bitmap: Bitmap) {
+        onCapturedSuccess(bitmap)
     }
 }
