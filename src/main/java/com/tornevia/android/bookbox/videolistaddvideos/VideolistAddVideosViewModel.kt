@@ -148,8 +148,8 @@ class VideolistAddVideosViewModel @Inject constructor(
                     )
                 }
                 pagingState.success(pagination)
-                var list1 = list.map(uiMapper::mapToView)
-                val items1=_uiState.value.items
+                var items = list.map(uiMapper::mapToView)
+                val shownItems=_uiState.value.items
                 // The first page replaces the stored videos; later pages append, keeping videos
                 // and the shown items in the same order.
                 if(pagingState.isFirstPage()) {
@@ -159,13 +159,13 @@ class VideolistAddVideosViewModel @Inject constructor(
                     videos+=list
                     // Results already shown are skipped, so a repeated item from the next page is
                     // not listed twice; new items keep their page order after the old ones.
-                    val set = list1.subtract(items1.toSet())
-                    list1=items1+set
+                    val set = items.subtract(shownItems.toSet())
+                    items=shownItems+set
                 }
                 _uiState.update {
                     it.copy(
                         loadingState = pagingState.loadingState,
-                        items = list1,
+                        items = items,
                         listHeadLoading = false
                     )
                 }
