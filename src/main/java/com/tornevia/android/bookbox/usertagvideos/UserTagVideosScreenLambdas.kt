@@ -14,13 +14,13 @@ import com.tornevia.android.bookbox.common.ui.EmptyCard
  * allocating a new one.
  */
 private object UserTagVideosScreenLambdas {
-    val lambda1: @Composable (LazyItemScope.() -> Unit) = {
+    val emptyCard: @Composable (LazyItemScope.() -> Unit) = {
         EmptyCard()
     }
     /**
      * An 80dp trailing spacer keeps the last list row from ending flush with the bottom edge.
      */
-    val lambda2: @Composable (LazyItemScope.() -> Unit) = {
+    val bottomSpacer: @Composable (LazyItemScope.() -> Unit) = {
         Spacer(
             Modifier
                 .fillMaxWidth()
