@@ -53,7 +53,7 @@ fun VideolistSquareScreen(
                 // The "tips" key is a String while item keys below are ids, so the fixed header
                 // can never collide with a list entry's key.
                 item(key = "tips") {
-                    VideolistSquareScreenLambda1()
+                    VideolistSquareTips()
                 }
                 // Keying by id lets Compose keep each card's state attached to its video list when
                 // the list reorders or changes; ids must be unique within items or LazyColumn

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-internal fun LazyItemScope.VideolistSquareScreenLambda1() {
+internal fun LazyItemScope.VideolistSquareTips() {
     // This is a lazy-list item, so it scrolls with the entries. Start padding matches the 16dp
     // inset, and bottom padding separates it from the first entry.
     Text(
