@@ -54,9 +54,9 @@ class UpdateVideoGenreViewModel @Inject constructor(
         this.videoId = videoId
         viewModelScope.launch {
             try {
-                // component2 takes the second part of the result as the genre list; an empty list
-                // means nothing is cached yet and the full list is fetched.
-                items = getGenreUseCase().component2()
+                // The second list of the result holds the video genres; an empty list means
+                // nothing is cached yet and the full list is fetched.
+                items = getGenreUseCase().second
                 if (items.isEmpty()) {
                     requestGenre()
                 } else onGenreUpdate()
@@ -170,7 +170,7 @@ class UpdateVideoGenreViewModel @Inject constructor(
 
     private suspend fun onGenreUpdate() {
         // Reloads genres after a fetch so the shown list matches what is now stored.
-        val items = getGenreUseCase().component2()
+        val items = getGenreUseCase().second
         val video = getVideoUseCase(videoId)
         this.items = items
         _uiState.update {
