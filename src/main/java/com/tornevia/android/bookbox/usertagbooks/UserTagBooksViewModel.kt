@@ -210,11 +210,11 @@ class UserTagBooksViewModel @Inject constructor(
                     // that was just set, not the argument.
                     requestTagBooks(tag, currentSort, pagingState.currentPage)
                 }
-                val bookList = bookListModel.component2()
-                pagingState.success(bookList)
+                val pagination = bookListModel.pagination
+                pagingState.success(pagination)
                 _listState.update {
                     it.copy(
-                        totals = bookList.totals, loadingState = pagingState.loadingState
+                        totals = pagination.totals, loadingState = pagingState.loadingState
                     )
                 }
                 _actionState.update {

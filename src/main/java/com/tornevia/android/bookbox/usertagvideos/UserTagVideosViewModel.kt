@@ -192,12 +192,12 @@ class UserTagVideosViewModel @Inject constructor(
         }
         requestJob = viewModelScope.launch {
             try {
-                val success = withContext(ioDispatcher) {
+                val paginatedVideos = withContext(ioDispatcher) {
                     requestTagVideos(tag, currentSort, pagingState.currentPage)
                 }
                 // Only the pagination part of the result is used here; the rows reach the list
                 // through the cached stream.
-                val pagination = success.component2()
+                val pagination = paginatedVideos.pagination
                 pagingState.success(pagination)
                 _listState.update {
                     it.copy(
