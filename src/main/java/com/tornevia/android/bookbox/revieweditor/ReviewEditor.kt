@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.revieweditor
 
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
@@ -216,11 +217,10 @@ class ReviewEditor : Hilt_ReviewEditor() {
             if (data.parentType == ResourceType.BOOK) R.string.create_book_review else R.string.create_video_review
         )
         val currentContext = context
-        // 0x30 masks the night-mode bits of uiMode; 32 means night mode is on
-        val nightMode = currentContext?.resources?.configuration?.uiMode?.and(0x30)
+        val nightMode = currentContext?.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
         // Uses black text unless night mode is known to be on; with no context, night mode is null
         // and black is used.
-        if (nightMode == null || nightMode != 32) {
+        if (nightMode == null || nightMode != Configuration.UI_MODE_NIGHT_YES) {
             binding!!.editor.setEditorFontColor(requireContext().getColor(android.R.color.black))
         } else {
             binding!!.editor.setEditorFontColor(requireContext().getColor(android.R.color.white))
