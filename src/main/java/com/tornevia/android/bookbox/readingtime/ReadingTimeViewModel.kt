@@ -181,14 +181,14 @@ class ReadingTimeViewModel @Inject constructor(
         val endDate = items.maxByOrNull { it.dateAt }?.dateAt ?: now
         // Widens the heat map to a full calendar year: the range starts on January 1 of the
         // earliest record's year, or of the current year when there are no items.
-        val s = startDate.withMonth(1).withDayOfMonth(1)
+        val yearStart = startDate.withMonth(1).withDayOfMonth(1)
         // If that year is the current one, the start moves back one more year, so the heat map
         // always spans more than a year ending today. For example, with the earliest record on
         // 2024-03-10 and today in 2024, the start is 2023-01-01.
-        val heatMapStartDate = if(s.year == now.year){
-            s.withYear(now.year - 1)
+        val heatMapStartDate = if(yearStart.year == now.year){
+            yearStart.withYear(now.year - 1)
         }else{
-            s
+            yearStart
         }
 
         //for timeline list
