@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 class QueryChangeAction(
     private val query: MutableState<String>
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(text: String) {
         // Stores the raw text unchanged; trimming happens only on submit.
-        query.value = it
+        query.value = text
     }
 }

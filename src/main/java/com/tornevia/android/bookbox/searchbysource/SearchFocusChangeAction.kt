@@ -6,8 +6,8 @@ import androidx.compose.ui.focus.FocusState
 class SearchFocusChangeAction(
     private val showHistory: MutableState<Boolean>
 ) : (FocusState) -> Unit {
-    override fun invoke(it: FocusState) {
+    override fun invoke(focusState: FocusState) {
         // History shows only while the field has focus and hides as soon as focus leaves.
-        showHistory.value = it.isFocused
+        showHistory.value = focusState.isFocused
     }
 }

@@ -12,10 +12,10 @@ class ScrollToTabAction(
     private val pagerState: PagerState,
     private val tabs: List<String>
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(tab: String) {
         // animateScrollToPage suspends, so each tap launches it in the given scope.
         scope.launch {
-            pagerState.animateScrollToPage(tabs.indexOf(it))
+            pagerState.animateScrollToPage(tabs.indexOf(tab))
         }
     }
 }

@@ -6,7 +6,7 @@ import com.tornevia.android.bookbox.common.domain.model.video.VideoCrew
  * Every crew item gets the same null content type, so all items share one reuse pool.
  */
 private object CrewNullContentType : (VideoCrew) -> Nothing? {
-    override fun invoke(it: VideoCrew): Nothing? {
+    override fun invoke(crew: VideoCrew): Nothing? {
         return null
     }
 }
