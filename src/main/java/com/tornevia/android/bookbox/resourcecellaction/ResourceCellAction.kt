@@ -44,8 +44,7 @@ class ResourceCellAction : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The host must be the parent fragment implementing Listener; any other parent fails the
         // cast, and a missing parent throws here.
-        listener = parentFragment as Listener?
-            ?: throw NullPointerException("null cannot be cast to non-null type com.tornevia.android.bookbox.resourcecellaction.ResourceCellAction.Listener")
+        listener = parentFragment as Listener
         setupUi()
     }
 
