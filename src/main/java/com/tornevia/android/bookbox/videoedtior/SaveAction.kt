@@ -7,7 +7,7 @@ import com.tornevia.android.bookbox.common.ui.components.BbAppBarButton
 
 @Composable
 fun RowScope.SaveAction(
-    uiState: com.tornevia.android.bookbox.videoedtior.VideoEditorUiState,
+    uiState: VideoEditorUiState,
     onSubmit: () -> Unit,
 ) {
     // The save button appears only once detail loading has succeeded, so a submit never runs on
