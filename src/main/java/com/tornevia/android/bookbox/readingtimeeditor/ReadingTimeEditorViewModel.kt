@@ -183,7 +183,7 @@ class ReadingTimeEditorViewModel @Inject constructor(
         }
     }
 
-    private val minDuration = (1).minutes
+    private val minDuration = 1.minutes
 
     private val minDurationDesc = "时长最少为${minDuration.inWholeMinutes}分钟"
 
