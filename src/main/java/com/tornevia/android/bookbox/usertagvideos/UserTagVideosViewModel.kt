@@ -62,7 +62,7 @@ class UserTagVideosViewModel @Inject constructor(
     private val currentSort = Sort.MARKED_DESC
     val currentVideoId get() = currentVideo?.id ?: 0L
     private val _checkedIds = mutableSetOf<Long>()
-    val checkedIds get() = _checkedIds as Set<Long>
+    val checkedIds: Set<Long> get() = _checkedIds
     /**
      * Action mode is derived from the selection, so clearing all checked ids ends it.
      */
