@@ -103,8 +103,7 @@ class VideoMarkViewModel @Inject constructor(
                 mark?.let {
                     videoMark = it
                     oldStatus = it.status
-                    val statusTimeLD = it.statusTime.toLocalDate()
-                    oldStatusTime = statusTimeLD
+                    oldStatusTime = it.statusTime.toLocalDate()
                 }
                 // With no saved mark the old values keep their defaults, WANT_TO and today, and
                 // current state starts from them.
