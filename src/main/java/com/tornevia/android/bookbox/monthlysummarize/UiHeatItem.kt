@@ -7,8 +7,7 @@ import kotlin.time.toDuration
 data class UiHeatItem (val duration: Long = 0) {
     val heatLevel: HeatLevel
         get() {
-            val durationDuration = duration.toDuration(DurationUnit.MINUTES)
-            val (h, min) = durationDuration.toComponents { h, m, _, _ ->  Pair(h, m)}
+            val (h, min) = duration.toDuration(DurationUnit.MINUTES).toComponents { h, m, _, _ ->  Pair(h, m)}
             // Only whole hours count and leftover minutes are dropped, so 299 minutes (4h59m) is
             // still Four. Anything under two hours, zero included, is One.
             return when {
@@ -21,8 +20,7 @@ data class UiHeatItem (val duration: Long = 0) {
         }
     val durationText: String
         get() {
-            val durationDuration = duration.toDuration(DurationUnit.MINUTES)
-            val (h, min) = durationDuration.toComponents { h, m, _, _ ->  Pair(h, m)}
+            val (h, min) = duration.toDuration(DurationUnit.MINUTES).toComponents { h, m, _, _ ->  Pair(h, m)}
             // Hours are not capped at a day and minutes are not zero-padded, so 125 gives "2h5m"
             // and 1500 gives "25h0m".
             return "${h}h${min}m"
