@@ -10,7 +10,7 @@ class BookFilterScreenItemsContentType4(
     private val contentType: (Genre) -> Any?,
     private val items: List<Genre>
 ) : Function1<Int, Any?> {
-    override fun invoke(p1: Int): Any? {
-        return contentType.invoke(items[p1])
+    override fun invoke(index: Int): Any? {
+        return contentType.invoke(items[index])
     }
 }

@@ -8,7 +8,7 @@ class BookFilterScreenItemsContentType9<T>(
     private val contentType: (T) -> Any?,
     private val items: List<T>
 ) : Function1<Int, Any?> {
-    override fun invoke(p1: Int): Any? {
-        return contentType.invoke(items[p1])
+    override fun invoke(index: Int): Any? {
+        return contentType.invoke(items[index])
     }
 }

@@ -14,9 +14,9 @@ class BookFilterScreenItemsSpan28(
     private val span: LazyGridItemSpanScope.(Sort) -> GridItemSpan,
     private val items: List<Sort>
 ) : Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
-    override fun invoke(p1: LazyGridItemSpanScope, p2: Int): GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
         // The receiver scope is passed through unchanged so the span lambda can read grid fields
         // such as the line span.
-        return span.invoke(p1, items[p2])
+        return span.invoke(scope, items[index])
     }
 }

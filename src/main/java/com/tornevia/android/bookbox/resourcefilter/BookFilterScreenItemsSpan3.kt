@@ -14,8 +14,8 @@ class BookFilterScreenItemsSpan3(
     private val span: LazyGridItemSpanScope.(Genre) -> GridItemSpan,
     private val items: List<Genre>
 ) : Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
-    override fun invoke(p1: LazyGridItemSpanScope, p2: Int): GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
         // The scope is forwarded as the receiver, keeping access to the grid's span information.
-        return span.invoke(p1, items[p2])
+        return span.invoke(scope, items[index])
     }
 }

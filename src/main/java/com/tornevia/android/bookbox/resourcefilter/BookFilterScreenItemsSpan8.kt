@@ -12,7 +12,7 @@ class BookFilterScreenItemsSpan8<T>(
     private val span: LazyGridItemSpanScope.(T) -> GridItemSpan,
     private val items: List<T>
 ) : Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
-    override fun invoke(p1: LazyGridItemSpanScope, p2: Int): GridItemSpan {
-        return span.invoke(p1, items[p2])
+    override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
+        return span.invoke(scope, items[index])
     }
 }

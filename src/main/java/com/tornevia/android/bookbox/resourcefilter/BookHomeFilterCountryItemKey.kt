@@ -7,5 +7,5 @@ private class BookHomeFilterCountryItemKey(
     private val key: (Any) -> Any,
     private val items: List<Any>
 ) : (Int) -> Any {
-    override fun invoke(p1: Int): Any = key.invoke(items[p1])
+    override fun invoke(index: Int): Any = key.invoke(items[index])
 }

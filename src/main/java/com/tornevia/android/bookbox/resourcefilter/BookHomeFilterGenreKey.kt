@@ -6,5 +6,5 @@ import com.tornevia.android.bookbox.common.domain.model.Genre
  * Keys are "genre_" plus the id, so ids must be unique.
  */
 private object BookHomeFilterGenreKey : (Genre) -> Any {
-    override fun invoke(p1: Genre): Any = "genre_${p1.id}"
+    override fun invoke(genre: Genre): Any = "genre_${genre.id}"
 }

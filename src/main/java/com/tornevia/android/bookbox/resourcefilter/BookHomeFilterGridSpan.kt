@@ -8,5 +8,5 @@ private class BookHomeFilterGridSpan(private val maxColumn: Int) : (LazyGridItem
     /**
      * The span is always maxColumn; the scope argument is ignored.
      */
-    override fun invoke(@Suppress("UNUSED_PARAMETER") p1: LazyGridItemSpanScope): GridItemSpan  = GridItemSpan(maxColumn)
+    override fun invoke(@Suppress("UNUSED_PARAMETER") scope: LazyGridItemSpanScope): GridItemSpan  = GridItemSpan(maxColumn)
 }

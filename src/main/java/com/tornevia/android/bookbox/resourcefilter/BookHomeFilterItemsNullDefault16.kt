@@ -4,5 +4,5 @@ package com.tornevia.android.bookbox.resourcefilter
  * Always returns null, whatever item it gets.
  */
 private object BookHomeFilterItemsNullDefault16 : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }

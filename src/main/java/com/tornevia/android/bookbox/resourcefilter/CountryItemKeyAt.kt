@@ -8,7 +8,7 @@ class CountryItemKeyAt(
     private val items: List<String>
 ) : Function1<Int, Any> {
     /**
-     * Throws when p1 is outside items.
+     * Throws when index is outside items.
      */
-    override fun invoke(p1: Int): Any = key(items[p1])
+    override fun invoke(index: Int): Any = key(items[index])
 }

@@ -11,7 +11,7 @@ class CountryItemSpanAt(
     private val items: List<String>
 ) : Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
     override fun invoke(
-        p1: LazyGridItemSpanScope,
-        p2: Int
-    ): GridItemSpan = span(p1, items[p2])
+        scope: LazyGridItemSpanScope,
+        index: Int
+    ): GridItemSpan = span(scope, items[index])
 }

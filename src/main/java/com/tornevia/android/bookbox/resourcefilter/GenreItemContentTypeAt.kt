@@ -12,5 +12,5 @@ class GenreItemContentTypeAt(
     /**
      * A null result means no content type.
      */
-    override fun invoke(p1: Int): Any? = contentType(items[p1])
+    override fun invoke(index: Int): Any? = contentType(items[index])
 }

@@ -10,7 +10,7 @@ class GenreItemKeyAt(
     private val items: List<Genre>
 ) : Function1<Int, Any> {
     /**
-     * Throws when p1 is outside items.
+     * Throws when index is outside items.
      */
-    override fun invoke(p1: Int): Any = key(items[p1])
+    override fun invoke(index: Int): Any = key(items[index])
 }

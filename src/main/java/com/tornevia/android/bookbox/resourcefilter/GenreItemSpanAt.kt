@@ -12,7 +12,7 @@ class GenreItemSpanAt(
     private val items: List<Genre>
 ) : Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
     override fun invoke(
-        p1: LazyGridItemSpanScope,
-        p2: Int
-    ): GridItemSpan = span(p1, items[p2])
+        scope: LazyGridItemSpanScope,
+        index: Int
+    ): GridItemSpan = span(scope, items[index])
 }

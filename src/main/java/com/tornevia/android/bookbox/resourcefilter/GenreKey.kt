@@ -9,5 +9,5 @@ object GenreKey : Function1<Genre, Any> {
     /**
      * Id 7 gives "genre_7"; two genres sharing an id would produce duplicate keys.
      */
-    override fun invoke(p1: Genre): Any = "genre_${p1.id}"
+    override fun invoke(genre: Genre): Any = "genre_${genre.id}"
 }

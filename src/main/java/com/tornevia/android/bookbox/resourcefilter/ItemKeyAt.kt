@@ -5,7 +5,7 @@ class ItemKeyAt(
     private val items: List<Any>
 ) : Function1<Int, Any> {
     /**
-     * Throws when p1 is outside items.
+     * Throws when index is outside items.
      */
-    override fun invoke(p1: Int): Any = key(items[p1])
+    override fun invoke(index: Int): Any = key(items[index])
 }

@@ -10,5 +10,5 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 private class ItemSpan17(
     private val maxColumn: Int,
 ) : (LazyGridItemSpanScope) -> GridItemSpan {
-    override fun invoke(p1: LazyGridItemSpanScope) = GridItemSpan(maxColumn)
+    override fun invoke(scope: LazyGridItemSpanScope) = GridItemSpan(maxColumn)
 }

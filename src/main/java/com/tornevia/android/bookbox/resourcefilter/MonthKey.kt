@@ -5,5 +5,5 @@ private object MonthKey : (Any) -> Any {
      * Throws ClassCastException for any item that isn't a HomeFilterMonth; the "month_" prefix
      * keeps these keys apart from other sections' keys.
      */
-    override fun invoke(p1: Any): Any = "month_" + (p1 as HomeFilterMonth).code
+    override fun invoke(item: Any): Any = "month_" + (item as HomeFilterMonth).code
 }

@@ -9,7 +9,7 @@ private class MonthRowSpan(
     /**
      * Takes the whole line width (maxColumn), so the month item occupies a full row.
      */
-    override fun invoke(p1: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(
         currentLineSpan = maxColumn,
     )
 }

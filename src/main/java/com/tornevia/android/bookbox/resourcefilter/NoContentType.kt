@@ -4,5 +4,5 @@ package com.tornevia.android.bookbox.resourcefilter
  * Returning null for every item puts them all in one shared content type.
  */
 private object NoContentType : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }

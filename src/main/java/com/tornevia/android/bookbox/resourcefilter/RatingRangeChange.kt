@@ -6,5 +6,5 @@ package com.tornevia.android.bookbox.resourcefilter
 private class RatingRangeChange(
     private val onRatingChange: (ClosedFloatingPointRange<Float>) -> Unit
 ) : (ClosedFloatingPointRange<Float>) -> Unit {
-    override fun invoke(p1: ClosedFloatingPointRange<Float>) = onRatingChange(p1)
+    override fun invoke(range: ClosedFloatingPointRange<Float>) = onRatingChange(range)
 }

@@ -9,7 +9,7 @@ private class TagRowSpan(
     /**
      * Spans all maxColumn columns of the current line, so the item sits on a row of its own.
      */
-    override fun invoke(p1: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(
         currentLineSpan = maxColumn,
     )
 }
