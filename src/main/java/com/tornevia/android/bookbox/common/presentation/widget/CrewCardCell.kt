@@ -14,11 +14,11 @@ import com.tornevia.android.bookbox.databinding.CellCelebrityBinding
 data class CrewCardCell(
     private val data: VideoCrew,
     private val callback: (VideoCrew) -> Unit,
-    private val callback2: (VideoCrew, Boolean) -> Unit
+    private val onClickFollow: (VideoCrew, Boolean) -> Unit
 ) : ViewBindingKotlinModel<CellCelebrityBinding>(R.layout.cell_celebrity) {
 
     override fun CellCelebrityBinding.bind() {
-        val ph = when(data.type) {
+        val placeholder = when(data.type) {
             VideoCrewType.DIRECTOR -> R.drawable.user_avatar_director
             VideoCrewType.CAST -> R.drawable.user_avatar_cast
             VideoCrewType.WRITER -> R.drawable.user_avatar_writer
@@ -26,7 +26,7 @@ data class CrewCardCell(
         }
         // The placeholder drawable depends on the crew role, so a missing avatar still hints at
         // the role.
-        imageAvatar.setImage(data.avatar, ph)
+        imageAvatar.setImage(data.avatar, placeholder)
         textName.text = data.name
         textIntro.text = data.intro
         // Both branches set text, background and text colour. A recycled view must not keep the
@@ -64,7 +64,7 @@ data class CrewCardCell(
         // Passes the requested new state, the inverse of the bound value. The card only changes
         // when the caller rebinds it with updated data.
         buttonFollow.setOnClickListener {
-            callback2(data, !data.isFollowing)
+            onClickFollow(data, !data.isFollowing)
         }
     }
 }

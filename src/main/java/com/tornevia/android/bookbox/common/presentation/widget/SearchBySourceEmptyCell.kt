@@ -5,16 +5,16 @@ import com.tornevia.android.bookbox.common.presentation.ViewBindingKotlinModel
 import com.tornevia.android.bookbox.databinding.CellEmptySearchBySourceBinding
 
 /**
- * An empty search result offering two actions: callback1 goes with the link button, callback2 with
- * the manual button.
+ * An empty search result offering two actions: onClickImportLink goes with the link button,
+ * onClickEditor with the manual button.
  */
 data class SearchBySourceEmptyCell(
-    private val callback1: () -> Unit,
-    private val callback2: () -> Unit
+    private val onClickImportLink: () -> Unit,
+    private val onClickEditor: () -> Unit
 ) : ViewBindingKotlinModel<CellEmptySearchBySourceBinding>(R.layout.cell_empty_search_by_source) {
 
     override fun CellEmptySearchBySourceBinding.bind() {
-        buttonLink.setOnClickListener { callback1() }
-        buttonManual.setOnClickListener { callback2() }
+        buttonLink.setOnClickListener { onClickImportLink() }
+        buttonManual.setOnClickListener { onClickEditor() }
     }
 }

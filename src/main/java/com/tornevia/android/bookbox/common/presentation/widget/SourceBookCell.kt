@@ -9,7 +9,7 @@ import com.tornevia.android.bookbox.databinding.CellSourceBookBinding
 data class SourceBookCell(
     private val book: UiSourceBook,
     private val callback: (UiSourceBook) -> Unit,
-    private val callback2: (UiSourceBook) -> Unit
+    private val onClickSource: (UiSourceBook) -> Unit
 ) : ViewBindingKotlinModel<CellSourceBookBinding>(R.layout.cell_source_book) {
     override fun CellSourceBookBinding.bind() {
         imageAvatar.setImage(book.avatar)
@@ -20,9 +20,9 @@ data class SourceBookCell(
         rating.rating = book.platformRating.div(2)
         textCaption.text = book.caption
         textSource.text = book.sourceName
-        // Tapping the source name goes to callback2, kept apart from the add action on
+        // Tapping the source name goes to onClickSource, kept apart from the add action on
         // buttonFollow.
-        textSource.setOnClickListener { callback2(book) }
+        textSource.setOnClickListener { onClickSource(book) }
         buttonFollow.apply {
             // Once added, the button is disabled and the click handler also checks isAdded, so
             // callback never fires for an added book.

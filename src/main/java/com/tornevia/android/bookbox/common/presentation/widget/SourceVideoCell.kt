@@ -9,7 +9,7 @@ import com.tornevia.android.bookbox.databinding.CellSourceBookBinding
 data class SourceVideoCell(
     private val video: UiSourceVideo,
     private val callback: (UiSourceVideo) -> Unit,
-    private val callback2: (UiSourceVideo) -> Unit
+    private val onClickSource: (UiSourceVideo) -> Unit
 ) : ViewBindingKotlinModel<CellSourceBookBinding>(R.layout.cell_source_book) {
     /**
      * Reuses the book cell layout; only the button label differs.
@@ -22,7 +22,7 @@ data class SourceVideoCell(
         rating.rating = video.platformRating.div(2)
         textCaption.text = video.caption
         textSource.text = video.sourceName
-        textSource.setOnClickListener { callback2(video) }
+        textSource.setOnClickListener { onClickSource(video) }
         buttonFollow.apply {
             // A video already added disables the button, and the handler rechecks isAdded so
             // callback only runs for videos not yet in the library.

@@ -11,7 +11,7 @@ data class ResourceLinkGroupCell(
     private val items: List<Link>,
     private val isOwner: Boolean,
     private val callback: (Link) -> Unit,
-    private val callback2: () -> Unit
+    private val onClickCreate: () -> Unit
 ) : ViewBindingKotlinModel<CellResourcedetailLinkBinding>(R.layout.cell_resourcedetail_link) {
 
     override fun CellResourcedetailLinkBinding.bind() {
@@ -28,6 +28,6 @@ data class ResourceLinkGroupCell(
         // Only owners may add links, but the listener is set regardless; hiding the button is what
         // blocks it.
         buttonCreate.isVisible = isOwner
-        buttonCreate.setOnClickListener { callback2.invoke() }
+        buttonCreate.setOnClickListener { onClickCreate.invoke() }
     }
 }

@@ -8,7 +8,7 @@ import com.tornevia.android.bookbox.databinding.CellResourcedetailTagBinding
 data class ResourceTagGroupCell(
     private val items: List<String>,
     private val callback: (String) -> Unit,
-    private val callback2: () -> Unit
+    private val onAddTag: () -> Unit
 ) : ViewBindingKotlinModel<CellResourcedetailTagBinding>(
     R.layout.cell_resourcedetail_tag
 ) {
@@ -28,6 +28,6 @@ data class ResourceTagGroupCell(
             chipGroup.addView(chip)
         }
         // The create button is wired separately from the chips and fires even when items is empty.
-        buttonCreate.setOnClickListener { callback2() }
+        buttonCreate.setOnClickListener { onAddTag() }
     }
 }
