@@ -24,8 +24,7 @@ data class EmptyCell(
      * shown.
      */
     override fun CellEmptyBinding.bind() {
-        val tmpRes = res ?: R.raw.no_data
-        lottie.setAnimation(tmpRes)
+        lottie.setAnimation(res ?: R.raw.no_data)
         textView.text = text ?: root.context.getString(R.string.no_data)
     }
 

@@ -14,10 +14,9 @@ data class FullScreenImageCell(
     override fun CellFullScreenImageBinding.bind() {
         // getText keeps any styling in the no_data resource, unlike getString.
         textView.text = text ?: root.context.getText(R.string.no_data)
-        val tmpFace = image ?: R.drawable.not_found
         // The URL is empty, so the image comes from the drawable: image when given, otherwise
         // not_found.
-        imageView.setImage("", tmpFace)
+        imageView.setImage("", image ?: R.drawable.not_found)
     }
 
     /**
