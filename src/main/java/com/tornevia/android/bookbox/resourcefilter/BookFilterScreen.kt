@@ -68,11 +68,11 @@ internal fun BookFilterScreen(
     val typeItems = remember { BookType.entries }
     // Each of these flags shows its text dialog while true; the dialog clears it on both dismiss
     // and confirm, and the grid receives the state holder so its "+ 自定义" headers can set it.
-    val year = remember { mutableStateOf(false) }
-    val country = remember { mutableStateOf(false) }
-    val tag = remember { mutableStateOf(false) }
-    val publisher = remember { mutableStateOf(false) }
-    val author = remember { mutableStateOf(false) }
+    val showYearDialog = remember { mutableStateOf(false) }
+    val showCountryDialog = remember { mutableStateOf(false) }
+    val showTagDialog = remember { mutableStateOf(false) }
+    val showPublisherDialog = remember { mutableStateOf(false) }
+    val showAuthorDialog = remember { mutableStateOf(false) }
     val monthItems = remember { HomeFilterMonth.entries }
     val sortItems = remember { Sort.entries }
     val snackbarHostState = remember { SnackbarHostState() }
@@ -80,7 +80,7 @@ internal fun BookFilterScreen(
     // afterwards, letting the state holder clear it so it is not shown again.
     SnackbarEffect(snackbarHostState, uiState.snackbarState) { onDismissSnackbar() }
 
-    if (year.value) {
+    if (showYearDialog.value) {
         TextFieldDialog(
             title = "年份",
             label = "年份",
@@ -88,53 +88,53 @@ internal fun BookFilterScreen(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done
             ),
-            onDismiss = { year.value = false },
+            onDismiss = { showYearDialog.value = false },
             onConfirm = {
-                year.value = false
+                showYearDialog.value = false
                 onClickYear(it.toIntOrNull() ?: 0)
             }
         )
     }
-    if (country.value) {
+    if (showCountryDialog.value) {
         TextFieldDialog(
             title = "地区",
             label = "地区",
-            onDismiss = { country.value = false },
+            onDismiss = { showCountryDialog.value = false },
             onConfirm = {
-                country.value = false
+                showCountryDialog.value = false
                 onClickCountry(it)
             }
         )
     }
-    if (tag.value) {
+    if (showTagDialog.value) {
         TextFieldDialog(
             title = "标签",
             label = "标签",
-            onDismiss = { tag.value = false },
+            onDismiss = { showTagDialog.value = false },
             onConfirm = {
-                tag.value = false
+                showTagDialog.value = false
                 onClickTag(it)
             }
         )
     }
-    if (publisher.value) {
+    if (showPublisherDialog.value) {
         TextFieldDialog(
             title = "出版社",
             label = "出版社",
-            onDismiss = { publisher.value = false },
+            onDismiss = { showPublisherDialog.value = false },
             onConfirm = {
-                publisher.value = false
+                showPublisherDialog.value = false
                 onClickPublisher(it)
             }
         )
     }
-    if (author.value) {
+    if (showAuthorDialog.value) {
         TextFieldDialog(
             title = "作者",
             label = "作者",
-            onDismiss = { author.value = false },
+            onDismiss = { showAuthorDialog.value = false },
             onConfirm = {
-                author.value = false
+                showAuthorDialog.value = false
                 onClickAuthor(it)
             }
         )
@@ -178,21 +178,21 @@ internal fun BookFilterScreen(
                 onResetType = onResetType,
                 typeItems = typeItems,
                 onClickBookType = onClickBookType,
-                publisher = publisher,
+                showPublisherDialog = showPublisherDialog,
                 onClickPublisher = onClickPublisher,
                 onClickRemovePublisher = onClickRemovePublisher,
-                author = author,
+                showAuthorDialog = showAuthorDialog,
                 onClickAuthor = onClickAuthor,
                 onClickRemoveAuthor = onClickRemoveAuthor,
                 onClickGenre = onClickGenre,
                 onExpandGenre = onExpandGenre,
-                tag = tag,
+                showTagDialog = showTagDialog,
                 onClickTag = onClickTag,
                 onExpandTag = onExpandTag,
                 onClickMonth = onClickMonth,
-                year = year,
+                showYearDialog = showYearDialog,
                 onClickYear = onClickYear,
-                country = country,
+                showCountryDialog = showCountryDialog,
                 onClickCountry = onClickCountry,
                 onRatingChange = onRatingChange,
                 onClickSort = onClickSort
