@@ -4,7 +4,7 @@ package com.tornevia.android.bookbox.resourcefilter
  * Returns each string as given, so a publisher name serves as its own key or label.
  */
 private object BookFilterScreenIdentity : (String) -> String {
-    override fun invoke(it: String): String {
-        return it
+    override fun invoke(text: String): String {
+        return text
     }
 }

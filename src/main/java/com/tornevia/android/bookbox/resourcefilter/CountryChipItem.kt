@@ -9,7 +9,7 @@ internal class CountryChipItem(
     private val onClickCountry: (String) -> Unit,
 ) {
     @Composable
-    operator fun invoke(item: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         // The "all" chip counts as selected for an empty or whitespace-only country and resets the
         // filter by sending an empty string.
         BbCenterFilterChip(

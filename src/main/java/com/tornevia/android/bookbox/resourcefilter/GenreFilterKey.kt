@@ -7,5 +7,5 @@ import com.tornevia.android.bookbox.common.domain.model.Genre
  * grid.
  */
 internal object GenreFilterKey : (Genre) -> Any {
-    override fun invoke(it: Genre): Any = "genre_${it.id}"
+    override fun invoke(genre: Genre): Any = "genre_${genre.id}"
 }

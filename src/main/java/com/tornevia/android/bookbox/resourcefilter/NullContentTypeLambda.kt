@@ -4,5 +4,5 @@ package com.tornevia.android.bookbox.resourcefilter
  * A null content type for every item puts all items in one reuse group.
  */
 private object NullContentTypeLambda : (Any) -> Nothing? {
-    override fun invoke(it: Any): Nothing? = null
+    override fun invoke(item: Any): Nothing? = null
 }

@@ -5,7 +5,7 @@ object NullContentTypeLookup : Function1<Any?, Void?> {
     /**
      * Every item gets null, so all items share one content type.
      */
-    override operator fun invoke(it: Any?): Void? {
+    override operator fun invoke(item: Any?): Void? {
         return null
     }
 }

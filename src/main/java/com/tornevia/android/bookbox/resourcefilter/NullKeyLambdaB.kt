@@ -4,5 +4,5 @@ package com.tornevia.android.bookbox.resourcefilter
  * Returns null for every item, leaving the grid to key items by position.
  */
 private object NullKeyLambdaB : (Any) -> Nothing? {
-    override fun invoke(it: Any): Nothing? = null
+    override fun invoke(item: Any): Nothing? = null
 }

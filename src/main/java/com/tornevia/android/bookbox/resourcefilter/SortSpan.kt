@@ -14,7 +14,7 @@ class SortSpan(
     private val items: List<Sort>
 ) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     override fun invoke(
-        lazyGridItemSpanScope: LazyGridItemSpanScope,
-        i: Int
-    ): GridItemSpan = span(lazyGridItemSpanScope, items[i])
+        scope: LazyGridItemSpanScope,
+        index: Int
+    ): GridItemSpan = span(scope, items[index])
 }

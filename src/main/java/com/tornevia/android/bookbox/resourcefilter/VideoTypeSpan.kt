@@ -14,7 +14,7 @@ class VideoTypeSpan(
     private val items: List<VideoType>
 ) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     override fun invoke(
-        lazyGridItemSpanScope: LazyGridItemSpanScope,
+        scope: LazyGridItemSpanScope,
         index: Int
-    ): GridItemSpan = span(lazyGridItemSpanScope, items[index])
+    ): GridItemSpan = span(scope, items[index])
 }

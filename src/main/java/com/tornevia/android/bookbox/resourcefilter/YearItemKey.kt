@@ -5,5 +5,5 @@ package com.tornevia.android.bookbox.resourcefilter
  * keys.
  */
 internal object YearItemKey : (Int) -> String {
-    override fun invoke(it: Int) = "year_$it"
+    override fun invoke(year: Int) = "year_$year"
 }
