@@ -273,23 +273,16 @@ class VideoHomeFilterViewModel @Inject constructor(
         // rounding.
         val minRating = (_uiState.value.rating.start.roundToInt() * 10)
         val maxRating = (_uiState.value.rating.endInclusive.roundToInt() * 10)
-        val type = _uiState.value.currentVideoType
-        val genreId = _uiState.value.genreId
-        val country = _uiState.value.country
-        val tag = _uiState.value.tag
-        val sort = _uiState.value.currentSort
-        val year = _uiState.value.currentYear
-        val monthRange = _uiState.value.monthRange
         return baseFilter.copy(
-            type = type,
+            type = _uiState.value.currentVideoType,
             minRating = minRating,
             maxRating = maxRating,
-            sort = sort,
-            tag = tag,
-            country = country,
-            genreId = genreId,
-            publishYear = year,
-            monthRange = monthRange?.code ?: 0,
+            sort = _uiState.value.currentSort,
+            tag = _uiState.value.tag,
+            country = _uiState.value.country,
+            genreId = _uiState.value.genreId,
+            publishYear = _uiState.value.currentYear,
+            monthRange = _uiState.value.monthRange?.code ?: 0,
         )
     }
 
