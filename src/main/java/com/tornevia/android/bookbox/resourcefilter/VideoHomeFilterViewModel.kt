@@ -122,9 +122,9 @@ class VideoHomeFilterViewModel @Inject constructor(
                 if (history.isNotEmpty()) {
                     // Only history countries not already in the constant list are appended, in
                     // history order, so the list gets no duplicates.
-                    val diffrent = history.subtract(countryItems.toSet()).toList()
-                    if (diffrent.isNotEmpty()) {
-                        countryItems = listOf(*countryItems.toTypedArray(), *diffrent.toTypedArray())
+                    val newCountries = history.subtract(countryItems.toSet()).toList()
+                    if (newCountries.isNotEmpty()) {
+                        countryItems = listOf(*countryItems.toTypedArray(), *newCountries.toTypedArray())
                     }
                     // The incoming country is added only inside the history branch. When the
                     // history is empty, the constant list is used as it is.
