@@ -72,8 +72,8 @@ class BookBoxApplication : Hilt_BookBoxApplication(),
 
         Timber.plant(Timber.DebugTree())
 
-        // REPLACE swaps any existing refresh schedule for this one on every launch, so a change to
-        // the 6-unit period takes effect at once.
+        // CANCEL_AND_REENQUEUE swaps any existing refresh schedule for this one on every launch, so
+        // a change to the 6-hour period takes effect at once.
         val conflictStrategy = ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE
         val workRequest = PeriodicWorkRequestBuilder<RefreshHostWorker>(6L, TimeUnit.HOURS)
             .addTag("RefreshHostWorker")
