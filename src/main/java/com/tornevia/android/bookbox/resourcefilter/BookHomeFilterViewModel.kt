@@ -136,10 +136,10 @@ class BookHomeFilterViewModel @Inject constructor(
                 // branch, so with no custom history a non-built-in country is not added to the
                 // list.
                 if(searchHistory.customCountry.isNotEmpty()) {
-                    val searchHistoryNotInCustomCountry =
+                    val newCountries =
                         (searchHistory.customCountry subtract finalCountryList.toSet()).toList()
-                    if(searchHistoryNotInCustomCountry.isNotEmpty()) {
-                        finalCountryList = finalCountryList.plus(searchHistoryNotInCustomCountry)
+                    if(newCountries.isNotEmpty()) {
+                        finalCountryList = finalCountryList.plus(newCountries)
                     }
                     if(!finalCountryList.contains(filter.country) && filter.country.isNotBlank()) {
                         finalCountryList = finalCountryList.plus(filter.country)
@@ -148,12 +148,12 @@ class BookHomeFilterViewModel @Inject constructor(
 
 
                 // add user custom year
-                var tempYearList = Constants.FILTER_YEAR_ITEM
+                var yearItems = Constants.FILTER_YEAR_ITEM
                 // A publish year of 0 means no year. Any positive year missing from the preset
                 // list is appended so the selection has a matching item.
                 if(filter.publishYear > 0) {
-                    if(! tempYearList.contains(filter.publishYear)) {
-                        tempYearList = tempYearList.plus(filter.publishYear)
+                    if(! yearItems.contains(filter.publishYear)) {
+                        yearItems = yearItems.plus(filter.publishYear)
                     }
                 }
 
@@ -163,7 +163,7 @@ class BookHomeFilterViewModel @Inject constructor(
                         tagItems = collapsedTag,
                         tag = filter.tag,
                         countryItems = finalCountryList,
-                        yearItems = tempYearList,
+                        yearItems = yearItems,
                         expandGenreSection = if(allGenre.size <= 12) null else false,
                         expandTagSection = if(allTag.size <= 12) null else false,
                         publisherItems = searchHistory.publisher,
