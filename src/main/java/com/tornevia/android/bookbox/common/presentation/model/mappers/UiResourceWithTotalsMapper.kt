@@ -52,13 +52,13 @@ class UiResourceWithTotalsMapper @Inject constructor() {
             }
             // At most the first three directors are shown; an empty list joins to "" and is
             // skipped below.
-            val dir = input.director.filterIndexed { index, s -> index < 3 }
+            val directors = input.director.filterIndexed { index, _ -> index < 3 }
                 .joinToString(separator = " ")
-            if (dir.isNotBlank()) {
-                it.add(dir)
+            if (directors.isNotBlank()) {
+                it.add(directors)
             }
             // Cast is capped at three names, the same way as directors.
-            val cast = input.cast.filterIndexed { index, s -> index < 3 }
+            val cast = input.cast.filterIndexed { index, _ -> index < 3 }
                 .joinToString(separator = " ")
             if (cast.isNotBlank()) {
                 it.add(cast)
