@@ -22,13 +22,13 @@ data class CommonSquareGroupCell(
 ) : ViewBindingKotlinModel<CellCommonSquareGroupBinding>(R.layout.cell_common_square_group) {
     override fun CellCommonSquareGroupBinding.bind() {
         imageAvatar.setImage(coverUrl)
-        val strBuilder = SpannableString(
+        val titleText = SpannableString(
             title + titleDesc
         )
         // Only the title characters, from 0 to title.length, are drawn at twice the size;
         // titleDesc keeps the normal size. An empty title gives an empty span.
-        strBuilder.setSpan(RelativeSizeSpan(2f), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        textTitle.text = strBuilder
+        titleText.setSpan(RelativeSizeSpan(2f), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        textTitle.text = titleText
         textSubtitle.text = subtitle
         root.setOnClickListener {
             onClickCard.invoke()
