@@ -138,7 +138,7 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/edit" -> editProfile(r)
         "GET app" -> ok(ApiAppInfo::class.java, ApiAppInfo(store.appVersion, store.appVersionContent, store.appVersionDownload,
             store.appVersionCreated.toString()))
-        // issue 4 (server data): an image uploaded from an editor (a cover, an avatar, a review's picture);
+        // an image uploaded from an editor (a cover, an avatar, a review's picture);
         // its URL reads it back (GET uploads/NAME, below)
         "POST upload" -> upload(r)
         // membership and payment (part 12)
@@ -192,7 +192,7 @@ class AppRoutes(private val server: StandInServer) {
         "POST search/books" -> search(r, Kind.BOOK)
         // part 11 (search my books)
         "POST user/search/followed_book" -> searchFollowed(r, Kind.BOOK)
-        // issue 4 (server data): a book read again from its source link (book page), the caller's book tags
+        // a book read again from its source link (book page), the caller's book tags
         // deleted (tag square)
         "POST reset/book" -> resetParse(r, Kind.BOOK)
         "POST user/book_tag/delete" -> deleteTags(r, Kind.BOOK)
@@ -245,7 +245,7 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/square/video_excerpt" -> excerptSquare(r, Kind.VIDEO)
         "GET videoreview/detail" -> ok(ApiVideoReview::class.java, videoReview(videoReviewOf(r.long("id"))))
         "POST videoreview/delete" -> deleteVideoReview(r)
-        // issue 4 (server data): the review editor's video reviews; the caller's review of a video (video page)
+        // the review editor's video reviews; the caller's review of a video (video page)
         "POST videoreview/insert" -> saveReview(r, insert = true, kind = Kind.VIDEO)
         "POST videoreview/update" -> saveReview(r, insert = false, kind = Kind.VIDEO)
         "POST user/video/review" -> reviewOfBook(r, Kind.VIDEO)
@@ -276,7 +276,7 @@ class AppRoutes(private val server: StandInServer) {
         "POST search/videos" -> search(r, Kind.VIDEO)
         // part 11 (search my videos)
         "POST user/search/followed_video" -> searchFollowed(r, Kind.VIDEO)
-        // issue 4 (server data): the caller's mark of a video with its tags (mark dialog), a video read again
+        // the caller's mark of a video with its tags (mark dialog), a video read again
         // from its source link (video page), the caller's video tags deleted (tag square)
         "GET user/video/mark" -> videoMarkAndTags(r)
         "POST reset/video" -> resetParse(r, Kind.VIDEO)
@@ -293,16 +293,16 @@ class AppRoutes(private val server: StandInServer) {
         "GET series/detail" -> seriesDetail(r)
         "POST series/update" -> updateSeries(r)
         "GET series/valid_video" -> validSeriesVideos(r)
-        // issue 4 (server data): a video taken out of its series (series editor)
+        // a video taken out of its series (series editor)
         "POST series/video/delete" -> seriesDeleteVideo(r)
         // part 07 (vidtmdb): the episodes airing between two dates; a video's episodes written at once (air-date editor)
         "GET episodes" -> episodesByDate(r)
         "POST episode/batch_insert" -> batchInsertEpisodes(r)
-        // issue 4 (server data): the episode editor's air dates of a video's episodes
+        // the episode editor's air dates of a video's episodes
         "POST episode/insert" -> insertEpisodes(r)
         // part 07 (vidextra): the app's videos added from the seasons of a TMDB show (the TMDB show page)
         "GET tmdb/pair/tv" -> pairTmdbTv(r)
-        // issue 4 (server data): the app's videos added from TMDB movies (the source search's TMDB results)
+        // the app's videos added from TMDB movies (the source search's TMDB results)
         "GET tmdb/pair/movie" -> pairTmdbMovie(r)
         // part 07 (vidextra): the videos of a title, before one is added from TMDB (conflicts)
         "GET conflict/video" -> conflictVideos(r)
@@ -348,7 +348,7 @@ class AppRoutes(private val server: StandInServer) {
         "POST collection/video/import" -> importCollection(r, Kind.VIDEO)
         "POST user/booklist/entire" -> entireCollections(r, Kind.BOOK)
         "POST user/videolist/entire" -> entireCollections(r, Kind.VIDEO)
-        // issue 4 (server data): an uploaded image, by the URL upload gave
+        // an uploaded image, by the URL upload gave
         else -> if (r.method == "GET" && r.path.startsWith("uploads/")) uploaded(r) else throw Failure(404, "资源不存在或已被删除")
     }
 
@@ -652,7 +652,7 @@ class AppRoutes(private val server: StandInServer) {
         else ok(ApiVideoMark::class.java, mark?.let(::videoMark))
     }
 
-    // Issue 4: what an insert or a follow carries. The creator or follower marks the item (want to,
+    // What an insert or a follow carries. The creator or follower marks the item (want to,
     // unless marked already), and it joins the caller's lists the request names (the lists picked in
     // the source searches' follow and conflict dialogs).
     private fun followInto(uid: Long, kind: Kind, id: Long, lists: List<Long>): Store.Mark {
@@ -1946,7 +1946,8 @@ class AppRoutes(private val server: StandInServer) {
     private fun outsideItems(kind: Kind) = store.sourceSites.filter { it.kind == kind }.flatMap { it.items } +
         store.douBanRank(kind) + store.outsideCollections.values.filter { it.kind == kind }.flatMap { it.items }
 
-    // ---- issue 4 (server data): the other endpoints built jobs call
+    // ---- a video's mark with its tags, tags deleted, items read again from their source, series and episode
+    // edits, videos added from TMDB movies, uploaded images
 
     /** The caller's mark of one video with its tags; both empty while the video is not marked. */
     private fun videoMarkAndTags(r: Request): Reply {

@@ -36,7 +36,7 @@ class StandInServer : Closeable {
         val query: Map<String, String>,
         val body: String,
         val uid: Long?,
-        /** The body as sent, and its media type (a multipart upload: issue 4). */
+        /** The body as sent, and its media type (a multipart upload: the media type names its boundary). */
         val bytes: ByteArray = body.toByteArray(Charsets.UTF_8),
         val contentType: String? = null,
     ) {

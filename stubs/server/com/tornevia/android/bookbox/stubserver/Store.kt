@@ -223,7 +223,7 @@ class Store {
     val followedCrew = mutableMapOf<Long, MutableSet<Long>>()
     /** Part 05 (bookpage): authors entered in the author editor, by id (authors also stand in the books naming them). */
     val authors = mutableMapOf<Long, ApiAuthor>()
-    /** Issue 4: images uploaded (covers, avatars, review pictures), by the name their URL ends with. */
+    /** Images uploaded (covers, avatars, review pictures), by the name their URL ends with. */
     val uploads = mutableMapOf<String, ByteArray>()
 
     var appVersion = "1.14.4"
