@@ -141,11 +141,11 @@ class AppRoutes(private val server: StandInServer) {
         // an image uploaded from an editor (a cover, an avatar, a review's picture);
         // its URL reads it back (GET uploads/NAME, below)
         "POST upload" -> upload(r)
-        // membership and payment (part 12)
+        // membership and payment
         "GET vip_compare" -> ok(ApiVipPayment::class.java, ApiVipPayment(store.vipLevels, store.vipComparison))
         "POST alipay/order" -> alipayOrder(r)
         "POST coupon/discount" -> useCoupon(r)
-        // the More tab's entries (part 12): contributors, my feedback, my data exported
+        // the More tab's entries: contributors, my feedback, my data exported
         "GET contributor/list" -> contributors()
         "POST feedback" -> postFeedback(r)
         "GET user/feedback" -> userFeedback(r)
@@ -160,16 +160,16 @@ class AppRoutes(private val server: StandInServer) {
         "GET user/genre" -> userGenre(r)
         "POST book/update_genre" -> updateGenre(r, Kind.BOOK)
         "POST video/update_genre" -> updateGenre(r, Kind.VIDEO)
-        // rankings (part 11)
+        // rankings
         "GET doubanrank/book" -> douBanRank(r, Kind.BOOK)
         "GET doubanrank/video" -> douBanRank(r, Kind.VIDEO)
         "GET user/home_stat" -> homeStat(r)
-        // part 11 (discover): every reader's public book and video lists (the video square: part 07's recommend/videos)
+        // discover: every reader's public book and video lists (the video square: recommend/videos, below)
         "POST public/booklist" -> publicCollections(r, Kind.BOOK)
         "POST public/videolist" -> publicCollections(r, Kind.VIDEO)
-        // part 11: the batch tag editor: the caller's tags of several marked books or videos at once
+        // the batch tag editor: the caller's tags of several marked books or videos at once
         "POST tag/batch_update" -> batchUpdateTag(r)
-        // part 11: searching the outside sources, and adding one of their items by its link
+        // searching the outside sources, and adding one of their items by its link
         "GET search_source/list" -> searchSources(r)
         "POST search_source/book" -> searchSource(r, Kind.BOOK)
         "POST search_source/video" -> searchSource(r, Kind.VIDEO)
@@ -190,25 +190,25 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/tag/books" -> taggedList(r, Kind.BOOK)
         "POST genre/books" -> genreList(r, Kind.BOOK)
         "POST search/books" -> search(r, Kind.BOOK)
-        // part 11 (search my books)
+        // search my books
         "POST user/search/followed_book" -> searchFollowed(r, Kind.BOOK)
         // a book read again from its source link (book page), the caller's book tags
         // deleted (tag square)
         "POST reset/book" -> resetParse(r, Kind.BOOK)
         "POST user/book_tag/delete" -> deleteTags(r, Kind.BOOK)
-        // part 06: browsing books by publisher
+        // browsing books by publisher
         "POST publisher/books" -> publisherList(r)
-        // part 05 (bookdetail): the books of a series, as a book's series row opens them
+        // the books of a series, as a book's series row opens them
         "POST series/book" -> seriesBooks(r)
-        // part 06: an author's page (the author as the stored books name them, and those books), the
+        // an author's page (the author as the stored books name them, and those books), the
         // book square (readers' public marks with a comment, of the asked book type)
         "POST author/detail" -> authorDetail(r)
         "POST author/books" -> authorBooks(r)
         "GET recommend/books" -> recommendBooks(r)
-        // part 05: editing a book: its owner edits all of it, anyone its public data
+        // editing a book: its owner edits all of it, anyone its public data
         "POST book/update" -> updateBook(r)
         "POST book/publicupdate" -> updateBookPublicData(r)
-        // part 05 (bookpage): a book's chapters edited or reset from its table of contents; authors
+        // a book's chapters edited or reset from its table of contents; authors
         // searched, entered and edited for a book
         "POST book/chapters_update" -> updateChapters(r)
         "POST book/chapters_reset" -> resetChapters(r)
@@ -233,15 +233,15 @@ class AppRoutes(private val server: StandInServer) {
         "POST bookreview/delete" -> deleteReview(r)
         "POST user/book_reviews" -> userReviews(r)
         "POST user/book/review" -> reviewOfBook(r)
-        // part 10 (excerpts and reviews): my video reviews, my book excerpts grouped by book
+        // excerpts and reviews: my video reviews, my book excerpts grouped by book
         "POST user/video_reviews" -> userVideoReviews(r)
         "POST user/square/book_excerpt" -> excerptSquare(r, Kind.BOOK)
         "POST user/video/excerpt" -> excerptsOfVideo(r)
         "POST videoexcerpt/delete" -> deleteVideoExcerpt(r)
-        // part 10 (excerpts and reviews): the video excerpt editor
+        // excerpts and reviews: the video excerpt editor
         "POST videoexcerpt/insert" -> saveVideoExcerpt(r, insert = true)
         "POST videoexcerpt/update" -> saveVideoExcerpt(r, insert = false)
-        // part 10: my video excerpts grouped by video; a video review's page
+        // my video excerpts grouped by video; a video review's page
         "POST user/square/video_excerpt" -> excerptSquare(r, Kind.VIDEO)
         "GET videoreview/detail" -> ok(ApiVideoReview::class.java, videoReview(videoReviewOf(r.long("id"))))
         "POST videoreview/delete" -> deleteVideoReview(r)
@@ -249,17 +249,17 @@ class AppRoutes(private val server: StandInServer) {
         "POST videoreview/insert" -> saveReview(r, insert = true, kind = Kind.VIDEO)
         "POST videoreview/update" -> saveReview(r, insert = false, kind = Kind.VIDEO)
         "POST user/video/review" -> reviewOfBook(r, Kind.VIDEO)
-        // part 10 (excerpts and reviews): importing a reading app's notes as excerpts of a book
+        // excerpts and reviews: importing a reading app's notes as excerpts of a book
         "GET book/chapters" -> ok(generic(List::class.java, String::class.java), find(r.long("id"), Kind.BOOK).chapters)
         "POST bookexcerpt/batch_insert" -> insertBatchExcerpts(r)
-        // part 05 (book detail): relevant items of a book or video
+        // book detail: relevant items of a book or video
         "POST relevant/items" -> relevantItems(r)
         "POST relevant/insert" -> insertRelevant(r)
         "POST relevant/delete" -> deleteRelevant(r)
-        // part 09 (dashboard): the caller's excerpts and reviews of a year or month
+        // dashboard: the caller's excerpts and reviews of a year or month
         "GET user/timeline/bookexcerpt_review" -> timelineExcerptsAndReviews(r, Kind.BOOK)
         "GET user/timeline/videoexcerpt_review" -> timelineExcerptsAndReviews(r, Kind.VIDEO)
-        // part 09 (milestones): what the caller has completed
+        // milestones: what the caller has completed
         "GET user/milestone/items" -> milestoneItems(r)
         // videos
         "POST video/insert" -> insertVideo(r)
@@ -274,7 +274,7 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/tag/videos" -> taggedList(r, Kind.VIDEO)
         "POST genre/videos" -> genreList(r, Kind.VIDEO)
         "POST search/videos" -> search(r, Kind.VIDEO)
-        // part 11 (search my videos)
+        // search my videos
         "POST user/search/followed_video" -> searchFollowed(r, Kind.VIDEO)
         // the caller's mark of a video with its tags (mark dialog), a video read again
         // from its source link (video page), the caller's video tags deleted (tag square)
@@ -284,7 +284,7 @@ class AppRoutes(private val server: StandInServer) {
         "POST watchingtime/insert" -> insertWatchingTime(r)
         "POST watchingtime/list" -> watchingTimes(r)
         "POST watchingtime/delete" -> deleteWatchingTime(r)
-        // part 07 (videos): a video's series, searching series, adding videos to one
+        // a video's series, searching series, adding videos to one
         "GET video/series" -> ok(ApiSeries::class.java, store.series.firstOrNull { find(r.long("id"), Kind.VIDEO).id in it.videos }?.let(::series))
         "POST search/series" -> searchSeries(r)
         "POST series/video/add" -> seriesAddVideos(r)
@@ -295,36 +295,36 @@ class AppRoutes(private val server: StandInServer) {
         "GET series/valid_video" -> validSeriesVideos(r)
         // a video taken out of its series (series editor)
         "POST series/video/delete" -> seriesDeleteVideo(r)
-        // part 07 (vidtmdb): the episodes airing between two dates; a video's episodes written at once (air-date editor)
+        // the episodes airing between two dates; a video's episodes written at once (air-date editor)
         "GET episodes" -> episodesByDate(r)
         "POST episode/batch_insert" -> batchInsertEpisodes(r)
         // the episode editor's air dates of a video's episodes
         "POST episode/insert" -> insertEpisodes(r)
-        // part 07 (vidextra): the app's videos added from the seasons of a TMDB show (the TMDB show page)
+        // the app's videos added from the seasons of a TMDB show (the TMDB show page)
         "GET tmdb/pair/tv" -> pairTmdbTv(r)
         // the app's videos added from TMDB movies (the source search's TMDB results)
         "GET tmdb/pair/movie" -> pairTmdbMovie(r)
-        // part 07 (vidextra): the videos of a title, before one is added from TMDB (conflicts)
+        // the videos of a title, before one is added from TMDB (conflicts)
         "GET conflict/video" -> conflictVideos(r)
-        // part 07 (vidbrowse: crew and genre videos, video editors): a crew member's page (the crew
+        // crew and genre videos, video editors: a crew member's page (the crew
         // member as the stored videos name them, and those videos)
         "POST crew/detail" -> crewDetail(r)
         "POST crew/videos" -> crewVideos(r)
-        // part 07 (videopage): the crew selector's search, the crew editor's new and changed crew members
+        // the crew selector's search, the crew editor's new and changed crew members
         "POST search/crew" -> ok(listOf(ApiVideoCrew::class.java), crew.search(r))
         "POST crew/insert" -> ok(ApiVideoCrew::class.java, crew.insert(r))
         "POST crew/update" -> ok(ApiVideoCrew::class.java, crew.update(r))
-        // part 07 (vidbrowse): editing a video: its owner edits all of it, anyone its public data
+        // editing a video: its owner edits all of it, anyone its public data
         "POST video/update" -> updateVideo(r)
         "POST video/publicupdate" -> updateVideoPublicData(r)
-        // part 07 (vidbrowse): the video square (readers' public marks with a comment)
+        // the video square (readers' public marks with a comment)
         "GET recommend/videos" -> recommendVideos(r)
-        // part 08 (collections: my book lists and video lists)
+        // collections: my book lists and video lists
         "POST user/booklist/list" -> userCollections(r, Kind.BOOK)
         "POST booklist/insert" -> insertCollection(r, Kind.BOOK)
         "POST user/videolist/list" -> userCollections(r, Kind.VIDEO)
         "POST videolist/insert" -> insertCollection(r, Kind.VIDEO)
-        // part 08: a list's page, its items, editing, and adding/removing items
+        // a list's page, its items, editing, and adding/removing items
         "GET booklist/detail" -> ok(ApiBooklist::class.java, collection(ownCollection(r.long("id"), Kind.BOOK, r.uid, write = false), r.uid))
         "GET videolist/detail" -> ok(ApiVideolist::class.java, collection(ownCollection(r.long("id"), Kind.VIDEO, r.uid, write = false), r.uid))
         "POST booklist/books" -> collectionItems(r, Kind.BOOK)
@@ -343,7 +343,7 @@ class AppRoutes(private val server: StandInServer) {
         "POST user/videolist/switcher" -> switcher(r, Kind.VIDEO)
         "POST user/booklist/add_remove_books" -> addRemove(r, Kind.BOOK)
         "POST user/videolist/add_remove_videos" -> addRemove(r, Kind.VIDEO)
-        // part 08: importing a list from an outside site by its link (its items are parsed by the part 11 routes)
+        // importing a list from an outside site by its link (its items are parsed by the outside-source routes)
         "POST collection/book/import" -> importCollection(r, Kind.BOOK)
         "POST collection/video/import" -> importCollection(r, Kind.VIDEO)
         "POST user/booklist/entire" -> entireCollections(r, Kind.BOOK)
@@ -455,7 +455,7 @@ class AppRoutes(private val server: StandInServer) {
         )
     }
 
-    // ---- membership and payment (part 12): an order is the string the app hands to the Alipay
+    // ---- membership and payment: an order is the string the app hands to the Alipay
     // SDK; nothing here pays it, so the account stays unpaid.
 
     private fun level(code: Int): ApiVipLevel =
@@ -481,7 +481,7 @@ class AppRoutes(private val server: StandInServer) {
         return order(uid, level(body.level), price, body.code)
     }
 
-    // ---- the More tab's entries (part 12). A contributor is an account that added books or videos,
+    // ---- the More tab's entries. A contributor is an account that added books or videos,
     // counted by how many; a feedback is kept as sent, its reply, fix and item are the operators'.
 
     private fun contributors(): Reply {
@@ -589,7 +589,7 @@ class AppRoutes(private val server: StandInServer) {
         val before = resource.genre
         resource.genre = body.genre.map { g -> catalogue.firstOrNull { it.id == g.id } ?: throw Failure(400, "无效的分类") }
         resource.type = body.type
-        // part 12: the change goes into the item's contribution log
+        // the change goes into the item's contribution log
         store.contributeLogs += Store.ContributeLog(store.newId(), r.user(), kind.api, resource.id, "分类", "修改",
             before.joinToString(" ") { it.name.orEmpty() }, resource.genre.joinToString(" ") { it.name.orEmpty() }, Instant.now())
         return done()
@@ -789,7 +789,7 @@ class AppRoutes(private val server: StandInServer) {
         return page(kind, items, body.page, body.limit)
     }
 
-    // part 06: a publisher's books, as the publisher is written on each book (query = its name)
+    // a publisher's books, as the publisher is written on each book (query = its name)
     private fun publisherList(r: Request): Reply {
         val body = server.read(r, QueryPagingBody::class.java)
         val items = store.resources.values.filter { it.kind == Kind.BOOK && it.publisher == body.query }
@@ -799,7 +799,7 @@ class AppRoutes(private val server: StandInServer) {
         return page(Kind.BOOK, items, body.page, body.limit)
     }
 
-    // ---- part 05 (bookdetail): a series' books are the stored books that name it, newest first.
+    // ---- a series' books are the stored books that name it, newest first.
     private fun seriesBooks(r: Request): Reply {
         val body = server.read(r, QueryPagingBody::class.java)
         val items = store.resources.values.filter { it.kind == Kind.BOOK && it.series.isNotBlank() && it.series == body.query }
@@ -821,7 +821,7 @@ class AppRoutes(private val server: StandInServer) {
         return page(kind, items, body.page, body.limit)
     }
 
-    // part 06: an author is known by the stored books that name them; works_count counts those books.
+    // an author is known by the stored books that name them; works_count counts those books.
     private fun authorDetail(r: Request): Reply {
         val id = server.read(r, IdBody::class.java).id
         return ok(ApiAuthor::class.java, authors.find(id).copy(worksCount = authors.works(id).size))
@@ -861,7 +861,7 @@ class AppRoutes(private val server: StandInServer) {
         return done()
     }
 
-    // ---- part 05 (bookpage): chapters come as one string joined by "###" (the app's DataHelper form).
+    // ---- chapters come as one string joined by "###" (the app's DataHelper form).
     private fun updateChapters(r: Request): Reply {
         r.user()
         val body = server.read(r, IdChapterBody::class.java)
@@ -950,7 +950,7 @@ class AppRoutes(private val server: StandInServer) {
         return pageOf(ApiRecommendBook::class.java, items, r.int("page"), r.int("page_size"))
     }
 
-    // part 11: the given tags replace the tags of the caller's marks of the given items; the reply
+    // the given tags replace the tags of the caller's marks of the given items; the reply
     // holds one tag per item and name.
     private fun batchUpdateTag(r: Request): Reply {
         val uid = r.user()
@@ -965,7 +965,7 @@ class AppRoutes(private val server: StandInServer) {
             ApiResponse(message = "ok", code = 0, data = tags))
     }
 
-    // part 11 (discover): every reader's public lists of the kind, the last changed first.
+    // discover: every reader's public lists of the kind, the last changed first.
     private fun publicCollections(r: Request, kind: Kind): Reply {
         val body = server.read(r, PagingBody::class.java)
         val items = store.collections.filter { it.kind == kind && it.isPublic }
@@ -980,7 +980,7 @@ class AppRoutes(private val server: StandInServer) {
         )
     }
 
-    // part 11: the caller's marked resources whose name (or tag, author, publisher, crew: the
+    // the caller's marked resources whose name (or tag, author, publisher, crew: the
     // body's target) holds the query; a tag query may name several tags joined by commas (the tag
     // square's search), each held by one of the item's tags.
     private fun searchFollowed(r: Request, kind: Kind): Reply {
@@ -1004,7 +1004,7 @@ class AppRoutes(private val server: StandInServer) {
         return page(kind, items, body.page, body.limit)
     }
 
-    // ---- part 08: collections
+    // ---- collections
 
     private fun collection(c: Store.Collection, uid: Long?): Any {
         val owner = store.accounts[c.uid]
@@ -1154,7 +1154,7 @@ class AppRoutes(private val server: StandInServer) {
         return done()
     }
 
-    // ---- part 08: importing lists of outside sites (their items are listed by sourceItem, part 11).
+    // ---- importing lists of outside sites (their items are listed by sourceItem).
 
     // Every list of the caller, unpaged (the import screens' chips).
     private fun entireCollections(r: Request, kind: Kind): Reply {
@@ -1365,7 +1365,7 @@ class AppRoutes(private val server: StandInServer) {
         return ok(ApiBookExcerpt::class.java, bookExcerpt(excerpt))
     }
 
-    // part 10: every item becomes an excerpt of the one book the body names
+    // every item becomes an excerpt of the one book the body names
     private fun insertBatchExcerpts(r: Request): Reply {
         val uid = r.user()
         val body = server.read(r, InsertBatchBookExcerptBody::class.java)
@@ -1490,7 +1490,7 @@ class AppRoutes(private val server: StandInServer) {
         )
     }
 
-    // ---- part 10 (excerpts and reviews): reviews of videos
+    // ---- excerpts and reviews: reviews of videos
 
     private fun userVideoReviews(r: Request): Reply {
         val uid = r.user()
@@ -1576,7 +1576,7 @@ class AppRoutes(private val server: StandInServer) {
         )
     }
 
-    // ---- part 09 (dashboard): excerpts and reviews by date
+    // ---- dashboard: excerpts and reviews by date
 
     /** The caller's excerpts and reviews of one kind written in the asked year and month (month 0: the whole year). */
     private fun timelineExcerptsAndReviews(r: Request, kind: Kind): Reply {
@@ -1630,11 +1630,11 @@ class AppRoutes(private val server: StandInServer) {
         )
     }
 
-    // ---- part 05 (book detail): relevant items; the API codes the kinds 0 (book) and 1 (video)
+    // ---- book detail: relevant items; the API codes the kinds 0 (book) and 1 (video)
 
     private fun kindOf(api: String?): Kind = if (api == Kind.VIDEO.api) Kind.VIDEO else Kind.BOOK
 
-    // ---- part 07 (vidbrowse): a crew member (Celebrities, above); works_count counts the videos naming them.
+    // ---- a crew member (Celebrities, above); works_count counts the videos naming them.
     private fun crewDetail(r: Request): Reply {
         val id = server.read(r, IdBody::class.java).id
         return ok(ApiVideoCrew::class.java, crew.find(id).copy(worksCount = crew.works(id).size))
@@ -1649,7 +1649,7 @@ class AppRoutes(private val server: StandInServer) {
         return page(Kind.VIDEO, items, body.page, body.limit)
     }
 
-    // part 07 (vidbrowse): the owner's editor sends the whole entry but no genres (the app sends
+    // the owner's editor sends the whole entry but no genres (the app sends
     // an empty list; genres change through video/update_genre), so the stored genres stay.
     private fun updateVideo(r: Request): Reply {
         val uid = r.user()
@@ -1691,7 +1691,7 @@ class AppRoutes(private val server: StandInServer) {
         return pageOf(ApiRecommendVideo::class.java, items, r.int("page"), r.int("page_size"))
     }
 
-    // ---- part 07: video series
+    // ---- video series
 
     private fun series(item: Store.Series) = ApiSeries(item.id, item.name, item.avatar, item.desc, item.type,
         item.created.toString(), item.modify.toString())
@@ -1760,7 +1760,7 @@ class AppRoutes(private val server: StandInServer) {
         return ok(generic(List::class.java, ApiVideo::class.java), items.map { video(it, r.uid) })
     }
 
-    // ---- part 07 (vidtmdb): air dates. Every stored video's episodes whose air date falls in
+    // ---- air dates. Every stored video's episodes whose air date falls in
     // [min, max] (the days the calendar shows), by date then number.
     private fun episodesByDate(r: Request): Reply {
         r.user()
@@ -1834,7 +1834,7 @@ class AppRoutes(private val server: StandInServer) {
         )
     }
 
-    // ---- part 11: rankings. A ranked item is in the library when a stored resource of its kind has
+    // ---- rankings. A ranked item is in the library when a stored resource of its kind has
     // its source address; the caller's mark on that resource comes with it. The lists page by 25.
 
     private fun douBanRank(r: Request, kind: Kind): Reply {
@@ -1862,7 +1862,7 @@ class AppRoutes(private val server: StandInServer) {
             sourceName = sourceName, sourceUrl = sourceUrl, mark = mark?.let(::videoMark), rating = "",
             platformRating = platformRating, tmdb = tmdb, tmdbSeason = tmdbSeason)
 
-    // ---- part 07 (vidextra): the stored videos added from the given seasons of a TMDB show (their
+    // ---- the stored videos added from the given seasons of a TMDB show (their
     // tmdb and tmdbSeason as video/insert took them), each with the caller's mark.
 
     private fun pairTmdbTv(r: Request): Reply {
@@ -1886,7 +1886,7 @@ class AppRoutes(private val server: StandInServer) {
     // The stored items of a kind with exactly this title (what a new item conflicts with).
     private fun sameTitle(kind: Kind, title: String) = store.resources.values.filter { it.kind == kind && it.title == title }
 
-    // ---- part 11: outside sources
+    // ---- outside sources
 
     private fun searchSources(r: Request): Reply {
         val type = r.query["type"]

@@ -26,23 +26,23 @@ class Store {
     ) {
         val bookGenres = mutableListOf<Long>()
         val videoGenres = mutableListOf<Long>()
-        // Membership (part 12): no route sets these, a payment stand-in answers unpaid; only a
+        // Membership: no route sets these, a payment stand-in answers unpaid; only a
         // test's own call marks an account paid.
         var vipExpiry: Instant? = null
         var vipLifetime = false
     }
 
-    /** An Alipay order the app asked for (part 12); nothing pays it. */
+    /** An Alipay order the app asked for; nothing pays it. */
     class Order(val id: String, val uid: Long, val level: Int, val price: String, val coupon: String?)
 
-    /** A feedback a user sent (part 12); the operators answer it: reply, fixed, the item it concerns ("book_12"). */
+    /** A feedback a user sent; the operators answer it: reply, fixed, the item it concerns ("book_12"). */
     class Feedback(val id: Long, val uid: Long, val title: String, val content: String, val created: Instant) {
         var reply = ""
         var fixed = false
         var resourceData: String? = null
     }
 
-    /** One change to an item's public entry (part 12); type is the item's kind as the app names it ("book"). */
+    /** One change to an item's public entry; type is the item's kind as the app names it ("book"). */
     class ContributeLog(
         val id: Long, val uid: Long, val type: String, val resourceId: Long, val field: String, val action: String,
         val originalValue: String, val value: String, val created: Instant,
@@ -68,7 +68,7 @@ class Store {
         var episodes: Int = 0,
         var season: Int = 0,
         val created: Instant,
-        /** Part 05 (bookdetail): the name of the series a book stands in, as its editor sent it. */
+        /** The name of the series a book stands in, as its editor sent it. */
         var series: String = "",
     ) {
         /** What the public editor sends beside the creator's fields (book/publicupdate). */
@@ -76,11 +76,11 @@ class Store {
         var alias: String = ""
         var pages: Int = 0
         var releasing: Boolean = false
-        /** A book's chapter titles (part 10); part 05's chapter editor sets them (book/chapters_update). */
+        /** A book's chapter titles; the chapter editor sets them (book/chapters_update). */
         var chapters: List<String> = emptyList()
-        /** Part 05 (bookpage): the chapters as they stood before the first edit, which book/chapters_reset restores. */
+        /** The chapters as they stood before the first edit, which book/chapters_reset restores. */
         var chaptersBeforeEdit: List<String>? = null
-        /** Part 07 (vidextra): the TMDB show and season a video was added from, as video/insert sent them. */
+        /** The TMDB show and season a video was added from, as video/insert sent them. */
         var tmdb: String = ""
         var tmdbSeason: String = ""
     }
@@ -130,7 +130,7 @@ class Store {
         var chapterIndex: Int,
         var images: String,
         var created: Instant,
-        /** A video excerpt's rating (full_rating) and title (part 10, the video excerpt editor). */
+        /** A video excerpt's rating (full_rating) and title (the video excerpt editor). */
         var rating: Int = 0,
         var title: String = "",
     )
@@ -145,7 +145,7 @@ class Store {
         val created: Instant,
     )
 
-    /** A link from one book or video to another (part 05, the detail page's relevant items). */
+    /** A link from one book or video to another (the detail page's relevant items). */
     class Relevant(
         val id: Long,
         val uid: Long,
@@ -157,7 +157,7 @@ class Store {
         val created: Instant,
     )
 
-    /** Part 08: a book list or video list of one user, with the ids of its items in the order added. */
+    /** A book list or video list of one user, with the ids of its items in the order added. */
     class Collection(
         val id: Long,
         val uid: Long,
@@ -173,7 +173,7 @@ class Store {
         val reviews: MutableMap<Long, String> = mutableMapOf(),
     )
 
-    /** Part 07: a video series (shared by all users), with the ids of its videos in the order added. */
+    /** A video series (shared by all users), with the ids of its videos in the order added. */
     class Series(
         val id: Long,
         val uid: Long,
@@ -187,7 +187,7 @@ class Store {
         val videos: MutableList<Long> = mutableListOf(),
     )
 
-    /** Part 07 (vidtmdb): one episode of a video and the day it airs (the air-date calendar). */
+    /** One episode of a video and the day it airs (the air-date calendar). */
     class Episode(val id: Long, val videoId: Long, val number: Int, val title: String, val airDate: LocalDate)
 
     val accounts = mutableMapOf<Long, Account>()
@@ -202,10 +202,10 @@ class Store {
     val collections = mutableListOf<Collection>()
     val series = mutableListOf<Series>()
     val episodes = mutableListOf<Episode>()
-    /** Part 07 (videopage): crew members created with crew/insert, by id. */
+    /** Crew members created with crew/insert, by id. */
     val crew = mutableMapOf<Long, ApiVideoCrew>()
 
-    // Membership (part 12): the levels on sale, the comparison table, the coupon codes (code to
+    // Membership: the levels on sale, the comparison table, the coupon codes (code to
     // the price it gives) and the orders created.
     val vipLevels = mutableListOf(
         ApiVipLevel(1, "月度会员", "¥6", "¥8"), ApiVipLevel(2, "半年会员", "¥30", "¥48"),
@@ -218,10 +218,10 @@ class Store {
     val orders = mutableListOf<Order>()
     val feedback = mutableListOf<Feedback>()
     val contributeLogs = mutableListOf<ContributeLog>()
-    // My follows (part 12): per user, the ids of the authors and of the crew members followed.
+    // My follows: per user, the ids of the authors and of the crew members followed.
     val followedAuthors = mutableMapOf<Long, MutableSet<Long>>()
     val followedCrew = mutableMapOf<Long, MutableSet<Long>>()
-    /** Part 05 (bookpage): authors entered in the author editor, by id (authors also stand in the books naming them). */
+    /** Authors entered in the author editor, by id (authors also stand in the books naming them). */
     val authors = mutableMapOf<Long, ApiAuthor>()
     /** Images uploaded (covers, avatars, review pictures), by the name their URL ends with. */
     val uploads = mutableMapOf<String, ByteArray>()
@@ -240,7 +240,7 @@ class Store {
         ApiGenre(104, "纪录片", "video"), ApiGenre(105, "科幻", "video"),
     )
 
-    // ---- part 11: the Douban top-250 lists the rank screens page through, in rank order
+    // ---- the Douban top-250 lists the rank screens page through, in rank order
     class SourceItem(
         val id: Long, val title: String, val avatar: String, val caption: String, val sourceName: String,
         val sourceUrl: String, val platformRating: String,
@@ -249,11 +249,11 @@ class Store {
     val douBanRankVideos = mutableListOf<SourceItem>()
     fun douBanRank(kind: Kind) = if (kind == Kind.BOOK) douBanRankBooks else douBanRankVideos
 
-    // ---- part 08: lists on outside sites (a Douban doulist, ...) by their link, which the import screens read
+    // ---- lists on outside sites (a Douban doulist, ...) by their link, which the import screens read
     class OutsideCollection(val kind: Kind, val items: List<SourceItem>)
     val outsideCollections = mutableMapOf<String, OutsideCollection>()
 
-    // ---- part 11: the outside sources the app searches through the server (search_source/*), each
+    // ---- the outside sources the app searches through the server (search_source/*), each
     // a site of books or of videos with the items it holds; parse/book|video reads an item by its link
     class SourceSite(val id: Int, val name: String, val kind: Kind, val url: String = "", val desc: String = "") {
         val items = mutableListOf<SourceItem>()

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Part 07 (vidtmdb): the air-date calendar ("airing today") and its editor, which takes a season's air dates from TMDB. */
+/** The air-date calendar ("airing today") and its editor, which takes a season's air dates from TMDB. */
 @RunWith(RobolectricTestRunner::class)
 class AirDateTest {
     @get:Rule
@@ -85,7 +85,7 @@ class AirDateTest {
         // The calendar's edit button shows the editor over it.
         AirDateEditor().show(page.childFragmentManager, "AirDateEditor")
         val editor = awaitValue { page.childFragmentManager.findFragmentByTag("AirDateEditor") as? AirDateEditor }!!
-        // Its video field shows the dialog that picks one of the user's videos (part 07, videopage).
+        // Its video field shows the dialog that picks one of the user's videos.
         SelectVideoDialog().show(editor.childFragmentManager, "SelectVideoDialog")
         val select = awaitValue { editor.childFragmentManager.findFragmentByTag("SelectVideoDialog") as? SelectVideoDialog }!!
         select.vm.handleEvent(SelectVideoEvent.Search("迷宫"))

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Part 10: the excerpt editors, reached from the timer (opened by the book tab's and the video
+ * The excerpt editors, reached from the timer (opened by the book tab's and the video
  * page's timer action) and from text another app hands over.
  */
 @RunWith(RobolectricTestRunner::class)

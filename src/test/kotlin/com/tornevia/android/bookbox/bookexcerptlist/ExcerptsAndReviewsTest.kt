@@ -71,7 +71,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Part 10: my excerpts of a book, reached from the book's page, and their export; my book and video
+ * My excerpts of a book, reached from the book's page, and their export; my book and video
  * reviews, as the stand-in server holds them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The contribution log of an item (part 12): the changes made to its public entry, from its page (a video's, a book's). */
+/** The contribution log of an item: the changes made to its public entry, from its page (a video's, a book's). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContributeLogTest {

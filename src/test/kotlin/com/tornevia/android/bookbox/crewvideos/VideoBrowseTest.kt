@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Part 07 (vidbrowse): a crew member's page and a genre's page, opened from a video's page as its
+ * A crew member's page and a genre's page, opened from a video's page as its
  * crew and genre taps do; each lists the videos of the server that name the crew member / genre.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Part 10: the book tab's "import excerpts": notes pasted from WeChat Read, parsed into excerpts of
+ * The book tab's "import excerpts": notes pasted from WeChat Read, parsed into excerpts of
  * a chosen book, checked in the batch dialog and saved; the book's excerpts open.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The account screens (part 12), opened from the More tab of the main screen the way a user
+ * The account screens, opened from the More tab of the main screen the way a user
  * reaches them, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The entries of the More tab's drawer that open the account's other screens (part 12): each
+ * The entries of the More tab's drawer that open the account's other screens: each
  * reached by its entry, showing what the stand-in server holds.
  */
 @RunWith(RobolectricTestRunner::class)

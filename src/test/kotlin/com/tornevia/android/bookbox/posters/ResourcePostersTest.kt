@@ -41,8 +41,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The posters of a book and of a video, each opened from the share action of its page (part 09), and of a
- * video excerpt, from the dashboard's excerpts of the month (part 10).
+ * The posters of a book and of a video, each opened from the share action of its page, and of a
+ * video excerpt, from the dashboard's excerpts of the month.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -124,7 +124,7 @@ class HomeFilterTest {
         dialog.requireView().tapText(VideoType.TV.displayName)
         idleUntil { vm.uiState.value.currentVideoType == VideoType.TV }
         dialog.requireView().tapText("确定")
-        // The tab's own list query is part 07's; here the submitted filter reaching the tab is the job.
+        // Not the tab's own list query: the submitted filter reaching the tab is the job here.
         assertEquals(VideoType.TV, awaitValue { home.viewModel.filter.type })
         assertNull(home.childFragmentManager.findFragmentByTag("VideoHomeFilterDialog"))
     }

@@ -47,8 +47,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Part 10: the book page's "write a review" and "add an excerpt" actions, each opening its editor
- * over the page, which reports the saved item back to the page; part 05: the book's table of
+ * The book page's "write a review" and "add an excerpt" actions, each opening its editor
+ * over the page, which reports the saved item back to the page; and the book's table of
  * contents, opened from the page's reading-time editor, and its chapter editors.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Part 07 (vidextra): a TMDB show found by the video search (source "TMDB(电视)") opens its page of
+ * A TMDB show found by the video search (source "TMDB(电视)") opens its page of
  * seasons, each paired with the video the app already holds for it; following a season adds it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -45,7 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The dialogs a video's page opens over itself (part 07): its mark, the series search, its crew list, the TMDB binding,
+ * The dialogs a video's page opens over itself: its mark, the series search, its crew list, the TMDB binding,
  * its posters, its lists, its relevant items; and its review's page.
  */
 @RunWith(RobolectricTestRunner::class)

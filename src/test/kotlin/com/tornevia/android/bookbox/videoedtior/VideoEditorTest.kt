@@ -33,9 +33,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Part 07 (vidbrowse): editing a video from its page's edit action: the owner of the entry gets
+ * Editing a video from its page's edit action: the owner of the entry gets
  * the full editor, anyone else the public-data editor, and what is saved reaches the server; the
- * editor's crew: picked in the crew selector, or created there in the crew editor (part 07, videopage).
+ * editor's crew: picked in the crew selector, or created there in the crew editor.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoEditorTest {

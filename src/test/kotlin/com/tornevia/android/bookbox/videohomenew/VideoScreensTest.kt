@@ -116,7 +116,7 @@ class VideoScreensTest {
         val (watching, _) = loggedInWithVideos()
         val (_, screen) = openVideoTab()
         awaitValue { screen.viewModel.uiState.value.items.takeIf { it.isNotEmpty() } }
-        // The cell's action sheet (part 07, videopage: the built tab draws it in Compose in place of
+        // The cell's action sheet (the built tab draws it in Compose in place of
         // VideoCellActionDialog): "delete" asks first, then deletes the mark.
         screen.viewModel.handleEvent(VideoHomeEvent.ShowDeletePrompt(listOf(watching)))
         val prompt = screen.viewModel.actionState.value.dialog as ActionDialog.DeletePrompt

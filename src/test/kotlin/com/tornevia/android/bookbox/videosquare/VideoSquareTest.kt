@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Part 07 (vidbrowse): the video square lists the videos readers marked with a public comment; it
+ * The video square lists the videos readers marked with a public comment; it
  * loads once its page of the discover pager is the current one.
  */
 @RunWith(RobolectricTestRunner::class)

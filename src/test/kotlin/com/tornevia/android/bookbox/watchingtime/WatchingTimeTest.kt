@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Part 07 (vidtmdb, videopage): a video's watching-time records, opened from the video's page, and its editor. */
+/** A video's watching-time records, opened from the video's page, and its editor. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WatchingTimeTest {
