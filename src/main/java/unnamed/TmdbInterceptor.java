@@ -29,9 +29,9 @@ public final class TmdbInterceptor implements Interceptor {
      * User-Agent string.
      */
     public TmdbInterceptor() {
-        Map mapOf = MapsKt.mapOf(new Pair("doubanio.com", "https://m.douban.com"), new Pair("webtoons.com", "https://www.webtoons.com/"), new Pair("pstatic.net", "https://www.webtoons.com/"), new Pair("vendor.example", "https://app.vendor.example"), new Pair("mirror.example", "https://app.vendor.example"));
+        Map referers = MapsKt.mapOf(new Pair("doubanio.com", "https://m.douban.com"), new Pair("webtoons.com", "https://www.webtoons.com/"), new Pair("pstatic.net", "https://www.webtoons.com/"), new Pair("vendor.example", "https://app.vendor.example"), new Pair("mirror.example", "https://app.vendor.example"));
         this.mode = 0;
-        this.source = mapOf;
+        this.source = referers;
         this.userAgent = "Mozilla/5.0 (Linux; Android 14; Mobile) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Mobile Safari/537.36";
     }
 
@@ -48,90 +48,87 @@ public final class TmdbInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Pair pair;
-        int i = this.mode;
-        Object obj = this.userAgent;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Sets a browser User-Agent and the matching Referer for known hosts
                 Request request = chain.request();
-                String str = request.url().host();
+                String host = request.url().host();
                 Map map = (Map) this.source;
                 Object match = null;
                 // Iteration order of the map decides which entry wins when several suffixes match;
                 // the first key equal to the host or ending the host after a dot is used.
                 for (Object next : map.keySet()) {
-                    String str2 = (String) next;
+                    String suffix = (String) next;
                     // The leading dot keeps "notdoubanio.com" from matching "doubanio.com", while
                     // "img.doubanio.com" still matches.
-                    if (str.equals(str2) || StringsKt.endsWith(str, "." + str2, false)) {
+                    if (host.equals(suffix) || StringsKt.endsWith(host, "." + suffix, false)) {
                         match = next;
                         break;
                     }
                 }
-                String str3 = (String) match;
+                String matchedSuffix = (String) match;
                 // Hosts with no entry go out unchanged, with no User-Agent or Referer added.
-                if (str3 == null) {
+                if (matchedSuffix == null) {
                     return chain.proceed(request);
                 }
                 Request.Builder newBuilder = request.newBuilder();
-                newBuilder.header("User-Agent", (String) obj);
-                Object obj2 = map.get(str3);
-                newBuilder.header("Referer", (String) obj2);
+                newBuilder.header("User-Agent", (String) this.userAgent);
+                newBuilder.header("Referer", (String) map.get(matchedSuffix));
                 return chain.proceed(newBuilder.build());
             default:
                 // Turns unsuccessful responses into exceptions
-                Response proceed = chain.proceed(chain.request());
-                if (!proceed.isSuccessful()) {
-                    String s = "";
+                Response response = chain.proceed(chain.request());
+                if (!response.isSuccessful()) {
+                    String body = "";
                     try {
                         // The body can only be read once; a failed read ends the call with a
                         // generic error.
-                        s = proceed.body().string();
+                        body = response.body().string();
                     } catch (Exception unused) {
                         throw new IOException("无法读取服务器响应");
                     }
                     // Stays -1 when the body is blank, cannot be parsed, or has no statusCode, so
                     // the message then reads "-1 - ...".
-                    Integer value2 = -1;
-                    if (StringsKt.isBlank(s)) {
-                        pair = new Pair(value2, "");
+                    Integer parsedStatusCode = -1;
+                    if (StringsKt.isBlank(body)) {
+                        pair = new Pair(parsedStatusCode, "");
                     } else {
                         try {
-                            Object value3 = ((kotlin.Lazy) obj).getValue();
-                            ApiTmdbErrorResponse apiTmdbErrorResponse = (ApiTmdbErrorResponse) ((JsonAdapter) value3).fromJson(s);
+                            Object errorAdapter = ((kotlin.Lazy) this.userAgent).getValue();
+                            ApiTmdbErrorResponse apiTmdbErrorResponse = (ApiTmdbErrorResponse) ((JsonAdapter) errorAdapter).fromJson(body);
                             if (apiTmdbErrorResponse != null) {
                                 Integer num = apiTmdbErrorResponse.getStatusCode();
                                 if (num != null) {
-                                    value2 = num;
+                                    parsedStatusCode = num;
                                 }
                             }
-                            String str4 = apiTmdbErrorResponse != null ? apiTmdbErrorResponse.getStatusMessage() : null;
-                            pair = new Pair(value2, str4 == null ? "" : str4);
+                            String parsedMessage = apiTmdbErrorResponse != null ? apiTmdbErrorResponse.getStatusMessage() : null;
+                            pair = new Pair(parsedStatusCode, parsedMessage == null ? "" : parsedMessage);
                         } catch (Exception unused2) {
                             pair = new Pair(-1, "");
                         }
                     }
-                    int intValue = ((Number) pair.getFirst()).intValue();
-                    String str5 = (String) pair.getSecond();
-                    int i2 = proceed.code();
+                    int statusCode = ((Number) pair.getFirst()).intValue();
+                    String statusMessage = (String) pair.getSecond();
+                    int httpCode = response.code();
                     // The status code is checked before the parsed message, so 401, 403 and 404
                     // ignore the body text.
-                    if (i2 == 401) {
+                    if (httpCode == 401) {
                         throw new UnauthorizedException("请先登录");
                     }
-                    if (i2 != 403) {
-                        if (i2 == 404) {
+                    if (httpCode != 403) {
+                        if (httpCode == 404) {
                             throw new NotFoundException("资源不存在或已被删除");
                         }
-                        if (StringsKt.isBlank(str5)) {
-                            str5 = "服务器开了个小差，请稍后重试";
+                        if (StringsKt.isBlank(statusMessage)) {
+                            statusMessage = "服务器开了个小差，请稍后重试";
                         }
                         // Example: statusCode 34 with message "Not found" gives "34 - Not found".
-                        throw new IOException(intValue + " - " + str5);
+                        throw new IOException(statusCode + " - " + statusMessage);
                     }
                     throw new ForbiddenException("无权进行此项操作");
                 }
-                return proceed;
+                return response;
         }
     }
 }
