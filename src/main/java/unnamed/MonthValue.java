@@ -15,15 +15,15 @@ public final class MonthValue {
     public final long endUtcTimeMillis;
 
 
-    public MonthValue(int year2, int month2, int numberOfDays2, int daysFromStartOfWeekToFirstOfMonth2, long startUtcTimeMillis2) {
-        year = year2;
-        month = month2;
-        numberOfDays = numberOfDays2;
-        daysFromStartOfWeekToFirstOfMonth = daysFromStartOfWeekToFirstOfMonth2;
-        startUtcTimeMillis = startUtcTimeMillis2;
+    public MonthValue(int year, int month, int numberOfDays, int daysFromStartOfWeekToFirstOfMonth, long startUtcTimeMillis) {
+        this.year = year;
+        this.month = month;
+        this.numberOfDays = numberOfDays;
+        this.daysFromStartOfWeekToFirstOfMonth = daysFromStartOfWeekToFirstOfMonth;
+        this.startUtcTimeMillis = startUtcTimeMillis;
         // This is the last millisecond of the final day. For 30 days, end is start + 2,592,000,000
         // - 1. The long cast matters because 31 * 86400000 = 2,678,400,000 exceeds the int range.
-        endUtcTimeMillis = (startUtcTimeMillis2 + (((long) numberOfDays2) * 86400000)) - 1;
+        this.endUtcTimeMillis = (startUtcTimeMillis + (((long) numberOfDays) * 86400000)) - 1;
     }
 
     @Override
@@ -61,10 +61,6 @@ public final class MonthValue {
 
     @Override
     public final String toString() {
-        int i = year;
-        int i2 = month;
-        int i3 = numberOfDays;
-        int i4 = daysFromStartOfWeekToFirstOfMonth;
-        return "CalendarMonth(year=" + i + ", month=" + i2 + ", numberOfDays=" + i3 + ", daysFromStartOfWeekToFirstOfMonth=" + i4 + ", startUtcTimeMillis=" + startUtcTimeMillis + ")";
+        return "CalendarMonth(year=" + year + ", month=" + month + ", numberOfDays=" + numberOfDays + ", daysFromStartOfWeekToFirstOfMonth=" + daysFromStartOfWeekToFirstOfMonth + ", startUtcTimeMillis=" + startUtcTimeMillis + ")";
     }
 }
