@@ -8,8 +8,8 @@ public final class BidiReverseScanner {
     public static final byte[] DIRECTIONALITY_TABLE = new byte[1792];
 
     static {
-        for (int i2 = 0; i2 < 1792; i2++) {
-            DIRECTIONALITY_TABLE[i2] = Character.getDirectionality(i2);
+        for (int c = 0; c < 1792; c++) {
+            DIRECTIONALITY_TABLE[c] = Character.getDirectionality(c);
         }
     }
 
@@ -35,8 +35,8 @@ public final class BidiReverseScanner {
             return Character.getDirectionality(codePointBefore);
         }
         this.position--;
-        char c2 = this.current;
+        char c = this.current;
         // Chars at or above 1792 fall back to the library lookup.
-        return c2 < 1792 ? DIRECTIONALITY_TABLE[c2] : Character.getDirectionality(c2);
+        return c < 1792 ? DIRECTIONALITY_TABLE[c] : Character.getDirectionality(c);
     }
 }

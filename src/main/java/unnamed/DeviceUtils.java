@@ -13,7 +13,7 @@ public abstract class DeviceUtils {
 		return manager.isPowerSaveMode();
 	}
 
-	public static String toLanguageTag(Locale obj) {
-		return obj.toLanguageTag();
+	public static String toLanguageTag(Locale locale) {
+		return locale.toLanguageTag();
 	}
 }

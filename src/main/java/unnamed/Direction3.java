@@ -10,8 +10,8 @@ public enum Direction3 {
 
     private final String presentation;
 
-    Direction3(String str) {
-        this.presentation = str;
+    Direction3(String presentation) {
+        this.presentation = presentation;
     }
 
     public final String toString() {

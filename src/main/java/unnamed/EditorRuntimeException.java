@@ -6,7 +6,7 @@ import android.util.AndroidRuntimeException;
  * Unchecked error raised by the editor; it carries only a message.
  */
 public final class EditorRuntimeException extends AndroidRuntimeException {
-    public EditorRuntimeException(String str) {
-        super(str);
+    public EditorRuntimeException(String message) {
+        super(message);
     }
 }

@@ -4,9 +4,9 @@ public final class LabeledValue extends CloneableBase {
     public final String prefix;
     public final CloneableBase suffix;
 
-    public LabeledValue(String str, CloneableBase cloneableBase) {
-        this.prefix = str;
-        this.suffix = cloneableBase;
+    public LabeledValue(String prefix, CloneableBase suffix) {
+        this.prefix = prefix;
+        this.suffix = suffix;
     }
 
     @Override

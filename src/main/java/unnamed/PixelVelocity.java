@@ -11,8 +11,8 @@ public final class PixelVelocity {
     /**
      * Wraps an already packed value as is; nothing is validated or converted.
      */
-    public PixelVelocity(long p) {
-        this.packed = p;
+    public PixelVelocity(long packed) {
+        this.packed = packed;
     }
 
     /**
@@ -27,21 +27,21 @@ public final class PixelVelocity {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    public static float getX(long p) {
-        return Float.intBitsToFloat((int) (p >> 32));
+    public static float getX(long v) {
+        return Float.intBitsToFloat((int) (v >> 32));
     }
 
-    public static float getY(long p) {
+    public static float getY(long v) {
         // Narrowing to int keeps exactly the low 32 bits, so no mask is needed when reading y.
-        return Float.intBitsToFloat((int) p);
+        return Float.intBitsToFloat((int) v);
     }
 
     /** v1 - v2. */
-    public static long minus(long p1, long p2) {
-        float x1 = Float.intBitsToFloat((int) (p1 >> 32));
-        float y1 = Float.intBitsToFloat((int) p1);
-        float x2 = Float.intBitsToFloat((int) (p2 >> 32));
-        float y2 = Float.intBitsToFloat((int) p2);
+    public static long minus(long v1, long v2) {
+        float x1 = Float.intBitsToFloat((int) (v1 >> 32));
+        float y1 = Float.intBitsToFloat((int) v1);
+        float x2 = Float.intBitsToFloat((int) (v2 >> 32));
+        float y2 = Float.intBitsToFloat((int) v2);
         // Each component is computed independently in float precision; NaN or infinity in one
         // component never affects the other.
         float dx = x1 - x2;
@@ -50,28 +50,28 @@ public final class PixelVelocity {
     }
 
     /** v1 + v2. */
-    public static long plus(long p1, long p2) {
-        float x1 = Float.intBitsToFloat((int) (p1 >> 32));
-        float y1 = Float.intBitsToFloat((int) p1);
-        float x2 = Float.intBitsToFloat((int) (p2 >> 32));
-        float y2 = Float.intBitsToFloat((int) p2);
+    public static long plus(long v1, long v2) {
+        float x1 = Float.intBitsToFloat((int) (v1 >> 32));
+        float y1 = Float.intBitsToFloat((int) v1);
+        float x2 = Float.intBitsToFloat((int) (v2 >> 32));
+        float y2 = Float.intBitsToFloat((int) v2);
         float dx = x1 + x2;
         float dy = y1 + y2;
         return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
     }
 
     /** s * v. */
-    public static long times(float s, long p) {
-        float x = Float.intBitsToFloat((int) (p >> 32));
-        float y = Float.intBitsToFloat((int) p);
+    public static long times(float s, long v) {
+        float x = Float.intBitsToFloat((int) (v >> 32));
+        float y = Float.intBitsToFloat((int) v);
         float dx = s * x;
         float dy = s * y;
         return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
     }
 
     /** Formats as "(x, y) px/sec". */
-    public static String format(long p) {
-        return "(" + getX(p) + ", " + getY(p) + ") px/sec";
+    public static String format(long v) {
+        return "(" + getX(v) + ", " + getY(v) + ") px/sec";
     }
 
     /** Value equality on the packed bits. */

@@ -11,11 +11,11 @@ public final class TraceSections {
     /**
      * Begin and end must use the same name and cookie to pair up.
      */
-    public final void beginAsync(String str, int i) {
-        Trace.beginAsyncSection(str, i);
+    public final void beginAsync(String sectionName, int cookie) {
+        Trace.beginAsyncSection(sectionName, cookie);
     }
 
-    public final void endAsync(String str, int i) {
-        Trace.endAsyncSection(str, i);
+    public final void endAsync(String sectionName, int cookie) {
+        Trace.endAsyncSection(sectionName, cookie);
     }
 }
