@@ -27,23 +27,20 @@ public abstract class ListViewReflection {
 
             // These are non-public framework methods, so setAccessible is needed before they can
             // be invoked.
-            Method declaredMethod = AbsListView.class.getDeclaredMethod("positionSelector", clsArr);
-            positionSelectorMethod = declaredMethod;
-            declaredMethod.setAccessible(true);
+            positionSelectorMethod = AbsListView.class.getDeclaredMethod("positionSelector", clsArr);
+            positionSelectorMethod.setAccessible(true);
 
             Class[] clsArr2 = new Class[1];
             clsArr2[0] = Integer.TYPE;
 
-            Method declaredMethod2 = AdapterView.class.getDeclaredMethod("setSelectedPositionInt", clsArr2);
-            setSelectedPositionIntMethod = declaredMethod2;
-            declaredMethod2.setAccessible(true);
+            setSelectedPositionIntMethod = AdapterView.class.getDeclaredMethod("setSelectedPositionInt", clsArr2);
+            setSelectedPositionIntMethod.setAccessible(true);
 
             Class[] clsArr3 = new Class[1];
             clsArr3[0] = Integer.TYPE;
 
-            Method declaredMethod3 = AdapterView.class.getDeclaredMethod("setNextSelectedPositionInt", clsArr3);
-            setNextSelectedPositionIntMethod = declaredMethod3;
-            declaredMethod3.setAccessible(true);
+            setNextSelectedPositionIntMethod = AdapterView.class.getDeclaredMethod("setNextSelectedPositionInt", clsArr3);
+            setNextSelectedPositionIntMethod.setAccessible(true);
 
             reflectionReady = true;
 

@@ -8,14 +8,12 @@ public final class UnitValue {
     public static final UnitValue INSTANCE;
 
     static {
-        final UnitValue u = new UnitValue();
-        INSTANCE = u;
+        INSTANCE = new UnitValue();
     }
 
     @Override
     public final String toString() {
-        String t = "kotlin.Unit";
-        return t;
+        return "kotlin.Unit";
     }
 
 }
