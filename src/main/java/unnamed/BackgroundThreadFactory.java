@@ -4,8 +4,8 @@ import java.util.concurrent.ThreadFactory;
 
 public final class BackgroundThreadFactory implements ThreadFactory {
     @Override // java.util.concurrent.ThreadFactory
-    public final Thread newThread(Runnable r) {
+    public final Thread newThread(Runnable runnable) {
         // Every task gets its own new FontThread; no pooling happens here.
-        return new FontThread(r);
+        return new FontThread(runnable);
     }
 }

@@ -5,8 +5,8 @@ public final class ColorValue3 extends CloneableBase {
     public static final ColorValue3 BLACK = new ColorValue3(-16777216);
     public static final ColorValue3 TRANSPARENT = new ColorValue3(0);
 
-    public ColorValue3(int i) {
-        this.argb = i;
+    public ColorValue3(int argb) {
+        this.argb = argb;
     }
 
     @Override

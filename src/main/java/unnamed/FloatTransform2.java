@@ -4,5 +4,5 @@ public interface FloatTransform2 {
     /**
      * Maps a single float to a float.
      */
-    float transform(float f);
+    float transform(float value);
 }

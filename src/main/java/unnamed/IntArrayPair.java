@@ -7,8 +7,8 @@ public final class IntArrayPair {
     public final int[] firstInts;
     public final int[] secondInts;
 
-    public IntArrayPair(int[] iArr, int[] iArr2) {
-        this.firstInts = iArr;
-        this.secondInts = iArr2;
+    public IntArrayPair(int[] firstInts, int[] secondInts) {
+        this.firstInts = firstInts;
+        this.secondInts = secondInts;
     }
 }

@@ -8,7 +8,7 @@ public final class IntList extends ArrayList {
         return size() < 0;
     }
 
-    public IntList(int i) {
-        super(i);
+    public IntList(int initialCapacity) {
+        super(initialCapacity);
     }
 }

@@ -10,8 +10,8 @@ public final class LookupTables {
     public final EnumMap enumMap;
     public final HashMap hashMap;
 
-    public LookupTables(EnumMap enumMap, HashMap hashMap, HashMap hashMap2) {
+    public LookupTables(EnumMap enumMap, HashMap unusedMap, HashMap hashMap) {
         this.enumMap = enumMap;
-        this.hashMap = hashMap2;
+        this.hashMap = hashMap;
     }
 }

@@ -8,7 +8,7 @@ public final class ModeConstant {
     public static final ModeConstant SECOND = new ModeConstant(1);
     public final int value;
 
-    public ModeConstant(int i) {
-        this.value = i;
+    public ModeConstant(int value) {
+        this.value = value;
     }
 }

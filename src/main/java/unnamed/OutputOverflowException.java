@@ -6,16 +6,16 @@ import java.io.IOException;
 public class OutputOverflowException
 extends IOException {
 
-    public OutputOverflowException(File file, File file2, String string2) {
+    public OutputOverflowException(File file, File otherFile, String reason) {
         // The message has the form "file -> other: reason", and the arrow part is left out when
         // the second file is null.
         super(new StringBuilder(file.toString())
-                .append(file2 != null ? " -> " + file2 : "")
-                .append(": ".concat(string2)).toString());
+                .append(otherFile != null ? " -> " + otherFile : "")
+                .append(": ".concat(reason)).toString());
     }
 
-    public OutputOverflowException(String string2) {
-        super(string2);
+    public OutputOverflowException(String message) {
+        super(message);
     }
 
     public OutputOverflowException(IndexOutOfBoundsException indexOutOfBoundsException) {
