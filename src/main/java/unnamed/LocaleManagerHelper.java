@@ -7,11 +7,11 @@ public abstract class LocaleManagerHelper {
    /**
     * The argument must be a LocaleManager; any other type throws ClassCastException.
     */
-   public static LocaleList getApplicationLocales2(Object localeManager) {
+   public static LocaleList getApplicationLocales(Object localeManager) {
       return ((LocaleManager)localeManager).getApplicationLocales();
    }
 
-   public static void setApplicationLocales2(Object localeManager, LocaleList locales) {
+   public static void setApplicationLocales(Object localeManager, LocaleList locales) {
       ((LocaleManager)localeManager).setApplicationLocales(locales);
    }
 }
