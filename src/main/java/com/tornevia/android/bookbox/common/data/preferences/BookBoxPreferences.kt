@@ -40,9 +40,9 @@ class BookBoxPreferences @Inject constructor(
     /**
      * These flows emit again whenever the matching DataStore is updated.
      */
-    override val userData: Flow<UserData> = BookBoxPreferencesSpecialMap1(userPreferences.data)
+    override val userData: Flow<UserData> = BookBoxPreferencesUserDataMap(userPreferences.data)
     override val uiConfigData: Flow<UiConfigData> =
-        BookBoxPreferencesSpecialMap2(uiConfigPreferences.data)
+        BookBoxPreferencesUiConfigDataMap(uiConfigPreferences.data)
 
     private val preferences: SharedPreferences =
         context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
@@ -127,7 +127,7 @@ class BookBoxPreferences @Inject constructor(
     }
 
     override fun getUserSearchHistory(): Flow<UserSearchHistory> =
-        BookBoxPreferencesSpecialMap3(searchHistoryProto.data)
+        BookBoxPreferencesSearchHistoryMap(searchHistoryProto.data)
 
     /**
      * Each read of this property builds a new mapped flow over the same DataStore.

@@ -4,7 +4,7 @@ import com.tornevia.android.bookbox.SearchHistoryProto
 import com.tornevia.android.bookbox.common.domain.model.UserSearchHistory
 import kotlinx.coroutines.flow.FlowCollector
 
-class BookBoxPreferencesSpecialMap3Collector<T>(
+class BookBoxPreferencesSearchHistoryMapCollector<T>(
     @JvmField val downstream: FlowCollector<UserSearchHistory>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Wraps an untyped flow of UiConfigPreferences and emits one UiConfigData per upstream value.
  */
-class BookBoxPreferencesSpecialMap2(
+class BookBoxPreferencesUiConfigDataMap(
     @JvmField val upstream: Flow<*>,
 ) : Flow<UiConfigData> {
     override suspend fun collect(collector: FlowCollector<UiConfigData>) {
         // A new collector is built for every collect call, so concurrent collectors do not share
         // state.
-        return upstream.collect(BookBoxPreferencesSpecialMap2Collector<Any?>(collector))
+        return upstream.collect(BookBoxPreferencesUiConfigDataMapCollector<Any?>(collector))
     }
 }

@@ -8,7 +8,7 @@ import com.tornevia.android.bookbox.common.presentation.ListStyle
 import com.tornevia.android.bookbox.common.utils.DateTimeUtils
 import kotlinx.coroutines.flow.FlowCollector
 
-class BookBoxPreferencesSpecialMap1Collector<T>(
+class BookBoxPreferencesUserDataMapCollector<T>(
     @JvmField val downstream: FlowCollector<UserData>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -8,7 +8,7 @@ import com.tornevia.android.bookbox.common.domain.model.UiConfigData
 import com.tornevia.android.bookbox.common.presentation.ListStyle
 import kotlinx.coroutines.flow.FlowCollector
 
-class BookBoxPreferencesSpecialMap2Collector<T>(
+class BookBoxPreferencesUiConfigDataMapCollector<T>(
     @JvmField val downstream: FlowCollector<UiConfigData>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps an untyped flow of UserPreferences and emits one UserData per upstream value, in the same
  * order.
  */
-class BookBoxPreferencesSpecialMap1(
+class BookBoxPreferencesUserDataMap(
     @JvmField val upstream: Flow<*>,
 ) : Flow<UserData> {
     override suspend fun collect(collector: FlowCollector<UserData>) {
         // Each collect starts a fresh upstream collection; nothing is cached between collectors.
-        return upstream.collect(BookBoxPreferencesSpecialMap1Collector<Any?>(collector))
+        return upstream.collect(BookBoxPreferencesUserDataMapCollector<Any?>(collector))
     }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Wraps an untyped flow of SearchHistoryProto and emits one UserSearchHistory per upstream value.
  */
-class BookBoxPreferencesSpecialMap3(
+class BookBoxPreferencesSearchHistoryMap(
     @JvmField val upstream: Flow<*>,
 ) : Flow<UserSearchHistory> {
     override suspend fun collect(collector: FlowCollector<UserSearchHistory>) {
         // Collection is cold; every collector triggers its own upstream collection.
-        return upstream.collect(BookBoxPreferencesSpecialMap3Collector<Any?>(collector))
+        return upstream.collect(BookBoxPreferencesSearchHistoryMapCollector<Any?>(collector))
     }
 }
