@@ -12,13 +12,13 @@ import kotlin.time.toDuration
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class GetUserTimerConfigStreamCollector<T>(private val thisUnsafeFlow: FlowCollector<UserTimerConfigData>) :
+internal class GetUserTimerConfigStreamCollector<T>(private val downstream: FlowCollector<UserTimerConfigData>) :
     FlowCollector<UserTimerConfigProto> {
     override suspend fun emit(value: UserTimerConfigProto) {
         value.run UserTimerConfigData@{
             // Instant.ofEpochSecond throws for seconds outside Instant's range; such values fall
             // back to the current time rather than failing the stream.
-            val startEpochSec = try {
+            val startDate = try {
                 Instant.ofEpochSecond(startEpochSecond)
             } catch (e: Exception) {
                 Instant.now()
@@ -29,11 +29,11 @@ internal class GetUserTimerConfigStreamCollector<T>(private val thisUnsafeFlow: 
                 id = id,
                 title = title,
                 avatar = avatar,
-                startDate = startEpochSec,
+                startDate = startDate,
                 durationSecond = durationSecond.toDuration(DurationUnit.SECONDS),
                 controllerState = TimerControllerState.from(controllerState)
             )
-            thisUnsafeFlow.emit(data)
+            downstream.emit(data)
         }
     }
 }
