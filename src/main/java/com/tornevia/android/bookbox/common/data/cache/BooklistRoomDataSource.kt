@@ -113,11 +113,11 @@ class BooklistRoomDataSource @Inject constructor(
             val checkRefs = arrayListOf<CachedBooklistBookCrossRef>()
             // Builds the full product: each unchecked list id paired with every book id, e.g. 2
             // lists and 3 books give 6 references.
-            unchecked.forEach { unchectedId ->
+            unchecked.forEach { uncheckedId ->
                 bookIds.forEach { bookId ->
                     uncheckRefs.add(
                         CachedBooklistBookCrossRef(
-                        booklistId = unchectedId,
+                        booklistId = uncheckedId,
                         bookId = bookId,
                         listReview = "",
                         listCreated = ""
