@@ -15,7 +15,7 @@ public class IdPagingBodyJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<IdPagingBody>() {
     /**
-     * Option order fixes the index returned by m0. Case 0 is "id" and case 6 is "filter_me", so
+     * Option order fixes the index returned by selectName. Case 0 is "id" and case 6 is "filter_me", so
      * reordering this list means renumbering the when branches.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
@@ -174,8 +174,6 @@ public class IdPagingBodyJsonAdapter(
         }
         writer.beginObject()
         writer.name("id")
-        // The helper writes the value and then the next key name, so each call emits the key used
-        // by the following write.
         idAdapter.toJson(writer, value_.id)
         writer.name("page")
         intAdapter.toJson(writer, value_.page)
@@ -186,7 +184,6 @@ public class IdPagingBodyJsonAdapter(
         writer.name("sort")
         stringAdapter.toJson(writer, value_.sort)
         writer.name("status")
-        // After this call, "filter_me" has already been written as the key for the boolean.
         intAdapter.toJson(writer, value_.status)
         writer.name("filter_me")
         booleanAdapter.toJson(writer, value_.filterMe)
