@@ -143,12 +143,12 @@ interface VideoLocalDataSource {
     suspend fun storeVideoDetail(detail: CachedVideoAggregate)
 
     /**
-     * override chooses between replacing the user's cached reviews and merging into them.
+     * needReset chooses between replacing the user's cached reviews and merging into them.
      */
     suspend fun storeVideoReviews(
         userId: Long,
         reviews: List<CachedVideoReview>,
-        override: Boolean
+        needReset: Boolean
     )
 
     fun getUserReviewList(userId: Long): Flow<List<CachedVideoReview>>
@@ -206,12 +206,12 @@ interface VideoLocalDataSource {
     ): Flow<List<CachedVideoExcerpt>>
 
     /**
-     * override works as in storeVideoReviews, applied to the user's excerpts.
+     * needReset works as in storeVideoReviews, applied to the user's excerpts.
      */
     suspend fun storeVideoExcerpt(
         userId: Long,
         items: List<CachedVideoExcerpt>,
-        override: Boolean
+        needReset: Boolean
     )
 
     suspend fun updateVideoExcerpt(item: CachedVideoExcerpt)
@@ -232,13 +232,13 @@ interface VideoLocalDataSource {
     )
 
     /**
-     * Scoped by uid and tag; override decides whether older videos for that tag are kept.
+     * Scoped by uid and tag; needReset decides whether older videos for that tag are kept.
      */
     suspend fun storeVideoListOfTag(
         uid: Long,
         tag: String,
         items: List<CachedVideoWithMark>,
-        override: Boolean
+        needReset: Boolean
     )
 
     suspend fun updateVideoReviewTitleAndIntro(reviewUid: Long, reviewTitle: String, intro: String)
@@ -246,9 +246,9 @@ interface VideoLocalDataSource {
     suspend fun deleteVideoExcerpt(uid: Long)
 
     /**
-     * override controls whether existing rows for these videos are replaced.
+     * ignore = true keeps existing rows for these videos instead of replacing them.
      */
-    suspend fun storeVideos(videos: List<CachedVideoWithMark>, override: Boolean)
+    suspend fun storeVideos(videos: List<CachedVideoWithMark>, ignore: Boolean)
 
     suspend fun updateVideoPlatformRating(uid: Long, rating: String)
     suspend fun storeTagSquareList(
