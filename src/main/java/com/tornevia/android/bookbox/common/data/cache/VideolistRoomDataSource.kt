@@ -108,10 +108,10 @@ class VideolistRoomDataSource @Inject constructor(
             val uncheckLists = mutableListOf<CachedVideolistVideoCrossRef>()
             val checkedLists = mutableListOf<CachedVideolistVideoCrossRef>()
             unchecked.forEach {
-                val item = videoIds.map { m ->
+                val item = videoIds.map { videoId ->
                     CachedVideolistVideoCrossRef(
                         videolistId = it,
-                        videoId = m,
+                        videoId = videoId,
                         listReview = "",
                         listCreated = ""
                     )
@@ -121,10 +121,10 @@ class VideolistRoomDataSource @Inject constructor(
 
             checked.forEach {
                 val item =
-                    videoIds.map { m ->
+                    videoIds.map { videoId ->
                         CachedVideolistVideoCrossRef(
                             videolistId = it,
-                            videoId = m,
+                            videoId = videoId,
                             listReview = "",
                             listCreated = Instant.now().toString()
                         )

@@ -20,8 +20,8 @@ class ApiTmdbCredtisMapper @Inject constructor(
     fun mapToDomain(apiEntity: ApiTmdbCredits?): Pair<List<TmdbCast>, List<TmdbCrew>> {
         return apiEntity.let {
             if (it == null) emptyList<TmdbCast>() to emptyList<TmdbCrew>()
-            else it.cast.orEmpty().map { m -> apiTmdbCastMapper.mapToDomain(m) } to
-            it.crew.orEmpty().map { m -> apiTmdbCrewMapper.mapToDomain(m) }
+            else it.cast.orEmpty().map { cast -> apiTmdbCastMapper.mapToDomain(cast) } to
+            it.crew.orEmpty().map { crew -> apiTmdbCrewMapper.mapToDomain(crew) }
         }
     }
 }

@@ -36,7 +36,7 @@ class ApiTmdbMovieMapper @Inject constructor(
                 title = title.orEmpty(),
                 imdbId = imdbId.orEmpty(),
                 runtime = runtime ?: 0,
-                genre = genre.orEmpty().map { m -> apiGenreMapper.mapToDomain(m) },
+                genre = genre.orEmpty().map { apiGenre -> apiGenreMapper.mapToDomain(apiGenre) },
                 spokenLanguages = spokenLanguages.orEmpty().map { lang ->
                     apiIsoMapper.map639ToDomain(lang)
                 },
