@@ -8,7 +8,8 @@ internal class StoreCrewSquareListBlock(
     private val items: List<CachedCrewSquare>
 ) {
     /**
-     * Same reset-then-append rule as the crew square list, for tag squares.
+     * Stores a page of the crew square list, with the reset-then-append rule of the other square
+     * lists.
      */
     suspend operator fun invoke() {
         // Clear only on a reset (first page); later pages append to what is already stored.
