@@ -143,8 +143,8 @@ class BookManager @Inject constructor(
     }
 
     override suspend fun insertBook(book: EditorBook, author: List<Author>): BookWithMark {
-        // id = 0 marks a new book. Unlike updateBook, the collection ids are sent here as
-        // seriesBookIds so the new book joins those series on creation.
+        // id = 0 marks a new book. Unlike updateBook, the book's collection ids are sent here as
+        // collectionId so the new book joins those collections on creation.
         val ret = api.createBook(
             CreateBookBody(
                 id = 0,
@@ -180,8 +180,8 @@ class BookManager @Inject constructor(
     }
 
     override suspend fun updateBook(book: EditorBook, author: List<Author>): Long {
-        // Sends the same body shape as insertBook but with the existing id. seriesBookIds is
-        // always empty, so series membership is never changed through this path.
+        // Sends the same body shape as insertBook but with the existing id. collectionId is
+        // always empty, so collection membership is never changed through this path.
         val ret = api.updateBook(
             CreateBookBody(
                     id = book.id,
