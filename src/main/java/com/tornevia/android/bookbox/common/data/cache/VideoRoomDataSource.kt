@@ -179,7 +179,7 @@ class VideoRoomDataSource @Inject constructor(
 
     /**
      * Splits the aggregates into video, mark and tag rows and writes them in one transaction.
-     * ignore = true leaves existing video rows as they are, through insertVideoIgnoreConflict.
+     * ignore = true leaves existing video rows as they are, through VideoDao.insertVideosIgnore.
      */
     override suspend fun storeVideos(videos: List<CachedVideoWithMark>, ignore: Boolean) {
         val videoList = mutableListOf<CachedVideo>()

@@ -122,7 +122,7 @@ class BookManager @Inject constructor(
             if (!it.success) throw InvalidResponseException()
         }
         // Each of the three parts is optional on the wire. A missing newItem or insertItem maps to
-        // null and a missing seriesItem to an empty list, so a successful parse may return no book
+        // null and a missing conflictItems to an empty list, so a successful parse may return no book
         // at all.
         return ParseBookLinkResult(
             newItem = remoteRet.body.newItem?.let {

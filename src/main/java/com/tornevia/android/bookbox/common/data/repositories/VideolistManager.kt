@@ -89,7 +89,7 @@ class VideolistManager @Inject constructor(
     }
 
     /**
-     * resetAll and ignoreDirty are forwarded unchanged to the data source, which decides how
+     * needReset and ignore are forwarded unchanged to the data source, which decides how
      * existing rows are replaced.
      */
     override suspend fun storeUserVideolistList(items: List<Videolist>, needReset: Boolean, ignore: Boolean) {

@@ -18,7 +18,7 @@ data class CachedAuthorSquare(
     @ColumnInfo(name = "followedCount") val childCount: Int,
 ) {
     /**
-     * Always sets onSquare to true and returns an empty official URL, because this table has no
+     * Always sets isFollowing to true and returns an empty official URL, because this table has no
      * URL column.
      */
     fun toDomain() = Author(

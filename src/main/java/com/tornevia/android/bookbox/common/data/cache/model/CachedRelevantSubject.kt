@@ -26,7 +26,7 @@ data class CachedRelevantSubject(
     val created: String,
 ) {
     /**
-     * isMine is not stored; it is derived on each read by comparing the row's uid with the
+     * owner is not stored; it is derived on each read by comparing the row's uid with the
      * caller's current user id.
      */
     fun toDomain(currentUid: Long) = RelevantSubject(
