@@ -18,16 +18,16 @@ class ApiTmdbTvMapper @Inject constructor(
 ) : ApiMapper<ApiTmdbTv, TmdbTv> {
 
     override fun mapToDomain(apiEntity: ApiTmdbTv): TmdbTv = with(apiEntity) {
-        // The credits mapper yields a pair; the first part becomes the star list and the second
-        // the director.
-        val (starts, director) = apiTmdbCredtisMapper.mapToDomain(apiEntity.credits)
+        // The credits mapper yields a pair; the first part becomes the cast list and the second
+        // the crew list.
+        val (casts, crews) = apiTmdbCredtisMapper.mapToDomain(apiEntity.credits)
         TmdbTv(
             backdropPath = DataHelper.getTmdbPosterUrl(backdropPath),
             posterPath = DataHelper.getTmdbPosterUrl(posterPath),
             overview = overview ?: "",
             id = id ?: 0L,
-            crew = director,
-            cast = starts,
+            crew = crews,
+            cast = casts,
             originalLanguage = originalLanguage ?: "",
             originalTitle = originalTitle ?: "",
             releaseDate = (releaseDate ?: "").toLocalDateOrMin(),
