@@ -4,8 +4,6 @@ import com.tornevia.android.bookbox.common.data.api.BookApi
 import com.tornevia.android.bookbox.common.data.api.body.IdBody
 import com.tornevia.android.bookbox.common.data.api.body.PagingBody
 import com.tornevia.android.bookbox.common.data.api.body.ReviewBody
-import com.tornevia.android.bookbox.common.data.api.model.ApiBookReview
-import com.tornevia.android.bookbox.common.data.api.model.ApiPaginatedItems
 import com.tornevia.android.bookbox.common.data.api.model.mappers.ApiBookReviewMapper
 import com.tornevia.android.bookbox.common.data.api.model.mappers.ApiPaginationMapper
 import com.tornevia.android.bookbox.common.data.cache.BookLocalDataSource
@@ -51,9 +49,7 @@ class BookReviewManager @Inject constructor(
         val body = ReviewBody(bookId, title, content)
         val resp = api.createBookReview(body)
         if (resp.success)
-            // The cast assumes a successful body is an ApiBookReview. Any other type throws
-            // ClassCastException, not InvalidResponseException.
-            return apiBookReviewMapper.mapToDomain(resp.body as ApiBookReview)
+            return apiBookReviewMapper.mapToDomain(resp.body)
         else throw InvalidResponseException()
     }
 
@@ -71,7 +67,7 @@ class BookReviewManager @Inject constructor(
         val body = ReviewBody(id, title, content)
         val resp = api.updateBookReview(body)
         if (resp.success)
-            return apiBookReviewMapper.mapToDomain(resp.body as ApiBookReview)
+            return apiBookReviewMapper.mapToDomain(resp.body)
         else throw InvalidResponseException()
 
     }
@@ -84,7 +80,7 @@ class BookReviewManager @Inject constructor(
     override suspend fun requestBookReview(id: Long): RichReview {
         val resp = api.getBookReview(id)
         if(resp.success)
-            return apiBookReviewMapper.mapToDomain(resp.body as ApiBookReview)
+            return apiBookReviewMapper.mapToDomain(resp.body)
         else throw InvalidResponseException()
     }
 
@@ -111,7 +107,7 @@ class BookReviewManager @Inject constructor(
         // On failure this returns null instead of throwing, so callers cannot tell "no review"
         // from a failed request.
         return if(resp.success)
-            apiBookReviewMapper.mapToDomain(resp.body as ApiBookReview)
+            apiBookReviewMapper.mapToDomain(resp.body)
         else null
     }
 
@@ -169,7 +165,7 @@ class BookReviewManager @Inject constructor(
         val body = PagingBody(page, limit)
         val resp = api.getUserBookReviewList(body)
         if(resp.success) {
-            val data = resp.body as ApiPaginatedItems
+            val data = resp.body
             // A null items list becomes an empty list, so a page with no items is still returned.
             val items = data.items?.map{ apiBookReviewMapper.mapToDomain(it) } ?: listOf()
             val paging = apiPagingMapper.mapToDomain(data.paging)

@@ -33,7 +33,6 @@ import com.tornevia.android.bookbox.common.data.api.body.UpdateCelebrityBody
 import com.tornevia.android.bookbox.common.data.api.body.VideoPublicDataBody
 import com.tornevia.android.bookbox.common.data.api.body.WatchingTimeBody
 import com.tornevia.android.bookbox.common.data.api.model.ApiGenre
-import com.tornevia.android.bookbox.common.data.api.model.ApiPaginatedItems
 import com.tornevia.android.bookbox.common.data.api.model.ApiPagination
 import com.tornevia.android.bookbox.common.data.api.model.ApiVideo
 import com.tornevia.android.bookbox.common.data.api.model.mappers.ApiCommonSquareGroupMapper
@@ -1140,10 +1139,7 @@ class VideoManager @Inject constructor(
             // An unsuccessful response throws NoDataException before the body is touched, so
             // callers never receive an empty page for a failed search.
             if (!success) throw NoDataException()
-            // The unchecked cast assumes a successful response body is always a paginated list of
-            // videos; any other shape fails here with ClassCastException rather than in the
-            // mapper.
-            val (apiItems, apiPagination) = body as ApiPaginatedItems<ApiVideo>
+            val (apiItems, apiPagination) = body
             mapPaginatedVideo(apiItems, apiPagination)
         }
     }
