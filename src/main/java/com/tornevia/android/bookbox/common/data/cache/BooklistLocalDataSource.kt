@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Local store for booklists, the books inside them, and which lists a book belongs to.
  */
 interface BooklistLocalDataSource {
-    fun getUserBooklistListStream(localUid: Long): Flow<List<CachedBooklist>>
+    fun getUserBooklistListStream(uid: Long): Flow<List<CachedBooklist>>
     /**
      * removeOthers drops cached lists that are not in items; ignore is passed through to the store
      * and defaults to false.
@@ -39,7 +39,7 @@ interface BooklistLocalDataSource {
     suspend fun deleteBooklist(listId: Long)
 
     fun getBooksFromBooklistStream(
-        localUid: Long,
+        uid: Long,
         listId: Long
     ): Flow<List<CachedBooklistBook>>
 

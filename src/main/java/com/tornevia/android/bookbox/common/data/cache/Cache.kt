@@ -35,7 +35,7 @@ interface Cache {
 
     suspend fun getVideoGenreItems(): List<CachedVideoGenre>
     suspend fun getBookGenreItems(): List<CachedBookGenre>
-    fun getUser(localUserId: Long): Flow<CachedUser?>
+    fun getUser(id: Long): Flow<CachedUser?>
     suspend fun storeUsers(users: List<CachedUser>)
     suspend fun storeSupportSiteList(items: List<CachedSupportSite>)
     fun getSupportSiteList(): Flow<List<CachedSupportSite>>
@@ -64,11 +64,11 @@ interface Cache {
     suspend fun clearRecentResource(type: ResourceType)
     suspend fun deleteRecentResource(
         type: ResourceType,
-        localResourceId: List<Long>
+        ids: List<Long>
     )
 
-    suspend fun deleteRelevantSubject(localSubjectId: List<Long>)
-    suspend fun storeRecentResourceList(type: ResourceType, localResourceId: List<Long>)
+    suspend fun deleteRelevantSubject(ids: List<Long>)
+    suspend fun storeRecentResourceList(type: ResourceType, ids: List<Long>)
     fun getMilestoneDataList(): Flow<List<CachedMilestoneData>?>
     /**
      * Milestone data is stored per resource type.

@@ -62,12 +62,12 @@ interface VideoLocalDataSource {
     suspend fun deleteCrewFromSquare(crewId: List<Long>)
 
     /**
-     * sync is passed through to the query and changes which videos of the crew are streamed.
+     * filterMe is passed through to the query and changes which videos of the crew are streamed.
      */
     fun getVideoListOfCrew(
-        localUid: Long,
+        uid: Long,
         crewId: Long,
-        sync: Boolean
+        filterMe: Boolean
     ): Flow<List<CachedVideoWithMark>>
 
     suspend fun storeVideoListOfCrew(
@@ -80,8 +80,8 @@ interface VideoLocalDataSource {
     fun getCrewOfVideo(videoId: Long): Flow<List<CachedVideoCrewCrossRef>>
     fun getSeriesOfVideo(videoId: Long): Flow<CachedSeries?>
     fun getVideoListOfSeries(uid: Long, id: Long): Flow<List<CachedVideoWithMark>>
-    suspend fun seriesAddVideo(localSeriesId: Long, videoId: List<Long>)
-    suspend fun seriesDeleteVideo(localSeriesId: Long, videoId: List<Long>)
+    suspend fun seriesAddVideo(seriesId: Long, videoIds: List<Long>)
+    suspend fun seriesDeleteVideo(seriesId: Long, videoIds: List<Long>)
 
     /**
      * timeOfMarking together with uid picks which completed list is read; it must match the value
@@ -107,7 +107,7 @@ interface VideoLocalDataSource {
     )
 
     fun getVideoListOfUserMarked(
-        localUid: Long,
+        uid: Long,
         filter: VideoFilter
     ): Flow<List<CachedVideoWithMark>>
 

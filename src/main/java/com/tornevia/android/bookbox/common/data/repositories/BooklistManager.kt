@@ -53,7 +53,7 @@ class BooklistManager @Inject constructor(
      * so unchanged data is not mapped again.
      */
     override fun getUserBooklistListStream(): Flow<List<Booklist>> {
-        return dataSource.getUserBooklistListStream(localUid = uid)
+        return dataSource.getUserBooklistListStream(uid = uid)
             .distinctUntilChanged()
             .map { list -> list.map { it.toDomain() } }
     }
