@@ -33,7 +33,7 @@ interface BooklistLocalDataSource {
         title: String,
         intro: String,
         isPublic: Boolean,
-        targetBook: String
+        modify: String
     )
 
     suspend fun deleteBooklist(listId: Long)
@@ -59,14 +59,14 @@ interface BooklistLocalDataSource {
     )
 
     /**
-     * targetBook is passed alongside the add and remove id lists so the list row and its links
-     * change in one call.
+     * The books are added to every checked list and removed from every unchecked list in one
+     * call.
      */
     suspend fun addRemoveBooks(
-        listId: Long,
-        targetBook: List<Long>,
-        add: List<Long>,
-        remove: List<Long>
+        uid: Long,
+        bookIds: List<Long>,
+        checked: List<Long>,
+        unchecked: List<Long>
     )
 
     suspend fun updateReview(listId: Long, bookId: Long, review: String)

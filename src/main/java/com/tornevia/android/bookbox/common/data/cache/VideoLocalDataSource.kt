@@ -177,7 +177,7 @@ interface VideoLocalDataSource {
         removeOthers: Boolean
     )
 
-    suspend fun deleteWatchingTime(watchingTime: Long)
+    suspend fun deleteWatchingTime(id: Long)
 
     suspend fun getVideoMark(userId: Long, videoId: Long): CachedUserFollowedVideo?
 
@@ -217,7 +217,7 @@ interface VideoLocalDataSource {
     suspend fun updateVideoExcerpt(item: CachedVideoExcerpt)
     fun getAllVideo(): Flow<List<CachedVideo>>
     fun getUserExcerptList(uid: Long): Flow<List<CachedVideoExcerpt>>
-    suspend fun deleteVideoMark(uid: Long, id: List<Long>)
+    suspend fun deleteVideoMark(uid: Long, videoIds: List<Long>)
     suspend fun deleteVideoReview(id: Long)
 
     fun getVideoListOfGenre(uid: Long,
@@ -241,16 +241,16 @@ interface VideoLocalDataSource {
         needReset: Boolean
     )
 
-    suspend fun updateVideoReviewTitleAndIntro(reviewUid: Long, reviewTitle: String, intro: String)
+    suspend fun updateVideoReviewTitleAndIntro(id: Long, title: String, intro: String)
 
-    suspend fun deleteVideoExcerpt(uid: Long)
+    suspend fun deleteVideoExcerpt(id: Long)
 
     /**
      * ignore = true keeps existing rows for these videos instead of replacing them.
      */
     suspend fun storeVideos(videos: List<CachedVideoWithMark>, ignore: Boolean)
 
-    suspend fun updateVideoPlatformRating(uid: Long, rating: String)
+    suspend fun updateVideoPlatformRating(id: Long, rating: String)
     suspend fun storeTagSquareList(
         items: List<CachedVideoTagSquare>,
         removeOthers: Boolean
@@ -269,7 +269,7 @@ interface VideoLocalDataSource {
     suspend fun storeCompletedId(
         uid: Long,
         timeOfMarking: Int,
-        localVideoId: Long,
+        videoId: Long,
         date: String
     )
 
