@@ -4,7 +4,7 @@ import java.time.Instant
 import java.time.LocalDate
 
 object DateTimeUtils {
-    fun parseInstantOrMin(dateInString: String): Instant {
+    fun parseInstantOrEpoch(dateInString: String): Instant {
         return try {
             Instant.parse(dateInString)
         } catch (e: Exception) {

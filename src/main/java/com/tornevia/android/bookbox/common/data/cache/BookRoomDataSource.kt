@@ -494,7 +494,7 @@ class BookRoomDataSource @Inject constructor(
      * kept as is.
      */
     override suspend fun storeYearCompletedId(uid: Long, type: Int, bookId: Long, date: String) {
-        val readTime = DateTimeUtils.parseInstantOrMin(date).toLocalDateTime()
+        val readTime = DateTimeUtils.parseInstantOrEpoch(date).toLocalDateTime()
         userDao.insertYearCompleted(listOf(
             CachedYearCompleted(
                 0,

@@ -23,7 +23,7 @@ internal suspend fun BookRoomDataSource.storeCompletedItemsBlock(
     val yearList = items.map {
         // A created value that cannot be parsed falls back to the minimum instant, so its year
         // comes from that minimum rather than failing.
-        val created = DateTimeUtils.parseInstantOrMin(it.book.created).toLocalDateTime()
+        val created = DateTimeUtils.parseInstantOrEpoch(it.book.created).toLocalDateTime()
         CachedYearCompleted(
             0L,
             uid,

@@ -28,7 +28,7 @@ internal class StoreCompletedVideoListOfUserBlock(
         items.map {
             // An unparsable created value falls back to the minimum instant, so its year is that
             // instant's year rather than a failure.
-            val date = DateTimeUtils.parseInstantOrMin(it.video.created).toLocalDateTime()
+            val date = DateTimeUtils.parseInstantOrEpoch(it.video.created).toLocalDateTime()
             CachedYearCompleted(
                 0,
                 uid = uid,

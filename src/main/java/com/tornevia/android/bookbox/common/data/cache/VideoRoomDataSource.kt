@@ -600,9 +600,9 @@ class VideoRoomDataSource @Inject constructor(
     }
 
     override suspend fun storeCompletedId(uid: Long, type: Int, videoId: Long, date: String) {
-        // A date that cannot be parsed becomes Instant.MIN through parseInstantOrMin, so the row
+        // A date that cannot be parsed becomes Instant.MIN through parseInstantOrEpoch, so the row
         // still gets stored with that minimal year.
-        val time = DateTimeUtils.parseInstantOrMin(date).toLocalDateTime()
+        val time = DateTimeUtils.parseInstantOrEpoch(date).toLocalDateTime()
         userDao.insertYearCompleted(
             listOf(CachedYearCompleted(0L, uid, time.year, videoId, type, date))
         )

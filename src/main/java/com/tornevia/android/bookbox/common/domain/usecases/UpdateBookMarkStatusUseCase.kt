@@ -14,7 +14,7 @@ class UpdateBookMarkStatusUseCase @Inject constructor(private val repository: Bo
         val remoteTime = repository.requestUpdateBookMarkStatus(bookId, status)
         // An unparseable or missing server time becomes the minimum instant rather than throwing,
         // so the status is still saved locally.
-        val newTime = DateTimeUtils.parseInstantOrMin(remoteTime)
+        val newTime = DateTimeUtils.parseInstantOrEpoch(remoteTime)
         repository.updateBookMarkStatusAndTime(bookId, status, newTime)
     }
 }

@@ -14,7 +14,7 @@ class UpdateVideoMarkStatusUseCase @Inject constructor(private val repository: V
         )
         // A missing or unparsable server time becomes the minimum instant rather than failing the
         // local update.
-        val newUpdatedInstant = DateTimeUtils.parseInstantOrMin(newUpdatedTime)
+        val newUpdatedInstant = DateTimeUtils.parseInstantOrEpoch(newUpdatedTime)
         repository.updateVideoMarkStatusAndTime(videoId, status, newUpdatedInstant)
     }
 }

@@ -40,7 +40,7 @@ data class CachedBookExcerpt(
         page = page,
         chapter = chapter,
         chapterIndex = chapterIndex,
-        created = DateTimeUtils.parseInstantOrMin(created)
+        created = DateTimeUtils.parseInstantOrEpoch(created)
     )
 
     companion object {

@@ -36,7 +36,7 @@ data class CachedBookReview(
         title = title,
         content = content,
         intro = intro,
-        created = DateTimeUtils.parseInstantOrMin(created)
+        created = DateTimeUtils.parseInstantOrEpoch(created)
     )
 
     companion object {

@@ -40,7 +40,7 @@ data class CachedRelevantSubject(
         childAvatar = childAvatar,
         childCaption = childCaption,
         relevant = relevant,
-        created = DateTimeUtils.parseInstantOrMin(created),
+        created = DateTimeUtils.parseInstantOrEpoch(created),
         owner = currentUid == uid
     )
 

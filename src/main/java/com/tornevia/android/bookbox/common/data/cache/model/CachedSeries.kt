@@ -31,12 +31,12 @@ data class CachedSeries(
             avatar = avatar,
             desc = desc,
             type = VideoType.from(this.type),
-            created = DateTimeUtils.parseInstantOrMin(created),
-            modify = DateTimeUtils.parseInstantOrMin(modify)
+            created = DateTimeUtils.parseInstantOrEpoch(created),
+            modify = DateTimeUtils.parseInstantOrEpoch(modify)
         )
 
     companion object {
-        // Instants are written with toString so parseInstantOrMin can read them back.
+        // Instants are written with toString so parseInstantOrEpoch can read them back.
         fun fromDomain(domainModel: Series) = CachedSeries(
             id = domainModel.id,
             name = domainModel.name,

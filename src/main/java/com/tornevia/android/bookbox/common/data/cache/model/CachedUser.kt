@@ -23,9 +23,9 @@ data class CachedUser(
         id = userId,
         name = this.name,
         avatar = avatar,
-        vipExpiry = DateTimeUtils.parseInstantOrMin(vipExpiry),
+        vipExpiry = DateTimeUtils.parseInstantOrEpoch(vipExpiry),
         vipLifetime = vipLifetime,
-        created = DateTimeUtils.parseInstantOrMin(created),
+        created = DateTimeUtils.parseInstantOrEpoch(created),
         token = "",
         null
     )

@@ -23,7 +23,7 @@ data class CachedVideoExcerpt(
 ) {
 
     /**
-     * An unparsable created string becomes the minimum instant through parseInstantOrMin instead
+     * An unparsable created string becomes the minimum instant through parseInstantOrEpoch instead
      * of throwing.
      */
     fun toDomain() = VideoExcerpt(
@@ -36,7 +36,7 @@ data class CachedVideoExcerpt(
         review = review,
         rating = rating,
         episode = episode,
-        created = DateTimeUtils.parseInstantOrMin(created)
+        created = DateTimeUtils.parseInstantOrEpoch(created)
     )
 
     companion object {

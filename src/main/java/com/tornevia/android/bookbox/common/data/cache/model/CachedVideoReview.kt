@@ -39,7 +39,7 @@ data class CachedVideoReview(
 
     /**
      * Every row maps back with resourceType VIDEO, so storing a review of another type loses that
-     * type. An unparseable created string becomes the minimum instant via parseInstantOrMin
+     * type. An unparseable created string becomes the minimum instant via parseInstantOrEpoch
      * instead of throwing.
      */
     fun toDomain(): RichReview =
@@ -53,6 +53,6 @@ data class CachedVideoReview(
             title = title,
             content = content,
             intro = intro,
-            created = DateTimeUtils.parseInstantOrMin(created),
+            created = DateTimeUtils.parseInstantOrEpoch(created),
         )
 }

@@ -17,7 +17,7 @@ class ApiAppInfoMapper @Inject constructor() : ApiMapper<ApiAppInfo, AppInfo> {
         isNewVersion = isNewVersion(version.orEmpty()),
         content = content.orEmpty(),
         download = download.orEmpty(),
-        created = DateTimeUtils.parseInstantOrMin(created.orEmpty())
+        created = DateTimeUtils.parseInstantOrEpoch(created.orEmpty())
       )
     }
   }

@@ -23,7 +23,7 @@ class ApiBookExcerptMapper @Inject constructor() : ApiMapper<ApiBookExcerpt, Boo
         page = page?:0,
         chapter = chapter.orEmpty(),
         chapterIndex = chapterIndex ?: 0,
-        created = DateTimeUtils.parseInstantOrMin(created.orEmpty())
+        created = DateTimeUtils.parseInstantOrEpoch(created.orEmpty())
       )
     }
   }

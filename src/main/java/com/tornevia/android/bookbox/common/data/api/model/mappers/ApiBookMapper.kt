@@ -58,7 +58,7 @@ class ApiBookMapper @Inject constructor(
             publishTime = apiEntity.publishTime ?: "",
             pages = apiEntity.pages ?: 0,
             desc = (apiEntity.desc ?: "").trim(),
-            created = DateTimeUtils.parseInstantOrMin(""),
+            created = DateTimeUtils.parseInstantOrEpoch(""),
             chapterCount = apiEntity.chapterCount ?: 0,
             chapters = apiEntity.chapters.orEmpty(),
             links = mapBookLink(apiEntity),

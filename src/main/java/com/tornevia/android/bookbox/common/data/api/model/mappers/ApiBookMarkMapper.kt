@@ -16,17 +16,17 @@ class ApiBookMarkMapper @Inject constructor() : ApiMapper<ApiBookMark, BookMark>
         val tagName = Regex("\\(([^)]+)\\)").find(apiEntity.progressDesc.orEmpty())?.groupValues?.get(1) ?: ""
         // progressDesc holds only the text in the first parentheses, so "ch 3 (intro)" becomes
         // "intro" and text with no parentheses becomes "". A missing time becomes the value
-        // parseInstantOrMin gives for "".
+        // parseInstantOrEpoch gives for "".
         return BookMark(
             uid = apiEntity.uid ?: throw MappingException("ApiBookMark_uid is null"),
             bookId = apiEntity.bookId ?: throw MappingException("ApiBookMark_bookId is null"),
             status = Status.fromCode(apiEntity.status ?: 0),
-            statusTime = DateTimeUtils.parseInstantOrMin(apiEntity.statusTime ?: ""),
+            statusTime = DateTimeUtils.parseInstantOrEpoch(apiEntity.statusTime ?: ""),
             rating = apiEntity.fullRating ?: 0,
             review = apiEntity.review.orEmpty(),
             progressDesc = tagName,
             progressValue = apiEntity.progressValue ?: 0,
-            created = DateTimeUtils.parseInstantOrMin(apiEntity.created ?: ""),
+            created = DateTimeUtils.parseInstantOrEpoch(apiEntity.created ?: ""),
             isPublic = apiEntity.isPublic ?: false,
         )
     }

@@ -24,7 +24,7 @@ class ApiBookReviewMapper @Inject constructor() : ApiMapper<ApiBookReview, RichR
             title = apiEntity.title.orEmpty(),
             content = apiEntity.content.orEmpty(),
             intro = apiEntity.intro.orEmpty(),
-            created = DateTimeUtils.parseInstantOrMin(apiEntity.created.orEmpty()),
+            created = DateTimeUtils.parseInstantOrEpoch(apiEntity.created.orEmpty()),
         )
     }
 

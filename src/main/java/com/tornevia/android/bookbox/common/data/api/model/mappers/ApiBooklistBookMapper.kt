@@ -22,7 +22,7 @@ class ApiBooklistBookMapper @Inject constructor(
             book = apiBookMapper.mapToDomain(apiEntity.book!!),
             listId = apiEntity.listId ?: 0L,
             review = apiEntity.review.orEmpty(),
-            created = DateTimeUtils.parseInstantOrMin(apiEntity.created ?: "")
+            created = DateTimeUtils.parseInstantOrEpoch(apiEntity.created ?: "")
         )
     }
 

@@ -14,7 +14,7 @@ class ApiBooklistMapper @Inject constructor() : ApiMapper<ApiBooklist, Booklist>
     override fun mapToDomain(apiEntity: ApiBooklist): Booklist {
         // Null strings become "" and a null bookCount becomes 0. Null public and owner flags
         // become false, and a null check becomes the code 0 passed to CheckState.from. Missing
-        // times become the value parseInstantOrMin gives for "".
+        // times become the value parseInstantOrEpoch gives for "".
         return Booklist(
             id = apiEntity.id ?: throw MappingException("apiBooklist_id is null"),
             uid = apiEntity.uid ?: throw MappingException("apiBooklist_uid is null"),
@@ -23,8 +23,8 @@ class ApiBooklistMapper @Inject constructor() : ApiMapper<ApiBooklist, Booklist>
             title = apiEntity.title.orEmpty(),
             avatar = apiEntity.avatar.orEmpty(),
             intro = apiEntity.intro.orEmpty(),
-            created = DateTimeUtils.parseInstantOrMin(apiEntity.created.orEmpty()),
-            modify = DateTimeUtils.parseInstantOrMin(apiEntity.modify.orEmpty()),
+            created = DateTimeUtils.parseInstantOrEpoch(apiEntity.created.orEmpty()),
+            modify = DateTimeUtils.parseInstantOrEpoch(apiEntity.modify.orEmpty()),
             bookCount = apiEntity.bookCount ?: 0,
             public = apiEntity.isPublic ?: false,
             isOwner = apiEntity.owner ?: false,

@@ -24,7 +24,7 @@ class ApiContributeLogMapper @Inject constructor() : ApiMapper<ApiContributeLog,
             action = apiEntity.action ?: "",
             originalValue = apiEntity.originalValue ?: "",
             value = apiEntity.value ?: "",
-            created = DateTimeUtils.parseInstantOrMin(apiEntity.created ?: ""),
+            created = DateTimeUtils.parseInstantOrEpoch(apiEntity.created ?: ""),
         )
     }
 }

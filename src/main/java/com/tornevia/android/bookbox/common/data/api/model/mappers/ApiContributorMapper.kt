@@ -16,7 +16,7 @@ class ApiContributorMapper @Inject constructor() : ApiMapper<ApiContributor, Con
             name = apiEntity.name ?: "",
             avatar = apiEntity.avatar ?: "",
             contribution = apiEntity.contribution ?: 0,
-            created = DateTimeUtils.parseInstantOrMin(apiEntity.created?:""),
+            created = DateTimeUtils.parseInstantOrEpoch(apiEntity.created?:""),
         )
     }
 }

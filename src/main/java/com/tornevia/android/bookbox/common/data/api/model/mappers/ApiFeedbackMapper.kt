@@ -18,7 +18,7 @@ class ApiFeedbackMapper @Inject constructor() : ApiMapper<ApiFeedback, Feedback>
                 content = apiEntity.content ?: "",
                 reply = apiEntity.reply ?:"",
                 fixed = apiEntity.fixed ?: false,
-                created = DateTimeUtils.parseInstantOrMin(apiEntity.created ?: ""),
+                created = DateTimeUtils.parseInstantOrEpoch(apiEntity.created ?: ""),
                 // resourceData has the form "<type>_<id>"
                 resource = (apiEntity.resourceData?:"").split("_").let {
                     when(it.size) {

@@ -15,12 +15,12 @@ class ApiMeMapper @Inject constructor(): ApiMapper<ApiMe, User> {
         apiEntity.id?:throw MappingException("ApiMe_id is invalid"),
         name = apiEntity.name?:"",
         avatar = apiEntity.avatar?:"",
-        vipExpiry = DateTimeUtils.parseInstantOrMin(apiEntity.vipExpiry?:""),
+        vipExpiry = DateTimeUtils.parseInstantOrEpoch(apiEntity.vipExpiry?:""),
         vipLifetime = apiEntity.vipLifetime?:false ,
-        created = DateTimeUtils.parseInstantOrMin(apiEntity.created?:""),
+        created = DateTimeUtils.parseInstantOrEpoch(apiEntity.created?:""),
         token = apiEntity.token?:"",
         tokenExpiry = apiEntity.tokenExpiry?.let {
-            DateTimeUtils.parseInstantOrMin(it)
+            DateTimeUtils.parseInstantOrEpoch(it)
         },
     )
 }

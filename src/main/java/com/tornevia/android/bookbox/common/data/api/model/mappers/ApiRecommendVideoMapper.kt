@@ -28,7 +28,7 @@ class ApiRecommendVideoMapper @Inject constructor(): ApiMapper<ApiRecommendVideo
             caption = caption?: "",
             desc = desc?: "",
             platformRating = DataHelper.resumePlatformRating(platformRating?: ""),
-            created = DateTimeUtils.parseInstantOrMin(created?: ""),
+            created = DateTimeUtils.parseInstantOrEpoch(created?: ""),
             type = VideoType.from(type?: 0),
             upCount = upCount?: 0,
             isUp = isUp?: false,

@@ -24,7 +24,7 @@ class ApiRelevantSubjectMapper @Inject constructor() : ApiMapper<ApiRelevantSubj
             childCaption = childCaption?: "",
             relevant = relevant?: "",
             childType = mapResourceType(childType?: 0),
-            created = DateTimeUtils.parseInstantOrMin(created?: "")
+            created = DateTimeUtils.parseInstantOrEpoch(created?: "")
         )
     }
 

@@ -16,10 +16,10 @@ class ApiSeriesMapper @Inject constructor() : ApiMapper<ApiSeries, Series> {
         val type = VideoType.from(apiEntity.type ?: 0)
         // A missing timestamp goes through the same parser with an empty string, so null and
         // unparsable values get the same fallback.
-        val created = apiEntity.created?.let { DateTimeUtils.parseInstantOrMin(it) }
-            ?: DateTimeUtils.parseInstantOrMin("")
-        val modify = apiEntity.modify?.let { DateTimeUtils.parseInstantOrMin(it) }
-            ?: DateTimeUtils.parseInstantOrMin("")
+        val created = apiEntity.created?.let { DateTimeUtils.parseInstantOrEpoch(it) }
+            ?: DateTimeUtils.parseInstantOrEpoch("")
+        val modify = apiEntity.modify?.let { DateTimeUtils.parseInstantOrEpoch(it) }
+            ?: DateTimeUtils.parseInstantOrEpoch("")
         return Series(id, name, avatar, desc, type, created, modify)
     }
 }

@@ -24,7 +24,7 @@ class ApiVideoExcerptMapper @Inject constructor() : ApiMapper<ApiVideoExcerpt, V
             title = apiEntity.title ?: "",
             rating = apiEntity.rating ?: 0,
             episode = apiEntity.episode ?: 0,
-            created = DateTimeUtils.parseInstantOrMin(apiEntity.created ?: "")
+            created = DateTimeUtils.parseInstantOrEpoch(apiEntity.created ?: "")
         )
     }
 }

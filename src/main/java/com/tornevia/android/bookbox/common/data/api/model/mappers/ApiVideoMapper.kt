@@ -99,7 +99,7 @@ class ApiVideoMapper @Inject constructor(
             sourceName = videoSourceName,
             sourceUrl = videoSourceUrl,
             links = videoLinks,
-            created = DateTimeUtils.parseInstantOrMin(""),
+            created = DateTimeUtils.parseInstantOrEpoch(""),
             isOwner = videoOwner,
             platformRating = videoPlatformRating,
             type = videoType,

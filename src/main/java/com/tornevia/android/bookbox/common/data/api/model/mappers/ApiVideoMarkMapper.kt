@@ -23,12 +23,12 @@ class ApiVideoMarkMapper @Inject constructor() : ApiMapper<ApiVideoMark, VideoMa
             videoId = apiEntity.videoId
                 ?: throw MappingException("ApiVideoMark_videoId is null"),
             status = Status.fromCode(apiEntity.status ?: 0),
-            statusTime = DateTimeUtils.parseInstantOrMin(apiEntity.statusTime.orEmpty()),
+            statusTime = DateTimeUtils.parseInstantOrEpoch(apiEntity.statusTime.orEmpty()),
             rating = apiEntity.fullRating ?: 0,
             review = apiEntity.review.orEmpty(),
             progressDesc = progressNote,
             progressValue = apiEntity.progressValue ?: 0,
-            created = DateTimeUtils.parseInstantOrMin(apiEntity.created.orEmpty()),
+            created = DateTimeUtils.parseInstantOrEpoch(apiEntity.created.orEmpty()),
             isPublic = apiEntity.isPublic ?: false
         )
     }

@@ -22,7 +22,7 @@ class ApiVideoReviewMapper @Inject constructor() : ApiMapper<ApiVideoReview, Ric
             title = apiEntity.title.orEmpty(),
             content = apiEntity.content.orEmpty(),
             intro = apiEntity.intro.orEmpty(),
-            created = DateTimeUtils.parseInstantOrMin(apiEntity.created.orEmpty())
+            created = DateTimeUtils.parseInstantOrEpoch(apiEntity.created.orEmpty())
         )
     }
 }

@@ -23,7 +23,7 @@ class ApiVideolistVideoMapper @Inject constructor(
                 ?: throw MappingException("ApiVideolistVideo_video is null")),
             listId = apiEntity.listId ?: 0L,
             review = apiEntity.review.orEmpty(),
-            created = DateTimeUtils.parseInstantOrMin(apiEntity.created.orEmpty())
+            created = DateTimeUtils.parseInstantOrEpoch(apiEntity.created.orEmpty())
         )
     }
 }

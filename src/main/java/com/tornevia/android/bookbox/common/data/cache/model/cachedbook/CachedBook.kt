@@ -46,7 +46,7 @@ data class CachedBook(
 
     /**
      * Ownership is not stored in this row, so isOwner keeps its default false and must be filled
-     * in elsewhere. Created is parsed with parseInstantOrMin, so an empty or unparseable
+     * in elsewhere. Created is parsed with parseInstantOrEpoch, so an empty or unparseable
      * value becomes the minimum instant rather than failing.
      */
     fun toDomain() = Book(
@@ -61,7 +61,7 @@ data class CachedBook(
         publishTime = publishTime,
         pages = pages,
         desc = desc,
-        created = DateTimeUtils.parseInstantOrMin(created),
+        created = DateTimeUtils.parseInstantOrEpoch(created),
         chapterCount = chapterCount,
         chapters = DataHelper.resumeChapters(chapters),
         links = DataHelper.resumeLinks(links),

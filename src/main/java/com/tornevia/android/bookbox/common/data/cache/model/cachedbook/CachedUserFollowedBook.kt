@@ -28,7 +28,7 @@ data class CachedUserFollowedBook(
 ) {
     /**
      * Timestamps are stored as text; an unparseable or empty string comes back through
-     * parseInstantOrMin rather than failing the read.
+     * parseInstantOrEpoch rather than failing the read.
      */
     fun toDomain() = BookMark(
         uid = markUid,
@@ -38,14 +38,14 @@ data class CachedUserFollowedBook(
         rating = rating,
         progressDesc = progressDesc,
         progressValue = progressValue,
-        statusTime = DateTimeUtils.parseInstantOrMin(statusTime),
-        created = DateTimeUtils.parseInstantOrMin(markCreated),
+        statusTime = DateTimeUtils.parseInstantOrEpoch(statusTime),
+        created = DateTimeUtils.parseInstantOrEpoch(markCreated),
         isPublic = isPublic
     )
     companion object {
         // Status is persisted as its numeric code and read back with Status.fromCode, so existing
         // codes must keep their meaning. Instants are written with toString so they round-trip
-        // through parseInstantOrMin.
+        // through parseInstantOrEpoch.
         fun fromDomain(domainModel: BookMark) = CachedUserFollowedBook(
             markUid = domainModel.uid,
             markBookId = domainModel.bookId,

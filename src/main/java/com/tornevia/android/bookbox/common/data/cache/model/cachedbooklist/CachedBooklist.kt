@@ -33,8 +33,8 @@ data class CachedBooklist(
         avatar = avatar,
         uid = uid,
         intro = intro,
-        created = DateTimeUtils.parseInstantOrMin(created),
-        modify = DateTimeUtils.parseInstantOrMin(modify),
+        created = DateTimeUtils.parseInstantOrEpoch(created),
+        modify = DateTimeUtils.parseInstantOrEpoch(modify),
         bookCount = bookCount,
         public = isPublic
     )

@@ -43,6 +43,6 @@ data class CachedBooklistBook(
         book = BookWithDetails(book = book.toDomain(), mark = mark?.toDomain()),
         listId = booklistId,
         review = listReview,
-        created = DateTimeUtils.parseInstantOrMin(listCreated)
+        created = DateTimeUtils.parseInstantOrEpoch(listCreated)
     )
 }

@@ -23,7 +23,7 @@ data class CachedUserFollowedVideo(
     val isPublic: Boolean
 ) {
     /**
-     * Times are parsed with parseInstantOrMin, so stored text that cannot be parsed yields the
+     * Times are parsed with parseInstantOrEpoch, so stored text that cannot be parsed yields the
      * fallback value rather than an exception.
      */
     fun toDomain(): VideoMark =
@@ -35,8 +35,8 @@ data class CachedUserFollowedVideo(
             rating = rating,
             progressDesc = progressDesc,
             progressValue = progressValue,
-            statusTime = DateTimeUtils.parseInstantOrMin(statusTime),
-            created = DateTimeUtils.parseInstantOrMin(markCreated),
+            statusTime = DateTimeUtils.parseInstantOrEpoch(statusTime),
+            created = DateTimeUtils.parseInstantOrEpoch(markCreated),
             isPublic = isPublic
         )
 

@@ -65,7 +65,7 @@ data class CachedVideo(
             sourceName = sourceName,
             sourceUrl = sourceUrl,
             links = DataHelper.resumeLinks(links),
-            created = DateTimeUtils.parseInstantOrMin(created),
+            created = DateTimeUtils.parseInstantOrEpoch(created),
             false,
             platformRating = DataHelper.resumePlatformRating(platformRating),
             type = VideoType.from(type),

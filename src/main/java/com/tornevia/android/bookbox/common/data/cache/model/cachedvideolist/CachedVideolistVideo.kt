@@ -31,7 +31,7 @@ data class CachedVideolistVideo @JvmOverloads constructor(
             ),
             listId = videolistId,
             review = listReview,
-            created = DateTimeUtils.parseInstantOrMin(listCreated)
+            created = DateTimeUtils.parseInstantOrEpoch(listCreated)
         )
     }
 }
