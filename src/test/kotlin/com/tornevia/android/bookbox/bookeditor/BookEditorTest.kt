@@ -29,12 +29,14 @@ import com.tornevia.android.bookbox.testing.screen
 import com.tornevia.android.bookbox.testing.showsText
 import com.tornevia.android.bookbox.testing.tapShown
 import java.time.Instant
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Editing a book from its page's edit action: the book's owner gets the full editor, anyone else
@@ -49,6 +51,15 @@ class BookEditorTest {
     private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
     private val store get() = server.server.store
 
+    /** The page's activity, closed after each test: the start's requests, answered or failed once the
+     * server stops, then show no snackbar that would run while the next test sets up. */
+    private var main: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeThePage() {
+        main?.pause()?.stop()?.destroy()
+    }
+
     /** Opens the page of a book that [owner] entered and picks its edit action. */
     private fun editBook(owner: Long): Triple<Store.Resource, BookDetailFragment, MainActivity> {
         // Both editors save only a book with a cover and an author.
@@ -56,7 +67,7 @@ class BookEditorTest {
         val book = Store.Resource(store.newId(), owner, Store.Kind.BOOK, 0, "三体", "https://img.example/santi.jpg", "中国",
             "重庆出版社", "", "", "", "", emptyList(), authors = listOf(author), created = Instant.EPOCH)
             .also { store.resources[it.id] = it }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.main = it }.get()
         main.navHost().navController.navigate(NavMainDirections.actionToBook(book.id))
         val page = checkNotNull(awaitValue { (main.screen() as? BookDetailFragment)?.takeIf { it.viewModel().isReady() } })
         page.onPrimaryAction(BookDetailPrimaryAction.EDIT)
