@@ -38,10 +38,12 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -52,6 +54,13 @@ import org.robolectric.RobolectricTestRunner
 class VideoPageDialogsTest {
     @get:Rule
     val server = StandInServerRule()
+
+    /** The main screens opened, closed after each test: the start's requests, failed once the server
+     * stops, then show no snackbar that would run while the next test sets up. */
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    @After
+    fun closeTheScreens() = opened.forEach { it.pause().stop().destroy() }
 
     private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
     private val store get() = server.server.store
@@ -65,7 +74,7 @@ class VideoPageDialogsTest {
         store.marks += Store.Mark(uid, Store.Kind.VIDEO, id, Status.COMPLETED.code, Instant.EPOCH, review = "好看",
             fullRating = 45, tags = listOf("动画"), created = Instant.EPOCH)
         before(uid, id)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         main.navHost().navController.navigate(NavMainDirections.actionToVideo(id, "千与千寻"))
         val page = awaitValue { main.screen() as? VideoDetailFragment }!!
         awaitValue { page.viewModel.uiState.value.takeIf { it.marked } }
@@ -83,7 +92,7 @@ class VideoPageDialogsTest {
             logInReader(app, store)
             val video = Store.Resource(store.newId(), 0, Store.Kind.VIDEO, 0, "花样年华", "", "中国香港", "", "2000-09-29",
                 "", "", "", emptyList(), created = Instant.EPOCH).also { store.resources[it.id] = it }
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
             main.navHost().navController.navigate(NavMainDirections.actionToVideo(video.id, "花样年华"))
             val page = awaitValue { (main.screen() as? VideoDetailFragment)?.takeIf { it.viewModel.uiState.value.data.title.isNotEmpty() } }
             assertEquals("花样年华", page?.viewModel?.uiState?.value?.data?.title)
@@ -162,7 +171,7 @@ class VideoPageDialogsTest {
         val video = Store.Resource(store.newId(), uid, Store.Kind.VIDEO, 0, "千与千寻", "", "日本", "", "2001-07-20",
             "", "", "", emptyList(), crew = listOf(crew("柊瑠美", "演员", 1), crew("宫崎骏", "导演", 2)), created = Instant.EPOCH)
             .also { store.resources[it.id] = it }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         main.navHost().navController.navigate(NavMainDirections.actionToVideo(video.id, "千与千寻"))
         val page = awaitValue { (main.screen() as? VideoDetailFragment)?.takeIf { it.viewModel.crewItems.size == 2 } }!!
         // The crew section's "all" shows the list over the page.
@@ -188,7 +197,7 @@ class VideoPageDialogsTest {
         val video = Store.Resource(store.newId(), 0, Store.Kind.VIDEO, 0, "千与千寻", "https://img.example/spirited.jpg",
             "日本", "", "2001-07-20", "", "", "", emptyList(), crew = listOf(director), episodes = 1, created = Instant.EPOCH)
             .also { store.resources[it.id] = it }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         main.navHost().navController.navigate(NavMainDirections.actionToVideo(video.id, "千与千寻"))
         val page = awaitValue { (main.screen() as? VideoDetailFragment)?.takeIf { it.viewModel.uiState.value.title == "千与千寻" } }!!
         page.onPrimaryAction(VideoDetailPrimaryAction.EDIT)
@@ -218,7 +227,7 @@ class VideoPageDialogsTest {
         logInReader(app, store)
         val video = Store.Resource(store.newId(), 0, Store.Kind.VIDEO, 0, "千与千寻", "", "日本", "", "2001-07-20",
             "", "", "", emptyList(), created = Instant.EPOCH).also { it.tmdb = "129"; store.resources[it.id] = it }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         main.navHost().navController.navigate(NavMainDirections.actionToVideo(video.id, "千与千寻"))
         val page = awaitValue { (main.screen() as? VideoDetailFragment)?.takeIf { it.viewModel.uiState.value.images.size == 2 } }!!
         System.clearProperty(TmdbAuthenticationInterceptor.TOKEN_PROPERTY)

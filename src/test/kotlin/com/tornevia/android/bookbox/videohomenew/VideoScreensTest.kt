@@ -28,10 +28,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -44,6 +46,13 @@ import org.robolectric.annotation.GraphicsMode
 class VideoScreensTest {
     @get:Rule
     val server = StandInServerRule()
+
+    /** The main screens opened, closed after each test: the start's requests, failed once the server
+     * stops, then show no snackbar that would run while the next test sets up. */
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    @After
+    fun closeTheScreens() = opened.forEach { it.pause().stop().destroy() }
 
     private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
 
@@ -63,7 +72,7 @@ class VideoScreensTest {
 
     /** Opens the main screen and its video tab from the bottom bar. */
     private fun openVideoTab(): Pair<MainActivity, VideoHomeFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         main.binding!!.selectedItemId = R.id.navigation_videohome
         return main to awaitValue { main.screen() as? VideoHomeFragment }!!
     }
@@ -134,7 +143,7 @@ class VideoScreensTest {
         val (_, screen) = openVideoTab()
         awaitValue { screen.viewModel.uiState.value.items.takeIf { it.isNotEmpty() } }
         val row = runBlocking { VideoWatchingListGlanceWidget().loadItems(app) }.single()
-        val opened = Robolectric.buildActivity(MainActivity::class.java, videoNavigateIntent(app, row)).setup().get()
+        val opened = Robolectric.buildActivity(MainActivity::class.java, videoNavigateIntent(app, row)).setup().also { opened += it }.get()
         val page = awaitValue { opened.screen() as? VideoDetailFragment }
         assertEquals(watching, page?.args?.id)
     }
