@@ -26,9 +26,11 @@ import com.tornevia.android.bookbox.login.LoginActivity
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.testing.all
 import com.tornevia.android.bookbox.testing.awaitValue
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
+import com.tornevia.android.bookbox.testing.windowRootViews
 import com.tornevia.android.bookbox.welcome.WelcomeActivity
 import java.time.Duration
 import java.time.Instant
@@ -60,13 +62,7 @@ class PhoneWalkTest {
     private val app: BookBoxApplication = ApplicationProvider.getApplicationContext()
 
     /** The root views of the windows on screen, the topmost last. */
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<String>
-        val rootView = global.javaClass.getMethod("getRootView", String::class.java)
-        return names.map { rootView.invoke(global, it) as View }.filter { it.isShown }
-    }
+    private fun windows(): List<View> = windowRootViews().filter { it.isShown }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when {
         !view.isShown -> emptyList()
@@ -74,8 +70,6 @@ class PhoneWalkTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     private fun SemanticsNode.shows(text: String): Boolean =
         config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows(text) }

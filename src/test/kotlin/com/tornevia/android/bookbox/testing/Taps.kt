@@ -87,7 +87,8 @@ fun scrollToText(view: View, text: String) {
 
 // Read from the semantics tree of the Compose content under a view, after its layout pass.
 
-private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+/** [this] node and every node under it. */
+fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
 // A lazy list composes its items in its layout pass: it is run first, as the Compose test rule does.
 private fun View.nodes(): List<SemanticsNode> =
@@ -128,13 +129,18 @@ fun View.tapTopBarStart() = clickables().minBy { it.boundsInRoot.top + it.bounds
 
 // Over every window, the newest (topmost) first.
 
-/** The windows on screen, the newest (topmost) first, each with its Compose roots' semantics. */
-private fun windows(): List<List<SemanticsNode>> {
+/** The root views of the windows on screen, the oldest first (the topmost last). */
+fun windowRootViews(): List<View> {
     val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
     @Suppress("UNCHECKED_CAST")
     val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<String>
     val rootView = global.javaClass.getMethod("getRootView", String::class.java)
-    return names.reversed().map { name -> composeRootsIn(rootView.invoke(global, name) as View).map {
+    return names.map { rootView.invoke(global, it) as View }
+}
+
+/** The windows on screen, the newest (topmost) first, each with its Compose roots' semantics. */
+private fun windows(): List<List<SemanticsNode>> {
+    return windowRootViews().reversed().map { root -> composeRootsIn(root).map {
         // A lazy list composes its items in its layout pass: it is run here, as the Compose test rule does.
         it.measureAndLayoutForTest()
         it.semanticsOwner.rootSemanticsNode
