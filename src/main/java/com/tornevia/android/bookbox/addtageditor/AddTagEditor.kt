@@ -36,10 +36,11 @@ class AddTagEditor : DialogFragment() {
             // when the dialog is created.
             listener = parentFragment as Listener
             binding.layoutTitle.hint = "标签名称"
-            // Pressing the keyboard's done action submits the same way as the positive button.
+            // The keyboard's done action submits and closes the dialog, as the positive button does.
             binding.textTitle.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     onSubmit()
+                    dismiss()
                     true
                 } else {
                     false
