@@ -14,8 +14,8 @@ class ApiBVMilestoneJsonAdapter(
      * fromJson must follow this order.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id",
-        "type", "item_type", "platform", "country", "cover", "title", "caption",
-        "rating", "duration", "completed_index", "date", "genre", "tag")
+        "resource_type", "item_type", "platform", "country", "cover", "title", "caption",
+        "rating", "duration", "completed_index", "date", "genre", "tags")
 
     private val longAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.javaObjectType,
         emptySet(), "id")
@@ -35,8 +35,7 @@ class ApiBVMilestoneJsonAdapter(
             emptySet(), "genre")
 
     /**
-     * The JSON key is "tag" while the property is tags, so reading and writing both use the
-     * singular name.
+     * The JSON key is "tags", as the model declares, for reading and writing.
      */
     private val tagsListAdapter: JsonAdapter<List<ApiCommonTag>?> =
         moshi.adapter<List<ApiCommonTag>?>(Types.newParameterizedType(List::class.java, ApiCommonTag::class.java),
@@ -103,8 +102,8 @@ class ApiBVMilestoneJsonAdapter(
         writer.name("id")
         longAdapter.toJson(writer, value.id)
 
-        // The property resourceType is stored under the key "type", matching index 1 in options.
-        writer.name("type")
+        // The property resourceType is stored under the key "resource_type", matching index 1 in options.
+        writer.name("resource_type")
         intAdapter.toJson(writer, value.resourceType)
 
         writer.name("item_type")
@@ -140,8 +139,8 @@ class ApiBVMilestoneJsonAdapter(
         writer.name("genre")
         genreListAdapter.toJson(writer, value.genre)
 
-        // Singular "tag" matches index 13 in options, so a round trip keeps the tags.
-        writer.name("tag")
+        // "tags" matches index 13 in options, so a round trip keeps the tags.
+        writer.name("tags")
         tagsListAdapter.toJson(writer, value.tags)
 
         writer.endObject()

@@ -2,6 +2,7 @@ package com.tornevia.android.bookbox.common.domain.model.stats
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import com.tornevia.android.bookbox.common.data.api.model.ApiBVMilestone
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import unnamed.HighlightType
@@ -31,5 +32,15 @@ class StatsJsonAdaptersTest {
         } catch (expected: JsonDataException) {
             assertEquals(true, expected.message!!.contains("bvId"))
         }
+    }
+
+    @Test
+    fun milestoneReadsItsResourceTypeAndTagsUnderTheKeysTheModelDeclares() {
+        val adapter = moshi.adapter(ApiBVMilestone::class.java)
+        val read = adapter.fromJson("""{"id":3,"resource_type":1,"tags":[{"name":"sf"}]}""")!!
+        assertEquals(1 to listOf("sf"), read.resourceType to read.tags?.map { it.name })
+        // Written back under the same keys.
+        val written = adapter.toJson(read)
+        assertEquals(listOf(true, true), listOf("\"resource_type\":1", "\"tags\":[").map { written.contains(it) })
     }
 }
