@@ -3,6 +3,7 @@ package com.tornevia.android.bookbox.common.domain.model.stats
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.tornevia.android.bookbox.common.data.api.model.ApiBVMilestone
+import com.tornevia.android.bookbox.common.data.api.model.stats.ApiYearStats
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import unnamed.HighlightType
@@ -32,6 +33,13 @@ class StatsJsonAdaptersTest {
         } catch (expected: JsonDataException) {
             assertEquals(true, expected.message!!.contains("bvId"))
         }
+    }
+
+    @Test
+    fun yearStatsReadTheHeatMapUnderTheKeyTheModelDeclares() {
+        val read = moshi.adapter(ApiYearStats::class.java)
+            .fromJson("""{"year":2024,"heat_map_stats":[{"date":"2024-03-07","activity_level":2}]}""")!!
+        assertEquals(listOf("2024-03-07" to 2), read.heatMapStats?.map { it.date to it.activityLevel })
     }
 
     @Test

@@ -22,7 +22,7 @@ internal class ApiYearStatsJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
         "year", "bv_count", "total_minutes", "avg_daily_minutes",
-        "growth_rate", "activity_days", "month_pick", "heatmap_stats",
+        "growth_rate", "activity_days", "month_pick", "heat_map_stats",
         "month_stats", "rating_stats", "rating_badge", "hour_stats",
         "period_stats", "period_badge", "period_tip", "highlight_stats",
         "bvs", "tag", "genre"
@@ -186,7 +186,7 @@ internal class ApiYearStatsJsonAdapter(
         bvCountAdapter.toJson(writer, value.activityDays)
         writer.name("month_pick")
         monthPickAdapter.toJson(writer, value.monthPick)
-        writer.name("heatmap_stats")
+        writer.name("heat_map_stats")
         heatMapStatsAdapter.toJson(writer, value.heatMapStats)
         writer.name("month_stats")
         monthStatsAdapter.toJson(writer, value.monthStats)
