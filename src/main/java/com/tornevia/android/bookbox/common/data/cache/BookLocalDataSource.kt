@@ -89,7 +89,7 @@ interface BookLocalDataSource {
     suspend fun batchUpdateBookTag(uid: Long, bookId: List<Long>,newTags: List<CachedBookTag>)
     suspend fun storeTagSquareList(items: List<CachedBookTagSquare>, needReset: Boolean)
     suspend fun storeBookListFromTag(uid: Long, tag: String, items: List<CachedBookWithMark>, needReset: Boolean)
-    suspend fun storeUserBookMarkList(status: Status, books: List<CachedBookWithMark>, needReset: Boolean)
+    suspend fun storeUserBookMarkList(uid: Long, status: Status, books: List<CachedBookWithMark>, needReset: Boolean)
 
     /** Bookmark operation **/
     fun getBookMarkStream(uid: Long, bookId: Long): Flow<CachedUserFollowedBook?>

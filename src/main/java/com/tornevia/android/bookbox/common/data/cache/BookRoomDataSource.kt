@@ -165,9 +165,9 @@ class BookRoomDataSource @Inject constructor(
         }
     }
 
-    override suspend fun storeUserBookMarkList(status: Status, books: List<CachedBookWithMark>, needReset: Boolean) {
+    override suspend fun storeUserBookMarkList(uid: Long, status: Status, books: List<CachedBookWithMark>, needReset: Boolean) {
         bookBoxDatabase.withTransaction {
-            storeUserBookMarkList(needReset, books, status)
+            storeUserBookMarkList(needReset, uid, books, status)
         }
     }
 

@@ -9,12 +9,11 @@ import com.tornevia.android.bookbox.common.domain.model.Status
  */
 suspend fun BookRoomDataSource.storeUserBookMarkList(
     needReset: Boolean,
+    uid: Long,
     books: List<CachedBookWithMark>,
     status: Status
 ) {
     if (needReset) {
-        // The owner of the marks is taken from the first book's mark
-        val uid = books.firstOrNull()?.mark?.markUid ?: 0L
         bookDao.clearMarkListFromUser(uid, status.getCodeForCached())
     }
     // Runs after the clear so the new marks are not removed with the old ones.

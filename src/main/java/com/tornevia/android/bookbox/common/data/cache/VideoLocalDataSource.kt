@@ -101,6 +101,7 @@ interface VideoLocalDataSource {
      * items are dropped.
      */
     suspend fun storeUserVideoMarkList(
+        uid: Long,
         status: Status,
         items: List<CachedVideoWithMark>,
         removeOthers: Boolean

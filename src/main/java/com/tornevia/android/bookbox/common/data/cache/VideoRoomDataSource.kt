@@ -205,12 +205,13 @@ class VideoRoomDataSource @Inject constructor(
      * cleared first (storeUserVideoMarkList in VideoRoomDataSourceStoreUserVideoMarkList.kt).
      */
     override suspend fun storeUserVideoMarkList(
+        uid: Long,
         status: Status,
         videos: List<CachedVideoWithMark>,
         needReset: Boolean
     ) {
         bookBoxDatabase.withTransaction {
-            storeUserVideoMarkList(needReset, videos, status)
+            storeUserVideoMarkList(needReset, uid, videos, status)
         }
     }
 

@@ -5,14 +5,13 @@ import com.tornevia.android.bookbox.common.domain.model.Status
 
 internal suspend fun VideoRoomDataSource.storeUserVideoMarkList(
     needReset: Boolean,
+    uid: Long,
     videos: List<CachedVideoWithMark>,
     status: Status
 ) {
     if (needReset) {
-        // On reset the mark uid comes from the first video; an empty list falls back to 0, so the
-        // clear runs with uid 0.
-        val markUid = videos.firstOrNull()?.mark?.markUid ?: 0L
-        videoDao.clearMarkListFromUser(markUid, status.getCodeForCached())
+        // On reset the user's marks of this status are cleared, even when the page is empty.
+        videoDao.clearMarkListFromUser(uid, status.getCodeForCached())
     }
     storeVideos(videos, ignore = false)
 }

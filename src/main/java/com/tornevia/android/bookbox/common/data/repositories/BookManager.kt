@@ -302,7 +302,7 @@ class BookManager @Inject constructor(
     }
 
     override suspend fun storeUserMarkedBookList(status: Status, books: List<BookWithMark>, needReset: Boolean) {
-        return cache.storeUserBookMarkList(status, books.map { CachedBookWithMark.fromDomain(it) }, needReset)
+        return cache.storeUserBookMarkList(uid, status, books.map { CachedBookWithMark.fromDomain(it) }, needReset)
     }
 
     override suspend fun deleteBookMarks(bookIds: List<Long>) {

@@ -334,6 +334,7 @@ class VideoManager @Inject constructor(
         videos: List<VideoWithMark>,
         needReset: Boolean
     ) = cache.storeUserVideoMarkList(
+        getUid(),
         status,
         videos.map { CachedVideoWithMark.fromDomain(it) },
         needReset

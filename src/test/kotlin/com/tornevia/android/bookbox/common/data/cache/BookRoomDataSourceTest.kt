@@ -9,10 +9,12 @@ import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedBoo
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedBookWithMark
 import com.tornevia.android.bookbox.common.data.cache.model.cachedbook.CachedUserFollowedBook
 import com.tornevia.android.bookbox.common.data.cache.model.genre.CachedBookGenre
+import com.tornevia.android.bookbox.common.domain.model.Status
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,5 +85,15 @@ class BookRoomDataSourceTest {
         source.storeCompletedItems(9, 1, items, needReset = true)
 
         assertEquals(listOf(1L, 2L), source.getCompletedBookListOfUser(9, 1).first().map { it.book.bookId })
+    }
+
+    @Test
+    fun anEmptyFirstPageOfAStatusClearsTheUsersOldMarksOfIt() = runBlocking {
+        source.storeBookMark(mark(1))
+
+        // The server has no paused books left for user 9 (mark() is paused).
+        source.storeUserBookMarkList(9, Status.PAUSED, emptyList(), needReset = true)
+
+        assertNull(source.getBookMark(9, 1))
     }
 }
