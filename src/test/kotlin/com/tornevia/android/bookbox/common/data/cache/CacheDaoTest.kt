@@ -339,6 +339,15 @@ class CacheDaoTest {
     }
 
     @Test
+    fun clearingTheRecentListOfOneTypeKeepsTheOtherTypes() = runBlocking {
+        val dao = db.userDao()
+        dao.storeRecentResource(listOf(CachedRecentResource(0, 1, "", "b", "", 1), CachedRecentResource(1, 2, "", "v", "", 2)))
+        dao.clearRecentResourceList(0)
+        assertEquals(emptyList<CachedRecentResource>(), dao.getRecentResourceList(0).first())
+        assertEquals(listOf("v"), dao.getRecentResourceList(1).first().map { it.title })
+    }
+
+    @Test
     fun roomCacheBuildsRecentItemsAndReplacesRelevantSubjects() = runBlocking {
         val cache: Cache = RoomCache(db, db.userDao(), db.genreDao(), db.bookDao(), db.videoDao())
         db.bookDao().insertBookAggregate(listOf(book(1, author = "A,B"), book(2, author = "")), emptyList(), emptyList())

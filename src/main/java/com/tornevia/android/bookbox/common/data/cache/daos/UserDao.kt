@@ -78,21 +78,27 @@ abstract class UserDao {
     abstract suspend fun storeRecentResource(items: List<CachedRecentResource>)
 
     /**
-     * Only rows of the given type are returned, yet clearRecentResourceList removes all types.
+     * Only rows of the given type are returned.
      */
     @Transaction
     @Query("SELECT * FROM CachedRecentResource WHERE type = :type")
     abstract fun getRecentResourceList(type: Int): Flow<List<CachedRecentResource>>
 
     /**
-     * The type argument is not bound in the SQL, so every recent resource of every type is
-     * deleted.
+     * Every recent resource of every type is deleted.
      */
     @Transaction
     @Query("DELETE FROM CachedRecentResource")
     abstract suspend fun clearRecentResourceList()
 
-    suspend fun clearRecentResourceList(type: Int) = clearRecentResourceList()
+    suspend fun clearRecentResourceList(type: Int) = clearRecentResourceListOfType(type)
+
+    /**
+     * Only the rows of the given type are deleted.
+     */
+    @Transaction
+    @Query("DELETE FROM CachedRecentResource WHERE type = :type")
+    abstract suspend fun clearRecentResourceListOfType(type: Int)
 
     /**
      * An empty ids list makes the IN clause match nothing, so no row is deleted.
