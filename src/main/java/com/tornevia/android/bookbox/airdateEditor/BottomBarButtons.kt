@@ -14,7 +14,7 @@ import com.tornevia.android.bookbox.common.ui.components.BbButton
 
 /**
  * Two weighted buttons and a trailing spacer laid out in the caller's row; both submit the same
- * parsed episode range with the flag false.
+ * parsed episode range, "update one" with reset false and "update" with reset true.
  */
 @Composable
 fun RowScope.BottomBarButtons(
@@ -41,7 +41,7 @@ fun RowScope.BottomBarButtons(
         onClick = {
             val first = firstEp.component1().toIntOrNull() ?: 1
             val last = lastEp.component1().toIntOrNull() ?: 0
-            onSubmit(first, last, false)
+            onSubmit(first, last, true)
         },
         modifier = Modifier
             .weight(1f, false)
