@@ -124,9 +124,9 @@ fun BookExcerptGroupScreen(
                 // placeholder when nothing came back, otherwise a spacer at the end.
                 if (uiState.loadingState is LoadingState.Success) {
                     if (uiState.items.isEmpty()) {
-                        item(key = "empty_card") { }
+                        item(key = "empty_card", content = BookExcerptGroupEmptyItem)
                     } else {
-                        item(key = "end_spacer") { }
+                        item(key = "end_spacer", content = BookExcerptGroupEndSpacerItem)
                     }
                 }
             }

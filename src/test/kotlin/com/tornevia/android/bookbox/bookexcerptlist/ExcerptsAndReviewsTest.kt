@@ -37,6 +37,7 @@ import com.tornevia.android.bookbox.bookexcerptsquare.BookExcerptGroupViewModel
 import com.tornevia.android.bookbox.bookexcerptsquare.BookExcerptSquareFragment
 import com.tornevia.android.bookbox.bookexcerptsquare.BookExcerptSquareViewModel
 import com.tornevia.android.bookbox.bookhomenew.BookHomeFragmentDirections
+import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.userreview.UserBookReviewsViewModel
 import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
 import com.tornevia.android.bookbox.videodetail.VideoDetailViewModel
@@ -177,6 +178,20 @@ class ExcerptsAndReviewsTest {
         val groups = ViewModelProvider(main.screen())[BookExcerptGroupViewModel::class.java]
         val byBook = awaitValue { groups.uiState.value.items.takeIf { it.size == 2 } }
         assertEquals(listOf("红楼梦" to "2", "活着" to "1"), byBook?.map { it.subtitle to it.title })
+    }
+
+    @Test
+    fun myBookExcerptGroupsShowTheEmptyCardWhenIHaveNoExcerpts() {
+        logInReader(app, store)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(BookHomeFragmentDirections.actionToBookExcerptSquare())
+        idleUntil { main.screen() is BookExcerptSquareFragment }
+        main.navHost().navController.navigate(R.id.action_to_bookexcerpt_group_square)
+        idleUntil { main.screen() is BookExcerptGroupFragment }
+        val groups = main.screen()
+        val vm = ViewModelProvider(groups)[BookExcerptGroupViewModel::class.java]
+        checkNotNull(awaitValue { vm.uiState.value.loadingState as? LoadingState.Success }) { "the groups never loaded: ${vm.uiState.value}" }
+        assertEquals("暂无内容", awaitValue { groups.requireView().shownTexts().firstOrNull { it == "暂无内容" } })
     }
 
     @Test
