@@ -142,6 +142,7 @@ internal fun EditUserProfileScreen(
                     .padding(top = 8.dp),
                 label = "昵称",
                 text = uiState.name,
+                supportingText = { Text(text = uiState.nameSupportText) },
                 keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Text),
                 isError = uiState.nameIsError,
                 onTextChange = onNameChange

@@ -2,6 +2,8 @@ package com.tornevia.android.bookbox.mine
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -24,10 +26,13 @@ import com.tornevia.android.bookbox.settings.SettingsFragmentDirections
 import com.tornevia.android.bookbox.settings.SettingsViewModel
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
+import com.tornevia.android.bookbox.testing.all
 import com.tornevia.android.bookbox.testing.awaitValue
+import com.tornevia.android.bookbox.testing.composeRoot
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.showsText
 import com.tornevia.android.bookbox.testing.tap
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -147,6 +152,21 @@ class AccountScreensTest {
         val more = viewModelOf<MineViewModel>(main.screen())
         watch(more.uiState)
         assertEquals("新读者", waitFor { more.uiState.value.title.takeIf { it == "新读者" } })
+    }
+
+    @Test
+    fun editProfileSaysWhyATypedNameIsRefused() {
+        logIn("reader")
+        openMore()
+        navHost.navController.navigate(MineFragmentDirections.actionToEditUserProfile())
+        shadowOf(Looper.getMainLooper()).idle()
+        val vm = viewModelOf<EditUserProfileViewModel>(main.screen())
+        waitFor { vm.uiState.value.name.takeIf { it == "reader" } }
+        // Typing a one-letter name into the name field: the field says why it is refused.
+        val view = main.screen().requireView()
+        val field = composeRoot(view)!!.semanticsOwner.rootSemanticsNode.all().single { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("r"))
+        waitFor { showsText(view, "昵称为2~10个字符").takeIf { it } }
     }
 
     @Test
