@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.bookchapters.ChaptersDialog
 import com.tornevia.android.bookbox.importbookexcerpt.batchbookexcerpt.BatchBookExcerptDialog
 import com.tornevia.android.bookbox.importbookexcerpt.batchbookexcerpt.BatchBookExcerptEvent
 import com.tornevia.android.bookbox.importbookexcerpt.batchbookexcerpt.BatchBookExcerptViewModel
@@ -20,6 +21,7 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.tapText
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -93,6 +95,12 @@ class ImportBookExcerptTest {
         val batch = awaitValue { screen.childFragmentManager.findFragmentByTag("BatchBookExcerptDialog") as? BatchBookExcerptDialog }!!
         val batchVm = ViewModelProvider(batch)[BatchBookExcerptViewModel::class.java]
         assertEquals(3, awaitValue { batchVm.uiState.value.items.size.takeIf { it > 0 } })
+
+        // A row's chapter opens the chapter picker on that chapter, to check it.
+        batch.requireView().tapText("第一章")
+        val chapters = awaitValue { batch.childFragmentManager.findFragmentByTag("ChaptersDialog") as? ChaptersDialog }!!
+        assertEquals(book.id to "第一章", batch.chapterTarget)
+        chapters.dismiss()
 
         // The batch dialog's save.
         batchVm.handleEvent(BatchBookExcerptEvent.Submit { batch.listener.onBatchInsertSucceed(); batch.dismiss() })

@@ -6,6 +6,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiBookExcerpt
 // A prompt header followed by one row per excerpt.
 internal fun BatchBookExcerptListContent(
     uiState: BatchBookExcerptUiState,
+    onEditChapter: (String) -> Unit,
     onClickEdit: (UiBookExcerpt) -> Unit,
     onClickDelete: (UiBookExcerpt) -> Unit
 ): LazyListScope.() -> Unit = {
@@ -21,6 +22,7 @@ internal fun BatchBookExcerptListContent(
         contentType = ExcerptContentTypeAt(nullContentType, items),
         itemContent = ExcerptItemContent(
             items,
+            onEditChapter,
             onClickEdit,
             onClickDelete
         )

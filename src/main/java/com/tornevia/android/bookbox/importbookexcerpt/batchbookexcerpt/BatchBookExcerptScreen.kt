@@ -1,5 +1,6 @@
 package com.tornevia.android.bookbox.importbookexcerpt.batchbookexcerpt
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -70,7 +71,7 @@ fun BatchBookExcerptScreen(uiState: BatchBookExcerptUiState,
         LazyColumn(
             modifier = Modifier.padding(paddingValues),
             state = scrollState,
-            content = BatchBookExcerptListContent(uiState = uiState, onClickEdit = onClickEdit, onClickDelete = onClickDelete)
+            content = BatchBookExcerptListContent(uiState = uiState, onEditChapter = onEditChapter, onClickEdit = onClickEdit, onClickDelete = onClickDelete)
         )
     }
 }
@@ -82,10 +83,11 @@ internal fun Cell(
     chapter: String,
     quote: String,
     review: String,
+    onClickChapter: () -> Unit,
     onClickEdit: () -> Unit,
     onClickDelete: () -> Unit
 ) {
-    // Tapping anywhere on the card edits the excerpt, the same as the edit button.
+    // Tapping the card anywhere but on the chapter edits the excerpt, the same as the edit button.
     BbOutlinedCard(
         modifier = modifier
             .fillMaxWidth()
@@ -101,7 +103,8 @@ internal fun Cell(
             Text(text = chapter,
                 modifier = Modifier
                     .padding(start = 8.dp)
-                    .weight(1f),
+                    .weight(1f)
+                    .clickable(onClick = onClickChapter),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.bodyLarge,

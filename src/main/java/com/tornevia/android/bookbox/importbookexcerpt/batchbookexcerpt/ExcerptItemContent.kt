@@ -14,6 +14,7 @@ import com.tornevia.android.bookbox.common.presentation.model.UiBookExcerpt
 @OptIn(ExperimentalFoundationApi::class)
 internal fun ExcerptItemContent(
     items: List<UiBookExcerpt>,
+    onEditChapter: (String) -> Unit,
     onClickEdit: (UiBookExcerpt) -> Unit,
     onClickDelete: (UiBookExcerpt) -> Unit
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
@@ -23,6 +24,7 @@ internal fun ExcerptItemContent(
         excerpt.chapter,
         excerpt.excerpt,
         excerpt.review,
+        remember(onEditChapter, excerpt) { { onEditChapter(excerpt.chapter) } },
         remember(onClickEdit, excerpt) { EditExcerptAction(onClickEdit, excerpt) },
         remember(onClickDelete, excerpt) { DeleteExcerptAction(onClickDelete, excerpt) }
     )
