@@ -164,6 +164,15 @@ private fun FilterPage(
             categories = state.category,
             onClickCategory = onClickCategory
         )
+        FilterNameSection(
+            inputTitle = state.inputTitle,
+            selected = state.selectedTitle,
+            items = state.titleItems,
+            onClick = onClickName,
+            onAddNewTitle = onAddNewTitle,
+            onRemoveTitle = onRemoveTitle,
+            onInputTitleChange = onInputTitleChange
+        )
 
         FilterRatingSection(
             rating = state.rating,
