@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -15,11 +19,13 @@ public final class MyTagViewModel_HiltModules {
   private MyTagViewModel_HiltModules() {}
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This key must match the StringKey on binds exactly, or the view model is not found.
       return "com.tornevia.android.bookbox.mytag.MyTagViewModel";
@@ -27,6 +33,7 @@ public final class MyTagViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
@@ -36,6 +43,7 @@ public final class MyTagViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.tornevia.android.bookbox.mytag.MyTagViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MyTagViewModel vm);
   }
 }
