@@ -13,11 +13,14 @@ import com.tornevia.android.bookbox.common.domain.usecases.UpdateBookMark
 import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class BookMarkDialogViewModel @Inject constructor(
     private val updateBookMark: UpdateBookMark,
     private val followBook: RequestFollowBook,
