@@ -12,6 +12,7 @@ import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.common.utils.Utils
 import com.tornevia.android.bookbox.monthlysummarize.usecases.RequestBookSummarize
 import com.tornevia.android.bookbox.monthlysummarize.usecases.RequestVideoSummarize
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.Month
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class MonthlySummarizeViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val requestBookSummarize: RequestBookSummarize,
