@@ -19,6 +19,7 @@ import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.publisherbooks.usecases.GetPublisherBooks
 import com.tornevia.android.bookbox.publisherbooks.usecases.RequestPublisherBooks
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class PublisherBooksViewModel @Inject constructor(
     private val uiBookMapper: UiBookMapper,
     private val dispatchersProvider: DispatchersProvider,
