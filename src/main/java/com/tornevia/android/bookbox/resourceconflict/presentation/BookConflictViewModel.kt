@@ -13,6 +13,8 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSourceResource
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.resourceconflict.usecases.FollowConflictBook
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -22,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class BookConflictViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val requestFollowBook: FollowConflictBook
