@@ -13,6 +13,7 @@ import com.tornevia.android.bookbox.search.SearchActionUiState
 import com.tornevia.android.bookbox.search.SearchBookListUiState
 import com.tornevia.android.bookbox.search.SearchTab
 import com.tornevia.android.bookbox.search.usecases.RequestSearchUserFollowedBooks
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
+@HiltViewModel
 class SearchBooksViewModel @Inject constructor(
     private val uiBookMapper: UiBookMapper,
     private val dispatchersProvider: DispatchersProvider,
