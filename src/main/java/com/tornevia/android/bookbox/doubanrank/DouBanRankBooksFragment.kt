@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -40,6 +41,18 @@ class DouBanRankBooksFragment : Hilt_DouBanRankBooksFragment(), BookMarkDialog.L
                 val themeBrand by viewModel.themeBrand.collectAsStateWithLifecycle()
                 val uiState by viewModel.listState.collectAsStateWithLifecycle()
                 val actionUiState by viewModel.actionState.collectAsStateWithLifecycle()
+                // The dialog a follow asks for opens on the screen now shown, even when the parse
+                // ended after the screen was recreated.
+                LaunchedEffect(actionUiState.dialog) {
+                    when (actionUiState.dialog) {
+                        DouBanRankActionDialog.MarkDialog ->
+                            BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
+                        DouBanRankActionDialog.ConflictDialog ->
+                            BookConflictDialog().show(childFragmentManager, "BookConflictDialog")
+                        null -> return@LaunchedEffect
+                    }
+                    viewModel.handleEvent(DouBanRankEvent.AfterShowDialog)
+                }
                 BbTheme(brand = themeBrand) {
                     DouBanRankScreen(
                         uiState = uiState,
@@ -57,14 +70,7 @@ class DouBanRankBooksFragment : Hilt_DouBanRankBooksFragment(), BookMarkDialog.L
                             }
                         },
                         onClickCellFollowButton = { item ->
-                            viewModel.handleEvent(DouBanRankEvent.ParseResource(item.id) { dialog ->
-                                when (dialog) {
-                                    DouBanRankActionDialog.MarkDialog ->
-                                        BookMarkDialog().show(childFragmentManager, "BookMarkDialog")
-                                    DouBanRankActionDialog.ConflictDialog ->
-                                        BookConflictDialog().show(childFragmentManager, "BookConflictDialog")
-                                }
-                            })
+                            viewModel.handleEvent(DouBanRankEvent.ParseResource(item.id))
                         },
                     )
                 }

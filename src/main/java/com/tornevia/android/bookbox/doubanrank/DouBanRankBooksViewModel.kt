@@ -62,7 +62,8 @@ class DouBanRankBooksViewModel @Inject constructor(
                 event.uiItemId, event.newMark, event.conflictMark
             )
             is DouBanRankEvent.NewBookMark -> onNewMark(event.value)
-            is DouBanRankEvent.ParseResource -> onParseBook(event.id, event.callback)
+            is DouBanRankEvent.ParseResource -> onParseBook(event.id)
+            is DouBanRankEvent.AfterShowDialog -> _actionState.update { it.copy(dialog = null) }
             is DouBanRankEvent.ShowSnackbar -> _actionState.update { it.copy(snackbarState = event.state) }
             // The video list's events do not reach the book list.
             else -> Unit
@@ -114,7 +115,7 @@ class DouBanRankBooksViewModel @Inject constructor(
     }
 
     private fun onParseBook(
-        id: Long, callback: (DouBanRankActionDialog) -> Unit
+        id: Long
     ) {
         // Only one parse runs at a time; a second request while one is pending shows a snackbar
         // and is dropped.
@@ -127,9 +128,9 @@ class DouBanRankBooksViewModel @Inject constructor(
         // An id not present in the loaded books is ignored without touching currentUiItemId.
         val book = books.firstOrNull { it.id == id } ?: return
         currentUiItemId = id
-        // if exists, call the show mark dialog callback.
+        // if exists, show the mark dialog.
         if(book.lejiId > 0)  {
-            callback(DouBanRankActionDialog.MarkDialog)
+            _actionState.update { it.copy(dialog = DouBanRankActionDialog.MarkDialog) }
             return
         }
         isParse = true
@@ -164,10 +165,7 @@ class DouBanRankBooksViewModel @Inject constructor(
                     response.insertItem != null -> DouBanRankActionDialog.MarkDialog
                     else -> null
                 }
-                _actionState.update { it.copy(actionLoading = false) }
-                if (dialog != null) {
-                    callback(dialog)
-                }
+                _actionState.update { it.copy(actionLoading = false, dialog = dialog) }
             } catch (e: Exception) {
                 isParse = false
                 _actionState.update {

@@ -6,10 +6,10 @@ import com.tornevia.android.bookbox.common.presentation.model.UiSnackbarState
 
 sealed interface DouBanRankEvent {
     /**
-     * The callback receives the dialog action built for the resource with this id, so the caller
-     * decides how to present it.
+     * The dialog to open for the resource with this id comes back in the action state's dialog.
      */
-    data class ParseResource(val id: Long, val callback: (action: DouBanRankActionDialog) -> Unit) : DouBanRankEvent
+    data class ParseResource(val id: Long) : DouBanRankEvent
+    data object AfterShowDialog : DouBanRankEvent
     data object Retry : DouBanRankEvent
     data object RequestMoreItems : DouBanRankEvent
     data class ShowSnackbar(val state: UiSnackbarState?) : DouBanRankEvent

@@ -55,7 +55,8 @@ class DouBanRankVideosViewModel @Inject constructor(
             DouBanRankEvent.RequestMoreItems -> {
                 loadNextPage()
             }
-            is DouBanRankEvent.ParseResource -> onParse(event.id, event.callback)
+            is DouBanRankEvent.ParseResource -> onParse(event.id)
+            DouBanRankEvent.AfterShowDialog -> _actionState.update { it.copy(dialog = null) }
             is DouBanRankEvent.FixVideoConflict -> onFixConflict(event.uiItemId, event.newMark, event.conflictMark)
             is DouBanRankEvent.ShowSnackbar -> _actionState.update { it.copy(snackbarState = event.state) }
             DouBanRankEvent.Retry -> onRetry()
@@ -109,7 +110,7 @@ class DouBanRankVideosViewModel @Inject constructor(
         }
     }
 
-    private fun onParse(id : Long, next : (DouBanRankActionDialog) -> Unit){
+    private fun onParse(id : Long){
         // Only one parse may run at a time; a second request is refused with a snackbar instead of
         // queued.
         if(isParse){
@@ -125,7 +126,7 @@ class DouBanRankVideosViewModel @Inject constructor(
         // A positive lejiId means the item is already linked, so the mark dialog opens directly
         // without parsing.
         if(video.lejiId > 0) {
-            next(DouBanRankActionDialog.MarkDialog)
+            _actionState.update { it.copy(dialog = DouBanRankActionDialog.MarkDialog) }
             return
         }
         isParse = true
@@ -156,14 +157,14 @@ class DouBanRankVideosViewModel @Inject constructor(
                 // conflict, no dialog is shown.
                 val dialog = if(hasConflict) DouBanRankActionDialog.ConflictDialog
                 else if(hasValidNew)  DouBanRankActionDialog.MarkDialog else null
+                // The dialog is asked for together with clearing the parsing indicator, so it
+                // never opens over it.
                 _actionState.update{
                     it.copy(
-                        actionLoading = false
+                        actionLoading = false,
+                        dialog = dialog
                     )
                 }
-                // The callback runs only after isParsing is cleared, so the dialog never opens
-                // over the parsing indicator.
-                if(dialog != null) next(dialog)
             }catch (e: Exception){
                 isParse = false
                 _actionState.update {

@@ -16,8 +16,10 @@ import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
+import com.tornevia.android.bookbox.testing.tapText
 import java.time.Instant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The Douban book ranking, opened from the book lists square: it lists the server's ranked books
- * in order, and a ranked book already in my library shows as marked. The Douban video ranking,
+ * in order, and a ranked book already in my library shows as marked; a book followed as the screen
+ * turns opens its mark dialog on the new screen. The Douban video ranking,
  * opened from the video lists square: following a ranked video whose title my library already holds
  * opens the conflict dialog, where following the ranked one adds it beside mine.
  */
@@ -64,6 +67,24 @@ class DouBanRankTest {
     }
 
     @Test
+    fun bookRankingFollowingABookAsTheScreenTurnsOpensTheMarkDialogOnTheNewScreen() {
+        val store = server.server.store
+        logInReader(app, store)
+        store.douBanRankBooks += Store.SourceItem(store.newId(), "红楼梦", "", "曹雪芹", "豆瓣", "https://book.example/1", "9.6")
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val nav = controller.get().navHost().navController
+        nav.navigate(R.id.action_to_booklist_square)
+        idleUntil { nav.currentDestination?.id == R.id.booklistListFragment }
+        nav.navigate(R.id.action_to_douban_rankbook)
+        // the row's follow button; the screen is turned before the parse answers
+        controller.get().window.decorView.tapText("我要追看")
+        controller.recreate()
+        val rank = awaitValue { controller.get().screen() as? DouBanRankBooksFragment }!!
+        assertNotNull(awaitValue { rank.childFragmentManager.findFragmentByTag("BookMarkDialog") })
+    }
+
+    @Test
     fun videoRankingFollowingATitleIAlreadyHaveOpensTheConflictDialog() {
         val store = server.server.store
         val uid = logInReader(app, store).id
@@ -87,9 +108,7 @@ class DouBanRankTest {
         assertEquals(listOf("肖申克的救赎", "星际穿越"), items.map { it.title })
 
         // as the row's follow button does
-        rank.viewModel.handleEvent(DouBanRankEvent.ParseResource(items[1].id) { dialog ->
-            if (dialog == DouBanRankActionDialog.ConflictDialog) VideoConflictDialog().show(rank.childFragmentManager, "VideoConflictDialog")
-        })
+        rank.viewModel.handleEvent(DouBanRankEvent.ParseResource(items[1].id))
         val conflict = awaitValue { rank.childFragmentManager.findFragmentByTag("VideoConflictDialog") as? VideoConflictDialog }!!
         val vm = ViewModelProvider(conflict)[VideoConflictViewModel::class.java]
         val state = awaitValue { vm.uiState.value.takeIf { it.newItem != null } }!!
