@@ -122,12 +122,12 @@ class TmdbTvDetailViewModel @Inject constructor(
         tmdbTv ?: return
         val season =
             _uiState.value.seasons.find { it.id == itemId } ?: return
-        currentUiItemId = itemId
         // 当前有任务未完成
         if (isParse) {
             _uiState.update { it.copy(snackbarState = UiSnackbarState("当前有任务(Parse)正在执行，请稍后")) }
             return
         }
+        currentUiItemId = itemId
         // 已记录
         if (season.lejiId > 0) {
             toDialog(ActionDialog.MARK)

@@ -85,4 +85,35 @@ class TmdbTvDetailTest {
         assertEquals(listOf("迷宫饭 第 2 季", "9002", "22"), listOf(video.title, video.tmdb, video.tmdbSeason))
         assertEquals(ActionDialog.MARK, action)
     }
+
+    @Test
+    fun aSeasonTappedWhileAnotherIsBeingAddedLeavesTheMarkDialogOnTheAddedOne() {
+        System.setProperty(TmdbAuthenticationInterceptor.TOKEN_PROPERTY, "tmdb-token")
+        logInReader(app, store)
+        server.server.tmdb.shows[9002] = ApiTmdbTv(9002, null, "ja", "ダンジョン飯", "", null, "2024-01-04", "迷宫饭",
+            null, 2, 48, null, null, null, null, null, null, null,
+            listOf(ApiTmdbTvSeason(21, "第 1 季", "", null, "2024-01-04", null, 1, 24, null),
+                ApiTmdbTvSeason(22, "第 2 季", "", null, "2026-01-08", null, 2, 24, null)))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(R.id.navigation_videohome)
+        main.navHost().navController.navigate(VideoHomeFragmentDirections.actionToSearchVideoBySource())
+        val search = awaitValue { main.screen() as? SearchVideoBySourceFragment }!!
+        search.viewModel.handleEvent(SearchVideoEvent.SelectedSearchSource(SearchSource.tmdbSource[1]))
+        search.viewModel.handleEvent(SearchVideoEvent.Search("迷宫饭"))
+        val show = awaitValue { search.viewModel.uiState.value.items.singleOrNull() }!!
+        search.viewModel.handleEvent(SearchVideoEvent.ParseResource(show.id) {
+            if (it == SearchActionDialog.TmdbTvDialog) TmdbTvDetailDialog().show(search.childFragmentManager, "TmdbTvDetailDialog")
+        })
+        val page = awaitValue { search.childFragmentManager.findFragmentByTag("TmdbTvDetailDialog") as? TmdbTvDetailDialog }!!
+        val vm = ViewModelProvider(page)[TmdbTvDetailViewModel::class.java]
+        awaitValue { vm.uiState.value.takeIf { it.isSuccess } }!!
+
+        // The second season is being added when the first is tapped: that tap gets the busy snackbar.
+        var action: ActionDialog? = null
+        vm.handleEvent(TmdbTvDetailEvent.Parse(22) { action = it })
+        vm.handleEvent(TmdbTvDetailEvent.Parse(21) { action = it })
+        assertEquals(ActionDialog.MARK, awaitValue { action })
+        // The mark dialog that opens is the added second season's.
+        assertEquals(vm.uiState.value.seasons.single { it.id == 22L }.lejiId, page.targetVideoId)
+    }
 }
