@@ -229,7 +229,6 @@ class SearchVideosViewModel @Inject constructor(
      */
     private fun onParseVideo(id: Long, callback: (SearchActionDialog) -> Unit) {
         val item = videos.firstOrNull { it.id == id } ?: return
-        currentUiItemId = id
         if (item.tmdbType == TmdbVideoType.TV) {
             currentTvId = item.tmdb.toString()
             callback.invoke(SearchActionDialog.TmdbTvDialog)
@@ -241,6 +240,7 @@ class SearchVideosViewModel @Inject constructor(
             }
             return
         }
+        currentUiItemId = id
         // An item with a positive lejiId already exists on the server, so it is followed or marked
         // instead of parsed again.
         if (item.lejiId > 0L) {

@@ -193,6 +193,25 @@ class SearchBySourceTest {
     }
 
     @Test
+    fun aVideoResultTappedWhileAnotherIsBeingAddedLeavesTheMarkDialogOnTheAddedOne() {
+        logInReader(app, store)
+        store.sourceSites += Store.SourceSite(1000, "豆瓣", Store.Kind.VIDEO).apply {
+            items += Store.SourceItem(1, "星际穿越", "", "诺兰", "豆瓣", "https://movie.douban.example/1", "9.4")
+            items += Store.SourceItem(2, "星际宝贝", "", "桑德斯", "豆瓣", "https://movie.douban.example/2", "8.0")
+        }
+        val vm = openVideoSearch().second.viewModel
+        vm.handleEvent(SearchVideoEvent.Search("星际"))
+        val (first, second) = awaitValue { vm.uiState.value.items.takeIf { it.size == 2 } }!!
+        // The second result is tapped while the first is being added: that tap gets the busy snackbar.
+        var dialog: SearchActionDialog? = null
+        vm.handleEvent(SearchVideoEvent.ParseResource(first.id) { dialog = it })
+        vm.handleEvent(SearchVideoEvent.ParseResource(second.id) { dialog = it })
+        assertEquals(SearchActionDialog.MarkDialog, awaitValue { dialog })
+        // The mark dialog that opens is the added first result's.
+        assertEquals(vm.uiState.value.items.single { it.id == first.id }.lejiId, vm.getTargetVideoId())
+    }
+
+    @Test
     fun aMemberCreatesABookByHandAndItsPageOpens() {
         val uid = logInMember()
         val (main, screen) = openSearch()
