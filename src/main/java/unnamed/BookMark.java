@@ -76,7 +76,7 @@ public final class BookMark {
     public final String formatStatusTime() {
         Instant instant = this.statusTime;
         int year = StringResources.toDateTime(instant).getYear();
-        String pattern = LocalDateTime.now().getYear() != year ? "yyyy/M/d" : "";
+        String pattern = LocalDateTime.now().getYear() != year ? "yyyy/M/d" : "M月d日";
         String format = DateTimeFormatter.ofPattern(pattern).withZone(ZoneId.systemDefault()).format(instant);
         format.getClass();
         return format;
