@@ -152,9 +152,9 @@ public final class KotlinFunctionCaller extends ye5 implements Invoker0, AppRest
     }
 
     public KotlinFunctionCaller(RequestContext containerClass, ChartOptions descriptor) {
-        // For this constructor the name field therefore holds the module name from
-        // ModuleUtil.moduleOf.
-        this(containerClass, ((DescriptorRef) descriptor).getName().asString(), ModuleUtil.moduleOf(descriptor).getName(), descriptor, SerializableObject.INSTANCE);
+        // For this constructor the name field therefore holds the descriptor's JVM signature from
+        // SignatureHelper.signatureOf, the one the descriptor lookup matches, so overloads differ.
+        this(containerClass, ((DescriptorRef) descriptor).getName().asString(), SignatureHelper.signatureOf(descriptor).o(), descriptor, SerializableObject.INSTANCE);
     }
 
     /**
