@@ -66,10 +66,10 @@ public class PersistentMapBuilderIterator extends SchemaBase {
                 this.canRemove = true;
                 return super.next();
             }
-            IllegalStateUtils.throwConcurrentModification();
+            Preconditions2.checkHasNext();
             return null;
         }
-        Preconditions2.checkHasNext();
+        IllegalStateUtils.throwConcurrentModification();
         return null;
     }
 
