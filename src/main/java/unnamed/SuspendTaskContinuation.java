@@ -278,7 +278,9 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bina
                         }
                         WidgetLayoutRegistry registry = (WidgetLayoutRegistry) arg;
                         LiteBuilder tagSetBuilder = (TagSetMessageBuilder) builder;
-                        int nextIndex = ((TagSetMessage) tagSetBuilder.instance).getNextIndex();
+                        // The registry's next index is stored, so indices it allocated since
+                        // the last save are not handed out again after a reload.
+                        int nextIndex = registry.nextIndex;
                         tagSetBuilder.copyOnWrite();
                         TagSetMessage.setNextIndex((TagSetMessage) tagSetBuilder.instance, nextIndex);
                         tagSetBuilder.copyOnWrite();
