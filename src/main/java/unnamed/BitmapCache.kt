@@ -74,7 +74,8 @@ class BitmapCache(
         // later ones.
         scope.launch(dispatcher) {
             filteredUrls.forEach { url ->
-                loadAndSaveImage(this@BitmapCache, url)
+                // Computes the url's color scheme and stores it, unless one is stored already.
+                withContext(dispatcher, ThumbnailLoader(this@BitmapCache, url, null, 1))
             }
         }
     }
