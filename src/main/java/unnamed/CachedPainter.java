@@ -35,6 +35,7 @@ public final class CachedPainter extends ColorSpec {
         DrawData drawData = this.brush;
         long size = drawScope.getSize();
         LayoutDirection layoutDirection = drawScope.getLayoutDirection();
+        PainterEntry painterEntry;
         // Guards the shared key and map, since the key object is reused and mutated on every draw.
         synchronized (typedHolder) {
             Object obj = typedHolder.second;
@@ -53,9 +54,10 @@ public final class CachedPainter extends ColorSpec {
                 typedHolder.first = obj2;
             }
             // Builds a painter only on a cache miss for the current key.
-            if ((PainterEntry) ((ObjectMap) obj2).get(cacheKey) == null) {
+            painterEntry = (PainterEntry) ((ObjectMap) obj2).get(cacheKey);
+            if (painterEntry == null) {
                 Painter painter = drawData.createPainter(size, layoutDirection, drawScope);
-                PainterEntry painterEntry = new PainterEntry(painter);
+                painterEntry = new PainterEntry(painter);
                 ByteStringUtil.prepare();
                 Object obj3 = typedHolder.first;
                 if (obj3 == null) {
@@ -72,9 +74,8 @@ public final class CachedPainter extends ColorSpec {
                 entries.put(new DrawCacheKey(keyData, keySize, keyDirection, keyDensity, null), painterEntry);
             }
         }
-        drawScope.getSize();
-        // Always throws a NullPointerException once the cache is filled.
-        throw null;
+        // Draws the cached painter, found or just built, at the current size and alpha.
+        painterEntry.painter.draw(drawScope, drawScope.getSize(), this.alpha, null);
     }
 
     @Override
