@@ -7,11 +7,15 @@ package unnamed;
 public final class DragTargetTraversal extends LambdaBase implements UnaryFunction {
     public final int kind;
     public final BooleanHolder state;
+    public final DragStartEvent event;
+    public final DragNode startNode;
 
     public DragTargetTraversal(DragStartEvent event, DragNode startNode, BooleanHolder holder) {
         super(1);
         this.kind = 0;
         this.state = holder;
+        this.event = event;
+        this.startNode = startNode;
     }
 
     @Override
@@ -26,13 +30,19 @@ public final class DragTargetTraversal extends LambdaBase implements UnaryFuncti
                 if (!node.active) {
                     result = TraversalResult.SkipSubtreeAndContinueTraversal;
                 } else {
-                    // A leftover self reference is logged but then cleared anyway, so the session
+                    // A leftover self reference is logged but then replaced anyway, so the session
                     // still starts.
                     if (node.selfReference != null) {
                         DragLog.error("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
-                    node.selfReference = null;
-                    holder.value = holder.value;
+                    // The node's start callback decides whether it takes part; an accepting node
+                    // is registered with the start node's owner and sets the shared flag.
+                    node.selfReference = node.onDragAndDropStart(this.event);
+                    boolean accepted = node.selfReference != null;
+                    if (accepted) {
+                        this.startNode.registerInterest(node);
+                    }
+                    holder.value = holder.value || accepted;
                     result = TraversalResult.ContinueTraversal;
                 }
                 return result;
@@ -53,12 +63,13 @@ public final class DragTargetTraversal extends LambdaBase implements UnaryFuncti
     }
 
     /**
-     * The start-event and start-node arguments of the other constructor are not stored; only the
-     * holder is kept.
+     * The focus traversal needs no start event or start node; only the holder is kept.
      */
     public DragTargetTraversal(BooleanHolder holder) {
         super(1);
         this.kind = 1;
         this.state = holder;
+        this.event = null;
+        this.startNode = null;
     }
 }
