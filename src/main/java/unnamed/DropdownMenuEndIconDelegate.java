@@ -111,10 +111,10 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
         this.autoCompleteTextView.setThreshold(0);
         TextInputLayout inputLayout = this.inputLayout;
         inputLayout.setErrorIconDrawable(null);
-        // Input type 0 is InputType.TYPE_NULL; with touch exploration on, such a field is marked
-        // not important for accessibility (2).
+        // Input type 0 is InputType.TYPE_NULL; with touch exploration on, such a field's end icon
+        // is marked not important for accessibility (2), so the field itself opens the dropdown.
         if (editText.getInputType() == 0 && this.accessibilityManager.isTouchExplorationEnabled()) {
-            this.editText.setImportantForAccessibility(2);
+            this.endIconView.setImportantForAccessibility(2);
         }
         inputLayout.setEndIconVisible(true);
     }
