@@ -34,8 +34,9 @@ public final class LazyItemsProvider implements ItemProvider {
 
     @Override // unnamed.ItemProvider
     public final void renderItem(int index, Object key, UiComposer composer, int changed) {
-        // A movable group keyed by the fixed constant lets items keep their state when reordered.
-        composer.startMovableGroup(1493551140);
+        // A restart group keyed by the fixed constant lets this item recompose on its own; it is
+        // closed by endRestartGroup below.
+        composer.startRestartGroup(1493551140);
         // Each parameter takes two bits, changed=4/unchanged=2 for index, 32/16 for key and
         // 256/128 for this. Mask 147 with value 146 means all are unchanged and no force bit is
         // set.
@@ -47,7 +48,7 @@ public final class LazyItemsProvider implements ItemProvider {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecomposeHandle recompose = composer.recomposeScope();
+        ScopeRecomposeHandle recompose = composer.endRestartGroup();
         if (recompose != null) {
             // The restart block rebuilds this call as tag 11 with the same index, key and original
             // flags.
