@@ -45,9 +45,9 @@ public final class ScrollOffsetProvider implements ItemMetrics {
         LazyGridState lazyGridState = this.state;
         int scrollIndex = lazyGridState.scrollIndex();
         int scrollOffset = lazyGridState.layout.offsets.scrollOffset();
-        // While an animation runs, 100 is added to the offset, so index 2 with offset 10 reports
-        // 1110 instead of 1010.
-        if (lazyGridState.isAnimating()) {
+        // The maximum offset: while the grid can still scroll forward, 100 is added so it lies
+        // just past the current position, so index 2 with offset 10 reports 1110 instead of 1010.
+        if (lazyGridState.canScrollForward()) {
             scrollOffset += 100;
         }
         return (scrollIndex * 500) + scrollOffset;
