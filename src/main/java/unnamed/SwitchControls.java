@@ -39,9 +39,15 @@ public abstract class SwitchControls {
         } else {
             currentModifier = modifier;
         }
+        // A defaulted enabled counts as static; a passed one is compared like the other arguments.
+        if ((defaults & 16) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(enabled) ? 0x4000 : 0x2000;
+        }
         // Arguments the caller cannot provide are forced to "changed" so that the skip check stays
         // conservative.
-        int dirtyAll = 0x180000 | ((0x30000 & changed) == 0 ? 0x16c00 | dirty : dirty | 0x6c00);
+        int dirtyAll = 0x180000 | ((0x30000 & changed) == 0 ? 0x10c00 | dirty : dirty | 0xc00);
         SwitchColorValues currentColors;
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             composer.startDefaults();
@@ -98,8 +104,11 @@ public abstract class SwitchControls {
                     theme.cachedSwitchColors = currentColors;
                 }
                 finalDirty = dirtyAll & ~0x70000;
-                // On the default path, enabled is forced to true whatever value was passed in.
-                enabled = true;
+                // On the default path, enabled falls back to true only when the caller left it at
+                // its default (bit 16, its parameter slot); a value passed in is kept.
+                if ((defaults & 16) != 0) {
+                    enabled = true;
+                }
             }
             composer.endDefaults();
             composer.startReplaceGroup(1768510810);
