@@ -50,9 +50,11 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
 
     @Override
     public final void dismissDropDownAfterLayout() {
+        // Under touch exploration, typing into an editable field keeps the list closed unless the
+        // end icon, which has focus then, opened it.
         if (this.accessibilityManager.isTouchExplorationEnabled()
                 && ViewUtils2.isEditable(this.autoCompleteTextView)
-                && !this.editText.hasFocus()) {
+                && !this.endIconView.hasFocus()) {
             this.autoCompleteTextView.dismissDropDown();
         }
         // Posting defers the runnable until the view's message queue runs, after the current pass
