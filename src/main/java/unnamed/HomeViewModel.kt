@@ -131,9 +131,7 @@ class HomeViewModel(
         // flight, and nothing starts before a date is chosen.
         if (!favoriteState.value && selectedDate.value != null) {
             favoriteState.update { true }
-            viewModelScope.launch {
-                FavoriteTask(self = this@HomeViewModel)
-            }
+            viewModelScope.launch(block = FavoriteTask(self = this@HomeViewModel))
         }
     }
 
