@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -51,6 +52,13 @@ class SearchVideoSeriesViewModel(
     }
 
     private suspend fun runSearch() {
-        repository.search(query)
+        try {
+            _results.value = repository.search(query)
+            _uiState.update { IdleState }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            // ErrorState lets the search box send the same query again as a retry.
+            _uiState.update { ErrorState(e.message ?: "", true) }
+        }
     }
 }
