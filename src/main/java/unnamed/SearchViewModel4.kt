@@ -84,8 +84,9 @@ class SearchViewModel4(
                 hasPrev = hasPrev
             )
         }
-        // The job is kept so the next query change can cancel it.
-        job = viewModelScope.launch { fetchPage(page) }
+        // The job is kept so the next query change can cancel it. LoadPagesCoroutine kind 1 fetches
+        // the page and publishes its results, paging status or error into this view model's state.
+        job = viewModelScope.launch(block = LoadPagesCoroutine(this, page, null, 1))
     }
 
     private suspend fun fetchPage(page: Int) {
