@@ -18,6 +18,7 @@ import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -74,9 +75,13 @@ class BookBookshelvesViewModel @Inject constructor(
             return
         }
         // Repeating Initial with the same id does not reload, so the list and selections survive
-        // re-delivery of the event.
+        // re-delivery of the event. A different book starts from no shelves and no memberships,
+        // so nothing of the previous book is shown or submitted for it.
         if (this.bookId != bookId) {
             this.bookId = bookId
+            alreadyContainBookshelves.clear()
+            selectedIds.clear()
+            _listState.value = _listState.value!!.copy(items = emptyList())
             loadPage(page = 1)
         }
     }
@@ -129,13 +134,14 @@ class BookBookshelvesViewModel @Inject constructor(
     }
 
     private fun loadPage(page: Int){
-        // A request already in flight blocks every load, including a page-1 reload for a new book
-        // id.
-        if(pagination.isLoading) return
+        // A request already in flight blocks every load except a page-1 reload, such as the one
+        // for a new book id, which replaces it.
+        if(pagination.isLoading && page != 1) return
         if(page == 1){
             // Page 1 restarts from scratch, so any earlier request job is cancelled before
             // pagination is reset.
             currentJob?.cancel()
+            pagination.isLoading = false
             pagination.refresh()
         } else {
             pagination.currentPage = page
@@ -178,6 +184,9 @@ class BookBookshelvesViewModel @Inject constructor(
                 )
                 pagination.isLoading = false
             } catch (e: Exception) {
+                // A request cancelled by a page-1 reload is no failure: the new request owns the
+                // footer and isLoading.
+                if (e is CancellationException) throw e
                 // On failure currentPage is left unchanged, so Retry requests the same page again.
                 pagination.isFailure = true
                 pagination.isLoading = false

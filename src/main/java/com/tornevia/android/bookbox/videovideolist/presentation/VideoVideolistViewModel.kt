@@ -14,6 +14,7 @@ import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.videovideolist.usecases.RequestUpdateVideolistOfVideo
 import com.tornevia.android.bookbox.videovideolist.usecases.RequestVideolistWithVideo
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -79,9 +80,13 @@ class VideoVideolistViewModel @Inject constructor(
             return
         }
         // A repeated Initial for the same video, such as after a configuration change, keeps the
-        // loaded list instead of reloading it.
+        // loaded list instead of reloading it. A different video starts from no lists and no
+        // memberships, so nothing of the previous video is shown or submitted for it.
         if (this.videoId != videoId) {
             this.videoId = videoId
+            alreadyContainVideolist.clear()
+            selectedIds.clear()
+            _listState.value = _listState.value!!.copy(items = emptyList())
             loadPage(1)
         }
     }
@@ -136,12 +141,13 @@ class VideoVideolistViewModel @Inject constructor(
 
     private fun loadPage(page: Int) {
         // Only one page request runs at a time; a second Retry or RequestMoreItems while loading
-        // is ignored.
-        if (pagination.isLoading) return
+        // is ignored, but a first-page load replaces the running request.
+        if (pagination.isLoading && page != 1) return
         if (page == 1) {
             // A first-page load drops any running request so a stale page from the previous video
             // cannot be appended after the refresh.
             currentJob?.cancel()
+            pagination.isLoading = false
             pagination.refresh()
         } else {
             pagination.currentPage = page
@@ -184,6 +190,9 @@ class VideoVideolistViewModel @Inject constructor(
                 )
                 pagination.isLoading = false
             } catch (e: Exception) {
+                // A request dropped by a first-page load is no failure: the new request owns the
+                // footer and isLoading.
+                if (e is CancellationException) throw e
                 // Clearing isLoading on failure lets Retry issue a new request.
                 pagination.failure = true
                 pagination.isLoading = false
