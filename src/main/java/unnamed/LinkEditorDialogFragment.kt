@@ -117,9 +117,10 @@ class LinkEditorDialogFragment : Hilt_LinkEditorDialogFragment() {
                             .navigationBarsPadding()
                     ) {
                         // These states are held by remember only, so typed text is lost when the
-                        // view is recreated.
-                        val title = remember { mutableStateOf("") }
-                        val url = remember { mutableStateOf("") }
+                        // view is recreated. They start from the link passed in the arguments
+                        // (trimmed), or empty when none is given.
+                        val title = remember { mutableStateOf(arguments?.getString(LINK_NAME)?.trim() ?: "") }
+                        val url = remember { mutableStateOf(arguments?.getString(LINK_URL)?.trim() ?: "") }
                         val error = remember { mutableStateOf<String?>(null) }
                         FlowRow(
                             modifier = Modifier.fillMaxWidth(),
@@ -226,7 +227,8 @@ class LinkEditorDialogFragment : Hilt_LinkEditorDialogFragment() {
     companion object {
         /**
          * Keys of the fragment result bundle; a listener reads LINK_NAME and LINK_URL from the
-         * SUCCESS_RESULT request.
+         * SUCCESS_RESULT request. LINK_NAME and LINK_URL are also the argument keys of the link
+         * the dialog opens with.
          */
         const val SUCCESS_RESULT = "LinkEditorDialog:SUCCESS_RESULT"
         const val LINK_NAME = "LinkEditorDialog:LINK_NAME"

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.net.Uri
 import android.webkit.WebResourceRequest
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -45,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import unnamed.LinkEditorDialogFragment
 
 /**
  * The book page's "write a review" and "add an excerpt" actions, each opening its editor
@@ -115,6 +117,17 @@ class BookPageEditorsTest {
         tapShown("粘贴")
         tapShown("确定")
         assertEquals("javascript:RE.insertLink('http://example.com/a', 'http://example.com/a');",
+            awaitValue { shadowOf(editor.binding!!.editor).lastEvaluatedJavascript.takeIf { "insertLink" in it } })
+    }
+
+    @Test
+    fun theLinkEditorOpensWithTheLinkItIsGiven() {
+        val editor = reviewEditor()
+        LinkEditorDialogFragment().apply {
+            arguments = bundleOf(LinkEditorDialogFragment.LINK_NAME to "例子", LinkEditorDialogFragment.LINK_URL to "http://example.com/a")
+        }.show(editor.childFragmentManager, "LinkEditorDialog")
+        tapShown("确定")
+        assertEquals("javascript:RE.insertLink('http://example.com/a', '例子');",
             awaitValue { shadowOf(editor.binding!!.editor).lastEvaluatedJavascript.takeIf { "insertLink" in it } })
     }
 
