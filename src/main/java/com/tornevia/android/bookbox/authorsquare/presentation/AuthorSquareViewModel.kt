@@ -16,6 +16,7 @@ import com.tornevia.android.bookbox.common.presentation.model.mappers.UiAuthorWi
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.logger.Logger
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -27,6 +28,7 @@ import kotlinx.coroutines.withContext
  * Holds one paged author list for the current query. Every event runs on the main thread, so the
  * paging flags need no locking.
  */
+@HiltViewModel
 class AuthorSquareViewModel @Inject constructor(
     internal val requestAuthorSquare: RequestAuthorSquare,
     private val dispatchersProvider: DispatchersProvider,
