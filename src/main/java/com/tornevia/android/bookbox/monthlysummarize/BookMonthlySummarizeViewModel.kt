@@ -12,6 +12,7 @@ import com.tornevia.android.bookbox.common.presentation.model.mappers.UiSummariz
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.common.utils.Utils
 import com.tornevia.android.bookbox.monthlysummarize.usecases.RequestBookSummarize
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.DecimalFormat
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class BookMonthlySummarizeViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val requestBookSummarize: RequestBookSummarize,
