@@ -188,11 +188,11 @@ class BookMonthlySummarizeViewModel @Inject constructor(
             // When a resource has several records, the last record processed decides which of the
             // two lists it ends up in.
             if (item.completed) {
-                readingList[id] = item.resource
-                finishedList.remove(id)
-            } else {
                 finishedList[id] = item.resource
                 readingList.remove(id)
+            } else {
+                readingList[id] = item.resource
+                finishedList.remove(id)
             }
             // The pie entries hold total hours per resource. For example, 30 and 60 minutes for
             // one book give a value of 1.5.
