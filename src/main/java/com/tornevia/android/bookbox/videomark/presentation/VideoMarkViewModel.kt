@@ -10,10 +10,12 @@ import com.tornevia.android.bookbox.common.domain.usecases.RequestFollowVideo
 import com.tornevia.android.bookbox.common.domain.usecases.UpdateVideoMark
 import com.tornevia.android.bookbox.common.presentation.Event
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class VideoMarkViewModel @Inject internal constructor(
     private val updateMark: UpdateVideoMark,
     private val followVideo: RequestFollowVideo,
