@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -222,7 +223,18 @@ class TitleDetailViewModel(
             it.copy(Loading, cursor.hasLoaded(), cursor.hasNext())
         }
         pageJob = viewModelScope.launch {
-            samsungHelper.loadPage(id, mode)
+            try {
+                pagingRequest.applyPage(samsungHelper.loadPage(id, mode).paging)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                pagingRequest.fail(e)
+            } finally {
+                // Runs on success and on failure, so the request leaves Loading and later
+                // refresh, retry, load-more and follow changes are taken again.
+                loading.update {
+                    it.copy(pagingRequest.status, pagingRequest.cursor.hasLoaded(), pagingRequest.cursor.hasNext())
+                }
+            }
         }
     }
 
