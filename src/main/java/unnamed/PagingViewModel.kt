@@ -85,9 +85,9 @@ class PagingViewModel(
         loadJob = viewModelScope.launch {
             // 後台抓資料
             val datas = dataSource.load(page, _pagingUiState.value.pageSize)
-            // Page 1 replaces the list and later pages are appended. A reload of a page above 1
-            // appends that page a second time.
-            allItems = if (page == 1) datas else allItems + datas
+            // Page 1 replaces the list and later pages append only the items not listed yet, so a
+            // reload of a page above 1 adds no rows twice.
+            allItems = if (page == 1) datas else allItems + datas.filter { new -> allItems.none { it.id == new.id } }
             _itemsState.value = allItems.map { itemMapper.toSampleItem(it) }.toPersistentList()
             // The loaded count goes to the paging state, which decides the next loadState.
             pageState.onLoaded(datas.size)
