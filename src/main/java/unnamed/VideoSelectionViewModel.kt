@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -253,13 +254,20 @@ class VideoSelectionViewModel(
             it.copy(loadState = LoadingState, isFirstPage = info.isFirst(), isEndReached = info.isEnd())
         }
         searchJob = viewModelScope.launch {
-            val found = searchRepository.search(searchQuery, _searchState.value.source, info.current)
-            // Page 1 replaces the list. Later pages append; for example, 20 results plus 20 found
-            // gives 40.
-            videos = if (info.current == 1) found else videos + found
-            _results.update { videos.map { handle.toUi(it) }.toPersistentList() }
-            // Paging state is updated with the size of the found page.
-            paginator.complete(found.size)
+            try {
+                val found = searchRepository.search(searchQuery, _searchState.value.source, info.current)
+                // Page 1 replaces the list. Later pages append; for example, 20 results plus 20
+                // found gives 40.
+                videos = if (info.current == 1) found else videos + found
+                _results.update { videos.map { handle.toUi(it) }.toPersistentList() }
+                // Paging state is updated with the size of the found page.
+                paginator.complete(found.size)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                // A failed search leaves the paginator in its error state, so Retry and the same
+                // query run again.
+                paginator.fail(e)
+            }
             _pagingState.update {
                 it.copy(loadState = paginator.state, isFirstPage = info.isFirst(), isEndReached = info.isEnd())
             }
