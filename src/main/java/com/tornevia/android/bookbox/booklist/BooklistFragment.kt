@@ -85,6 +85,9 @@ class BooklistFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // A snackbar action navigates from this fragment, so it is cleared with this view and a
+        // view made after a rotation never shows it.
+        if (vm.actionState.value.snackbarState?.action != null) vm.handleEvent(BooklistEvent.DismissSnackbar)
         _binding = null
     }
 

@@ -148,6 +148,9 @@ class VideolistFragment: Hilt_VideolistFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // A snackbar action navigates from this fragment, so it is cleared with this view and a
+        // view made after a rotation never shows it.
+        if (vm.actionState.value.snackbarState?.action != null) vm.handleEvent(VideolistEvent.DismissSnackbar)
         // Drops the view reference because the fragment can outlive its view.
         _binding = null
     }
@@ -385,8 +388,8 @@ class VideolistFragment: Hilt_VideolistFragment(),
     override fun onVideoExcerptEditorSuccess(data: VideoExcerpt) {
         val action = getString(R.string.action_success)
         val view = getString(R.string.view)
-        // This lambda is kept in the snackbar state and runs when the user taps the action, so it
-        // must only navigate while this fragment is still shown.
+        // This lambda is kept in the snackbar state and runs when the user taps the action;
+        // onDestroyView clears it, so it only navigates while this fragment is still shown.
         val onClickView = {
             val action = VideolistFragmentDirections.actionToVideoExcerptList(
                 videoId = data.videoId,
