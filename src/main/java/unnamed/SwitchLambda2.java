@@ -113,10 +113,10 @@ public final class SwitchLambda2
                 BooklistEditorViewModel owner =
                         (BooklistEditorViewModel) this.receiver;
                 owner.getClass();
-                // The flag compares text length against debounceMillis, and the state stores its
-                // negation.
+                // A title longer than maxNameLength is stored with its error flag set; the state
+                // stores the negation of available.
                 boolean available =
-                        p1.length() <= owner.debounceMillis;
+                        p1.length() <= owner.maxNameLength;
                 MutableStateFlow flow =
                         owner.draftState;
                 while (true) {
@@ -142,10 +142,10 @@ public final class SwitchLambda2
                 BooklistEditorViewModel owner =
                         (BooklistEditorViewModel) this.receiver;
                 owner.getClass();
-                // A name longer than maxNameLength is stored with its error flag set, for example
-                // 31 characters against a limit of 30.
+                // An intro longer than maxIntroLength is stored with its error flag set, for example
+                // 301 characters against a limit of 300.
                 boolean available =
-                        p1.length() <= owner.maxNameLength;
+                        p1.length() <= owner.maxIntroLength;
                 MutableStateFlow flow =
                         owner.draftState;
                 while (true) {
