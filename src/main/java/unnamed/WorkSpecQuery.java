@@ -109,15 +109,12 @@ public final class WorkSpecQuery implements h44 {
                     return arrayList;
                 // Joins a path onto argument. A relative input is appended with no separator:
                 // "docs/" plus "a.txt" gives "docs/a.txt", but "docs" plus "a.txt" gives
-                // "docsa.txt". An absolute input replaces argument only when it is at least as
-                // long; a shorter one leaves argument as the result.
+                // "docsa.txt". An absolute input replaces argument.
                 case 4:
                     String str2 = (String) obj;
                     str2.getClass();
                     if (StringUtils2.isAbsolute(str2)) {
-                        if (str2.length() >= str.length()) {
-                            str = str2;
-                        }
+                        str = str2;
                     } else {
                         str = str.concat(str2);
                     }
