@@ -35,7 +35,8 @@ public class nz5 {
     }
 
     /**
-     * Moves on to each next segment until the current one reports it is closed.
+     * Closes the current segment; a frozen one cannot be closed, so it moves on to the next
+     * segment and tries again.
      */
     public final void b() {
         while (true) {
@@ -43,7 +44,7 @@ public class nz5 {
             Unsafe unsafe = UnsafeAccess.UNSAFE;
             long j = nz5.b;
             TaskQueueCore taskQueueCore = (TaskQueueCore) unsafe.getObjectVolatile(this, j);
-            if (taskQueueCore.isClosed()) {
+            if (taskQueueCore.close()) {
                 return;
             }
             TaskQueueCore next = taskQueueCore.next();
