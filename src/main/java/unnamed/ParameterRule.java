@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Two descriptor checks. Kind 0 tests the second value parameter against KProperty<*>. Any other
- * kind rejects nullable and vararg parameters. getMessage gives the matching failure text.
+ * kind rejects parameters with default values and vararg parameters. getMessage gives the
+ * matching failure text.
  */
 public final class ParameterRule implements DescriptorCheck {
     public static final ParameterRule PROPERTY_RULE = new ParameterRule(0);
@@ -65,9 +66,9 @@ public final class ParameterRule implements DescriptorCheck {
                 if (!parameters.isEmpty()) {
                     for (ValueParameter parameter : (List<ValueParameter>) parameters) {
                         parameter.getClass();
-                        // Fails on the first parameter that is nullable or has a vararg element
-                        // type. An empty list passes.
-                        if (DescriptorUtilsKt.isNullableType(parameter) || parameter.varargElementType != null) {
+                        // Fails on the first parameter that declares or inherits a default value or
+                        // has a vararg element type. An empty list passes.
+                        if (DescriptorUtilsKt.declaresOrInheritsDefaultValue(parameter) || parameter.varargElementType != null) {
                             return false;
                         }
                     }
