@@ -16,7 +16,7 @@ public final class UnknownFieldSetSchema implements ProtoSchema {
     public final MessageLite2 newInstance() {
         BaseMessage defaultInstance = this.defaultInstance;
         if (defaultInstance instanceof MessageLite2) {
-            return ((MessageLite2) defaultInstance).getDefaultInstance();
+            return ((MessageLite2) defaultInstance).newMutableInstance();
         }
         return ((MessageBuilder) ((MessageLite2) defaultInstance).invokeMethod(MessageMethod.NEW_BUILDER)).build();
     }
