@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.tornevia.android.bookbox.R
@@ -130,10 +131,11 @@ class TimerDialog: Hilt_TimerDialog(),
             if(dismiss) {
                 // Dismissal waits dismissDelay so the final state, such as a snackbar, can be seen
                 // first. It runs in lifecycleScope, so a dialog destroyed before the delay ends is
-                // not dismissed again.
+                // not dismissed again; one that is in the background then is dismissed once it is
+                // started again, as the state is saved until then.
                 lifecycleScope.launch {
                     delay(dismissDelay)
-                    dismiss()
+                    withStarted { dismiss() }
                 }
             }
         }

@@ -1,6 +1,8 @@
 package com.tornevia.android.bookbox.bookexcerpteditor
 
 import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -23,12 +25,14 @@ import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.saveScreenshot
 import com.tornevia.android.bookbox.testing.screen
 import com.tornevia.android.bookbox.timer.TimerDialog
+import com.tornevia.android.bookbox.timer.TimerEvent
 import com.tornevia.android.bookbox.timer.TimerViewModel
 import com.tornevia.android.bookbox.videodetail.VideoDetailEvent
 import com.tornevia.android.bookbox.videodetail.VideoDetailFragment
 import com.tornevia.android.bookbox.videoexcerpteditor.VideoExcerptEditor
 import com.tornevia.android.bookbox.videoexcerpteditor.VideoExcerptEditorEvent
 import com.tornevia.android.bookbox.videoexcerpteditor.VideoExcerptEditorViewModel
+import java.time.Duration
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -36,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -89,6 +94,30 @@ class ExcerptEditorsTest {
         // Saved: the editor closes itself and the timer stays.
         idleUntil { !editor.isAdded }
         assertEquals(false, editor.isAdded)
+    }
+
+    @Test
+    fun aTimerThatClosesWhileTheAppIsAwayIsClosedOnReturn() {
+        val uid = logInReader(app, store).id
+        val book = resource(uid, Store.Kind.BOOK, "活着")
+        store.marks += Store.Mark(uid, Store.Kind.BOOK, book.id, 1, Instant.EPOCH, created = Instant.EPOCH)
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        val home = main.screen() as BookHomeFragment
+        awaitValue { home.viewModel.uiState.value.items.firstOrNull() }
+        home.viewModel.handleEvent(BookHomeEvent.ShowTimer(book.id, book.title, book.avatar))
+        val timer = main.timer()
+        val timerVm = ViewModelProvider(timer)[TimerViewModel::class.java]
+        // The session is saved: the timer closes a second later, but the user leaves the app first.
+        timerVm.handleEvent(TimerEvent.ReadingTimeEditorSuccess)
+        awaitValue { timerVm.actionState.value.dismiss.takeIf { it } }
+        controller.pause().stop().saveInstanceState(Bundle())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // Back in the app, the timer is gone.
+        controller.restart().resume()
+        idleUntil { !timer.isAdded }
+        assertEquals(false, timer.isAdded)
     }
 
     @Test
