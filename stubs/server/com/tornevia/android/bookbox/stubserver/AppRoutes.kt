@@ -1658,7 +1658,7 @@ class AppRoutes(private val server: StandInServer) {
         if (video.owner != uid) throw Failure(403, "无权进行此项操作")
         if (body.title.isBlank()) throw Failure(400, "标题不能为空")
         video.type = body.type; video.title = body.title; video.avatar = body.avatar; video.country = body.country
-        video.publishTime = body.releaseDate; video.desc = body.desc; video.episodes = body.episodes
+        video.publishTime = body.releaseDate; video.desc = body.desc; video.episodes = body.episodes; video.duration = body.duration
         video.sourceName = body.sourceName; video.sourceUrl = body.sourceUrl; video.crew = body.crew
         return ok(Long::class.javaObjectType, video.id)
     }
@@ -2075,7 +2075,7 @@ class AppRoutes(private val server: StandInServer) {
             id = res.id, title = res.title, avatar = res.avatar, backdrop = "", publisher = "",
             originalName = "", alias = "", publishTime = res.publishTime, releaseDate = res.publishTime,
             desc = res.desc, country = res.country, crewNames = res.crew.mapNotNull { it.name }.joinToString(","),
-            duration = "", episodes = res.episodes, season = res.season, language = "", sourceName = res.sourceName,
+            duration = res.duration, episodes = res.episodes, season = res.season, language = "", sourceName = res.sourceName,
             sourceUrl = res.sourceUrl, links = emptyList(), owner = res.owner == uid, platformRating = "",
             type = res.type, tmdb = res.tmdb, tmdbSeason = res.tmdbSeason, dataState = 0, crew = res.crew, genre = res.genre,
             mark = mark?.let(::videoMark),

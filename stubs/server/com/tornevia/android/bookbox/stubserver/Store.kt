@@ -83,6 +83,8 @@ class Store {
         /** The TMDB show and season a video was added from, as video/insert sent them. */
         var tmdb: String = ""
         var tmdbSeason: String = ""
+        /** A video's running time as the owner's editor sent it. */
+        var duration: String = ""
     }
 
     enum class Kind(val api: String) { BOOK("book"), VIDEO("video") }

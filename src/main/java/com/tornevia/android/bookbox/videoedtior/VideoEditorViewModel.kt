@@ -286,6 +286,7 @@ class VideoEditorViewModel @Inject constructor(
                 releaseDate = data.releaseDate,
                 episode = data.episodes,
                 desc = data.desc,
+                duration = data.duration.toIntOrNull() ?: 0,
                 countryItems = countryItems.toList(),
                 currentCountry = selectedCountry,
                 currentType = data.type,

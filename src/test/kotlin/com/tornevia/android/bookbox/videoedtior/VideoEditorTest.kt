@@ -96,6 +96,29 @@ class VideoEditorTest {
     }
 
     @Test
+    fun savingAnEditKeepsTheVideosDuration() {
+        val uid = logInReader(app, store).id
+        val director = ApiVideoCrew(store.newId(), null, "宫崎骏", "", "", null, "", 0, "导演", "导演", 0, null)
+        val video = Store.Resource(store.newId(), uid, Store.Kind.VIDEO, 1, "千与千寻", "https://img.example/spirited.jpg",
+            "日本", "", "2001-07-20", "", "", "", emptyList(), crew = listOf(director), episodes = 1, created = Instant.EPOCH)
+            .also { it.duration = "125"; store.resources[it.id] = it }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navHost().navController.navigate(NavMainDirections.actionToVideo(video.id, "千与千寻"))
+        val page = checkNotNull(awaitValue { (main.screen() as? VideoDetailFragment)?.takeIf { it.viewModel.isOwner } })
+        page.onPrimaryAction(VideoDetailPrimaryAction.EDIT)
+        val dialog = checkNotNull(awaitValue { page.childFragmentManager.findFragmentByTag("VideoEditorDialog") as? VideoEditorDialog })
+        val vm = ViewModelProvider(dialog)[VideoEditorViewModel::class.java]
+        checkNotNull(awaitValue { vm.uiState.value.takeIf { it.detailLoadingState is LoadingState.Success && it.title == "千与千寻" } })
+
+        // Only the title changes; the form shows the loaded duration and saves it as it was.
+        vm.handleEvent(VideoEditorEvent.TitleChange("千与千寻（重映）"))
+        var saved = false
+        vm.handleEvent(VideoEditorEvent.Submit { saved = true })
+        checkNotNull(awaitValue { video.title.takeIf { saved && it == "千与千寻（重映）" } }) { "${vm.uiState.value}" }
+        assertEquals(listOf("125", "125"), listOf(vm.uiState.value.durationDesc, video.duration))
+    }
+
+    @Test
     fun anotherReaderEditsThePublicDataOfTheVideo() {
         logInReader(app, store)
         val director = ApiVideoCrew(store.newId(), null, "宫崎骏", "", "", null, "", 0, "导演", "导演", 0, null)
