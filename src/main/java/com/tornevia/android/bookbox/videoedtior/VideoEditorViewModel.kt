@@ -105,10 +105,9 @@ class VideoEditorViewModel @Inject constructor(
                 var genre = getGenreUseCase().second
                 if (genre.isEmpty()) {
                     genre = withContext(ioDispatcher) {
-                        // Create mode takes .first of the request result while edit mode takes
-                        // .second, so the two paths read different parts of the same result.
+                        // The video genres are the second part of the result, as in edit mode.
                         requestAllGenreUseCase()
-                    }.first
+                    }.second
                 }
                 // The flag is cleared before onDataReady so a retry is possible even if the state
                 // update fails later.
