@@ -38,8 +38,12 @@ class BookSquareViewModel @Inject constructor(
     val uiState = _uiState.asStateFlow()
 
     private var cachedItems : MutableMap<Int, List<RecommendBook>> = mutableMapOf()
-    private val pagingState = PagingState()
-    private var requestJob: Job? = null
+    // Paging and the request in flight are kept per type, as the cached items are, so the next
+    // page asked for follows the current type's own pages.
+    private val pagingStates: MutableMap<Int, PagingState> = mutableMapOf()
+    private val pagingState: PagingState
+        get() = pagingStates.getOrPut(_uiState.value.currentType.code) { PagingState() }
+    private val requestJobs: MutableMap<Int, Job> = mutableMapOf()
 
     init {
         loadPage(1)
@@ -86,13 +90,13 @@ class BookSquareViewModel @Inject constructor(
     private fun onRefresh() = loadPage(1)
 
     /**
-     * Ignored while a request is in flight, so one page loads at a time. Page 1 still goes
-     * ahead and cancels the old request.
+     * Ignored while a request of the current type is in flight, so one page of a type loads at a
+     * time. Page 1 still goes ahead and cancels that type's old request.
      */
     private fun loadPage(page: Int) {
         if (pagingState.isLoading && page != 1) return
         // 第一页，终止旧的请求
-        if (page == 1) requestJob?.cancel()
+        if (page == 1) requestJobs[_uiState.value.currentType.code]?.cancel()
         pagingState.loadPage(page)
         // On page 1 the header spinner shows and loadingState stays as it was. Later pages switch
         // to Loading instead.
@@ -100,10 +104,11 @@ class BookSquareViewModel @Inject constructor(
             listHeadLoading = pagingState.isFirstPage(),
             loadingState = if (pagingState.isFirstPage()) it.loadingState else LoadingState.Loading
         ) }
-        // The type is captured before launching, so the results are cached under the type that was
-        // requested even if the user switches type mid-request.
+        // The type and its paging state are captured before launching, so the results are cached
+        // and paged under the type that was requested even if the user switches type mid-request.
         val currentType = _uiState.value.currentType
-        requestJob = viewModelScope.launch {
+        val pagingState = pagingState
+        requestJobs[currentType.code] = viewModelScope.launch {
             try {
                 val (books, pagination) = withContext(ioDispatcher) {
                     requestBookListUseCase(currentType, page)

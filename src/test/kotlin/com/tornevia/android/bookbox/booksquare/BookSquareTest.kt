@@ -1,9 +1,16 @@
 package com.tornevia.android.bookbox.booksquare
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.tornevia.android.bookbox.BookBoxApplication
 import com.tornevia.android.bookbox.R
+import com.tornevia.android.bookbox.booksquare.usecases.RequestRecommendBookListUseCase
 import com.tornevia.android.bookbox.common.BookType
+import com.tornevia.android.bookbox.common.domain.model.PlatformRating
+import com.tornevia.android.bookbox.common.domain.model.RecommendBook
+import com.tornevia.android.bookbox.common.domain.model.pagination.PaginatedItems
+import com.tornevia.android.bookbox.common.domain.model.pagination.Pagination
+import com.tornevia.android.bookbox.common.domain.repositories.BookRepository
 import com.tornevia.android.bookbox.main.MainActivity
 import com.tornevia.android.bookbox.stubserver.StandInServerRule
 import com.tornevia.android.bookbox.stubserver.Store
@@ -11,13 +18,16 @@ import com.tornevia.android.bookbox.testing.awaitValue
 import com.tornevia.android.bookbox.testing.logInReader
 import com.tornevia.android.bookbox.testing.navHost
 import com.tornevia.android.bookbox.testing.screen
+import java.lang.reflect.Proxy
 import java.time.Instant
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The book square: readers' public comments on books of the chosen type, newest first. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +62,32 @@ class BookSquareTest {
         page.vm.handleEvent(BookSquareEvent.NewType(types[1]))
         val second = awaitValue { page.vm.uiState.value.items.takeIf { it.singleOrNull()?.title == "灌篮高手" } }
         checkNotNull(second) { "${page.vm.uiState.value}" }
+    }
+
+    @Test
+    fun backOnATypeWithCachedPagesTheNextPageIsThatTypesOwn() {
+        // One item a page: the default type has 2 pages, the next type 3.
+        val unused = Proxy.newProxyInstance(BookRepository::class.java.classLoader, arrayOf(BookRepository::class.java)) { _, m, _ ->
+            throw UnsupportedOperationException(m.name)
+        } as BookRepository
+        val repository = object : BookRepository by unused {
+            override suspend fun requestRecommendBookList(type: BookType, page: Int, pageSize: Int) = PaginatedItems(
+                listOf(RecommendBook(type.code * 10L + page, 1, "", "", 0, "", 1, "", "$type-$page", "", "", PlatformRating(),
+                    Instant.EPOCH, type, 0, false, 0)),
+                Pagination(type.code + 2, page, type.code + 2)
+            )
+        }
+        val vm = BookSquareViewModel(Dispatchers.Unconfined, RequestRecommendBookListUseCase(repository))
+        fun send(event: BookSquareEvent) = vm.handleEvent(event).also { shadowOf(Looper.getMainLooper()).idle() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = BookType.entries[1]
+        send(BookSquareEvent.NewType(next))
+        send(BookSquareEvent.RequestMoreItems)
+        assertEquals(listOf("$next-1", "$next-2"), vm.uiState.value.items.map { it.title })
+
+        // Back on the default type (its page 1 cached), more items are its page 2.
+        send(BookSquareEvent.NewType(BookType.DEFAULT))
+        send(BookSquareEvent.RequestMoreItems)
+        assertEquals(listOf("DEFAULT-1", "DEFAULT-2"), vm.uiState.value.items.map { it.title })
     }
 }
