@@ -19,6 +19,6 @@ class AddBooksUseCase @Inject constructor(
         // Local rows are built only after the remote request returns, so a thrown failure leaves
         // local storage unchanged. Each row gets the same list id and its own current time.
         val booklistBooks = books.map { BooklistBook(BookWithDetails(it), listId, "", Instant.now()) }
-        repository.storeBooksFromBooklist(booklistBooks, false)
+        repository.storeBooksFromBooklist(listId, booklistBooks, false)
     }
 }

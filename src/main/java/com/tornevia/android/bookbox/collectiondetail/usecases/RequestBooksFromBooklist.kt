@@ -22,7 +22,7 @@ class RequestBooksFromBooklist @Inject constructor(
         )
         // Loading page 1 passes true to the store call, so a fresh first page is stored in a way
         // that differs from later pages being appended.
-        repository.storeBooksFromBooklist(items.items, pageToLoad == 1)
+        repository.storeBooksFromBooklist(listId, items.items, pageToLoad == 1)
         return items
     }
 }

@@ -53,6 +53,7 @@ interface BooklistLocalDataSource {
      * absent.
      */
     suspend fun storeBooklistBooks(
+        listId: Long,
         books: List<CachedBookWithMark>,
         crossRef: List<CachedBooklistBookCrossRef>,
         removeOthers: Boolean

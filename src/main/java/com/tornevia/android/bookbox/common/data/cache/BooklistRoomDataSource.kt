@@ -82,14 +82,14 @@ class BooklistRoomDataSource @Inject constructor(
     }
 
     override suspend fun storeBooklistBooks(
+        listId: Long,
         books: List<CachedBookWithMark>,
         crossRef: List<CachedBooklistBookCrossRef>,
         needReset: Boolean
     ) {
         database.withTransaction {
-            // An empty crossRef list gives no list id, so nothing is stored at all, not even the
-            // books, and no reset happens.
-            val listId = crossRef.firstOrNull()?.booklistId ?: return@withTransaction
+            // The list id comes from the caller, so a reset clears the list even when the new page
+            // is empty.
             if (needReset) booklistDao.booklistClearAllBook(listId)
             // Books and marks are written before the cross references so each reference points at
             // a stored book.

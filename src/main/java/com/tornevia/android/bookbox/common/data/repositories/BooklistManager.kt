@@ -186,16 +186,17 @@ class BooklistManager @Inject constructor(
     /**
      * Each booklist entry produces both a cached book and a list-to-book cross reference. The two
      * lists share the same order and length, and both go to the data source in one call together
-     * with needReset.
+     * with the list id and needReset.
      */
     override suspend fun storeBooksFromBooklist(
+        listId: Long,
         items: List<BooklistBook>,
         needReset: Boolean
     ) {
         // The nested book is converted to a book-with-mark form before caching.
         val books = items.map { CachedBookWithMark.fromDomain(it.book.toBookWithMark()) }
         val crossRefs = items.map { CachedBooklistBookCrossRef.fromDomain(it) }
-        dataSource.storeBooklistBooks(books, crossRefs, needReset)
+        dataSource.storeBooklistBooks(listId, books, crossRefs, needReset)
     }
 
     /**

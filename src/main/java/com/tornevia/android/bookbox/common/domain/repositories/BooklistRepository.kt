@@ -68,7 +68,7 @@ interface BooklistRepository {
 
     suspend fun requestBooksFromBooklist(listId: Long, page: Int, limit: Int): PaginatedItems<BooklistBook>
 
-    suspend fun storeBooksFromBooklist(items: List<BooklistBook>, needReset: Boolean)
+    suspend fun storeBooksFromBooklist(listId: Long, items: List<BooklistBook>, needReset: Boolean)
 
     suspend fun requestDeleteBooksFromBooklist(listId: Long, bookIds: List<Long>)
 

@@ -59,4 +59,21 @@ class BooklistRoomDataSourceTest {
         assertEquals(listOf("both", "new"), db.bookDao().getBook(1)!!.collection.map { it.title }.sorted())
         assertEquals(listOf("both", "new"), db.bookDao().getBook(2)!!.collection.map { it.title }.sorted())
     }
+
+    @Test
+    fun aResetWithAnEmptyFirstPageClearsTheListsOldBooks() = runBlocking {
+        val books = BookRoomDataSource(
+            db, db.bookDao(), db.bookReviewDao(), db.bookExcerptDao(), db.readingTimeDao(),
+            db.squareDao(), db.userDao(), db.genreDao(), db.seriesDao()
+        )
+        val source = BooklistRoomDataSource(db, db.bookDao(), db.booklistDao(), books)
+        db.bookDao().insertBookAggregate(listOf(book(1)), emptyList(), emptyList())
+        db.booklistDao().insertBooklistList(listOf(CachedBooklist(3, 9, "list", "", "", false, "", "", 0)))
+        db.booklistDao().insertBooks(listOf(CachedBooklistBookCrossRef(3, 1, "", "")))
+
+        // The list's books were all removed on the server: its refreshed first page is empty.
+        source.storeBooklistBooks(3, emptyList(), emptyList(), needReset = true)
+
+        assertEquals(emptyList<String>(), db.bookDao().getBook(1)!!.collection.map { it.title })
+    }
 }
