@@ -27,7 +27,7 @@ class ContentViewModel(
                 CollectionsHolder.Empty,
             ),
         )
-    private val stateFlow = uiState.asStateFlow()
+    val stateFlow = uiState.asStateFlow()
     private val currentYear: Int = LocalDate.now().year
     private val firstYear = 2024
     /**
