@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tornevia.android.bookbox.common.domain.model.SupportSite
 import com.tornevia.android.bookbox.common.presentation.Event
+import com.tornevia.android.bookbox.common.presentation.LoadingState
 import com.tornevia.android.bookbox.common.presentation.model.UiSupportSite
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.supportsitelist.usecases.GetSupportSiteList
@@ -106,6 +107,11 @@ class SupportSiteListViewModel @Inject constructor(
                 headLoading = true
             )
         }
+        _listState.update {
+            it.copy(
+                loadingState = LoadingState.Loading
+            )
+        }
         viewModelScope.launch {
             try {
                 withContext(dispatchersProvider.io()) {
@@ -120,6 +126,11 @@ class SupportSiteListViewModel @Inject constructor(
                         headLoading = false
                     )
                 }
+                _listState.update {
+                    it.copy(
+                        loadingState = LoadingState.Success()
+                    )
+                }
             } catch (cause: Exception) {
                 // The flag must be cleared on failure too, or Retry would be ignored forever.
                 isLoading = false
@@ -127,6 +138,11 @@ class SupportSiteListViewModel @Inject constructor(
                     it.copy(
                         headLoading = false,
                         failure = Event(cause)
+                    )
+                }
+                _listState.update {
+                    it.copy(
+                        loadingState = LoadingState.fromError(cause)
                     )
                 }
             }
