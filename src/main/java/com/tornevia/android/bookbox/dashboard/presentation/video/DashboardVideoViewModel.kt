@@ -13,6 +13,7 @@ import com.tornevia.android.bookbox.dashboard.presentation.DashboardActionState
 import com.tornevia.android.bookbox.dashboard.usecases.RequestVideoDashboard
 import com.tornevia.android.bookbox.dashboard.usecases.RequestVideoDashboardRank
 import com.tornevia.android.bookbox.logger.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * Loads the video dashboard summary and in-progress and finished rankings into one list state, and
  * reports failures through a one-shot action event.
  */
+@HiltViewModel
 class DashboardVideoViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val uiDashboardBaseMapper: UiDashboardBaseMapper,
