@@ -15,12 +15,14 @@ import com.tornevia.android.bookbox.common.presentation.model.UiFootLoading
 import com.tornevia.android.bookbox.common.presentation.model.mappers.UiBookMapper
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.search.usecases.RequestSearchBooks
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SearchBooksViewModel @Inject constructor(
     private val uiBookMapper: UiBookMapper,
     private val dispatchersProvider: DispatchersProvider,
