@@ -2,8 +2,8 @@ package com.tornevia.android.bookbox.crewsquare;
 
 import com.tornevia.android.bookbox.common.domain.usecases.FollowVideoCrewUseCase;
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider;
-import com.tornevia.android.bookbox.crewsquare.usecase.GetUserCrewSquareUseCase;
-import com.tornevia.android.bookbox.crewsquare.usecase.RequestUserCrewSquareUseCase;
+import com.tornevia.android.bookbox.myfollow.usecases.GetUserCrewSquareUseCase;
+import com.tornevia.android.bookbox.myfollow.usecases.RequestUserCrewSquareUseCase;
 
 import dagger.internal.Factory;
 
