@@ -15,6 +15,7 @@ import com.tornevia.android.bookbox.common.presentation.model.mappers.UiVideoExc
 import com.tornevia.android.bookbox.common.utils.DispatchersProvider
 import com.tornevia.android.bookbox.videoexcerptlist.usecases.RequestUserExcerptsOfVideo
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CancellationException
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class ExcerptViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val getExcerpts: GetUserExcerptOfVideo,
