@@ -16,8 +16,10 @@ import com.tornevia.android.bookbox.logger.Logger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DashboardBookViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val uiDashboardBaseMapper: UiDashboardBaseMapper,
