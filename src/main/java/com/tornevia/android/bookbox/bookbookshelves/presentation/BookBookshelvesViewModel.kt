@@ -69,8 +69,8 @@ class BookBookshelvesViewModel @Inject constructor(
         // request is made.
         if (bookId <= 0) {
             _listState.value = listState.value!!.copy(
-                footLoading = UiFootLoading(error = false, loading = false, empty = true, end = false),
-                error = Event(Throwable("无效的图书ID"))
+                listLoading = UiFootLoading(failure = false, loading = false, empty = true, end = false),
+                failure = Event(Throwable("无效的图书ID"))
             )
             return
         }
@@ -95,7 +95,7 @@ class BookBookshelvesViewModel @Inject constructor(
         // successful update no further submit is sent.
         if(submitLoading) return
         submitLoading = true
-        _actionState.value = _actionState.value!!.copy(isLoading = true)
+        _actionState.value = _actionState.value!!.copy(loading = true)
         viewModelScope.launch {
             try {
                 // Only the differences to the bookshelves the book was already in are sent
@@ -105,10 +105,10 @@ class BookBookshelvesViewModel @Inject constructor(
                 withContext(dispatchersProvider.io()){
                     updateBookBookshelves(bookId, addBookshelves, deleteBookshelves)
                 }
-                _actionState.value = _actionState.value!!.copy(isSuccess = true, isLoading = false)
+                _actionState.value = _actionState.value!!.copy(success = true, loading = false)
             } catch (e: Exception) {
                 submitLoading = false
-                _actionState.value = _actionState.value!!.copy(error = Event(e), isLoading = false)
+                _actionState.value = _actionState.value!!.copy(failure = Event(e), loading = false)
             }
         }
     }
@@ -117,7 +117,7 @@ class BookBookshelvesViewModel @Inject constructor(
         val newItem = UiBookshelfWithBook(
             id = item.id,
             title = item.title,
-            selected = true
+            contain = true
         )
         // A newly created shelf counts as a selection but not as an existing one, so it ends up in
         // the add list on submit.
@@ -154,7 +154,7 @@ class BookBookshelvesViewModel @Inject constructor(
         if(pagination.isLoading) return
         pagination.isLoading = true
         _listState.value = _listState.value!!.copy(
-            footLoading = UiFootLoading(error = false, loading = true, empty = false, end = false)
+            listLoading = UiFootLoading(failure = false, loading = true, empty = false, end = false)
         )
         currentJob = viewModelScope.launch {
             try {
@@ -177,8 +177,8 @@ class BookBookshelvesViewModel @Inject constructor(
                 // from an earlier page are not appended again.
                 val addItems = listData.subtract(_listState.value!!.items.toSet())
                 _listState.value = _listState.value!!.copy(
-                    footLoading = UiFootLoading(
-                        error = false, loading = false, empty = pagination.isEmpty, end = pagination.isEnd
+                    listLoading = UiFootLoading(
+                        failure = false, loading = false, empty = pagination.isEmpty, end = pagination.isEnd
                     ),
                     items = _listState.value!!.items + addItems
                 )
@@ -191,10 +191,10 @@ class BookBookshelvesViewModel @Inject constructor(
                 pagination.isFailure = true
                 pagination.isLoading = false
                 _listState.value = _listState.value!!.copy(
-                    footLoading = UiFootLoading(
-                        error = true, loading = false, empty = false, end = false
+                    listLoading = UiFootLoading(
+                        failure = true, loading = false, empty = false, end = false
                     ),
-                    error = Event(e)
+                    failure = Event(e)
                 )
             }
         }
