@@ -93,7 +93,7 @@ class BookDashboardViewModel @Inject constructor(
                         status = s,
                         title = s.getTitle(resourceType),
                         subtitle = "共 0",
-                        avatars = listOf(
+                        avatar = listOf(
                         )
                     )
                 },
@@ -101,8 +101,8 @@ class BookDashboardViewModel @Inject constructor(
                     .map { c ->
                         ResourceCategory(
                             name = c,
-                            count = 0,
-                            recentBooks = listOf()
+                            childCount = 0,
+                            avatar = listOf()
                         )
                     },
                 yearLabel = LocalDate.now().year.toString() + "年"
@@ -123,10 +123,10 @@ class BookDashboardViewModel @Inject constructor(
             BookDashboardEvent.Refresh -> onRefresh()
             BookDashboardEvent.Retry-> onRetry()
             BookDashboardEvent.DismissSnackbar -> _actionState.update {
-                it.copy(snackbar = null)
+                it.copy(snackbarState = null)
             }
             is BookDashboardEvent.ShowSnackbar -> _actionState.update {
-                it.copy(snackbar = event.state)
+                it.copy(snackbarState = event.state)
             }
             is BookDashboardEvent.ClearRecent -> onClearRecent(listOf())
             is BookDashboardEvent.DeleteFromRecent -> onClearRecent(listOf(currentItemId))
@@ -179,7 +179,7 @@ class BookDashboardViewModel @Inject constructor(
                 .catch { exception ->
                     _actionState.update {
                         it.copy(
-                            snackbar = UiSnackbarState(
+                            snackbarState = UiSnackbarState(
                                 message = exception.message ?: "出了些问题(exception.msg is empty)"
                             )
                         )
@@ -218,7 +218,7 @@ class BookDashboardViewModel @Inject constructor(
         categoryRequestState = categoryRequestState.copy(
             first = true
         )
-        _actionState.update { it.copy(isLoading = true) }
+        _actionState.update { it.copy(listHeadLoading = true) }
         viewModelScope.launch {
             if (delayDuration > 0) {
                 delay(delayDuration)
@@ -233,14 +233,14 @@ class BookDashboardViewModel @Inject constructor(
                     first = false,
                     second = true
                 )
-                _actionState.update { it.copy(isLoading = isLoading) }
+                _actionState.update { it.copy(listHeadLoading = isLoading) }
             } catch (e: Exception) {
                 // On failure only the in-flight flag is cleared. An earlier success stays
                 // recorded, so onRetry will not repeat this request then.
                 categoryRequestState = categoryRequestState.copy(
                     first = false
                 )
-                _actionState.update { it.copy(isLoading = isLoading, error = Event(e)) }
+                _actionState.update { it.copy(listHeadLoading = isLoading, failure = Event(e)) }
             }
         }
     }
@@ -253,7 +253,7 @@ class BookDashboardViewModel @Inject constructor(
                 .catch { exception ->
                     _actionState.update {
                         it.copy(
-                            snackbar = UiSnackbarState(
+                            snackbarState = UiSnackbarState(
                                 message = exception.message ?: "出了些问题(exception.msg is empty)"
                             )
                         )
@@ -275,7 +275,7 @@ class BookDashboardViewModel @Inject constructor(
                 status = userStatus.status,
                 title = userStatus.status.getTitle(resourceType),
                 subtitle = "共 ${userStatus.childCount}",
-                avatars = userStatus.avatar.sorted()
+                avatar = userStatus.avatar.sorted()
             )
         }
         _uiState.update {
@@ -292,7 +292,7 @@ class BookDashboardViewModel @Inject constructor(
             return
         }
         statusRequestState = statusRequestState.copy(first = true)
-        _actionState.update { it.copy(isLoading = true) }
+        _actionState.update { it.copy(listHeadLoading = true) }
         viewModelScope.launch {
             try {
                 withContext(dispatchersProvider.io()) {
@@ -300,13 +300,13 @@ class BookDashboardViewModel @Inject constructor(
                 }
                 statusRequestState = statusRequestState.copy(
                     first = false, second = true)
-                _actionState.update { it.copy(isLoading = isLoading) }
+                _actionState.update { it.copy(listHeadLoading = isLoading) }
             } catch (e: Exception) {
                 // Unlike the category path, a failure here also clears the success flag, so the
                 // next Retry requests the status square again.
                 statusRequestState = statusRequestState.copy(
                     first = false, second = false)
-                _actionState.update { it.copy(isLoading = isLoading, error = Event(e)) }
+                _actionState.update { it.copy(listHeadLoading = isLoading, failure = Event(e)) }
             }
         }
     }
@@ -319,7 +319,7 @@ class BookDashboardViewModel @Inject constructor(
                 .catch { exception ->
                     _actionState.update {
                         it.copy(
-                            snackbar = UiSnackbarState(
+                            snackbarState = UiSnackbarState(
                                 message = exception.message ?: "出了些问题(exception.msg is empty)"
                             )
                         )
