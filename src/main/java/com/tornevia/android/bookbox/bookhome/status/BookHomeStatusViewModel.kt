@@ -97,13 +97,13 @@ class BookHomeStatusViewModel @Inject constructor(
             }
             is BookHomStatusEvent.DismissSnackbar -> {
                 _actionState.update {
-                    it.copy(snackbar = null)
+                    it.copy(snackbarState = null)
                 }
             }
             is BookHomStatusEvent.ShowSnackbar -> {
                 _actionState.update {
                     it.copy(
-                        snackbar = UiSnackbarState(
+                        snackbarState = UiSnackbarState(
                             event.message,
                             event.actionLabel,
                             event.action
@@ -184,7 +184,7 @@ class BookHomeStatusViewModel @Inject constructor(
                 .catch {
                     _actionState.update { state ->
                         state.copy(
-                            snackbar = UiSnackbarState(
+                            snackbarState = UiSnackbarState(
                                 message = it.message?: "出了些问题(exception.msg is empty)"
                             )
                         )
@@ -213,10 +213,10 @@ class BookHomeStatusViewModel @Inject constructor(
         if (page == 1) requestJob?.cancel()
         pagingState.loadPage(page)
         _actionState.update {
-            it.copy(isFirstPage = pagingState.isFirstPage())
+            it.copy(listHeadLoading = pagingState.isFirstPage())
         }
         // The Loading indicator is shown only for later pages; the first page keeps its current
-        // state, and isFirstPage in the action state signals the initial load instead.
+        // state, and listHeadLoading in the action state signals the initial load instead.
         _listState.update {
             it.copy(
                 loadingState = if (!pagingState.isFirstPage()) LoadingState.Loading
@@ -245,7 +245,7 @@ class BookHomeStatusViewModel @Inject constructor(
                 }
                 _actionState.update {
                     it.copy(
-                        isFirstPage = false
+                        listHeadLoading = false
                     )
                 }
             } catch(e: Exception) {
@@ -258,8 +258,8 @@ class BookHomeStatusViewModel @Inject constructor(
                 }
                 _actionState.update {
                     it.copy(
-                        isFirstPage = false,
-                        snackbar = UiSnackbarState(
+                        listHeadLoading = false,
+                        snackbarState = UiSnackbarState(
                             message = e.message ?: "出了些问题(exception.msg is empty)"
                         )
                     )
@@ -281,7 +281,7 @@ class BookHomeStatusViewModel @Inject constructor(
                 loadingState = if (pagingState.loadingState is LoadingState.Success)
                     LoadingState.Success(isEmpty = list.isEmpty())
                 else it.loadingState,
-                books = newList
+                items = newList
             )
         }
     }
@@ -292,7 +292,7 @@ class BookHomeStatusViewModel @Inject constructor(
                 .catch {
                     _actionState.update { state ->
                         state.copy(
-                            snackbar = UiSnackbarState(
+                            snackbarState = UiSnackbarState(
                                 message = it.message ?: "出了些问题(exception.msg is empty)"
                             )
                         )
