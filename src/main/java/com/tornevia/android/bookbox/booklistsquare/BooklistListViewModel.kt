@@ -75,7 +75,7 @@ class BooklistListViewModel @Inject constructor(
             // through this flow, so refreshed data shows up here.
             getBooklistList()
                 .catch { e ->
-                    _actionState.update { it.copy(exception = Event(e)) }
+                    _actionState.update { it.copy(failure = Event(e)) }
                 }
                 .collect(::onNewList)
         }
@@ -87,14 +87,14 @@ class BooklistListViewModel @Inject constructor(
             UiCommonCollection(
                 id = it.id,
                 title = it.title,
-                avatarUrls = it.avatar.split(",").sorted(),
+                avatar = it.avatar.split(",").sorted(),
                 subtitle = "共 ${it.bookCount}",
                 isPublic = it.public
             )
         }
         _listState.update {
             it.copy(
-                collection = uiList,
+                items = uiList,
                 loadingState = if (pagingState.loadingState is LoadingState.Success) {
                     // The cached list can emit before the first request finishes; the empty or
                     // non-empty result is only shown once paging has succeeded, otherwise the
@@ -130,11 +130,11 @@ class BooklistListViewModel @Inject constructor(
             requestJob?.cancel()
         }
         pagingState.loadPage(page)
-        // The full-screen indicator is only for the first page; later pages use the list's
+        // The pull-to-refresh indicator is only for the first page; later pages use the list's
         // loading-more state.
         _actionState.update {
             it.copy(
-                loading = pagingState.isFirstPage()
+                listHeadLoading = pagingState.isFirstPage()
             )
         }
         _listState.update { it.copy(
@@ -154,7 +154,7 @@ class BooklistListViewModel @Inject constructor(
                 // update page
                 pagingState.success(pagination)
                 // hide indicator
-                _actionState.update { it.copy(loading = false) }
+                _actionState.update { it.copy(listHeadLoading = false) }
                 // update list
                 _listState.update { it.copy(
                     loadingState = pagingState.loadingState
@@ -167,8 +167,8 @@ class BooklistListViewModel @Inject constructor(
                     loadingState = pagingState.loadingState
                 ) }
                 _actionState.update { it.copy(
-                    loading = false,
-                    exception = Event(e)
+                    listHeadLoading = false,
+                    failure = Event(e)
                 ) }
             }
         }
