@@ -88,7 +88,7 @@ class BookReviewViewModel @Inject constructor(
                 deleteLoading = false
                 _actionState.value = _actionState.value!!.copy(
                     false,
-                    error = Event(exception)
+                    failure = Event(exception)
                 )
             }
         }
@@ -133,7 +133,7 @@ class BookReviewViewModel @Inject constructor(
                 detailState = UiDetailState.FAILURE
             )
             _actionState.value = _actionState.value!!.copy(
-                error = Event(failure)
+                failure = Event(failure)
             )
         }
     }
