@@ -56,9 +56,9 @@ class BookshelfAddBooksViewModel @Inject constructor(
             // The non-null assertions rely on init having set both LiveData values before any
             // event arrives.
             _listState.value = _listState.value!!.copy(
-                refreshing = false,
+                listHeadLoading = false,
                 listFootLoading = UiFootLoading(isEmpty = true),
-                error = Event(Throwable("无效的书单ID"))
+                failure = Event(Throwable("无效的书单ID"))
             )
         }
         // A repeated id, for example after a configuration change, keeps the loaded list instead
@@ -73,7 +73,7 @@ class BookshelfAddBooksViewModel @Inject constructor(
         if (isChecked) checkedIds += bookId
         else checkedIds -= bookId
 
-        _bottomState.value = _bottomState.value!!.copy(checkedCount = checkedIds.size)
+        _bottomState.value = _bottomState.value!!.copy(checkedBookCount = checkedIds.size)
     }
 
     private var books = listOf<BookWithMark>()
@@ -130,7 +130,7 @@ class BookshelfAddBooksViewModel @Inject constructor(
         if (pagination.isLoading) {
             // Already loading: only stop the refresh indicator when the first page was asked for
             if (page == 1) _listState.value = _listState.value!!.copy(
-                    refreshing = false
+                    listHeadLoading = false
             )
             return
         }
@@ -156,7 +156,7 @@ class BookshelfAddBooksViewModel @Inject constructor(
         // On the first page the refresh indicator shows progress and the footer keeps its last
         // state. Later pages show the footer spinner instead.
         _listState.value = _listState.value!!.copy(
-            refreshing = pagination.isFirstPage(),
+            listHeadLoading = pagination.isFirstPage(),
             // Footer loading state
             listFootLoading = if (pagination.isFirstPage()) lastLoadingState else UiFootLoading(isLoading = true),
         )
@@ -190,7 +190,7 @@ class BookshelfAddBooksViewModel @Inject constructor(
                 }
 
                 _listState.value = _listState.value!!.copy(
-                    refreshing = false,
+                    listHeadLoading = false,
                     listFootLoading = UiFootLoading(isEmpty = pagination.isEmpty(), isEnd = pagination.isEnd()),
                     items = updatedList
                 )
@@ -204,9 +204,9 @@ class BookshelfAddBooksViewModel @Inject constructor(
                 pagination.isFailure = true
                 pagination.isLoading = false
                 _listState.value = _listState.value!!.copy(
-                    refreshing = false,
+                    listHeadLoading = false,
                     listFootLoading = UiFootLoading(isError = true),
-                    error = Event(t)
+                    failure = Event(t)
                 )
             }
         }
@@ -216,7 +216,7 @@ class BookshelfAddBooksViewModel @Inject constructor(
         // Blocks double submission and does nothing for an empty selection.
         if (submitLoading || checkedIds.isEmpty()) return
         submitLoading = true
-        _bottomState.value = _bottomState.value!!.copy(isSubmitting = true)
+        _bottomState.value = _bottomState.value!!.copy(loading = true)
         viewModelScope.launch {
             try {
                 // Only books present in the loaded list can be sent. A checked id with no loaded
@@ -228,10 +228,10 @@ class BookshelfAddBooksViewModel @Inject constructor(
                 // Clear the flag on both paths so the user can submit again after an error.
                 submitLoading = false
                 _bottomState.value =
-                    _bottomState.value!!.copy(isSubmitting = false, isSubmitted = true)
+                    _bottomState.value!!.copy(loading = false, success = true)
             } catch (e: Exception) {
                 submitLoading = false
-                _bottomState.value = _bottomState.value!!.copy(isSubmitting = false, error = Event(e))
+                _bottomState.value = _bottomState.value!!.copy(loading = false, failure = Event(e))
             }
         }
     }
