@@ -101,7 +101,7 @@ class BookshelfListViewModel @Inject constructor(
             // A page-1 request while another load is running is dropped rather than queued, so the
             // full-screen spinner is turned off here instead of waiting for a load that will not
             // start.
-            if (page == 1) _listState.value = _listState.value!!.copy(isFullScreenLoading = false)
+            if (page == 1) _listState.value = _listState.value!!.copy(listHeadLoading = false)
             return
         }
 
@@ -126,7 +126,7 @@ class BookshelfListViewModel @Inject constructor(
         val listFootLoading = _listState.value!!.listFootLoading
 
         _listState.value = _listState.value!!.copy(
-            isFullScreenLoading = pagination.isFirstPage(),
+            listHeadLoading = pagination.isFirstPage(),
             listFootLoading = if (pagination.isFirstPage()) {
                 // On the first page the existing footer is kept, since the full-screen spinner
                 // covers loading; later pages show the appending footer instead.
@@ -146,7 +146,7 @@ class BookshelfListViewModel @Inject constructor(
                 }
                 pagination.update(updated)
                 _listState.value = _listState.value!!.copy(
-                    isFullScreenLoading = false,
+                    listHeadLoading = false,
                     listFootLoading = UiFootLoading(
                         isEmpty = pagination.isEmpty(),
                         isEnd = pagination.isEnd()
@@ -164,7 +164,7 @@ class BookshelfListViewModel @Inject constructor(
         pagination.setFailure(true)
         pagination.isLoading = false
         _listState.value = _listState.value!!.copy(
-            isFullScreenLoading = false,
+            listHeadLoading = false,
             listFootLoading = UiFootLoading(isAppendError = true)
         )
         _actionState.value = _actionState.value!!.copy(failure = Event(failure))
