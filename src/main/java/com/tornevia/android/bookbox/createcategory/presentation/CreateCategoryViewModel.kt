@@ -40,7 +40,7 @@ class CreateCategoryViewModel @Inject constructor(
                     // The first positional argument clears the loading flag in the UI state.
                     it.copy(
                         false,
-                        isCompleted = true,
+                        success = true,
                         category = category
                     )
                 }
