@@ -72,7 +72,7 @@ class DashboardBookViewModel @Inject constructor(
         // The `!!` depends on init seeding both states before the first refresh; moving
         // onRefresh() above those assignments would throw here.
         _listState.value = _listState.value!!.copy(
-            footLoading = UiFootLoading(
+            loading = UiFootLoading(
                 isError = false,
                 isBaseLoading = true,
                 isMoreError = false,
@@ -114,15 +114,15 @@ class DashboardBookViewModel @Inject constructor(
                 uiResourceWithTotalsMapper.mapToBookView(it, shouldShowUpdate = false)
             }
             _listState.value = _listState.value!!.copy(
-                footLoading = UiFootLoading(
+                loading = UiFootLoading(
                     isError = false,
                     isBaseLoading = false,
                     isMoreError = false,
                     isMoreLoading = false
                 ),
-                base = base,
-                recentlyUpdated = updated,
-                recentlyAdded = added
+                dashboard = base,
+                completedRank = updated,
+                timeRank = added
 
             )
             // Cleared only after the state is published, so a new request cannot start while
@@ -134,7 +134,7 @@ class DashboardBookViewModel @Inject constructor(
     internal fun handleFailure(failure: Throwable) {
         // Earlier base and list data are kept; only the footer switches to the error state.
         _listState.value = _listState.value!!.copy(
-            footLoading = UiFootLoading(
+            loading = UiFootLoading(
                 isError = true,
                 isBaseLoading = false,
                 isMoreError = false,
@@ -143,7 +143,7 @@ class DashboardBookViewModel @Inject constructor(
         )
         // Wrapping the failure in Event lets the UI treat the message as one-shot.
         _actionState.value = _actionState.value!!.copy(
-            errorMsg = Event(failure),
+            failure = Event(failure),
         )
     }
 
