@@ -57,7 +57,7 @@ class BookshelfAddBooksViewModel @Inject constructor(
             // event arrives.
             _listState.value = _listState.value!!.copy(
                 listHeadLoading = false,
-                listFootLoading = UiFootLoading(isEmpty = true),
+                listFootLoading = UiFootLoading(empty = true),
                 failure = Event(Throwable("无效的书单ID"))
             )
         }
@@ -158,7 +158,7 @@ class BookshelfAddBooksViewModel @Inject constructor(
         _listState.value = _listState.value!!.copy(
             listHeadLoading = pagination.isFirstPage(),
             // Footer loading state
-            listFootLoading = if (pagination.isFirstPage()) lastLoadingState else UiFootLoading(isLoading = true),
+            listFootLoading = if (pagination.isFirstPage()) lastLoadingState else UiFootLoading(loading = true),
         )
 
         requestJob = viewModelScope.launch {
@@ -191,7 +191,7 @@ class BookshelfAddBooksViewModel @Inject constructor(
 
                 _listState.value = _listState.value!!.copy(
                     listHeadLoading = false,
-                    listFootLoading = UiFootLoading(isEmpty = pagination.isEmpty(), isEnd = pagination.isEnd()),
+                    listFootLoading = UiFootLoading(empty = pagination.isEmpty(), end = pagination.isEnd()),
                     items = updatedList
                 )
 
@@ -205,7 +205,7 @@ class BookshelfAddBooksViewModel @Inject constructor(
                 pagination.isLoading = false
                 _listState.value = _listState.value!!.copy(
                     listHeadLoading = false,
-                    listFootLoading = UiFootLoading(isError = true),
+                    listFootLoading = UiFootLoading(failure = true),
                     failure = Event(t)
                 )
             }
