@@ -132,7 +132,7 @@ class BookshelfListViewModel @Inject constructor(
                 // covers loading; later pages show the appending footer instead.
                 listFootLoading
             } else {
-                UiFootLoading(isAppending = true)
+                UiFootLoading(loading = true)
             }
         )
 
@@ -148,8 +148,8 @@ class BookshelfListViewModel @Inject constructor(
                 _listState.value = _listState.value!!.copy(
                     listHeadLoading = false,
                     listFootLoading = UiFootLoading(
-                        isEmpty = pagination.isEmpty(),
-                        isEnd = pagination.isEnd()
+                        empty = pagination.isEmpty(),
+                        end = pagination.isEnd()
                     ),
                     totals = updated.totals
                 )
@@ -165,7 +165,7 @@ class BookshelfListViewModel @Inject constructor(
         pagination.isLoading = false
         _listState.value = _listState.value!!.copy(
             listHeadLoading = false,
-            listFootLoading = UiFootLoading(isAppendError = true)
+            listFootLoading = UiFootLoading(failure = true)
         )
         _actionState.value = _actionState.value!!.copy(failure = Event(failure))
     }
