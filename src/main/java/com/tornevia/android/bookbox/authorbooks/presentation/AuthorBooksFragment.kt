@@ -122,9 +122,9 @@ class AuthorBooksFragment : Hilt_AuthorBooksFragment(),
     // the controller before a single model build.
     private fun updateListState(listViewState: AuthorBooksListState) {
         binding.swipeRefresh.isRefreshing = listViewState.listHeadLoading
-        controller.setAuthor(listViewState.author)
-        controller.setFootLoading(listViewState.listFootLoading)
-        controller.setItems(listViewState.books)
+        controller.author = listViewState.author
+        controller.footLoading = listViewState.listFootLoading
+        controller.items = listViewState.books
         controller.requestModelBuild()
         handleFailures(listViewState.failure)
     }
