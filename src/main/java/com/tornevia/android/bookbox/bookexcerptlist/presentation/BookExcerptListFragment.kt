@@ -73,7 +73,7 @@ class BookExcerptListFragment : Fragment(),
             BookExcerptEditor().show(childFragmentManager, "BookExcerptEditor")
         }
 
-        controller.setListener(this)
+        controller.listener = this
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         // The cast holds because the layout manager is set to a LinearLayoutManager just above;
         // reordering these lines breaks it.
@@ -100,9 +100,9 @@ class BookExcerptListFragment : Fragment(),
         binding.textCount.text = "共 ${it.totals}"
         binding.swipeRefresh.isRefreshing = it.listHeadLoading
 
-        controller.setTotals(it.totals)
-        controller.setItems(it.items)
-        controller.setFootLoading(it.listFootLoading)
+        controller.totals = it.totals
+        controller.items = it.items
+        controller.footLoading = it.listFootLoading
         // Setters only stage data; nothing is rebuilt until this explicit request.
         controller.requestModelBuild()
 
