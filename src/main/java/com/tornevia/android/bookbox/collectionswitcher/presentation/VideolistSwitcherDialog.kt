@@ -103,7 +103,7 @@ class VideolistSwitcherDialog : BaseDialogFragment(), CollectionSwitcherEpoxyCon
             }
         }
 
-        controller.setListener(this)
+        controller.listener = this
         binding.epoxy.layoutManager = LinearLayoutManager(requireContext())
         binding.epoxy.setController(controller)
     }
@@ -140,8 +140,8 @@ class VideolistSwitcherDialog : BaseDialogFragment(), CollectionSwitcherEpoxyCon
     }
 
     private fun updateScreenListState(state: CollectionSwitcherListUiState) {
-        controller.setLoadingState(state.loadingState)
-        controller.setItems(state.items)
+        controller.loadingState = state.loadingState
+        controller.items = state.items
         // A model build is requested only after both the loading state and the items are set.
         controller.requestModelBuild()
     }
