@@ -202,7 +202,7 @@ fun BookExcerptEditorScreen(
 }
 
 @Composable
-private fun BookSection(
+internal fun BookSection(
     modifier: Modifier = Modifier,
     avatar: String,
     title: String,
