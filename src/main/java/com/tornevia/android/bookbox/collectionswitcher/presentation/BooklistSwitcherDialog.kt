@@ -95,7 +95,7 @@ class BooklistSwitcherDialog : Hilt_BooklistSwitcherDialog(),
                 else -> false
             }
         }
-        controller.setListener(this)
+        controller.listener = this
         binding.epoxy.setLayoutManager(LinearLayoutManager(requireContext()))
         binding.epoxy.setController(controller)
     }
@@ -131,8 +131,8 @@ class BooklistSwitcherDialog : Hilt_BooklistSwitcherDialog(),
     }
 
     private fun updateScreenListState(state: CollectionSwitcherListUiState) {
-        controller.setLoadingState(state.loadingState)
-        controller.setItems(state.items)
+        controller.loadingState = state.loadingState
+        controller.items = state.items
         controller.requestModelBuild()
     }
 
