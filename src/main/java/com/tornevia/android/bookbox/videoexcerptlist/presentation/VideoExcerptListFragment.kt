@@ -102,7 +102,7 @@ class VideoExcerptListFragment : Hilt_VideoExcerptListFragment(),
 
     private fun setupUi() {
         binding.swipeRefresh.setOnRefreshListener { vm.handleEvent(VideoExcerptListEvent.Refresh) }
-        controller.setListener(this)
+        controller.listener = this
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         // The cast matches the LinearLayoutManager set on the line above, and the scroll listener
         // reads positions from it.
@@ -148,8 +148,8 @@ class VideoExcerptListFragment : Hilt_VideoExcerptListFragment(),
     }
 
     internal fun updateScreenListState(state: ListUiState) {
-        controller.setItems(state.items)
-        controller.setLoadingState(state.loadingState)
+        controller.items = state.items
+        controller.loadingState = state.loadingState
         controller.requestModelBuild()
     }
 
